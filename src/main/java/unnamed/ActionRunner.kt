@@ -1612,7 +1612,7 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
         val fontSize = yi6.r(17)
         val lineHeight = yi6.r(22)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
+            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
         val closeModifier = oe5.m(
@@ -2017,7 +2017,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.k0(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as tu3, 14)
+        val clickableModifier = ClickModifiers.clickable(iconModifier, enabled, null, null, cachedClick as tu3, 14)
         val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class AgentCharacterPanel implements jv3 {
    public final tu3 $onClose;
@@ -104,7 +105,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(closeAction);
          }
 
-         Modifier avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
+         Modifier avatarModifier = ClickModifiers.clickable(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int boxKey = Long.hashCode(composer.T);
@@ -190,7 +191,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(buttonAction);
          }
 
-         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (tu3)buttonAction, 11));
+         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, false, null, role, (tu3)buttonAction, 11));
          MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
          int buttonKey = Long.hashCode(composer.T);
          kp6 buttonLocals = composer.l();
@@ -206,14 +207,14 @@ public final class AgentCharacterPanel implements jv3 {
          ComposeNodeSetter.set(setLocals, composer, buttonLocals);
          ComposeNodeSetter.setKeyHash(buttonKey, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
-         ah4.b(wn8.A(2131165307, 0, composer), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
+         ah4.b(PainterResources_androidKt.painterResource(2131165307, composer, 0), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
          String buttonText = context.getString(2131624064);
          buttonText.getClass();
          FontFamily fontFamily = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(20);
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-         i69.b(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+         MaterialText.Text(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
          composer.p(true);
          String subtitle = this.$subtitle;
@@ -259,7 +260,7 @@ public final class AgentCharacterPanel implements jv3 {
             headerText.getClass();
             long headerFontSize = TextUnitKt.getSp(14);
             long headerLineHeight = TextUnitKt.getSp(20);
-            i69.b(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, fontWeight, fontFamily, 0L, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+            MaterialText.Text(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, null, fontWeight, fontFamily, 0L, null, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
             composer.p(true);
             Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);

@@ -15,6 +15,14 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -94,43 +102,43 @@ public abstract class AgentIndicatorPreview {
                 agentIndicatorStatus = AgentIndicatorStatus.DEFAULT;
             }
             final Modifier.Companion identity = Modifier.Companion;
-            final Modifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
-            final KeyedHolder v = RememberUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ComposeConstants.COLUMN_ALIGNMENT, composer, 0);
+            final Modifier f = ConnectorUiKt.withTag(SizeKt.fillMaxWidth(identity, 1.0f), "chat-header-status-preview");
+            final KeyedHolder v = RememberUtils.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
             final LocalValues l = composer.localValues();
-            final Modifier x = AccountWriter.materialize(composer, f);
+            final Modifier x = ComposedModifierKt.materializeModifier(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
             composer.startNode();
             final boolean s = composer.inserting;
-            final RouteAndSerializerProvider t = ComposeNodeHolder.FACTORY;
+            final Function0 t = ComposeUiNode.Companion.getConstructor();
             if (s) {
                 composer.createNode(t);
             }
             else {
                 composer.useNode();
             }
-            final Key h = ComposeConstants.SET_POLICY;
+            final Function2 h = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(h, composer, v);
-            final Key g = ComposeConstants.SET_LOCALS;
+            final Function2 g = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(g, composer, l);
             final Integer keyHash = hashCodeLong;
-            final Key i = ComposeConstants.SET_KEY_HASH;
+            final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(i, composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            final Key f2 = ComposeConstants.SET_MODIFIER;
+            final Function2 f2 = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(f2, composer, x);
             final int textIndex = mutableIntState.getIntValue();
             final ArrayList texts = AgentIndicatorPreview.previewTexts;
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
             final String statusLabel = StringHelpers.prefixed(texts.get(textIndex), "Agent status \u00b7 ");
             final long textSize = AnimationEngine.textSize(14);
-            TextFunction.text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            final Modifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            final Scope oh = RememberUtils2.boxPolicy(ComposeConstants.BOX_ALIGNMENT, false);
+            MaterialText.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            final Modifier e = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            final MeasurePolicy oh = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
             final LocalValues l2 = composer.localValues();
-            final Modifier x2 = AccountWriter.materialize(composer, e);
+            final Modifier x2 = ComposedModifierKt.materializeModifier(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
             if (composer.inserting) {
@@ -141,7 +149,7 @@ public abstract class AgentIndicatorPreview {
             }
             ComposerOps.set(h, composer, oh);
             ComposerOps.set(g, composer, l2);
-            NodeKeys.applyKeyHash(hashCodeLong2, composer, i, composer);
+            ComposeNodeSetter.setKeyHash(hashCodeLong2, composer, i, composer);
             ComposerOps.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);

@@ -7,6 +7,13 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -36,23 +43,23 @@ public abstract class AgentUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier composedModifier = Layout2.materializeModifier(composer, modifierCompanion);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node must exist before the setters below run. A new node is created only while
             // inserting; otherwise the existing one is reused.
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
-            Modifier modifier2u = Border.withState(Dispatchers2.fillWidth(modifierCompanion, 1.0f), chatListState);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
+            Modifier modifier2u = Border.withState(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), chatListState);
             Options options = new Options(0, 0, 7, 119);
             // True only when clickAction2 reported a change, so the remembered tap handler is
             // rebuilt instead of keeping the previous action.
@@ -64,7 +71,7 @@ public abstract class AgentUiKt {
             }
             TextLinkOptions textLinkOptions = new TextLinkOptions((Callback) objP, null, null, null, null, 62);
             AppFont fontFamily = TextFonts.DEFAULT;
-            TextStyle2 textStyle2 = new TextStyle2(0L, SpUnits.sp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long j = Color2.BLACK;
             // Repacks this call's change bits into showStyledText's slots. (i2 & 14) keeps cursor
             // in slot 0. (i2 >> 6) & 112 moves callback from 1024/2048 to 16/32. (i2 << 6) & 7168
@@ -76,10 +83,10 @@ public abstract class AgentUiKt {
             String quotaLabel = Coroutines.join(count, "/20");
             EdgeAlignment arrangement = ComposeNodeKeys.END_ALIGN;
             Modifier modifierE = SizeModifiers.paddingMasked(new ArrangementWrapper(arrangement), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            long jR = SpUnits.sp(12);
+            long jR = TextUnitKt.getSp(12);
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
-            Text.render(quotaLabel, modifierE, count >= 20 ? ColorValues.fromArgb(4294916156L) : Color2.GRAY, null, jR, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            MaterialText.Text(quotaLabel, modifierE, count >= 20 ? ColorValues.fromArgb(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -109,31 +116,31 @@ public abstract class AgentUiKt {
             // clickable background rather than shrinking it.
             Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
-            Layout4 layout4A = ColumnLayout.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier modifier2X = Layout2.materializeModifier(composer, modifierC);
+            Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, modifierC);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
-            IconViews.VectorIcon(Drawables.painterResource(2131165219, 0, composer), null, Dispatchers2.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
+            IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j = ColorMutedAlpha80;
-            long jR = SpUnits.sp(14);
-            long jR2 = SpUnits.sp(20);
+            long jR = TextUnitKt.getSp(14);
+            long jR2 = TextUnitKt.getSp(20);
             ColorToken colorToken = ColorToken.STRONG;
             // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
-            Text.render(str, null, j, null, jR, colorToken, fontFamily, 0L, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
+            MaterialText.Text(str, null, j, null, jR, null, colorToken, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -153,29 +160,29 @@ public abstract class AgentUiKt {
             Modifier modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(Modifier.Companion, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
             Modifier modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
-            Layout4 layout4A = ColumnLayout.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             ColorToken colorToken = ColorToken.MEDIUM;
-            TextStyle2 textStyle2 = new TextStyle2(0L, SpUnits.sp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, SpUnits.sp(24), null, null, 16646105);
+            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
             // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
             // ColorMutedAlpha80.
-            Text.render(str, null, ColorMutedAlpha80, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
+            MaterialText.Text(str, null, ColorMutedAlpha80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -201,73 +208,73 @@ public abstract class AgentUiKt {
             // Horizontal padding is always 24.
             Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
-            Layout4 layout4A = ColumnLayout.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier modifier2X = Layout2.materializeModifier(composer, modifierD);
+            Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, modifierD);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
-            LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeNodeKeys.SET_MODIFIER, 1.0f, true);
+            LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentLocalMap();
-            Modifier modifier2X2 = Layout2.materializeModifier(composer, layoutWeight);
+            Modifier modifier2X2 = ComposedModifierKt.materializeModifier(composer, layoutWeight);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicyHolderRememberKeyedValue);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
-            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyHolderRememberKeyedValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL2);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
             String str = agentCharacterOptionDto.title;
             AppFont fontFamily = TextFonts.DEFAULT;
-            long jR2 = SpUnits.sp(16);
-            long jR = SpUnits.sp(22);
+            long jR2 = TextUnitKt.getSp(16);
+            long jR = TextUnitKt.getSp(22);
             long j = ColorSuccess;
-            Text.render(str, null, j, null, jR2, null, fontFamily, 0L, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            MaterialText.Text(str, null, j, null, jR2, null, null, fontFamily, 0L, null, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             String str2 = agentCharacterOptionDto.subtitle;
             long j2 = ColorWarning;
-            long jR4 = SpUnits.sp(12);
-            long jR3 = SpUnits.sp(16);
-            Text.render(str2, null, j2, null, jR4, null, fontFamily, 0L, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
+            long jR4 = TextUnitKt.getSp(12);
+            long jR3 = TextUnitKt.getSp(16);
+            MaterialText.Text(str2, null, j2, null, jR4, null, null, fontFamily, 0L, null, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
             // Closes the text column before the box opens. Each startReusableNode needs exactly
             // one matching endGroup(true).
             composer.endGroup(true);
-            Modifier modifierP = Dispatchers2.size(modifierCompanion, 14.0f);
+            Modifier modifierP = SizeModifiers.size(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL3 = composer.currentLocalMap();
-            Modifier modifier2X3 = Layout2.materializeModifier(composer, modifierP);
+            Modifier modifier2X3 = ComposedModifierKt.materializeModifier(composer, modifierP);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL3);
-            NodeUpdates.setKeyHash(hashCode3, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL3);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X3);
             // The box keeps its 14x14 size even when empty, so toggling z never shifts the text.
             // The two replace groups have distinct keys so the branches don't share slots.
             if (z) {
                 composer.startReplaceGroup(-1315682461);
-                IconViews.VectorIcon(Drawables.painterResource(2131165277, 0, composer), null, Dispatchers2.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
+                IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165277, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1315478729);
@@ -296,7 +303,7 @@ public abstract class AgentUiKt {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierF = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             CornerShape shape = IconSize;
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
@@ -304,27 +311,27 @@ public abstract class AgentUiKt {
             Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(Border.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
-            Layout4 layout4A = ColumnLayout.measurePolicy(shape2, alignment2, composer, 54);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j2 = ColorSuccess;
-            long jR = SpUnits.sp(16);
-            long jR2 = SpUnits.sp(22);
+            long jR = TextUnitKt.getSp(16);
+            long jR2 = TextUnitKt.getSp(22);
             // The weight is the constant 1.0, so this check always passes and the value is never
             // capped.
             if (!(1.0f > 0.0d)) {
@@ -332,9 +339,9 @@ public abstract class AgentUiKt {
             }
             // Label and value both get weight 1, so they split the width left over beside the
             // 14-wide box equally.
-            Text.render(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, fontFamily, 0L, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
-            long jR3 = SpUnits.sp(16);
-            long jR4 = SpUnits.sp(16);
+            MaterialText.Text(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
+            long jR3 = TextUnitKt.getSp(16);
+            long jR4 = TextUnitKt.getSp(16);
             if (!(1.0f > 0.0d)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -343,25 +350,25 @@ public abstract class AgentUiKt {
             long j3 = ColorMutedAlpha40;
             // (i2 >> 3) & 14 moves str2's bits down into slot 0. For example, 32 (changed) becomes
             // 4.
-            Text.render(str2, layoutWeight, j3, null, jR3, null, fontFamily, 0L, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
-            Modifier modifierT = Dispatchers2.width(modifierCompanion, 14.0f);
+            MaterialText.Text(str2, layoutWeight, j3, null, jR3, null, null, fontFamily, 0L, null, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
+            Modifier modifierT = SizeModifiers.width(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentLocalMap();
-            Modifier modifier2X2 = Layout2.materializeModifier(composer, modifierT);
+            Modifier modifier2X2 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
-            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL2);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
             // The 8x14 icon sits inside the 14-wide box and uses the same colour as the value
             // text.
-            IconViews.VectorIcon(Drawables.painterResource(2131165286, 0, composer), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
+            IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165286, composer, 0), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

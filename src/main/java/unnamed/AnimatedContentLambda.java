@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -98,7 +101,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             Function1 onSize = (Function1) rememberedCallback;
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
@@ -106,16 +109,16 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeKeys.SET_HASH, composer, hashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.refresh(composer);
-            NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
             // Idle and Loading show the text, Loaded renders the content, and any other LoadState

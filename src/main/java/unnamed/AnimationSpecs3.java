@@ -177,7 +177,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -201,9 +201,9 @@ public abstract class AnimationSpecs3 {
         // TOP maps to TOP_CENTER, BOTTOM to BOTTOM_CENTER, and any other anchor to CENTER.
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -214,8 +214,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -407,7 +407,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -430,9 +430,9 @@ public abstract class AnimationSpecs3 {
 
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -443,8 +443,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -501,15 +501,15 @@ public abstract class AnimationSpecs3 {
 
         // The anchor is fixed to END, so the result is CENTER_END unless Alignments.END equals
         // Alignments.START.
-        HorizontalAnchor end = Alignments.END;
+        androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
 
         Alignment2 targetAlignment;
 
         if (ChatNotificationSupport.objectsEqual(
                 end,
-                Alignments.START
+                androidx.compose.ui.Alignment.Companion.getStart()
         )) {
-            targetAlignment = Alignments.CENTER_START;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         } else {
 
             boolean expanded =
@@ -520,8 +520,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     expanded
-                            ? Alignments.CENTER_END
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getCenterEnd()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec1;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -47,26 +50,26 @@ public abstract class AppBarKt {
             final ChatViewModel2 chatViewModel2RememberDependency = AppUtils.rememberDependency(composer);
             // An empty deepLink counts as no deep link.
             final boolean hasDeepLink = deepLink.length() > 0;
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            Scope measurePolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.TOP_START, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Scope measurePolicy = RememberUtils2.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = Layout2.materializeModifier(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // The node is created or reused first. Its measure policy, locals, key hash and
             // modifier are then set before the content is composed.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposerOps.scaffold(null, CommonUtils.composableLambda(-644604134, new BannerContent(title, computable, valueHolder5, hasDeepLink, chatViewModel2RememberDependency, deepLink, empty, context), composer), null, null, null, 0, Color2.TRANSPARENT,
                     0L, null, CommonUtils.composableLambda(643323567, new TitleBarLambdas(scrollState, title, imageUrl, 8), composer), composer, 806879280, 445);
             // true closes the node group opened by startReusableNode.

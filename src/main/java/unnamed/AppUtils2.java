@@ -50,6 +50,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -876,7 +879,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(455562904);
-                i69.b(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                MaterialText.Text(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.p(false);
             }
         } else {
@@ -939,12 +942,12 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
-            i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            MaterialText.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
@@ -956,7 +959,7 @@ public abstract class AppUtils2 {
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
                 long dateSize = TextUnitKt.getSp(12);
-                i69.b(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                MaterialText.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.p(false);
             }
             Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
@@ -1287,7 +1290,7 @@ public abstract class AppUtils2 {
                 semantics = new x80(selected, label, 0);
                 composer.k0(semantics);
             }
-            Modifier semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (ev3) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1297,7 +1300,7 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.k0(onClick);
             }
-            Modifier clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
+            Modifier clickModifier = ClickModifiers.clickable(semanticModifier, clickable, label, role, (tu3) onClick, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -2392,7 +2395,7 @@ public abstract class AppUtils2 {
                         semantics = new rh(position, 2);
                         composer.k0(semantics);
                     }
-                    th.a(handleOffset, g88.b(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
+                    th.a(handleOffset, SemanticsModifierKt.semantics(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
                     composer.p(false);
                 }
             }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -148,23 +153,23 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     composer.k0(rememberedValue8);
                 }
                 Modifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
-                ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
+                MeasurePolicy composeNodeHolderD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionScope compositionScopeL = composer.l();
-                Modifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
+                Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
                 composer.e0();
                 if (composer.S) {
-                    composer.k(NodeConstructors.layoutNode);
+                    composer.k(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.n0();
                 }
-                ComposerOps.update(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
-                ComposerOps.update(NodeSetters.setLocals, composer, compositionScopeL);
+                ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
+                ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
                 ComposerOps.update(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
                 ComposerOps.applyHash(composer);
-                ComposerOps.update(NodeSetters.setModifier, composer, composeModifierX);
+                ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {
@@ -174,14 +179,14 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
-                    TextFunction.text(string, null, placeholderColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                    MaterialText.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.p(false);
                 } else {
                     composer.b0(-1607667740);
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
                     composer.p(false);
                 }
-                Modifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                Modifier composeModifierF = SizeKt.fillMaxWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
                 Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.f(onEditingChange);
@@ -248,7 +253,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 long color = !blank ? QaCardRenderer.textColor : QaCardRenderer.placeholderColor;
                 long fontSize = QaCardRenderer.fontSize;
                 long lineHeight = QaCardRenderer.lineHeight;
-                TextFunction.text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                MaterialText.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
                 composer.p(false);
             }

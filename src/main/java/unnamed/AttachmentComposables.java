@@ -28,6 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -117,7 +119,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ClickActionHandler(22, onClick);
                 $composer.k0(it$iv);
             }
-            Modifier buttonBg2 = oe5.m(buttonBg, false, null, null, (tu3) it$iv, 15);
+            Modifier buttonBg2 = ClickModifiers.clickable(buttonBg, false, null, null, (tu3) it$iv, 15);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
@@ -135,7 +137,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
-            vk6 icon = wn8.A(2131165264, 0, $composer);
+            vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
             ah4.b(icon,
@@ -180,7 +182,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
-            ah4.b(wn8.A(2131165281, 0, $composer),
+            ah4.b(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
                     HashUtils.getString(context, 2131624569),
                     SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
@@ -221,7 +223,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
-            u07.b(wn8.A(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), 0, $composer), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), $composer, 0), null,
                     SizeModifiers.size(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.p(true);
         } else {
@@ -361,7 +363,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
-            vk6 icon = wn8.A(2131165281, 0, $composer);
+            vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
             ah4.b(icon,
@@ -552,7 +554,7 @@ public abstract class AttachmentComposables {
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
-            i69.b(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
+            MaterialText.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
             $composer.p(true);
             // The trailing control uses the same ordinal order. 0 shows a spinner next to the
@@ -1024,7 +1026,7 @@ public abstract class AttachmentComposables {
             String text = HashUtils.getString(context, 2131624658);
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
-            i69.b(text, null, secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
+            MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.p(true);
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.T);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -374,7 +375,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.k0(rememberedLayer);
             }
-            Modifier layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (ev3) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

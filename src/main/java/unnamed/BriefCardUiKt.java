@@ -39,6 +39,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -788,13 +791,13 @@ public abstract class BriefCardUiKt {
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
-         i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
          long hintSize = TextUnitKt.getSp(12);
          long hintLineHeight = TextUnitKt.getSp(19);
-         i69.b(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         MaterialText.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.p(true);
          int viewModelBits = flags & 0x1c00;
@@ -851,7 +854,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         i69.b(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L,
+         MaterialText.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
          Object save = composer.P();
@@ -991,7 +994,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.j(yg5.a)).a.w;
-               i69.b(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               MaterialText.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.p(false);
             } else {
@@ -1066,9 +1069,9 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-         BoxKt.Box(oe5.l(DrawModifiers.background(fl8.F(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
+         BoxKt.Box(ClickModifiers.clickable(DrawModifiers.background(TestTagKt.testTag(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
                null, null, onDismiss, 28), composer, 0);
-         qr8.a(fl8.F(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
+         qr8.a(TestTagKt.testTag(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
                mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
          composer.p(true);
       } else {
@@ -1115,7 +1118,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.b0(275049751);
-            i69.b(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.b0(-63325039);
@@ -1201,7 +1204,7 @@ public abstract class BriefCardUiKt {
             semantics = new ContentDescriptionLambda(description, 7);
             composer.k0(semantics);
          }
-         Modifier semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
+         Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (ev3) semantics);
          FontFamily typeface = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
@@ -1231,7 +1234,7 @@ public abstract class BriefCardUiKt {
          androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
          long counterSize = TextUnitKt.getSp(11);
-         i69.b(counter, alignModifier, cm0.c, null, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+         MaterialText.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.p(true);
       } else {
@@ -1306,7 +1309,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, 0L, null,
+            MaterialText.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.p(false);
          } else {
@@ -1328,7 +1331,7 @@ public abstract class BriefCardUiKt {
       composer.c0(-35378719);
       int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
+         ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.V();
       }
@@ -1360,7 +1363,7 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         Modifier rowModifier = SizeModifiers.padding(oe5.m(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
@@ -1419,15 +1422,15 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         i69.b(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
+         MaterialText.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.b0(-1499358026);
-            Modifier subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
+            Modifier subtitleModifier = TestTagKt.testTag(baseModifier, "brief-card-adjust-subtitle");
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
-            i69.b(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+            MaterialText.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
             composer.p(false);
          } else {
@@ -1629,7 +1632,7 @@ public abstract class BriefCardUiKt {
             buttonLabel = bx1.o(context, 2131626207);
          }
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier rowShape = ClipKt.clip(SizeModifiers.padding(fl8.F(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));
+         Modifier rowShape = ClipKt.clip(SizeModifiers.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));
          long baseColor = Color2.BLACK;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1699,7 +1702,7 @@ public abstract class BriefCardUiKt {
          long textColor = Color2.BLACK;
          i69.c(annotatedText, textModifier, Color2.withAlpha(0.6F, textColor), textSize, null, typeface, 0L, null, textLineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48,
                522088);
-         Modifier buttonModifier = fl8.F(baseModifier, "usage-reset-button");
+         Modifier buttonModifier = TestTagKt.testTag(baseModifier, "usage-reset-button");
          // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
          int trackerFlags = dirty >> 6 & 0x70 | 6;
          composer.b0(1541022290);
@@ -1731,7 +1734,7 @@ public abstract class BriefCardUiKt {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
             composer.k0(onClick);
          }
-         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
+         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
                6.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.T);
@@ -1750,7 +1753,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         i69.b(buttonLabel, null, Color2.WHITE, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         MaterialText.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.p(true);
          composer.p(true);

@@ -25,6 +25,17 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -38,10 +49,10 @@ public abstract class BriefComposablesKt {
     public static final CornerShape smallPadding = CornerShapes.rounded(12.0F);
 
     // Цвета
-    public static final long dimmedPrimaryColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.WHITE);
-    public static final long dimmedSecondaryColor = ColorPalette.copyWithAlpha(0.4F, ColorPalette.WHITE);
-    public static final long accentColor = ColorPalette.copyWithAlpha(0.8F, ColorPalette.BLACK);
-    public static final long accentDimColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.BLACK);
+    public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, ColorPalette.WHITE);
+    public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, ColorPalette.WHITE);
+    public static final long accentColor = Color2.withAlpha(0.8F, ColorPalette.BLACK);
+    public static final long accentDimColor = Color2.withAlpha(0.6F, ColorPalette.BLACK);
     public static final long lightSurfaceColor = ColorFactory.fromArgb(4278430196L);
     public static final long darkSurfaceColor = ColorFactory.fromArgb(4282006080L);
 
@@ -106,23 +117,23 @@ public abstract class BriefComposablesKt {
 
             // Карточка: колонка со скруглённой рамкой
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            Modifier cardModifier = PaddingModifiers.paddingEdges(
-                    BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
+            Modifier cardModifier = SizeModifiers.padding(
+                    DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a new layout node. Later compositions reuse it and
             // only update the values set below.
             if (inserting) {
@@ -130,26 +141,26 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float verticalSpacing = smallSpacing;
-            Modifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier headerOuterModifier = SizeModifiers.padding(headerWidth, 16.0F, verticalSpacing);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerOuterLocals = composer.currentLocalMap();
-            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -158,15 +169,15 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
-            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
-            BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -175,7 +186,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
@@ -191,27 +202,27 @@ public abstract class BriefComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2003281025);
-                RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
                 composer.end(false);
             }
             String title = brief.title;
-            BoxAlignment centerStart = UiConstants.CENTER_START;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The title is vertically centred, starts 43 units from the left edge and takes at
             // most 45% of the header width.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
+                    SizeModifiers.padding(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
             long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 2, 0,
+            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 241448);
             // A small spinner sits at the right edge of the header while an update runs. The empty
             // group keeps the branches keyed apart when no update runs.
             if (updating) {
                 composer.startReplaceGroup(2003895941);
                 ProgressIndicators.circular(
-                        SizeModifiers.size(PaddingModifiers.paddingAll(boxScope.align(base, UiConstants.CENTER_END), 12.0F), 18.0F), white,
+                        SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 12.0F), 18.0F), white,
                         2.0F, 0L, 0, 0.0F, composer, 432, 56);
                 composer.end(false);
             } else {
@@ -223,17 +234,17 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Строка с переключателем
-            Modifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier toggleRowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The toggle row and the schedule row share this height.
             float rowHeightValue = rowHeight;
-            Modifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier toggleRowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     SizeModifiers.height(toggleRowWidth, rowHeightValue));
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy toggleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toggleRowLocals = composer.currentLocalMap();
-            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -242,7 +253,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, toggleRowPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, toggleRowLocals);
-            ComposeHelpers.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
             String toggleLabel = NodeStrings.applyModifierAndGetString(composer, toggleRowMaterialized, setModifier, context, 2131626408);
@@ -250,9 +261,9 @@ public abstract class BriefComposablesKt {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier toggleLabelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long labelFontSize = TextUnits.sp(15);
+            long labelFontSize = TextUnitKt.getSp(15);
             long labelColor = accentColor;
-            TextComponents.text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, font, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 261992);
             boolean checked = brief.enabled;
             long switchColor = lightSurfaceColor;
@@ -269,17 +280,17 @@ public abstract class BriefComposablesKt {
             Object interactionSource = composer.rememberedValue();
             // The row is always laid out. scheduleVisible only switches it between full and 0.4
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
-            Modifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier scheduleRowModifier = AlphaKt.alpha(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
                             (InteractionSourceHandle) (interactionSource == ComposerSentinel.EMPTY
                                     ? ComposeExtras.rememberInteractionSource(composer)
                                     : interactionSource),
                             null, scheduleEnabled, null, new SemanticRole(0), onClick, 8)),
                     scheduleVisible ? 1.0F : 0.4F);
-            RowPolicy scheduleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy scheduleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int scheduleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scheduleRowLocals = composer.currentLocalMap();
-            Modifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
+            Modifier scheduleRowMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -288,24 +299,24 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, scheduleRowPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, scheduleRowLocals);
-            ComposeHelpers.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComponents.text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
-                    TextUnits.sp(15), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
+            MaterialText.Text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
+                    TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
-            Modifier chipModifier = PaddingModifiers.paddingSymmetric(
-                    ComposeUtils.background(ClipModifiers.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
+            Modifier chipModifier = SizeModifiers.padding(
+                    ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
-            RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
+            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
                     composer, 54);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocals = composer.currentLocalMap();
-            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -314,29 +325,29 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, chipPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, chipLocals);
-            ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
                     ColorPalette.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
             // Если подписи нет, показываем время из расписания
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
-            long chipFontSize = TextUnits.sp(13);
+            long chipFontSize = TextUnitKt.getSp(13);
             long secondaryColor = accentDimColor;
-            TextComponents.text(chipText, null, secondaryColor, null, chipFontSize, null, font, 0L, null, 0L, 2, false, 1, 0, null, null,
+            MaterialText.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
             composer.end(true);
-            LayoutHelpers.spacer(composer, SizeModifiers.size(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.size(base, 4.0F), composer, 0);
             IconViews.vectorIcon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
             composer.end(true);
 
             // Кнопка настройки содержимого
-            Modifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
-            BoxPolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier promptBoxModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            MeasurePolicy promptBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap promptBoxLocals = composer.currentLocalMap();
-            Modifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
+            Modifier promptBoxMaterialized = ComposedModifierKt.materializeModifier(composer, promptBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -345,11 +356,11 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, promptBoxPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, promptBoxLocals);
-            ComposeHelpers.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            Modifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
@@ -714,40 +725,40 @@ public abstract class BriefComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            Modifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
+            Modifier cardModifier = DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            Modifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier headerOuterModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerOuterLocals = composer.currentLocalMap();
-            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -756,9 +767,9 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
-            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
             float aspectRatio;
@@ -778,11 +789,11 @@ public abstract class BriefComposablesKt {
                 aspectRatio = 2.1528661F;
             }
             Modifier headerModifier = ComposeUtils.background(
-                    ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
-            BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    ClipKt.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -791,7 +802,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
@@ -803,17 +814,17 @@ public abstract class BriefComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1083091191);
-                RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
                 composer.end(false);
             }
             String title = card.title;
-            BoxAlignment bottomStart = UiConstants.BOTTOM_START;
+            androidx.compose.ui.Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
-            Modifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
+            Modifier titleModifier = SizeModifiers.padding(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
             long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
             composer.end(true);
             composer.end(true);

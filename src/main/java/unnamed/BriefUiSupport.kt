@@ -27,6 +27,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 abstract class BriefUiSupport {
 
@@ -592,7 +593,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val measurePolicy = ColumnLayout.measurePolicy(
+                val measurePolicy = LayoutPolicies.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
@@ -604,11 +605,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
@@ -664,7 +665,7 @@ abstract class BriefUiSupport {
                 val draft = state.drafts[selectedTab] as BriefDraft?
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, filled)
@@ -674,11 +675,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
                 // it.
@@ -728,7 +729,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
-                val measurePolicy = ColumnLayout.measurePolicy(
+                val measurePolicy = LayoutPolicies.measurePolicy(
                     SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
@@ -740,11 +741,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
                 // transform.
@@ -835,9 +836,9 @@ abstract class BriefUiSupport {
                 // length comes from characterCount and feeds both the counter and the limit check.
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
-                val top = Arrangements.Top
+                val top = Arrangement.Top
                 val start = LayoutConstants.AlignStart
-                val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val base = Modifier
@@ -850,18 +851,18 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
-                val cardModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+                val cardModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         ClipModifiers.clip(
                             SizeModifiers.height(
                                 SizeModifiers.fillMaxWidth(TestTags.testTag(base, "brief-preference-card"), 1.0F),
@@ -873,7 +874,7 @@ abstract class BriefUiSupport {
                     ),
                     16.0F
                 )
-                val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+                val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val cardKeyHash = composer.compositeKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
@@ -883,10 +884,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
-                UiUpdaters.set(setLocals, composer, cardLocals)
-                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, cardMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
+                ComposeNodeSetter.set(setLocals, composer, cardLocals)
+                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 val scrollModifier = TestTags.testTag(
                     Scrolling.verticalScroll(
                         ScrollDecorations.edges(SizeModifiers.fillMaxWidth(base, 1.0F)),
@@ -921,7 +922,7 @@ abstract class BriefUiSupport {
                 val counter = context.getString(2131626758, length, maxLength)
                 AppText.Text(
                     counter,
-                    PaddingModifiers.paddingEdges(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    SizeModifiers.padding(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
@@ -1006,11 +1007,11 @@ abstract class BriefUiSupport {
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val rowModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+                val rowModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingEdges(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
@@ -1018,7 +1019,7 @@ abstract class BriefUiSupport {
                     ),
                     2.0F
                 )
-                val measurePolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
@@ -1029,18 +1030,18 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(setLocals, composer, locals)
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
                     val key = entry.key as BriefTabKey
                     val value = entry.value as BriefTab
                     // A cell is white when its key equals selectedTab and transparent otherwise.
                     val selected = state.selectedTab == key
-                    val tabModifier = UiUpdaters.background(
+                    val tabModifier = DrawModifiers.background(
                         ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), RoundedShapes.rounded(24.0F)),
                         if (selected) ColorPalette.White else ColorPalette.Transparent,
                         rectangle
@@ -1058,7 +1059,7 @@ abstract class BriefUiSupport {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
-                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
@@ -1068,11 +1069,11 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
-                    UiUpdaters.set(setLocals, composer, boxLocals)
-                    UiUpdaters.set(setKeyHash, composer, boxKeyHash)
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
+                    ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
                     UiUpdaters.finishKeyHash(composer)
-                    UiUpdaters.set(setModifier, composer, boxMaterialized)
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
                         value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
@@ -1100,8 +1101,8 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val measurePolicy = ColumnLayout.measurePolicy(
+                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val measurePolicy = LayoutPolicies.measurePolicy(
                     SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
@@ -1113,9 +1114,9 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
                     composer, materialized, LayoutConstants.SetModifier, context, 2131626762
@@ -1164,7 +1165,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val measurePolicy = ColumnLayout.measurePolicy(
+                val measurePolicy = LayoutPolicies.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
@@ -1176,11 +1177,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
                 // A missing tab gives a null description, which the title replaces with its
@@ -1219,7 +1220,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-704417972)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1260,7 +1261,7 @@ abstract class BriefUiSupport {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
                 val chipModifier = SizeModifiers.height(Modifier, 30.0F)
-                val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
+                val padding = SizeModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
                 // slot.
@@ -1339,11 +1340,11 @@ abstract class BriefUiSupport {
                 val itemState = TestTags.rememberItemState(0, 1, composer)
                 val base = Modifier
                 // The end padding comes from LocalEndInset.
-                val outer = PaddingModifiers.paddingEdges(
+                val outer = SizeModifiers.padding(
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
+                val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
@@ -1355,16 +1356,16 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
-                val cardModifier = PaddingModifiers.paddingAll(
-                    UiUpdaters.background(
+                ComposeNodeSetter.set(setModifier, composer, materialized)
+                val cardModifier = SizeModifiers.padding(
+                    DrawModifiers.background(
                         SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(0.0F, if (items.size == 1) 300.0F else 320.0F, 1, base), 1.0F
                         ),
@@ -1373,7 +1374,7 @@ abstract class BriefUiSupport {
                     12.0F
                 )
                 val alignStart = LayoutConstants.AlignStart
-                val cardPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val cardPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
@@ -1383,10 +1384,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
-                UiUpdaters.set(setLocals, composer, cardLocals)
-                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, cardMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
+                ComposeNodeSetter.set(setLocals, composer, cardLocals)
+                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     AppText.Text(
@@ -1398,7 +1399,7 @@ abstract class BriefUiSupport {
                     composer.startReplaceGroup(-2008293032)
                     composer.endGroup(false)
                 }
-                val listPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
+                val listPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHash.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
@@ -1408,10 +1409,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, listPolicy)
-                UiUpdaters.set(setLocals, composer, listLocals)
-                NodeKeys.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, listMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy)
+                ComposeNodeSetter.set(setLocals, composer, listLocals)
+                ComposeNodeSetter.setKeyHash(listKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
                     val empty = ComposerSlots.EMPTY
@@ -1486,13 +1487,13 @@ abstract class BriefUiSupport {
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val shape = RoundedShapes.rounded(16.0F)
-                val background = UiUpdaters.background(
+                val background = DrawModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
                     ColorValues.of(4294375158L), BasicShapes.Rectangle
                 )
                 val black = ColorPalette.Black
-                val clickable = Clickables.clickable(
-                    Borders.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
+                val clickable = ClickModifiers.clickable(
+                    DrawModifiers.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
                     false, null, RoleValue(0), onClick, 11
                 )
                 // The semantics block has no keys, so it is created once per slot and never
@@ -1503,11 +1504,11 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val rowModifier = PaddingModifiers.paddingSymmetric(
+                val rowModifier = SizeModifiers.padding(
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
-                val rowPolicy = RowLayout.measurePolicy(
-                    SpacedArrangement(10.0F, true, AlignmentLambda(6)), LayoutConstants.CenterVertically, composer, 54
+                val rowPolicy = LayoutPolicies.measurePolicy(
+                    SpacedArrangement(10.0F, true, AlignmentLambda(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -1520,26 +1521,26 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = LayoutConstants.SetCompositionLocalMap
-                UiUpdaters.set(setLocals, composer, locals)
+                ComposeNodeSetter.set(setLocals, composer, locals)
                 val setKeyHash = LayoutConstants.SetCompositeKeyHash
-                UiUpdaters.set(setKeyHash, composer, keyHash)
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val setModifier = LayoutConstants.SetModifier
-                UiUpdaters.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
                     val top = LayoutConstants.AlignTop
-                    val badgeModifier = UiUpdaters.background(
+                    val badgeModifier = DrawModifiers.background(
                         SizeModifiers.size(
-                            PaddingModifiers.paddingEdges(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
+                            SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
                         ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
@@ -1549,10 +1550,10 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
-                    UiUpdaters.set(setLocals, composer, boxLocals)
-                    NodeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
-                    UiUpdaters.set(setModifier, composer, boxMaterialized)
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
+                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
                         item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
@@ -1565,7 +1566,7 @@ abstract class BriefUiSupport {
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
-                val textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
+                val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val textKeyHash = composer.compositeKeyHash.hashCode()
                 val textLocals = composer.currentCompositionLocalMap()
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
@@ -1575,10 +1576,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                UiUpdaters.set(setMeasurePolicy, composer, textPolicy)
-                UiUpdaters.set(setLocals, composer, textLocals)
-                NodeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer)
-                UiUpdaters.set(setModifier, composer, textMaterialized)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
+                ComposeNodeSetter.set(setLocals, composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, textMaterialized)
                 AppText.Text(
                     item.title, null, ColorPalette.copy(0.8F, black), null, TextUnits.sp(14), null, null, 0L, null,
                     TextUnits.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074

@@ -6,6 +6,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -19,48 +28,48 @@ public abstract class BrowserBannerUi {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
-            Modifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
-            Layout4 rowMeasurePolicy = ColumnLayout.measurePolicy(ErrorMessages2.paddingSmall, ComposeNodeKeys.verticalCenter, composer, 48);
+            Modifier m = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
+            MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            Modifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             BannerIcon(0, composer, state.canAssist());
-            LayoutHelpers.writeSnapshotState(composer, SizeModifiers.height(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             ColumnWeight weight = new ColumnWeight(1.0F, true);
-            PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, ComposeNodeKeys.horizontalStart, composer, 0);
+            PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope2 = composer.currentCompositionScope();
-            Modifier materialize2 = Layout2.materialize(composer, weight);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.endReplaceableGroup();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope2);
-            MapPutHelper.applyKey(hashCode2, composer, ComposeNodeKeys.setKeyHash, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize2);
-            String title = StringResources.stringResource(2131624231, composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope2);
+            MapPutHelper.applyKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+            String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
-            TextComposables.text(title, null, c, null, TextUnits.sp(16), null, null, TextUnits.sp(0), null, TextUnits.sp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
+            MaterialText.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
             int i3 = i2 >> 3;
             String subtitle = BannerStyles.describe(state, composer, i3 & 0xe | 8);
-            TextComposables.text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnits.sp(12), null, null, TextUnits.sp(0), null, TextUnits.sp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
             composer.endGroup(true);
-            LayoutHelpers.writeSnapshotState(composer, SizeModifiers.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composer, 0);
             StopButton(str, isBusy, onStop, composer, i3 & 0x70 | i2 >> 6 & 0x380);
             composer.endGroup(true);
         } else {
@@ -80,23 +89,23 @@ public abstract class BrowserBannerUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
-            BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            Modifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
-            IconComposables.icon(PainterResources.painterResource(2131165232, 0, composer), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            IconComposables.icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -191,23 +200,23 @@ public abstract class BrowserBannerUi {
                 return;
             }
             Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
-            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
-            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.horizontalStart, composer, 6);
+            Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
+            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            Modifier materialize = Layout2.materialize(composer, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceableGroup(2135828031);
             for (final BannerItemData bannerItemData3 : banners) {
                 String str = bannerItemData3.target;
@@ -272,35 +281,35 @@ public abstract class BrowserBannerUi {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             String testTag = "browser-banner-stop:".concat(str);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
+            Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, TestTagKt.testTag(modifierCompanion, testTag));
             CornerShape pillShape = CornerShapes.roundedCorner(999.0F);
             long black = Color2.BLACK;
-            Modifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
-            BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            Modifier background = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources_androidKt.stringResource(2131624272, composer, 0), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            Modifier materialize = Layout2.materialize(composer, background);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             if (z) {
                 composer.startReplaceableGroup(2138535719);
                 ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2138656061);
-                String stringResource = StringResources.stringResource(2131624230, composer);
+                String stringResource = StringResources_androidKt.stringResource(2131624230, composer, 0);
                 long white = Color2.WHITE;
-                TextComposables.text(stringResource, null, white, null, TextUnits.sp(14), FontWeights.medium, null, TextUnits.sp(0), null, TextUnits.sp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
+                MaterialText.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BrowserCardKt {
 
@@ -76,7 +79,7 @@ public abstract class BrowserCardKt {
             }
             boolean ended = browserState.isEnded();
             boolean compact = browserState.isCompact();
-            Modifier clipped = ClipKt.clip(fl8.F(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
+            Modifier clipped = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
                     Shapes.rounded(16.0F));
             long surface = Color2.WHITE;
             qd4 shape = RectangleShapeKt.getRectangleShape();
@@ -149,7 +152,7 @@ public abstract class BrowserCardKt {
                 // only 0.1.
                 iconBackground = browserState.needsAssistance() ? Color2.withAlpha(0.2F, iconTint) : Color2.withAlpha(0.1F, iconTint);
             }
-            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(fl8.F(SizeModifiers.size(companion, 38.0F), "browser-card-icon"), Shapes.rounded(6.333F)),
+            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.size(companion, 38.0F), "browser-card-icon"), Shapes.rounded(6.333F)),
                     iconBackground, shape);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -166,7 +169,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setLocals, composer, iconLocals);
             ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-            ah4.b(wn8.A(2131165232, 0, composer), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
+            ah4.b(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
             composer.p(true);
@@ -186,13 +189,13 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setLocals, composer, textLocals);
             ComposeNodeSetter.setKeyHash(textHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-            String title = ii6.J(2131624231, composer);
+            String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long titleSize = TextUnitKt.getSp(16);
             long titleSpacing = TextUnitKt.getSp(0);
             long titleLineHeight = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = Color2.BLACK;
-            i69.b(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, titleWeight, null, titleSpacing, null,
+            MaterialText.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
@@ -202,7 +205,7 @@ public abstract class BrowserCardKt {
             long summarySize = TextUnitKt.getSp(12);
             long summarySpacing = TextUnitKt.getSp(0);
             long summaryLineHeight = TextUnitKt.getSp(16);
-            i69.b(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, summarySpacing, null,
+            MaterialText.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
             composer.p(true);
             composer.p(true);
@@ -212,7 +215,7 @@ public abstract class BrowserCardKt {
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
-                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(ClipKt.clip(fl8.F(i21.f(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
+                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(ClipKt.clip(TestTagKt.testTag(i21.f(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
                         "browser-preview"), Shapes.rounded(6.333F)), 0.4F, ColorKt.Color(440154945), Shapes.rounded(6.333F)), surface, shape);
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int previewHash = Long.hashCode(composer.T);
@@ -238,7 +241,7 @@ public abstract class BrowserCardKt {
                 }
                 ev3 viewFactory = (ev3) factoryValue;
                 Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
+                Modifier livePreviewModifier = TestTagKt.testTag(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
                 // clickAction's slot reads 32. callback is not checked here; SessionCard passes it
                 // with its slot marked static.
@@ -271,7 +274,7 @@ public abstract class BrowserCardKt {
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
-                Modifier openModifier = oe5.m(DrawModifiers.background(ClipKt.clip(fl8.F(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
+                Modifier openModifier = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
                         RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
                 MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -288,8 +291,8 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setLocals, composer, openLocals);
                 ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, openMaterialized);
-                i69.b(ii6.J(ended ? 2131624233 : 2131624255, composer), null, surface, null, TextUnitKt.getSp(14), titleWeight,
-                        null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
+                MaterialText.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
+                        null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                 composer.p(true);
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
                 // branch closes it with its own p(false), so exactly one close runs either way.
@@ -472,7 +475,7 @@ public abstract class BrowserCardKt {
             AccountRef2 connection = browserState.connectionStatus;
             // The status row is clickable only while the session is not ended, with 16 padding on
             // all sides.
-            Modifier modifier = SizeModifiers.padding(oe5.m(fillMax, !ended, null, null, clickAction, 14), 16.0F);
+            Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(fillMax, !ended, null, null, clickAction, 14), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ny(8.0F, false, new n6(2, centerVertically)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -493,20 +496,20 @@ public abstract class BrowserCardKt {
             String text;
             if (browserState.isEnded()) {
                 composer.b0(-1519641574);
-                text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
-                        composer);
+                text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
+                        composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-1519639635);
                 // Priority order: error first, then Unsupported. Connecting and Connected share
                 // one text, and every other connection state gets another.
-                text = ii6.J(browserState.hasError() ? 2131624274
+                text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
                         : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
-                                ? 2131624259 : 2131624256, composer);
+                                ? 2131624259 : 2131624256, composer, 0);
                 composer.p(false);
             }
-            i69.b(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, null,
+            MaterialText.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.p(true);
         } else {
@@ -968,7 +971,7 @@ public abstract class BrowserCardKt {
             String message = browserState.assistanceMessage;
             if (message == null) {
                 composer.b0(1805895004);
-                message = ii6.J(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer);
+                message = StringResources_androidKt.stringResource(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(1805894074);
@@ -1007,7 +1010,7 @@ public abstract class BrowserCardKt {
                         : automationState == AutomationState.Uncertain ? 2131624269 : 2131624242;
             }
         }
-        String text = ii6.J(resId, composer);
+        String text = StringResources_androidKt.stringResource(resId, composer, 0);
         composer.p(false);
         return text;
     }
@@ -1019,8 +1022,8 @@ public abstract class BrowserCardKt {
     public static final String summaryText(BrowserState browserState, hw3 composer, int changed) {
         if (browserState.isEnded()) {
             composer.b0(-2142858590);
-            String text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
-                    composer);
+            String text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
+                    composer, 0);
             composer.p(false);
             return text;
         }
@@ -1065,7 +1068,7 @@ public abstract class BrowserCardKt {
             composer.b0(1359364662);
         } else {
             composer.b0(1359364663);
-            text = ii6.J(resId.intValue(), composer);
+            text = StringResources_androidKt.stringResource(resId.intValue(), composer, 0);
         }
         composer.p(false);
         if (text == null) {

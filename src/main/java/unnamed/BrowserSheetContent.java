@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -94,7 +97,7 @@ public final class BrowserSheetContent implements jv3 {
             tu3 onDismiss = this.$onDismiss;
             // onDismiss goes in with the scrim modifier. The same onDismiss is also passed to the
             // header below.
-            BoxKt.Box(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
+            BoxKt.Box(ClickModifiers.clickable(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             zi0 boxScope = zi0.a;
             Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
@@ -105,7 +108,7 @@ public final class BrowserSheetContent implements jv3 {
             my5 isVisible = this.$isVisible;
             // The value passed with the shape is 2.0 only while isVisible is true, and 0.0
             // otherwise.
-            Modifier browser_sheet = fl8.F(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
+            Modifier browser_sheet = TestTagKt.testTag(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
                     "browser-sheet");
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
@@ -162,7 +165,7 @@ public final class BrowserSheetContent implements jv3 {
                 composer.k0(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (tu3) headerAction, null, composer, 8);
-            Modifier browser_viewport = fl8.F(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
+            Modifier browser_viewport = TestTagKt.testTag(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
             MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             kp6 compositionScope3 = composer.l();
@@ -222,9 +225,9 @@ public final class BrowserSheetContent implements jv3 {
             // the branch is empty. Keep the keys distinct and every b0 paired.
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.b0(-240882998);
-                i69.b(ii6.J(R.string.browser_hint_auto_dismiss, composer),
+                MaterialText.Text(StringResources_androidKt.stringResource(R.string.browser_hint_auto_dismiss, composer, 0),
                         SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
-                        8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0,
+                        8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
                 composer.p(false);
             } else {
@@ -318,7 +321,7 @@ public final class BrowserSheetContent implements jv3 {
                     takeoverListener = new TakeoverClickFunction(onTakeoverClick, 1);
                     composer.k0(takeoverListener);
                 }
-                Modifier takeoverModifier = fl8.F(li0.x(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
+                Modifier takeoverModifier = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
                 PaddingValues contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
                 PaddingValues defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;

@@ -463,7 +463,7 @@ abstract class ButtonHelper {
                     clickHandler = ec(8, onClick)
                     composer.k0(clickHandler)
                 }
-                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
+                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
                 val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.l()

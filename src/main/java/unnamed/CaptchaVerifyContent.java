@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
@@ -33,7 +34,7 @@ public final class CaptchaVerifyContent implements TriFunction {
             // active.
             boolean enabled = !loading && rateLimitSeconds <= 0;
             ComposeHelpers.otpCodeInput(phoneOtpState, onResend, enabled, composer, 8);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(Modifier.Companion, 24.0f));
+            SpacerKt.Spacer(Dispatchers2.withHeight(Modifier.Companion, 24.0f), composer, 0);
             // The status text follows this priority: loading, invalid code, expired code, rate
             // limit, resend countdown. It is empty when none of these apply.
             if (loading) {
@@ -52,8 +53,8 @@ public final class CaptchaVerifyContent implements TriFunction {
             MinSize textStyle = CaptchaTheme.textStyle;
             // Any non-null error, not only the two matched above, switches the line to the error
             // color.
-            TextFunction.render(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            MaterialText.Text(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -104,7 +105,7 @@ public final class CardListLambda implements FourArgFunction {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Computable cardAction = (Computable) rememberedValue;
-                    Modifier withPadding = Dispatchers2.withPadding(Modifier.Companion, this.padding);
+                    Modifier withPadding = SizeModifiers.padding(Modifier.Companion, this.padding);
                     String cardKey = healthMetricCard.key;
                     String keyPrefix = this.prefix;
                     Rect2 rect2 = (Rect2) valueHolder5.getValue();
@@ -118,7 +119,7 @@ public final class CardListLambda implements FourArgFunction {
                     }
                     // The visibility key joins the prefix, "|" and the card key. Row index 2 gets
                     // the test tag "chat-health-metric-card-2".
-                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, ConnectorUiKt.withTestTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Computable) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
+                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, TestTagKt.testTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Computable) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -99,7 +99,7 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
@@ -107,13 +107,13 @@ public abstract class ChannelComposablesKt {
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
             TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-            i69.b(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            MaterialText.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.p(false);
          } else {
             composer.b0(341971613);
             // Clickable chip, disabled while the action is in progress
-            Modifier chipModifier = SizeModifiers.padding(oe5.m(DrawModifiers.background(ClipKt.clip(base, Shapes.rounded(1000.0F)), ACCENT_BACKGROUND, RectangleShapeKt.getRectangleShape()), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
+            Modifier chipModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(base, Shapes.rounded(1000.0F)), ACCENT_BACKGROUND, RectangleShapeKt.getRectangleShape()), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -152,7 +152,7 @@ public abstract class ChannelComposablesKt {
                String progressLabel = bx1.o(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               i69.b(progressLabel, null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               MaterialText.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.p(true);
                composer.p(false);
@@ -161,7 +161,7 @@ public abstract class ChannelComposablesKt {
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-               i69.b(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
+               MaterialText.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.p(false);
             }
@@ -273,7 +273,7 @@ public abstract class ChannelComposablesKt {
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
             long letterSize = TextUnitKt.getSp(size / 2);
-            i69.b(letter, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   new i79(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.p(true);
             composer.p(false);
@@ -395,7 +395,7 @@ public abstract class ChannelComposablesKt {
       int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier.Companion base = Modifier.Companion;
-         Modifier rowModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
@@ -421,7 +421,7 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
          ah4.a(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
@@ -487,7 +487,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(toggle);
          }
          // The card reacts to clicks only when disabled is false.
-         Modifier cardModifier = SizeModifiers.padding(oe5.m(card, enabled, null, null, (tu3) toggle, 14), 24.0F, 20.0F);
+         Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(card, enabled, null, null, (tu3) toggle, 14), 24.0F, 20.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
@@ -548,13 +548,13 @@ public abstract class ChannelComposablesKt {
          long titleLineHeight = TextUnitKt.getSp(20);
          TextStyle titleStyle = new i79(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
-         i69.b(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+         MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
          long subtitleSize = TextUnitKt.getSp(14);
          long subtitleLineHeight = TextUnitKt.getSp(18);
          TextStyle subtitleStyle = new i79(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
-         i69.b(subtitle, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+         MaterialText.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.p(true);
          MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterEnd(), false);
          int endBoxKeyHash = Long.hashCode(composer.T);
@@ -604,7 +604,7 @@ public abstract class ChannelComposablesKt {
          }
          long valueSize = TextUnitKt.getSp(16);
          long valueLineHeight = TextUnitKt.getSp(20);
-         i69.b(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+         MaterialText.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                new i79(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
          SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
          ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
@@ -682,7 +682,7 @@ public abstract class ChannelComposablesKt {
          TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
-         i69.b(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, style, composer, dirty & 0xe | 0x180, 0, 131064);
       } else {
          composer.V();

@@ -36,7 +36,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                         if (channel == null) {
                             composer.startReplaceGroup(-594273467);
                             IconImage icon = AppIcons.statusIcon();
-                            Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
+                            Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
                             IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endGroup(false);
@@ -60,7 +60,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                         if (channel.selected) {
                             composer.startReplaceGroup(229304067);
                             IconImage icon = AppIcons.statusIcon();
-                            Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
+                            Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
                             IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endGroup(false);

@@ -10,6 +10,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -93,33 +103,33 @@ public abstract class ChannelUiKt {
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
-            RowPolicy measurePolicy = RowPolicies.create(Arrangements.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
+            Modifier modifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             LayoutKit.updateNode(composer);
-            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamilyRef fontFamily = Fonts.defaultFamily;
             Weight medium = Weight.medium;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
             TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The text gets str's own change bits (i2 & 0xe). 0x180 puts the value 3 in the color
             // slot, because highAlphaColor is a fixed field.
-            Texts.text(str, null, highAlphaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
+            MaterialText.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
             // Emits the trailing content and closes the row node.
             ApplyWithFlag.runContent(6, content, composer, true);
         } else {
@@ -143,11 +153,11 @@ public abstract class ChannelUiKt {
         // therefore skips only when all four arguments are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(Modifier.Companion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
-            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
@@ -158,24 +168,24 @@ public abstract class ChannelUiKt {
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
             Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
-            AlignmentSpec alignment = ComposeNodeKeys.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Children are stacked 12 apart and centered horizontally.
-            ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             LayoutKit.updateNode(composer);
-            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String name = channel.name;
             // slug is read once and used as the title, as the second description argument and as
             // the pill text.
@@ -185,11 +195,11 @@ public abstract class ChannelUiKt {
             String titleText = channel.slug;
             FontFamilyRef fontFamily = Fonts.defaultFamily;
             Weight bold = Weight.bold;
-            long titleSize = TextUnits.sp(20);
-            long titleLineHeight = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle2 titleStyle = new TextStyle2(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlignment titleAlign = new TextAlignment(3);
-            Texts.text(titleText, null, highAlphaColor, null, 0L, null, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
+            MaterialText.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
             // Each branch opens its own replace group, even an empty one, so flipping z swaps one
             // group instead of misaligning the groups after it.
             if (z) {
@@ -199,11 +209,11 @@ public abstract class ChannelUiKt {
                 formatArgs[1] = slug;
                 String description = context.getString(2131624303, formatArgs);
                 Weight regular = Weight.regular;
-                long descriptionSize = TextUnits.sp(15);
-                long descriptionLineHeight = TextUnits.sp(20);
+                long descriptionSize = TextUnitKt.getSp(15);
+                long descriptionLineHeight = TextUnitKt.getSp(20);
                 TextStyle2 descriptionStyle = new TextStyle2(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
-                Texts.text(description, null, lowAlphaColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+                MaterialText.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2084266529);
@@ -251,32 +261,32 @@ public abstract class ChannelUiKt {
             CornerShape pillShape = CornerShapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
-            Modifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
+            Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
-            BoxPolicy measurePolicy = BoxPolicies.create(ComposeNodeKeys.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             LayoutKit.updateNode(composer);
-            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text = context.getString(2131624302, str);
             FontFamilyRef fontFamily = Fonts.defaultFamily;
             Weight medium = Weight.medium;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
             TextStyle2 textStyle;
             textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            Texts.text(text, null, highAlphaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            MaterialText.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -297,17 +307,17 @@ public abstract class ChannelUiKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
+            Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
             RectShape rectangle = BasicShapes.rectangle;
             long lineColor = surfaceColor;
             // A full-width strip of height 1 in surfaceColor serves as the divider.
-            BasicShapes.spacer(composer, LayoutKit.background(lineModifier, lineColor, rectangle));
+            SpacerKt.Spacer(DrawModifiers.background(lineModifier, lineColor, rectangle), composer, 0);
             String title = context.getString(2131624309);
             SectionTitle(title, ComposableLambdas.remember(1668182982, new ChannelContent(channel, 0, (byte) 0), composer), composer, 48);
             String notes = channel.notes;
             if (notes != null) {
                 composer.startReplaceGroup(-1915617452);
-                BasicShapes.spacer(composer, LayoutKit.background(Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f), lineColor, rectangle));
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), lineColor, rectangle), composer, 0);
                 String notesTitle = context.getString(2131624336);
                 SectionTitle(notesTitle, ComposableLambdas.remember(-1261850847, new ChannelNotesLambda(notes, 3), composer), composer, 48);
                 composer.end(false);
@@ -334,61 +344,61 @@ public abstract class ChannelUiKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
-            ArrangementSpec top = Arrangements.top;
-            AlignmentSpec start = ComposeNodeKeys.start;
-            ColumnPolicy measurePolicy = ColumnPolicies.create(top, start, composer, 0);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = UiNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            LayoutKit.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
-            LayoutKit.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-            LayoutKit.set(setKeyHash, composer, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             LayoutKit.updateNode(composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = ApplyWithFlag.applyModifierAndLoad(composer, materialized, setModifier, context, 2131624319);
             FontFamilyRef fontFamily = Fonts.defaultFamily;
             Weight medium = Weight.medium;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
             TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            Texts.text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
-            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(modifierCompanion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
-            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == RememberSentinels.EMPTY) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
-            ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues cardLocals = composer.currentLocals();
-            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            LayoutKit.set(setMeasurePolicy, composer, cardPolicy);
-            LayoutKit.set(setLocals, composer, cardLocals);
-            NodeUpdates.setKeyHash(cardHashCode, composer, setKeyHash, composer);
-            LayoutKit.set(setModifier, composer, cardMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setLocals, composer, cardLocals);
+            ComposeNodeSetter.setKeyHash(cardHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             // Shifts z's flags from slot 1 (16/32) into WelcomeBanner's slot for z (2/4).
             WelcomeBanner(i2 >> 3 & 0xe, composer, z);
             if (z) {

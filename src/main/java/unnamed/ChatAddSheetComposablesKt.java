@@ -12,6 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -38,10 +50,10 @@ public abstract class ChatAddSheetComposablesKt {
         // differ only in the later sp value (22 vs 20). Caption uses 13 and 18.
         FontFamily fontFamily = TextFonts.fontFamily;
         FontWeight fontWeight = FontWeight.Normal;
-        long j = TextUnit.sp(17);
-        titleTextStyle = new MinSize(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(22), new TextIndent(), null, 16121817);
-        bodyTextStyle = new MinSize(0L, TextUnit.sp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(20), new TextIndent(), null, 16121817);
-        captionTextStyle = new MinSize(0L, TextUnit.sp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnit.sp(18), new TextIndent(), null, 16121817);
+        long j = TextUnitKt.getSp(17);
+        titleTextStyle = new MinSize(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
+        bodyTextStyle = new MinSize(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
+        captionTextStyle = new MinSize(0L, TextUnitKt.getSp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new TextIndent(), null, 16121817);
     }
 
     /**
@@ -87,10 +99,10 @@ public abstract class ChatAddSheetComposablesKt {
             // Modifier order matters. Size and alpha come first, then the test tag, then the click
             // handler, and padding (22/10/24/10) last, so the padded area is part of the clickable
             // region.
-            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(ConnectorComposeKt.alpha(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             // Row node holding the icon box and the label
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Every layout node is written the same way. Capture key hash, locals and the
             // materialized modifier, then start a reusable node. Create the node on first
             // composition or reuse the existing one, then set measure policy, locals, key hash and
@@ -98,56 +110,56 @@ public abstract class ChatAddSheetComposablesKt {
             // endNode(true).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Box node around the icon
-            Modifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            Modifier iconBoxModifier = SizeModifiers.size(companion, 28.0f, 22.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             // bitIfChanged >> 3 & 14 moves iconRes's slot (bits 4-6) into bits 1-3, the
             // first-parameter slot of painterResource. For example, a changed iconRes (32) becomes
             // 4.
-            ImagePainter painter = ScaffoldDefaults.painterResource(iconRes, bitIfChanged >> 3 & 14, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, bitIfChanged >> 3 & 14);
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
-            IconViews.icon(painter, null, iconRes == 2131165268 ? Dispatchers2.size(companion, 16.0f) : Dispatchers2.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
+            IconViews.icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
             composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
-            TextFunction.text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
+            MaterialText.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
             composer.endNode(true);
         } else {
@@ -271,25 +283,25 @@ public abstract class ChatAddSheetComposablesKt {
         // its state comes from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 21.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 21.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
             Integer integer = hashCode;
-            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Modifier dividerModifier = ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier dividerModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
             DividerViews.divider(1.0f, 432, 0, translucentColor, composer, dividerModifier);
             composer.endNode(true);
         } else {
@@ -309,25 +321,25 @@ public abstract class ChatAddSheetComposablesKt {
         // There are no parameters, so the body runs whenever changed is nonzero.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 36.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
             Integer integer = hashCode;
-            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
-            RememberUtils2.box(ComposeUpdaters.background(SleepUiHelpers.clip(Dispatchers2.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -348,48 +360,48 @@ public abstract class ChatAddSheetComposablesKt {
         int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 147) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier o = ConnectorComposeKt.alpha(Dispatchers2.fillMaxWidth(companion, 1.0f), alpha);
+            Modifier o = AlphaKt.alpha(SizeKt.fillMaxWidth(companion, 1.0f), alpha);
             GuideEntryComponentItem guideEntryComponentItem = guide.item;
-            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.GUIDE_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
-            Modifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             // Pick the icon for the guide kind
             int ordinal = kind.ordinal();
             int iconRes;
@@ -406,33 +418,33 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 iconRes = 2131165256;
             }
-            ImagePainter painter = ScaffoldDefaults.painterResource(iconRes, 0, composer);
-            Modifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // Leaves 2dp between title and description.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), UiConstants.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap2 = composer.currentLocalsMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap2);
             KeyHashUpdates.setIfChanged(hashCode2, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             // The title uses the body style in primaryColor. The description below uses the
             // caption style in secondaryColor.
-            TextFunction.text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            TextFunction.text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
             // Two endNode calls close the column and then the row. The icon box was closed
             // earlier.
             composer.endNode(true);
@@ -454,7 +466,7 @@ public abstract class ChatAddSheetComposablesKt {
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
-            TextFunction.text(title, ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
+            MaterialText.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -477,56 +489,56 @@ public abstract class ChatAddSheetComposablesKt {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorComposeKt.alpha(ConnectorUiKt.testTag(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(AlphaKt.alpha(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUpdaters.set(setLocals, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUpdaters.set(setKeyHash, composer, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUpdaters.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdaters.set(setLocals, composer, localsMap1);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeUpdaters.set(setModifier, composer, materialized1);
-            ImagePainter painter = ScaffoldDefaults.painterResource(2131165260, 0, composer);
-            Modifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ImagePainter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);
-            LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body
             // runs.
-            TextFunction.text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
             composer.endNode(true);
         }
         ScopeUpdate t = composer.endRestartGroup();

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
@@ -40,27 +50,27 @@ public abstract class ChatCardsKt {
             }
             // radius is used only as the second padding value. The background corner stays at 12,
             // on a 2% black fill.
-            Modifier frameModifier = Paddings.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
+            Modifier frameModifier = SizeModifiers.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
-            Modifier materializedModifier = Layout2.materialize(composer, frameModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
             UiNode.Companion.getClass();
             // Node emission must stay in this order: start, create or reuse, set policy, local
             // map, key hash and modifier, then end(true). A mismatched start and end corrupts the
             // slot table.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater3.set(Alignment.SetMeasurePolicy, composer, measurePolicy);
-            Updater3.set(Alignment.SetLocalMap, composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHashValue = keyHash;
-            Updater3.set(Alignment.SetKeyHash, composer, keyHashValue);
-            Updater3.commitKeyHash(composer);
-            Updater3.set(Alignment.SetModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope2.INSTANCE, composer, contentFlags);
             composer.end(true);
@@ -165,10 +175,10 @@ public abstract class ChatCardsKt {
             composer.endDefaults();
             ChatDecoration chatDecoration = new ChatDecoration(textAlign);
             LazyGridSpanProvider lazyGridSpanProvider = alternateFont ? TextFonts.ALTERNATE : TextFonts.STANDARD;
-            long fontSizeSp = TextUnits.sp(fontSize);
+            long fontSizeSp = TextUnitKt.getSp(fontSize);
             // Line height is always 3 sp above the font size, for example 12 sp gives 15 sp.
-            long lineHeightSp = TextUnits.sp(fontSize + 3);
-            TextKt.Text(str, modifier2, color, null, 0L, null, null, 0L, chatDecoration, 0L, 0, false, 0, 0, null,
+            long lineHeightSp = TextUnitKt.getSp(fontSize + 3);
+            MaterialText.Text(str, modifier2, color, null, 0L, null, null, null, 0L, null, chatDecoration, 0L, 0, false, 0, 0, null,
                     new TextStyle(0L, fontSizeSp, colorToken2, lazyGridSpanProvider, 0L, 0L, null, 0, 0, lineHeightSp, null, null, 16646105), composer,
                     mask & 0x7e | mask >> 3 & 0x380, mask >> 18 & 0xe, 130040);
         } else {
@@ -191,25 +201,25 @@ public abstract class ChatCardsKt {
         int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changedBoolean(isSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long color = isSelected ? PrimaryColor : SecondaryColor;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = Layout2.materialize(composer, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater3.set(Alignment.SetMeasurePolicy, composer, measurePolicy);
-            Updater3.set(Alignment.SetLocalMap, composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHashValue = keyHash;
-            Updater3.set(Alignment.SetKeyHash, composer, keyHashValue);
-            Updater3.commitKeyHash(composer);
-            Updater3.set(Alignment.SetModifier, composer, materializedModifier);
-            IconKt.VectorIcon(ChatContentWriter.painterResource(isSelected ? 2131165266 : 2131165267, 0, composer), null, SizeModifiers.size(emptyModifier, 20.0F), color, composer, 440, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            IconKt.VectorIcon(PainterResources_androidKt.painterResource(isSelected ? 2131165266 : 2131165267, composer, 0), null, SizeModifiers.size(emptyModifier, 20.0F), color, composer, 440, 0);
             String title = (String) data.attributes.get("title");
             String tags = CollectionUtils.joinToString((Iterable) data.tags, " \u00b7 ", null, null, null, 62);
             // A null title and blank tags are dropped. Title "A" with tags [x, y] gives "A · x ·
@@ -299,7 +309,7 @@ public abstract class ChatCardsKt {
                 composer.end(false);
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier cardModifier = Updater3.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
             boolean avatarChanged = composer.changed(onAvatarClick);
             int trailingMask = mask & 0x1c00;
             // Semantics are rebuilt when the avatar click, trailing, leading or feedback callback
@@ -314,7 +324,7 @@ public abstract class ChatCardsKt {
             }
             // Test tag is "chat-client-card-" plus the id, for example id 42 gives
             // "chat-client-card-42".
-            Modifier taggedModifier = TestTags.testTag(Semantics.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
             ComposableLambdaImpl cardContent = ComposableLambdas.remember(1155658579, new ClientCardContentLambda(8, client), composer);
             // Shifting by 12 moves onLeadingAction (0xe000), feedbackActions (0x70000) and
             // timestampMillis (0x380000) into slots 0 to 2 of Card's second word. 0xc00 marks the
@@ -395,24 +405,24 @@ public abstract class ChatCardsKt {
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The spacing gap comes from LocalSpacing and is applied as the third padding value.
-            Modifier panelModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.BoxAlignment, false);
+            Modifier panelModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
-            Modifier materializedModifier = Layout2.materialize(composer, panelModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater3.set(Alignment.SetMeasurePolicy, composer, measurePolicy);
-            Updater3.set(Alignment.SetLocalMap, composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHashValue = keyHash;
-            Updater3.set(Alignment.SetKeyHash, composer, keyHashValue);
-            Updater3.commitKeyHash(composer);
-            Updater3.set(Alignment.SetModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ChatClientCard(item, onClick, null, trailingContent2, null, trailingSlot2, duration2, composer,
                     mask & 0xe | 8 | mask & 0x70 | mask & 0x1c00 | 0xe000 & mask | 0x70000 & mask | mask & 0x380000);
             composer.end(true);

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -141,12 +142,12 @@ object ChatComposeHelpers {
             val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
-            val cardModifier = ComposeOps.background(
+            val cardModifier = DrawModifiers.background(
                 ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
                 LayoutPrimitives.RECTANGLE
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val materialized = ComposeUtils.materialize(composer, cardModifier)
@@ -159,20 +160,20 @@ object ChatComposeHelpers {
                 composer.useNode()
             }
             val setPolicy = ComposeConstants.SET_MEASURE_POLICY
-            ComposeOps.updateNode(setPolicy, composer, columnPolicy)
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
             val setLocals = ComposeConstants.SET_LOCALS
-            ComposeOps.updateNode(setLocals, composer, localMap)
+            ComposeNodeSetter.set(setLocals, composer, localMap)
             val setKeyHash = ComposeConstants.SET_KEY_HASH
-            ComposeOps.updateNode(setKeyHash, composer, keyHash)
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val setModifier = ComposeConstants.SET_MODIFIER
-            ComposeOps.updateNode(setModifier, composer, materialized)
+            ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f))
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentLocalMap()
             val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
@@ -182,9 +183,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(setPolicy, composer, rowPolicy)
-            ComposeOps.updateNode(setLocals, composer, rowLocalMap)
-            ComposeInline.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer)
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
             val fontSize = TextUnits.sp(14)
             TextComposables.text(
@@ -212,7 +213,7 @@ object ChatComposeHelpers {
             // Closes the row node. The column node stays open for the divider and header, and is
             // closed at the end.
             composer.end(true)
-            val dividerModifier = Paddings.paddingDefault(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
+            val dividerModifier = SizeModifiers.padding(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
             CommonWidgets.divider(0.0f, 390, 2, ColorPalette.withAlpha(0.025f, ColorPalette.BLACK), composer, dividerModifier)
             ShowUsageHeader(
                 state,
@@ -257,13 +258,13 @@ object ChatComposeHelpers {
             val modifierRoot = Modifier
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
-                Clickables.clickable(
+                ClickModifiers.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),
                     canArchive, null, SemanticRole(0), onArchive, 10
                 )
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val materialized = ComposeUtils.materialize(composer, rowModifier)
@@ -273,9 +274,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
             val weight = WeightModifier(1.0f, true)
@@ -729,8 +730,8 @@ object ChatComposeHelpers {
                 drawBlock = BorderDrawer(borderWidth, borderShape, textColor)
                 composer.updateRememberedValue(drawBlock)
             }
-            val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Callback1), contentPadding)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
+            val contentModifier = SizeModifiers.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Callback1), contentPadding)
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val materialized = ComposeUtils.materialize(composer, contentModifier)
@@ -740,11 +741,11 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            ComposeOps.updateNode(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ComposeNodeSetter.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -867,7 +868,7 @@ public abstract class ChatComposeUtilsKt {
             ev3 onLayout = (ev3) layout;
             composer.p(false);
             // A null contentDescription leaves the modifier without the g88.b wrapper.
-            Modifier described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
+            Modifier described = m4.T(contentDescription != null ? SemanticsModifierKt.semantics(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
             composer.b0(655565057);
             int stateChanged = stateFlag == 4 ? 1 : 0;
             Object first = composer.P();
@@ -893,7 +894,7 @@ public abstract class ChatComposeUtilsKt {
             }
             ev3 secondAction = (ev3) second;
             composer.p(false);
-            BoxKt.Box(g88.b(boxModifier, false, secondAction), composer, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(boxModifier, false, secondAction), composer, 0);
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -19,7 +24,7 @@ public final class ChatContentSlots implements Lambda3 {
         // variant picks one case per instance. Values 0 to 16 each have a case, and any other
         // value falls to default, which draws the text unstyled just like 10 and 16.
         int variant = this.variant;
-        NodeFactory nodeFactory = NodeFactoryHolder.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         // Recorded in the changed mask when the composer reports an argument as unchanged; 4 is
         // recorded when it changed.
@@ -56,7 +61,7 @@ public final class ChatContentSlots implements Lambda3 {
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Appends a fixed suffix to the text rather than drawing the text alone.
-                        PlainText.render(ValueHelpers.concat(text, " \u25be"), null, 0L, null, 0L, null, null, 0L, null,
+                        MaterialText.Text(ValueHelpers.concat(text, " \u25be"), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -72,10 +77,10 @@ public final class ChatContentSlots implements Lambda3 {
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Draws the text at 18 sp with the heading weight; 8.0 is its only
                         // non-zero padding value.
-                        long fontSize = SpUnits.sp(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         TextWeight weight = TextWeight.heading;
-                        Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        PlainText.render(this.text, padded, 0L, null, fontSize, weight, null, 0L, null, 0L, 0, false,
+                        Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MaterialText.Text(this.text, padded, 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597488, 0, 262060);
                     } else {
                         composer.skipGroup();
@@ -94,10 +99,10 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyleSpec baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, SpUnits.sp(16), null, family, 0L, 0L,
-                                SpUnits.sp(20), null, null, 16646109);
+                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
-                        PlainText.render(this.text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipGroup();
@@ -122,15 +127,15 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyleSpec baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, SpUnits.sp(16), null, family, 0L, 0L,
-                                SpUnits.sp(20), null, null, 16646109);
+                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         // Weighted by 1.0 in the row, with 16.0 as its only non-zero padding
                         // value.
                         Modifier weighted =
-                                Paddings.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                                SizeModifiers.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         TextAlignment alignment = new TextAlignment(6);
-                        PlainText.render(this.text, weighted, color, null, 0L, null, null, 0L, alignment, 0L, 2, false,
+                        MaterialText.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
                     } else {
                         composer.skipGroup();
@@ -168,7 +173,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         // A node is created only while the composer is inserting; on later runs
                         // the existing node is reused. The setters below run on both paths.
@@ -181,19 +186,19 @@ public final class ChatContentSlots implements Lambda3 {
                         // The measure rules, local map, boxed compound hash and materialized
                         // modifier are set in this order, with updateHash called before the
                         // modifier.
-                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
-                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
-                        NodeUpdater.updateHash(composer);
-                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Only an empty text gets the faded placeholder at 0.3 alpha.
                         // Whitespace-only text counts as non-empty here, unlike cases 5 and 7,
                         // which test for blank.
                         if (text.length() == 0) {
                             composer.startGroup(33974335);
-                            PlainText.render(StringResources.string(2131625347, composer), null,
-                                    ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(15), null, null, 0L,
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625347, composer, 0), null,
+                                    Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
                         } else {
@@ -220,13 +225,13 @@ public final class ChatContentSlots implements Lambda3 {
                         composer.startGroup(-58656427);
                         // Blank text, not just empty text, is replaced by a string resource; the
                         // lookup sits in its own group.
-                        String label = StringChecks.isBlank(text) ? StringResources.string(2131625341, composer) : text;
+                        String label = StringChecks.isBlank(text) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : text;
                         composer.endGroup(false);
                         // Symmetric padding of 12.0 and 8.0, drawn at 13 sp in the theme's muted
                         // text color.
-                        PlainText.render(label, Paddings.paddingSymmetric(modifier, 12.0F, 8.0F),
+                        MaterialText.Text(label, SizeModifiers.padding(modifier, 12.0F, 8.0F),
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).colors.mutedText, null,
-                                SpUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
+                                TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                     } else {
                         composer.skipGroup();
@@ -246,7 +251,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -254,18 +259,18 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
-                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
-                        NodeUpdater.updateHash(composer);
-                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Same box as case 6, except for the placeholder resource, the 14 sp size
                         // and the group keys.
                         if (text.length() == 0) {
                             composer.startGroup(-2071091027);
-                            PlainText.render(StringResources.string(2131625344, composer), null,
-                                    ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(14), null, null, 0L,
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625344, composer, 0), null,
+                                    Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
                         } else {
@@ -291,7 +296,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -299,17 +304,17 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
-                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
-                        NodeUpdater.updateHash(composer);
-                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Same as case 8, except for the placeholder resource and the group keys.
                         if (text.length() == 0) {
                             composer.startGroup(-644165581);
-                            PlainText.render(StringResources.string(2131625353, composer), null,
-                                    ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(14), null, null, 0L,
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625353, composer, 0), null,
+                                    Color2.withAlpha(0.3F, ColorValues.base), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
                         } else {
@@ -329,7 +334,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -349,7 +354,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -357,19 +362,19 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
-                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
-                        NodeUpdater.updateHash(composer);
-                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         if (text.length() == 0) {
                             composer.startGroup(-802933083);
                             TextStyleSpec placeholderStyle = InputStyles.placeholderStyle;
                             // This placeholder is a fixed literal rather than a resource, drawn
                             // with the input placeholder style and color.
-                            PlainText.render("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
-                                    InputStyles.placeholderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            MaterialText.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
+                                    InputStyles.placeholderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, placeholderStyle, composer, 6, 0, 131066);
                         } else {
                             composer.startGroup(-802868696);
@@ -391,11 +396,11 @@ public final class ChatContentSlots implements Lambda3 {
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The caption style is copied with sp values 12 and 16, and padded with
                         // 16.0 and 12.0.
-                        Modifier padded = Paddings.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
-                        TextStyleSpec style = TextStyleSpec.copy(CaptionStyles.style, 0L, SpUnits.sp(12), null, null,
-                                0L, 0L, SpUnits.sp(16), null, null, 16646141);
+                        Modifier padded = SizeModifiers.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
+                        TextStyleSpec style = TextStyleSpec.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
+                                0L, 0L, TextUnitKt.getSp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
-                        PlainText.render(this.text, padded, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
                         composer.skipGroup();
@@ -410,7 +415,7 @@ public final class ChatContentSlots implements Lambda3 {
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Cases 13 and 14 draw the same section title with the same padding.
-                        SectionTitle.render(text, Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipGroup();
@@ -424,7 +429,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        SectionTitle.render(text, Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipGroup();
@@ -463,7 +468,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();
@@ -478,7 +483,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();

@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -23,14 +30,14 @@ public abstract class ChatFeedbackComposables {
     /**
      * Black at 0.8 alpha. titleStyle takes it as its first argument.
      */
-    public static final long DisabledAlpha = ColorValue.withAlpha(0.8F, ColorValue.BLACK);
+    public static final long DisabledAlpha = Color2.withAlpha(0.8F, ColorValue.BLACK);
 
     public static final MinSize titleStyle;
 
     static {
         FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSize = AnimationEngine.sp(16);
-        long lineHeight = AnimationEngine.sp(20);
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
         titleStyle = new MinSize(
                 DisabledAlpha,
@@ -83,7 +90,7 @@ public abstract class ChatFeedbackComposables {
         // each of the six slots.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier background = ComposeUtils.background(
-                    ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -138,7 +145,7 @@ public abstract class ChatFeedbackComposables {
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FlowLayouts.flowRow(
-                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     null,
@@ -468,26 +475,26 @@ public abstract class ChatFeedbackComposables {
             Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by
             // end(true) after the last section.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setProperty(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.setProperty(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.setProperty(LayoutKeys.SET_COMPOSITE_HASH, composer, hash);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.applyCompoundHash(composer);
-            ComposeUtils.setProperty(LayoutKeys.SET_MODIFIER, composer, materialized);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Chips need both the flag and at least one option. Otherwise a spacer of 20 takes
             // their place.
             if (showCategories && !((Collection) category.options).isEmpty()) {
@@ -507,7 +514,7 @@ public abstract class ChatFeedbackComposables {
             if (showDetails) {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(detailsTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Rebuilt when the category slot or the onDetailsChange slot (bits 19-21) reads
                 // changed.
@@ -523,7 +530,7 @@ public abstract class ChatFeedbackComposables {
                 // details moves from bits 16-18 to 1-3.
                 FeedbackTextField(details, onChange, detailsOptionLabel, enabled,
                         ModifierExtensions.withListState(
-                                SizeModifiers.height(DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
+                                SizeModifiers.height(SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
                         DefaultTransitionValue.rounded(24.0F), composer, dirty >> 15 & 0xe);
                 composer.end(false);
             } else {
@@ -549,7 +556,7 @@ public abstract class ChatFeedbackComposables {
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
                 FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (UnaryCallback) removeValue,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
                 composer.end(false);
             } else {
@@ -559,7 +566,7 @@ public abstract class ChatFeedbackComposables {
             if (category.showExtraDetails) {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(extraTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Same rule as for details, with onExtraDetailsChange in bits 25-27.
                 int extraChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -573,7 +580,7 @@ public abstract class ChatFeedbackComposables {
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.
                 FeedbackTextField(extraDetails, onChange, toolDetailsOptionLabel, enabled,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
                         dirty >> 21 & 0xe | 0x6000);
                 composer.end(false);
             } else {

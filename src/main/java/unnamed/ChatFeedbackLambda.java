@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -587,7 +588,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             modifierConfig = new ModifierConfigLambda(18);
                             composer.k0(modifierConfig);
                         }
-                        Modifier boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
+                        Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (ev3) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
                         boolean refreshingChanged = composer.f(refreshingState);

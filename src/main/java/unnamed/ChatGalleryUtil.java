@@ -44,6 +44,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatGalleryUtil {
 
@@ -531,31 +539,31 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(stateValue);
             }
             final MutableState showSheet = (MutableState) stateValue;
-            final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier materialized = GalleryComposeHelpers.materializeModifier(composer, modifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A layout node is created on the first composition; later compositions reuse it.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeUtils.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = keyHash;
-            ComposeNodeUtils.set(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeNodeUtils.applyHash(composer);
-            ComposeNodeUtils.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = new StateToggleLambda(showSheet, 25);
                 composer.updateRememberedValue(openValue);
             }
-            Buttons.textButton((Action0) openValue, DialogsAndTags.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
+            Buttons.textButton((Action0) openValue, TestTagKt.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
                     Intrinsics.rememberComposableLambda(-1481610179, new TextLabelLambda(carouselContentDescription, 1), composer),
                     composer, 805306422, 508);
             // expanded is read from showSheet on each pass, so toggling the flag recomposes the
@@ -1413,7 +1421,7 @@ public abstract class ChatGalleryUtil {
         int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changedFloat(itemWidth) ? 256 : 128)
                 | (composer.changedBoolean(showDetails) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifier = DialogsAndTags.testTag(SizeModifiers.fillMaxSize, "chat-gallery-list");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(6));
@@ -1447,35 +1455,35 @@ public abstract class ChatGalleryUtil {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
             String tag = "chat-gallery-".concat(item.id);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier taggedModifier = DialogsAndTags.testTag(companion, tag);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, UiConstants.start, composer, 6);
+            Modifier taggedModifier = TestTagKt.testTag(companion, tag);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = GalleryComposeHelpers.materializeModifier(composer, taggedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
-            ComposeNodeUtils.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeNodeUtils.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
             ComposeNodeUtils.applyHash(composer);
-            Function2 setModifier = UiConstants.setModifier;
-            ComposeNodeUtils.set(setModifier, composer, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.title;
-            long fontSize = Units.sp(12);
-            TextComposables.text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long fontSize = TextUnitKt.getSp(12);
+            MaterialText.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
             // The draw lambda is rebuilt when dirty or changedInstance reports a new item.
             int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
@@ -1486,20 +1494,20 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(drawValue);
             }
             Modifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = GalleryComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeUtils.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();
             Object sourceValue = composer.rememberedValue();
@@ -1510,7 +1518,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(clickValue);
             }
             // Transparent overlay that swallows clicks on the preview.
-            BoxLayout.box(MapUtils.clickable(overlay, interactionSource, null, false, null, null, (Action0) clickValue, 28), composer, 0);
+            BoxKt.Box(ClickModifiers.clickable(overlay, interactionSource, null, false, null, null, (Action0) clickValue, 28), composer, 0);
             // The first end closes the inner box and the second closes the column, the reverse of
             // their opening order.
             composer.end(true);
@@ -1649,7 +1657,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(deletingValue);
             }
             MutableState deleting = (MutableState) deletingValue;
-            Modifier dialogModifier = DialogsAndTags.testTag(Modifier.Companion, "recording-note-delete-dialog");
+            Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "recording-note-delete-dialog");
             // The dismiss handler is rebuilt when deleting or onDismiss changes.
             boolean dismissChanged = composer.changed(deleting) | ((dirty & 0x70) == 32 ? true : noChange);
             Object dismissValue = composer.rememberedValue();

@@ -10,6 +10,18 @@ import android.text.format.DateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -125,7 +137,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // loading and list replaces the slots instead of reusing the wrong ones;
                         // the keys must stay distinct.
                         $composer.startReplaceableGroup(1815126936);
-                        LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                        LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
                         $composer.endBlock(false);
                     } else {
                         // An empty group keeps the group layout parallel to the loading branch;
@@ -138,10 +150,10 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Context context = (Context) this.fifth;
                         Callback callback = (Callback) this.sixth;
                         ValueHolder valueHolder2 = (ValueHolder) this.fourth;
-                        Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                        Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The bottom padding adds the bottom inset to the scaffold's bottom
                         // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
-                        FixedPadding contentPadding = PaddingModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
+                        PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
                                 innerPadding.calculateBottomPadding() + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
                         // The bitwise | makes every changed() call run on every pass; these calls
                         // advance the composer's slot reads, so short-circuiting would misalign
@@ -181,11 +193,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // flag.
                         if (buttonKind == null || request.loading) {
                             $composer.startReplaceableGroup(2117091858);
-                            LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                            LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
                             $composer.endBlock(false);
                         } else {
                             $composer.startReplaceableGroup(1205129313);
-                            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, innerPadding);
+                            Modifier modifier = SizeModifiers.padding(Modifier.Companion, innerPadding);
                             ErrorText error = request.error;
                             String message;
                             if (error != null) {
@@ -236,53 +248,53 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float availableWidth = scope.getMaxWidth() - 96.0F;
                     float textWidth = ((FloatFormatter) MathUtils.defaultHashCodec(new FloatFormatter(availableWidth), new FloatFormatter(1.0F))).value;
                     TextLayoutBuilder textLayoutResult = TextMeasurer.measure(textMeasurer, ChatSearchRows.toDisplayText(text),
-                            new TextStyle(0L, Units.sp(15), null, null, 0L, 0L, null, 0, 0, Units.sp(20), null, null, 16646141),
+                            new TextStyle(0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646141),
                             2, false, 2, Constraints.create(0, density.roundToPx(textWidth), 0, 0, 13), null, null, null, 1960);
                     // Rows whose message fits on one line get the shorter height.
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
                     // UI tests can look rows up by this test tag, so renaming it breaks them. A
                     // single-line layout that still overflows gets the 88 height.
-                    Modifier modifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
+                    Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.ROW_ALIGNMENT, $composer, 6);
+                    MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     // When inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only updated.
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
-                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.finishNodeUpdate($composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     // The badge is emitted before the weighted column so it sits first in the row;
                     // the column (weight 1, fill true) takes the width left over.
                     ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
                     WeightModifier weightElement = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals2 = $composer.currentLocals();
-                    Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, weightElement);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, weightElement);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
-                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals2);
+                    ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier2);
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
-                    Spacers.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0F));
-                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), $composer, 0);
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
                     $composer.endBlock(true);
@@ -298,27 +310,27 @@ public final class ChatHistoryContentLambda implements Function3 {
                 // This body has no argument to compare, so only the force bit and bit 16 (under
                 // mask 0x11) decide whether it may be skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    Modifier modifier = TestTags.testTag(Modifier.Companion, "custom-model-section");
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "custom-model-section");
+                    MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
-                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.finishNodeUpdate($composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
-                    SettingsSections.sectionTitle(ComposeResources.stringResource(2131626037, $composer), $composer, 0);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
                     SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
-                    SettingsSections.sectionFooter(ComposeResources.stringResource(2131626050, $composer), $composer, 0);
+                    SettingsSections.sectionFooter(StringResources_androidKt.stringResource(2131626050, $composer, 0), $composer, 0);
                     $composer.endBlock(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -338,24 +350,24 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // The clip is applied before the background and border, so the
                     // rectangle-shaped background is cut to the 36 rounded corners the border also
                     // uses.
-                    Modifier modifier = ClipModifiers.clip(TestTags.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
+                    Modifier modifier = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
                     long white = Colors.WHITE;
-                    Modifier cardModifier = Borders.border(ComposeNodeSetter.background(modifier, Colors.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Colors.withAlpha(0.4F, white), Shapes.rounded(36.0F));
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(modifier, Color2.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(36.0F));
+                    MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, cardModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
-                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.finishNodeUpdate($composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     RecordingNoteDetail detail = state.detail;
                     boolean showingTranscript = state.showingTranscript;
                     String createdAt = state.createdAt;
@@ -371,28 +383,28 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // order.
                     String skeletonText = DateTimeFormatting.formatWithSkeleton(context, timestamp,
                             Strings.concat("yMd", DateFormat.is24HourFormat(context) ? "Hm" : "hm", "s"), systemDefault);
-                    Modifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy headerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    Modifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy headerMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals2 = $composer.currentLocals();
-                    Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, headerModifier);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, headerModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, headerMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
-                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, headerMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals2);
+                    ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier2);
                     String title = state.title;
                     // A blank title is replaced by the formatted creation time.
                     String titleText = StringUtils.isBlank(title) ? skeletonText : title;
-                    TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, Units.sp(20), ColorToken.STRONG, null, 0L, 0L, Units.sp(28), null, null, 16646137);
-                    TextFunction.text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
+                    TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, TextUnitKt.getSp(20), ColorToken.STRONG, null, 0L, 0L, TextUnitKt.getSp(28), null, null, 16646137);
+                    MaterialText.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
-                    Spacers.spacer($composer, SizeModifiers.height(Modifier.Companion, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), $composer, 0);
                     RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, Modifier.Companion), $composer, 56);
                     // Action buttons show only when neither the transcript nor a pending state is
                     // shown; the other branch opens an empty group so the group layout stays the
@@ -444,20 +456,20 @@ public final class ChatHistoryContentLambda implements Function3 {
                     } else {
                         $composer.startReplaceableGroup(49789762);
                         Modifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), 0.0F, 16.0F, 0.0F, 32.0F, 5);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                         LocalMap currentLocals3 = $composer.currentLocals();
-                        Modifier materializeModifier3 = ModifierMaterializer.materialize($composer, boxModifier);
+                        Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer, boxModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
-                            $composer.createNode(NodeFactories.LAYOUT_NODE);
+                            $composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             $composer.useNode();
                         }
-                        ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
-                        ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals3);
-                        NodeUpdates.setKeyHash(compositeKeyHash3, $composer, LayoutConstants.SET_KEY_HASH, $composer);
-                        ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals3);
+                        ComposeNodeSetter.setKeyHash(compositeKeyHash3, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier3);
                         // While flag is set the summary area shows a loading state instead of the
                         // note detail.
                         if (this.flag) {

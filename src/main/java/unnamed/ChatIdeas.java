@@ -29,6 +29,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -64,7 +67,7 @@ public abstract class ChatIdeas {
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
       sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
-      Modifier chatIdeasEntryModifier = fl8.F(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
+      Modifier chatIdeasEntryModifier = TestTagKt.testTag(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
       long unselectedBackground = Color2.TRANSPARENT;
       long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
       Modifier chatIdeasEntryAction = SizeModifiers.height(Modifier.Companion, 40.0F);
@@ -85,7 +88,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -168,7 +171,7 @@ public abstract class ChatIdeas {
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
       // ep5.g's first argument. The sheet is pushed down by the top inset read just above.
-      ep5.g(onClose, fl8.F(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
+      ep5.g(onClose, TestTagKt.testTag(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
           Shapes.rounded(24.0F, 24.0F, 12), Color2.TRANSPARENT, 0L, Color2.withAlpha(0.32F, Color2.BLACK), null, new ComposeLambdaSwitch(21), null,
           mq4.K(-1398895820, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer),
           composer, dirty >> 3 & 0xe | 0x36180000, 3078, 4248);
@@ -249,7 +252,7 @@ public abstract class ChatIdeas {
       stops[1] = new yk6(0.25263F, ValueBoxes.boxColor(chatIdeasPanelBackgroundColors));
       long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
       stops[2] = new yk6(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
-      Modifier chatIdeasPanelRoot = fl8.F(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
+      Modifier chatIdeasPanelRoot = TestTagKt.testTag(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
       ly topArrangement = nn0.c;
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int rootHash = Long.hashCode(composer.T);
@@ -318,7 +321,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
       zi0 boxScope = zi0.a;
-      Modifier closeModifier = fl8.F(oe5.m(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.T);
@@ -344,7 +347,7 @@ public abstract class ChatIdeas {
       Modifier titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      i69.b(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      MaterialText.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
       Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
@@ -366,7 +369,7 @@ public abstract class ChatIdeas {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
         composer.k0(rememberedToggle);
       }
-      Modifier toggleModifier = fl8.F(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
+      Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.T);
@@ -384,7 +387,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, toggleNodeModifier);
       // Icon and label both follow ideasVisible, so the toggle always offers the opposite of the
       // current setting.
-      vk6 toggleIcon = wn8.A(ideasVisible ? 2131165270 : 2131165269, 0, composer);
+      vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
       ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
@@ -393,7 +396,7 @@ public abstract class ChatIdeas {
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      i69.b(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      MaterialText.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.p(true);
       composer.p(true);
@@ -419,7 +422,7 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.b0(-925749223);
-        ib7.a(fl8.F(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        ib7.a(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.p(false);
       } else if (panelState.failed) {
         composer.b0(-925743831);
@@ -439,7 +442,7 @@ public abstract class ChatIdeas {
         ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        i69.b(errorText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        MaterialText.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
@@ -448,7 +451,7 @@ public abstract class ChatIdeas {
         composer.p(true);
         composer.p(false);
       } else if (panelState.ideas.isEmpty()) {
-        i69.b(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, 0L, null, 0L,
+        MaterialText.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.p(false);
       } else {
@@ -464,7 +467,7 @@ public abstract class ChatIdeas {
       // The dialog shows only while hideDialogVisible holds true.
       if ((Boolean) hideDialogVisible.getValue()) {
         composer.b0(-1138354367);
-        Modifier dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
+        Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "chat-ideas-hide-dialog");
         boolean dialogStateChanged = composer.f(hideDialogVisible);
         Object rememberedDismiss = composer.P();
         if (dialogStateChanged || rememberedDismiss == empty) {
@@ -528,7 +531,7 @@ public abstract class ChatIdeas {
         composer.k0(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
-      Modifier chatIdeasListContentPadding = fl8.F(SizeModifiers.padding(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
+      Modifier chatIdeasListContentPadding = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
           mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
       int rowHash = Long.hashCode(composer.T);
@@ -572,7 +575,7 @@ public abstract class ChatIdeas {
       String icon = idea.icon;
       long iconSize = TextUnitKt.getSp(20);
       long iconLineHeight = TextUnitKt.getSp(24);
-      i69.b(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      MaterialText.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.p(true);
 
@@ -596,11 +599,11 @@ public abstract class ChatIdeas {
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
       FontFamily fontFamily = ie9.a;
-      i69.b(title, null, ChatIdeas.surfaceColor, null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      MaterialText.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
       long subtitleLineHeight = TextUnitKt.getSp(20);
-      i69.b(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      MaterialText.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.p(true);
       composer.p(true);
     } else {
@@ -901,7 +904,7 @@ public abstract class ChatIdeas {
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
-        listModifier = m4.V(li0.x(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
+        listModifier = m4.V(GraphicsLayerModifierKt.graphicsLayer(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
       }
       // Remembered with no key, so listCoordinates keeps one updater for the whole life of this
       // composable.
@@ -910,7 +913,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.k0(rememberedPositioned);
       }
-      Modifier taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
+      Modifier taggedList = TestTagKt.testTag(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.h(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;

@@ -32,6 +32,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 const val STABLE_MARKER = 0
 
@@ -242,9 +243,9 @@ fun asyncImage(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         val setKeyHash = UiNodes.SET_KEY_HASH
         // The key hash is applied only when the node is new or the hash differs, avoiding a
         // redundant node update.
@@ -856,13 +857,13 @@ fun ideaCategoryTab(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
                 SelectableModifiers.selectable(
-                    Paddings.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
+                    SizeModifiers.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
                     SemanticRole(4), onClick, 8,
                 ),
                 "chat-ideas-tab-" + id,
             ),
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodes.BOX_ALIGNMENT, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
@@ -872,12 +873,12 @@ fun ideaCategoryTab(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
+        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         val label = category.label
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
@@ -944,7 +945,7 @@ fun checklistItem(
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.
         val checked = MarkdownText.textOf(node, source).contains("[x]", false)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiNodes.ROW_ALIGNMENT, composer, 0)
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val keyHash = composer.compositeKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
@@ -955,17 +956,17 @@ fun checklistItem(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
+        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         // content is non-null only if the caller passed a checkbox or left the default bit set. An
         // explicit null without that bit fails the !!.
         content!!.invoke(
             checked,
-            Paddings.paddingEdges(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
+            SizeModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )

@@ -8,6 +8,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -22,10 +30,10 @@ public abstract class ChatInlineActions
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
         // size, line height and the vs3 weight value.
-        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        LargeTextStyle = new MinSize(0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
-        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        SmallTextStyle = new MinSize(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
     }
     
@@ -57,31 +65,31 @@ public abstract class ChatInlineActions
         // Any other pattern emits the button again.
         if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
             final Modifier.Companion instance = Modifier.Companion;
-            final Modifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
+            final Modifier tagged = TestTagKt.testTag(SizeModifiers.size(instance, 36.0f), testTag);
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.P();
-            final Modifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
-            final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
+            final Modifier clickable = ClickModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final kp6 locals = composer.l();
-            final Modifier materialized = AccountWriter.materialize(composer, clickable);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ColorPalette.shared.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.n0();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
-            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
-            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
             composer.p(true);
         }
         else {
@@ -108,43 +116,43 @@ public abstract class ChatInlineActions
         final int dirty = changed | ((composer.h(onSearch) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16) | (composer.h(trailingContent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024));
         if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
             final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-            final Modifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
-            final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.leadingAlignment, false);
+            final Modifier height = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.leadingAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final kp6 locals = composer.l();
-            final Modifier materialized = AccountWriter.materialize(composer, height);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, height);
             ColorPalette.shared.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.n0();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
-            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
             final Modifier.Companion instance = Modifier.Companion;
             // Settings button box, aligned to the leading edge of the bar.
-            final Modifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
-            final Scope settingsPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
+            final Modifier settingsBox = inlineSurface(SizeModifiers.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
+            final MeasurePolicy settingsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int settingsKeyHash = Long.hashCode(composer.T);
             final kp6 settingsLocals = composer.l();
-            final Modifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
+            final Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsBox);
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.n0();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
-            CompositeHashes.update(settingsKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
-            final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeNodeKeys.setModifier, context, 2131624469);
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, settingsPolicy);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, settingsLocals);
+            CompositeHashes.update(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
             // which is the button's "changed" bit.
             final int settingsFlags = (dirty << 6) & 0x1C00;
@@ -154,22 +162,22 @@ public abstract class ChatInlineActions
             InlineActionButton(2131165280, settingsLabel, "chat-inline-action-settings", onSettings, composer, staticFlags | settingsFlags);
             composer.p(true);
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
-            final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
-            final Sized2 rowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
+            final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(SizeModifiers.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.T);
             final kp6 rowLocals = composer.l();
-            final Modifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.n0();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
-            CompositeHashes.update(rowKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, rowMaterialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            CompositeHashes.update(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             final String string = context.getString(2131624515);
             string.getClass();
             // Moves onSearch's pair into the onClick slot. For example, 4 << 9 = 2048.
@@ -356,7 +364,7 @@ public abstract class ChatInlineActions
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
-        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        modifier = ComposerOps.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
         // The border is added last and uses the same shape, so it is drawn over the background.
         return modifier.then(new qh0(border.width, border.brush, shape));
     }

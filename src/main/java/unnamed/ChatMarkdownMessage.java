@@ -8,6 +8,13 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -110,7 +117,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             }
             // The flag is true only in the Placeholder state with no content items and
             // showExtraOption off. The caller's modifier is chained after the button modifier.
-            Modifier tagged = ConnectorUiKt.withTestTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
+            Modifier tagged = TestTagKt.testTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
                     Intrinsics.areEqual((ChatState) chatState.getValue(), Placeholder.INSTANCE) && contentItems.isEmpty() && !showExtraOption).then(modifier),
                     "chat-markdown-message");
             // Read with no keys, so this callback is built on first composition and reused on
@@ -161,13 +168,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             }
             // The highlight alpha scales with highlightFraction. A fraction of 1 gives 0.1 and 0.5
             // gives 0.05, so the tint never goes above 0.1.
-            Modifier background = BackgroundModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier background = DrawModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created only while inserting; otherwise the
             // existing node is reused and its properties are updated by the setters below.
             composer.startReusableNode();
@@ -176,18 +183,18 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.
             MarkdownCache cache = (MarkdownCache) composer.consume(MarkdownLocals.PARSER_CACHE);
@@ -226,21 +233,21 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             ComposableLambda content = Intrinsics.composableLambda(944814754, new ContentLambda(20, registry, parsed), composer);
             // The bubble background and its 12 and 8 padding apply only when showBubble is set.
             // Otherwise the column has no modifier of its own.
-            Modifier bubble = showBubble ? PaddingModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, UiConstants.START, composer, 0);
+            Modifier bubble = showBubble ? SizeModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, bubble);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubble);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHelper.updateCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             if (selectable) {
                 composer.startReplaceGroup(1430225909);
                 Modifier clickModifier;
@@ -250,27 +257,27 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.startReplaceGroup(1570161812);
                     Modifier selectionModifier = SelectionContainerKt.selectionModifier(onClick, composer);
                     Object interactionSource = composer.rememberedValue();
-                    clickModifier = ClickableModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
+                    clickModifier = ClickModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1570168100);
                     composer.endGroup(false);
                     clickModifier = empty;
                 }
-                MeasurePolicy selectionPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy selectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int selectionKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap selectionLocalMap = composer.currentLocalMap();
-                Modifier selectionMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                Modifier selectionMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, selectionPolicy);
-                NodeUpdater.set(setLocalMap, composer, selectionLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, selectionPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, selectionLocalMap);
                 CompositeKeyHelper.updateCompositeKey(selectionKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, selectionMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, selectionMaterialized);
                 boolean expandedChanged = composer.changed(expandedState);
                 Object expandCallback = composer.rememberedValue();
                 if (expandedChanged || expandCallback == emptyMarker) {
@@ -299,20 +306,20 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(overlayCallback);
                 }
                 Modifier overlayModifier = ChatUiHelpers.withKeyHandler(empty, (Function1) overlayCallback);
-                MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap overlayLocalMap = composer.currentLocalMap();
-                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 CompositeKeyHelper.updateCompositeKey(overlayKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, overlayMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
                 overlay.invoke(composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -95,7 +99,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
             }
             gp2 coroutineScope = (gp2) rememberedValue5;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // Created once and then reused. It only captures animatedValue2, which is itself
@@ -110,10 +114,10 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             Modifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             kp6 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
@@ -125,10 +129,10 @@ public final class ChatMessageContent implements ComposableFunction3 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(key4, composer, columnPolicy);
-            NodeUpdater.set(key3, composer, localMap);
+            ComposeNodeSetter.set(key4, composer, columnPolicy);
+            ComposeNodeSetter.set(key3, composer, localMap);
             LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, materialized);
+            ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
             ChatDraftSource message = $message;
@@ -454,7 +458,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 }
                 ReplyContext replyContext = (ReplyContext) replyValue;
                 weight = 1.0F;
-                ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
+                ChatMessageViews.renderMessageCard(replyContext, SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
                 composer.endReplaceableGroup(false);
@@ -469,14 +473,14 @@ public final class ChatMessageContent implements ComposableFunction3 {
             // empty group to keep the slots aligned.
             if (!collection.isEmpty()) {
                 composer.beginGroup(-1742893644);
-                Modifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier suggestionsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VoicePillComponents2.voicePillTimer3(suggestions, this.$onSuggestionClick, this.$onSuggestionLongClick, suggestionsModifier, composer, 3072);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.beginGroup(-1742323771);
                 composer.endReplaceableGroup(false);
             }
-            Modifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The row's layout lambda is recreated when the coroutine scope or animatable2
             // instance changes, because it captures both.
             boolean stateChanged = composer.isReferenceChanged(coroutineScope) | composer.isReferenceChanged(animatable2);
@@ -486,11 +490,11 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Modifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
-            RowAlignment rowAlignment = ServiceHub.rowAlignment;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             kp6 rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
@@ -500,10 +504,10 @@ public final class ChatMessageContent implements ComposableFunction3 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(key4, composer, rowPolicy);
-            NodeUpdater.set(key3, composer, rowLocalMap);
+            ComposeNodeSetter.set(key4, composer, rowPolicy);
+            ComposeNodeSetter.set(key3, composer, rowLocalMap);
             LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, rowMaterialized);
+            ComposeNodeSetter.set(key, composer, rowMaterialized);
             composer.beginGroup(-2072412000);
             boolean isSending = this.$isSending;
             boolean isRemovable = this.$isRemovable;

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -253,25 +257,25 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
             Modifier.Companion root = Modifier.Companion;
             Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Layouts.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalValueMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
             if (composer.inserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdaters.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdaters.applyKeyHash(composer);
-            NodeUpdaters.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean hasFooter = this.hasFooter;
             boolean showDivider = this.showDivider;
             // Decoration order with a footer is: footerHeight spacer, optional divider, then the
@@ -284,7 +288,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 if (showDivider) {
                     composer.startReplaceGroup(-1974612110);
                     EntryDecorations.Divider(null, composer, 0);
-                    Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                    SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Each empty start/end pair keeps the group structure the same shape whichever
@@ -299,11 +303,11 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 composer.startReplaceGroup(-1974381439);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, Sizing.height(root, bottomPadding));
+            SpacerKt.Spacer(SizeModifiers.height(root, bottomPadding), composer, 0);
             if (showDivider && !hasFooter) {
                 composer.startReplaceGroup(-1974235336);
                 EntryDecorations.Divider(null, composer, 0);
-                Spacers.spacer(composer, Sizing.height(root, EntryDecorations.DIVIDER_GAP));
+                SpacerKt.Spacer(SizeModifiers.height(root, EntryDecorations.DIVIDER_GAP), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974103679);

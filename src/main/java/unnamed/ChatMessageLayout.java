@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -385,8 +386,8 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue1 = new LayerOffsetBlock(scrollState, topPadding, 0);
                     composer.k0(rememberedValue1);
                 }
-                Modifier headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
-                int colorMarker = g72.k;
+                Modifier headerModifier = GraphicsLayerModifierKt.graphicsLayer(headerFill, (ev3) rememberedValue1);
+                int colorMarker = Color2.UNSPECIFIED_ID;
                 BoxKt.Box(DrawModifiers.background(headerModifier, Color2.BLACK, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.p(false);
             } else {
@@ -412,7 +413,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue2 = new LayerOffsetBlock(scrollState, avatarSpacing, 1);
                 composer.k0(rememberedValue2);
             }
-            Modifier layeredModifier = li0.x(paddedModifier, (ev3) rememberedValue2);
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (ev3) rememberedValue2);
             Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
@@ -525,7 +526,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue4 = new StateLambda(isDrawerOpen, isEditable, 0);
                 composer.k0(rememberedValue4);
             }
-            Modifier placedModifier = li0.x(slotModifier, (ev3) rememberedValue4);
+            Modifier placedModifier = GraphicsLayerModifierKt.graphicsLayer(slotModifier, (ev3) rememberedValue4);
             boolean isEnabled = this.isEnabled;
             Boolean enabledKey = isEnabled;
             boolean changed11 = composer.g(isEnabled);
@@ -1154,9 +1155,9 @@ public final class ChatMessageLayout implements jv3 {
                 // The indicator is 20 wide, and the label next to it is taken from the bell_oct
                 // string resource.
                 Modifier indicatorModifier = SizeModifiers.size(modifier, 20.0F);
-                int colorMarker2 = g72.k;
+                int colorMarker2 = Color2.UNSPECIFIED_ID;
                 ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                i69.b(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, 0L,
+                MaterialText.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.r();
                 composer.s();

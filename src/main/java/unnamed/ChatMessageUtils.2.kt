@@ -16,6 +16,8 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQuery
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 
 abstract class ChatMessageUtils {
 
@@ -114,7 +116,7 @@ abstract class ChatMessageUtils {
                         ),
                     ),
                 )
-                val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
@@ -126,13 +128,13 @@ abstract class ChatMessageUtils {
                 } else {
                     composer.useNode()
                 }
-                ComposeHelpers.updateNode(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
-                ComposeHelpers.updateNode(UiConstants.SET_LOCAL_MAP, composer, localMap)
-                ComposeHelpers.updateNode(UiConstants.SET_KEY_HASH, composer, keyHash)
+                ComposeNodeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
+                ComposeNodeSetter.set(UiConstants.SET_LOCAL_MAP, composer, localMap)
+                ComposeNodeSetter.set(UiConstants.SET_KEY_HASH, composer, keyHash)
                 ComposeHelpers.finishKeyHash(composer)
-                ComposeHelpers.updateNode(UiConstants.SET_MODIFIER, composer, materialized)
+                ComposeNodeSetter.set(UiConstants.SET_MODIFIER, composer, materialized)
                 val modifier = Modifier
-                LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0f))
+                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 16.0f))
                 val headerEnabled = !state.isLoading
                 // This is remembered with no key, so the same DefaultAction is reused for as long
                 // as this group stays in the composition.
@@ -153,14 +155,14 @@ abstract class ChatMessageUtils {
                     composer,
                     (dirty and 0x1c00) or 0x6186,
                 )
-                LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
+                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
                 ComposeResources.provideLocal(
                     LocalValues.DEFAULT.provides(null),
                     ComposeUtils.rememberLambda(178893444, ConnectionBody(state, viewModel, actions), composer),
                     composer,
                     48,
                 )
-                LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
+                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
                 val label = ComposeResources.stringResource(2131624675, composer)
                 val hasConnection = state.hasConnection()
                 val isLoading = state.isLoading
@@ -569,8 +571,8 @@ abstract class ChatMessageUtils {
                 }
                 composer.end(false)
                 LayoutPrimitives.box(
-                    Sizing.fillMaxWidth(modifier, 1.0f),
-                    UiConstants.DEFAULT_ALIGNMENT,
+                    modifier.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Alignment.TopStart,
                     ComposeUtils.rememberLambda(
                         -1096512370,
                         ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context),

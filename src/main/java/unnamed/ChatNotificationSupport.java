@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -372,7 +373,7 @@ public abstract class ChatNotificationSupport {
     }
 
     public static final Modifier asNonAccumulating(Modifier modifier) {
-        return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
+        return SemanticsModifierKt.semantics(modifier, false, new SpecLambda(6));
     }
 
     /**

@@ -4,6 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -67,7 +75,7 @@ public abstract class ChatReactionsKt {
             Modifier.Companion base = Modifier.Companion;
             // The tag uses the raw key, so unknown keys still get distinct tags even though they
             // share the fallback label.
-            Modifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
+            Modifier tagged = TestTagKt.testTag(SizeModifiers.size(base, 30.0F), "chat-reaction-".concat(key));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             EmptyMarker empty = CacheHolder2.EMPTY;
@@ -78,26 +86,26 @@ public abstract class ChatReactionsKt {
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
-            LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             Defaults2.COMPANION.getClass();
             // Node protocol: create on first insertion, otherwise reuse. Then set measure policy,
             // locals, key hash and modifier in this order before the children are emitted.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reconcileKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            Modifier backgroundModifier = Dispatchers2.size(base, 30.0F);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier backgroundModifier = SizeModifiers.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of
             // this slot.
@@ -106,7 +114,7 @@ public abstract class ChatReactionsKt {
                 composer.updateRememberedValue(drawObj);
             }
             CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
-            TextFunction.text(reaction.symbol, null, 0L, null, TextSizes.sp(16), null, null, 0L, null, TextSizes.sp(20), 0, false, 0, 0, null, null, composer,
+            MaterialText.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.end(true);
             // An executed body hands EmptyModifier to the restart lambda, while a skipped body
@@ -181,30 +189,30 @@ public abstract class ChatReactionsKt {
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment alignment = ComposeNodeKeys.BOX_ALIGNMENT;
-            LayoutConfig policy = BoxPolicies.boxPolicy(alignment, false);
+            Modifier padded = SizeModifiers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, composer, policy);
-            NodeUpdate setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.reconcileKeyHash(composer);
-            NodeUpdate setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
@@ -230,10 +238,10 @@ public abstract class ChatReactionsKt {
                     composer.updateRememberedValue(layerObj);
                 }
                 Modifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
-                LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope chipLocals = composer.currentLocalMap();
-                Modifier chipMaterialized = AccountWriter.materialize(composer, layered);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, layered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -22,6 +22,19 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -332,28 +345,28 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(closeValue);
             }
             Effects.disposableEffect(unit, (Callback1) closeValue, composer);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
             Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
-                    LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
-            LayoutPolicy rootPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
+                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, rootPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rootLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rootHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rootMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rootHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             ComposeExtras.horizontalPager(pager, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
                     ComposableLambdas.remember(718918718,
                     new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
@@ -367,7 +380,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(queryInputValue);
             }
             Callback1 onQueryChange = (Callback1) queryInputValue;
-            BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
             // The header comes after the pager in the box, so it draws above it, aligned to the
@@ -624,12 +637,12 @@ public abstract class ChatSearchUi {
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
-                        ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
-                        ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
                 composer.end(false);
             }
         } else {
@@ -663,36 +676,36 @@ public abstract class ChatSearchUi {
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
             float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
-            Modifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, columnAlignment), UiDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_POLICY;
-            LayoutUpdaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCALS;
-            LayoutUpdaters.set(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
-            LayoutUpdaters.set(setKeyHash, composer, columnHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
-            LayoutUpdaters.set(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, columnHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
             Modifier.Companion base = Modifier.Companion;
-            Modifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
+            Modifier tabsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
@@ -701,31 +714,31 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(tabsContent);
             }
             LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
-            Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            LayoutUpdaters.set(setLocals, composer, rowLocals);
-            StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             RoundedShape fieldShape = Shapes.rounded(22.0F);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(24);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             long textColor = ChatSearchUi.SurfaceColor;
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            Modifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
+            Modifier fieldModifier = TestTagKt.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
             ComposableBlock decoration = ComposableLambdas.remember(564861145,
                     new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer);
@@ -734,22 +747,22 @@ public abstract class ChatSearchUi {
             // button.
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
-            Modifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
+            Modifier closeModifier = TestTagKt.testTag(Clickables.clickable(
                     circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
-            LayoutPolicy closePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap closeLocals = composer.currentCompositionLocalMap();
-            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, closePolicy);
-            LayoutUpdaters.set(setLocals, composer, closeLocals);
-            StateHelpers.setKeyHash(closeHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, closeMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, closePolicy);
+            ComposeNodeSetter.set(setLocals, composer, closeLocals);
+            ComposeNodeSetter.setKeyHash(closeHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, closeMaterialized);
             VectorIcon closeIcon = IconSet.close();
             context.getClass();
             String closeLabel = context.getString(2131624364);
@@ -771,24 +784,24 @@ public abstract class ChatSearchUi {
     public static final void LoadingIndicator(int changed, UiComposer composer) {
         composer.startRestartGroup(1185833488);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_CENTER, false);
+            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             ProgressViews.loading(6, 2, composer, SizeModifiers.size(Modifier.Companion, 46.0F), false);
             composer.end(true);
         } else {
@@ -830,9 +843,9 @@ public abstract class ChatSearchUi {
                 formatted = new FailureResult(e);
             }
             String label = (String) (formatted instanceof FailureResult ? "" : formatted);
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(16);
-            Texts.text(label, null, ShadowColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            MaterialText.Text(label, null, ShadowColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
                     24624, 243690);
         } else {
             composer.skipToGroupEnd();
@@ -866,29 +879,29 @@ public abstract class ChatSearchUi {
         // Twenty parameters do not fit in one int, so the change bits for onLoadMore onward live
         // in dirtyExtra, and both words must read unchanged to skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
             onTouch.getClass();
             // Taps anywhere on the results column are reported to onTouch.
             Modifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, columnPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, columnLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, columnHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, columnMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             items.getClass();
             Collection collection = (Collection) items;
@@ -929,7 +942,7 @@ public abstract class ChatSearchUi {
                 composer.end(false);
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(-350504765);
-                LayoutPrimitives.spacer(composer, fillMaxSize);
+                SpacerKt.Spacer(fillMaxSize, composer, 0);
                 composer.end(false);
             } else {
                 ChatSearchDomain images = ChatSearchDomain.IMAGES;
@@ -1005,30 +1018,30 @@ public abstract class ChatSearchUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             EmptyKind kind = StringChecks.trim(query).toString().length() > 0 ? EmptyKind.Search : EmptyKind.Empty;
             // The message is nudged 24dp above centre.
             Modifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, Modifier.Companion);
             String message;
             if (StringChecks.trim(query).toString().length() > 0) {
-                message = ComposeHelpers.string(context, 2131624461);
+                message = StringResources_androidKt.stringResource(context, 2131624461, 0);
             } else {
                 int ordinal = domain.ordinal();
                 if (ordinal != 0) {
@@ -1038,15 +1051,15 @@ public abstract class ChatSearchUi {
                                 Errors.noBranch();
                                 return;
                             }
-                            message = ComposeHelpers.string(context, 2131624459);
+                            message = StringResources_androidKt.stringResource(context, 2131624459, 0);
                         } else {
-                            message = ComposeHelpers.string(context, 2131624460);
+                            message = StringResources_androidKt.stringResource(context, 2131624460, 0);
                         }
                     } else {
-                        message = ComposeHelpers.string(context, 2131624458);
+                        message = StringResources_androidKt.stringResource(context, 2131624458, 0);
                     }
                 } else {
-                    message = ComposeHelpers.string(context, 2131624464);
+                    message = StringResources_androidKt.stringResource(context, 2131624464, 0);
                 }
             }
             EmptyStates.show(kind, message, messageModifier, null, false, true, null, null, composer, 196992, 216);
@@ -1073,7 +1086,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ComposeHelpers.string(context, 2131624564);
+            String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
             // Title falls back from the item title to the file name, then the item text, then a
@@ -1084,55 +1097,55 @@ public abstract class ChatSearchUi {
             }
             Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
-            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_POLICY;
-            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCALS;
-            LayoutUpdaters.set(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
-            LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
-            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, rowHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
-            LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap iconBoxLocals = composer.currentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, iconBoxPolicy);
-            LayoutUpdaters.set(setLocals, composer, iconBoxLocals);
-            StateHelpers.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, iconBoxMaterialized);
-            ContentViews.image(Painters.resource(FileIcons.iconFor(fileName, metadata.mimeType), 0, composer), null,
+            ComposeNodeSetter.set(setPolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
+            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
+            ContentViews.image(PainterResources_androidKt.painterResource(FileIcons.iconFor(fileName, metadata.mimeType), composer, 0), null,
                     SizeModifiers.size(base, 40.0F), null, null, 0.0F, null, composer, 440, 120);
             // A small spinner overlays the file icon while downloading.
             if (downloading) {
                 composer.startReplaceGroup(1161222541);
-                Spinners.show(SearchModifiers.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
+                Spinners.show(TestTagKt.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
                         Palette.ACCENT, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
@@ -1142,63 +1155,63 @@ public abstract class ChatSearchUi {
             composer.end(true);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
-            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, textColumnPolicy);
-            LayoutUpdaters.set(setLocals, composer, textColumnLocals);
-            StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy titleRowPolicy = RowLayout.policy(start, centerVertically, composer, 48);
+            ComposeNodeSetter.set(setPolicy, composer, textColumnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
+            ComposeNodeSetter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, titleRowPolicy);
-            LayoutUpdaters.set(setLocals, composer, titleRowLocals);
-            StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
+            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
-            long titleSize = TextUnits.sp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            Modifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
+            Modifier titleModifier = TestTagKt.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
             // defaults 16 makes HighlightedText replace the 0L line height with an unspecified
             // one.
             HighlightedText(titleContent, 1, ChatSearchUi.SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
-            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             // Passes on the item's change bits from this row and sets bit 8 so ItemTimestamp
             // compares the item by instance.
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
             Modifier metaModifier = SizeModifiers.height(base, 16.0F);
-            RowPolicy metaPolicy = RowLayout.policy(start, centerVertically, composer, 48);
+            MeasurePolicy metaPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int metaHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap metaLocals = composer.currentCompositionLocalMap();
-            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
+            Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, metaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, metaPolicy);
-            LayoutUpdaters.set(setLocals, composer, metaLocals);
-            StateHelpers.setKeyHash(metaHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, metaMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, metaPolicy);
+            ComposeNodeSetter.set(setLocals, composer, metaLocals);
+            ComposeNodeSetter.setKeyHash(metaHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, metaMaterialized);
             String sender = senderName(item.sender, context, profile);
             String mimeType = metadata.mimeType;
             Number size = null;
@@ -1212,13 +1225,13 @@ public abstract class ChatSearchUi {
             // application/pdf", or just "Agent" when the type is missing.
             String metaLine = CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{sender, mimeLabel}), " \u00b7 ", null, null,
                     null, 62);
-            long metaSize = TextUnits.sp(12);
-            long metaLineHeight = TextUnits.sp(16);
+            long metaSize = TextUnitKt.getSp(12);
+            long metaLineHeight = TextUnitKt.getSp(16);
             Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
-            Texts.text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, 0L, null, metaLineHeight, 2, false, 1, 0, null,
+            MaterialText.Text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, null, 0L, null, null, metaLineHeight, 2, false, 1, 0, null,
                     null, composer, 24960, 25008, 239592);
-            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             Number sizeBytes = metadata.sizeBytes;
             String sizeLabel;
             // A missing or non-positive size shows "--". Sizes under 1024 bytes show whole bytes,
@@ -1253,7 +1266,7 @@ public abstract class ChatSearchUi {
             } else {
                 sizeLabel = "--";
             }
-            Texts.text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(16), 0,
+            MaterialText.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
             NodeEnds.endNodes(composer, true, true, true);
         } else {
@@ -1277,23 +1290,23 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             int ordinal = loadState.ordinal();
             if (ordinal != 3) {
                 if (ordinal != 5) {
@@ -1355,32 +1368,32 @@ public abstract class ChatSearchUi {
             // The candidate index restarts at 0 whenever the item id or the URL list changes.
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
             Modifier.Companion base = Modifier.Companion;
-            Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
-                    SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
+            Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(DrawModifiers.background(
+                    SizeKt.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
-            LayoutPolicy tilePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
+            MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tileLocals = composer.currentCompositionLocalMap();
-            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, tilePolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, tileLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tilePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
             Integer tileHashBoxed = tileHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, tileHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, tileMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tileHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
             // The placeholder is composed first, so the remote image draws over it.
             IconViews.icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
             // Past the last candidate getOrNull yields null rather than throwing.
             String currentUrl = (String) CollectionHelpers.getOrNull(urlIndex.getInt(), urls);
             ContentScaleMode crop = UiDefaults.CROP;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean fallbackChanged = composer.changed(urlIndex) | composer.changedInstance(urls);
             Object fallbackValue = composer.rememberedValue();
             if (fallbackChanged || fallbackValue == empty) {
@@ -1416,7 +1429,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String title = ComposeHelpers.string(context, 2131624564);
+            String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             String candidate = SearchFormatting.displayTitle(item.title);
             // Title falls back from the item title to the host of url, then the host of the
@@ -1443,34 +1456,34 @@ public abstract class ChatSearchUi {
                 }
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_POLICY;
-            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCALS;
-            LayoutUpdaters.set(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
-            LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
-            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, rowHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // Preview image: the item's own preview first, then the link metadata image.
             String previewUrl = item.previewImageUrl;
             String imageUrl = null;
@@ -1499,55 +1512,55 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(loadedValue);
             }
             MutableValue imageLoaded = (MutableValue) loadedValue;
-            Modifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
-            BoxAlignment center = UiDefaults.CENTER;
-            LayoutPolicy thumbPolicy = BoxLayout.boxPolicy(center, false);
+            Modifier thumbModifier = ClipKt.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int thumbHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap thumbLocals = composer.currentCompositionLocalMap();
-            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, thumbPolicy);
-            LayoutUpdaters.set(setLocals, composer, thumbLocals);
-            StateHelpers.setKeyHash(thumbHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, thumbMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, thumbPolicy);
+            ComposeNodeSetter.set(setLocals, composer, thumbLocals);
+            ComposeNodeSetter.setKeyHash(thumbHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, thumbMaterialized);
             // Once loaded, a translucent white backing sits under the image. Until then, a
             // gradient in ErrorColor with a white link icon fills the thumbnail.
             if ((Boolean) imageLoaded.getValue()) {
                 composer.startReplaceGroup(1274926713);
-                BoxLayout.box(LayoutUpdaters.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.7F, ColorValue.WHITE),
+                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, ColorValue.WHITE),
                         LayoutPrimitives.RECTANGLE), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1275030377);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 ColorValue[] stops = new ColorValue[2];
                 long linkColor = ChatSearchUi.ErrorColor;
-                long strongStop = ColorValue.withAlpha(0.65F, linkColor);
+                long strongStop = Color2.withAlpha(0.65F, linkColor);
                 stops[0] = new ColorValue(strongStop);
-                long weakStop = ColorValue.withAlpha(0.2F, linkColor);
+                long weakStop = Color2.withAlpha(0.2F, linkColor);
                 stops[1] = new ColorValue(weakStop);
                 List gradientStops = ListHelpers.listOf(stops);
                 Modifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
-                LayoutPolicy gradientPolicy = BoxLayout.boxPolicy(center, false);
+                MeasurePolicy gradientPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int gradientHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap gradientLocals = composer.currentCompositionLocalMap();
-                Modifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
+                Modifier gradientMaterialized = ComposedModifierKt.materializeModifier(composer, gradientModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LayoutUpdaters.set(setPolicy, composer, gradientPolicy);
-                LayoutUpdaters.set(setLocals, composer, gradientLocals);
-                StateHelpers.setKeyHash(gradientHash, composer, setKeyHash, composer);
-                LayoutUpdaters.set(setModifier, composer, gradientMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, gradientPolicy);
+                ComposeNodeSetter.set(setLocals, composer, gradientLocals);
+                ComposeNodeSetter.setKeyHash(gradientHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, gradientMaterialized);
                 VectorIcon linkIcon = IconCache.linkIcon;
                 // The link icon is built on first use and kept in IconCache, so later rows reuse
                 // the same vector.
@@ -1599,7 +1612,7 @@ public abstract class ChatSearchUi {
             // the badge shows.
             if (imageUrl != null) {
                 composer.startReplaceGroup(1275484496);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 ContentScaleMode crop = UiDefaults.CROP;
                 boolean loadingChanged = composer.changed(imageLoaded);
                 Object loadingValue = composer.rememberedValue();
@@ -1630,54 +1643,54 @@ public abstract class ChatSearchUi {
             }
             composer.end(true);
             WeightModifier columnWeight = new WeightModifier(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
+            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
-            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, textColumnPolicy);
-            LayoutUpdaters.set(setLocals, composer, textColumnLocals);
-            StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
-            RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            ComposeNodeSetter.set(setPolicy, composer, textColumnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
+            ComposeNodeSetter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(setPolicy, composer, titleRowPolicy);
-            LayoutUpdaters.set(setLocals, composer, titleRowLocals);
-            StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
+            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
-            long titleSize = TextUnits.sp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            Modifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
+            Modifier titleModifier = TestTagKt.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
-            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 1.0F, composer);
             HighlightedContent urlContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("url"), displayUrl, query);
-            long urlSize = TextUnits.sp(12);
-            long urlLineHeight = TextUnits.sp(16);
-            Modifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            long urlSize = TextUnitKt.getSp(12);
+            long urlLineHeight = TextUnitKt.getSp(16);
+            Modifier urlModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // defaults 64 makes HighlightedText replace the null weight with MEDIUM.
             HighlightedText(urlContent, 1, ChatSearchUi.ErrorColor, urlSize, urlLineHeight, urlModifier, null, composer, 224696, 64);
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(base, 1.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 1.0F), composer, 0);
             String sender = senderName(item.sender, context, profile);
-            long senderSize = TextUnits.sp(12);
-            long senderLineHeight = TextUnits.sp(16);
-            Texts.text(sender, SizeModifiers.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, 0L, null,
+            long senderSize = TextUnitKt.getSp(12);
+            long senderLineHeight = TextUnitKt.getSp(16);
+            MaterialText.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
             composer.end(true);
             composer.end(true);
@@ -1719,7 +1732,7 @@ public abstract class ChatSearchUi {
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
-            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
+            LayoutPrimitives.constrainedBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.remember(561168582, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item),
                     composer), composer, 3078, 6);
         } else {
@@ -1792,93 +1805,93 @@ public abstract class ChatSearchUi {
             }
             MutableValue menuExpanded = (MutableValue) expandedValue;
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
-            BoxAlignment topStart = UiDefaults.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_POLICY;
-            LayoutUpdaters.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCALS;
-            LayoutUpdaters.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
-            LayoutUpdaters.set(setKeyHash, composer, boxHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
-            LayoutUpdaters.set(setModifier, composer, boxMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
-                HorizontalArrangement start = Arrangements.START;
-                RowPolicy rowPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-                LayoutUpdaters.set(setLocals, composer, rowLocals);
-                StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-                LayoutUpdaters.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String label = domainLabel(domain, context);
-                long labelSize = TextUnits.sp(12);
-                long labelLineHeight = TextUnits.sp(16);
+                long labelSize = TextUnitKt.getSp(12);
+                long labelLineHeight = TextUnitKt.getSp(16);
                 FontWeightRef medium = FontWeightRef.MEDIUM;
-                Texts.text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, medium, null, 0L, null,
+                MaterialText.Text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
-                LayoutPolicy anchorPolicy = BoxLayout.boxPolicy(topStart, false);
+                MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int anchorHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap anchorLocals = composer.currentCompositionLocalMap();
-                Modifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LayoutUpdaters.set(setPolicy, composer, anchorPolicy);
-                LayoutUpdaters.set(setLocals, composer, anchorLocals);
-                StateHelpers.setKeyHash(anchorHash, composer, setKeyHash, composer);
-                LayoutUpdaters.set(setModifier, composer, anchorMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, anchorPolicy);
+                ComposeNodeSetter.set(setLocals, composer, anchorLocals);
+                ComposeNodeSetter.setKeyHash(anchorHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, anchorMaterialized);
                 Modifier buttonHeight = SizeModifiers.height(base, 44.0F);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Modifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
+                Modifier buttonModifier = SizeModifiers.padding(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
-                RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
+                MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LayoutUpdaters.set(setPolicy, composer, buttonPolicy);
-                LayoutUpdaters.set(setLocals, composer, buttonLocals);
-                StateHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
-                LayoutUpdaters.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                 // The filter icon is built on first use and kept in a static field for reuse.
                 VectorIcon filterIcon = LayoutPrimitives.filterListIcon;
                 if (filterIcon == null) {
@@ -1913,12 +1926,12 @@ public abstract class ChatSearchUi {
                 IconViews.icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
                         domain == ChatSearchDomain.IMAGES && senderFilter != SenderFilter.ALL ? ErrorColor : ChatSearchUi.SurfaceColor,
                         composer, 432, 0);
-                LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 7.0F));
+                SpacerKt.Spacer(SizeModifiers.width(base, 7.0F), composer, 0);
                 String filterLabel = senderFilterLabel(senderFilter, context, agentName);
-                long filterSize = TextUnits.sp(14);
-                long filterLineHeight = TextUnits.sp(18);
+                long filterSize = TextUnitKt.getSp(14);
+                long filterLineHeight = TextUnitKt.getSp(18);
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-                Texts.text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, semiBold, null, 0L, null, filterLineHeight, 0, false,
+                MaterialText.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.end(true);
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -1956,32 +1969,32 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 20.0F);
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, rowPolicy);
-            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rowHashBoxed);
-            LayoutUpdaters.finishKeyHash(composer);
-            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rowMaterialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashBoxed);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             String name = senderName(item.sender, context, profile);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            long nameSize = TextUnits.sp(15);
-            long nameLineHeight = TextUnits.sp(20);
+            long nameSize = TextUnitKt.getSp(15);
+            long nameLineHeight = TextUnitKt.getSp(20);
             FontWeightRef medium = FontWeightRef.MEDIUM;
-            Texts.text(name, weight, SurfaceColor, null, nameSize, medium, null, 0L, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
+            MaterialText.Text(name, weight, SurfaceColor, null, nameSize, null, medium, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
                     1597824, 25008, 239528);
-            LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             composer.end(true);
@@ -2004,16 +2017,16 @@ public abstract class ChatSearchUi {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return ComposeHelpers.string(context, 2131624433);
+                        return StringResources_androidKt.stringResource(context, 2131624433, 0);
                     }
                     Errors.noBranch();
                     return null;
                 }
-                return ComposeHelpers.string(context, 2131624441);
+                return StringResources_androidKt.stringResource(context, 2131624441, 0);
             }
-            return ComposeHelpers.string(context, 2131624412);
+            return StringResources_androidKt.stringResource(context, 2131624412, 0);
         }
-        return ComposeHelpers.string(context, 2131624451);
+        return StringResources_androidKt.stringResource(context, 2131624451, 0);
     }
 
     /**
@@ -2065,7 +2078,7 @@ public abstract class ChatSearchUi {
                     }
                 }
             }
-            return ComposeHelpers.string(context, 2131624584);
+            return StringResources_androidKt.stringResource(context, 2131624584, 0);
         }
         if (profile != null) {
             String agentName = profile.agentName;
@@ -2078,7 +2091,7 @@ public abstract class ChatSearchUi {
                 }
             }
         }
-        return ComposeHelpers.string(context, 2131624343);
+        return StringResources_androidKt.stringResource(context, 2131624343, 0);
     }
 
     /**
@@ -2102,7 +2115,7 @@ public abstract class ChatSearchUi {
      * FallbackColor.
      */
     public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
-        return LayoutUpdaters.background(ModifierEffects.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
+        return DrawModifiers.background(ClipKt.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
                 LayoutPrimitives.RECTANGLE);
     }
 
@@ -2171,7 +2184,7 @@ public abstract class ChatSearchUi {
                 name = null;
             }
             if (name == null) {
-                name = ComposeHelpers.string(context, 2131624564);
+                name = StringResources_androidKt.stringResource(context, 2131624564, 0);
             }
         }
         String id = item.id;

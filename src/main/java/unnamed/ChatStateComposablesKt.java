@@ -7,6 +7,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -51,13 +60,13 @@ public abstract class ChatStateComposablesKt {
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.
-            Modifier rowModifier = PaddingModifiers.padding(
-                    MapUtils.clickable(
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
                                     ComposerOps.background(
-                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), shape),
+                                            SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
-                                            SharedHelpers.emptyHolder
+                                            RectangleShapeKt.getRectangleShape()
                                     ),
                                     1.0f,
                                     SecondaryWeakColor,
@@ -74,9 +83,9 @@ public abstract class ChatStateComposablesKt {
                     8.0f,
                     8.0f
             );
-            BiasAlignment biasAlignment = ServiceHub.centerVertically;
+            androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced 12dp apart and centred vertically.
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                     new Shape2(12.0f, true, new Preconditions(6)),
                     biasAlignment,
                     composer,
@@ -84,17 +93,17 @@ public abstract class ChatStateComposablesKt {
             );
             int hash = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below must run in this order, with the modifier set last after applyNodeUpdate.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ServiceHub.measurePolicySetter, composer, measurePolicy);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerOps.setNodeProperty(ServiceHub.localMapSetter, composer, applier);
             ComposerOps.setNodeProperty(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
             ComposerOps.applyNodeUpdate(composer);
@@ -102,7 +111,7 @@ public abstract class ChatStateComposablesKt {
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
-                    Dispatchers2.size(Modifier.Companion, 44.0f),
+                    SizeModifiers.size(Modifier.Companion, 44.0f),
                     null,
                     null,
                     0.0f,
@@ -113,12 +122,12 @@ public abstract class ChatStateComposablesKt {
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight mediumWeight = FontWeight.MediumAlias;
-            long fontSize = AnimationEngine.toSp(15);
-            long lineHeight = AnimationEngine.toSp(20);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            TextFunction.text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, mediumWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            MaterialText.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -140,7 +149,7 @@ public abstract class ChatStateComposablesKt {
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }
-            IconKt.icon(arrowIcon, null, Dispatchers2.size(Modifier.Companion, 16.0f), PrimaryWeakColor, composer, 3504, 0);
+            IconKt.icon(arrowIcon, null, SizeModifiers.size(Modifier.Companion, 16.0f), PrimaryWeakColor, composer, 3504, 0);
             // Closes the row node opened by startReusableNode.
             composer.end(true);
         } else {
@@ -229,22 +238,22 @@ public abstract class ChatStateComposablesKt {
         // neither changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier fillWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f);
-            BiasAlignment biasAlignment = ServiceHub.centerVertically;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentLocalMap();
-            Modifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(measurePolicySetter, composer, rowPolicy);
             Function2 localMapSetter = ServiceHub.localMapSetter;
             ComposerOps.setNodeProperty(localMapSetter, composer, applier);
@@ -254,17 +263,16 @@ public abstract class ChatStateComposablesKt {
             ComposerOps.applyNodeUpdate(composer);
             Function2 modifierSetter = ServiceHub.modifierSetter;
             ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
-            SharedHelpers.spacer(composer, Dispatchers2.size(Modifier.Companion, 24.0f));
+            SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
-            TextFunction.text(
-                    context.getString(2131626008, text),
+            MaterialText.Text(context.getString(2131626008, text),
                     null,
                     PrimaryStrongColor,
                     null,
-                    AnimationEngine.toSp(18),
+                    AnimationEngine.toSp(18), null,
                     FontWeight.Normal,
                     TextFonts.DEFAULT,
-                    0L,
+                    0L, null,
                     null,
                     AnimationEngine.toSp(28),
                     0,
@@ -277,11 +285,12 @@ public abstract class ChatStateComposablesKt {
                     1597824,
                     48,
                     259882
-            );
+
+);
             Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
                     SecondaryStrongColor,
-                    SharedHelpers.emptyHolder
+                    RectangleShapeKt.getRectangleShape()
             );
             Object interactionSource = composer.rememberedValue();
             if (interactionSource == ComposerCompanion.EMPTY) {
@@ -290,10 +299,10 @@ public abstract class ChatStateComposablesKt {
             // Clickable is applied after clip and background, so the touch target and its
             // indication are bounded by the circle.
             Modifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentLocalMap();
-            Modifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.
             composer.startReusableNode();
@@ -304,12 +313,12 @@ public abstract class ChatStateComposablesKt {
             }
             ComposerOps.setNodeProperty(measurePolicySetter, composer, boxPolicy);
             ComposerOps.setNodeProperty(localMapSetter, composer, applier2);
-            NodeUpdates.setKeyHash(hash2, composer, keyHashSetter, composer);
+            ComposeNodeSetter.setKeyHash(hash2, composer, keyHashSetter, composer);
             ComposerOps.setNodeProperty(modifierSetter, composer, boxModifier);
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),
-                    Dispatchers2.size(Modifier.Companion, 16.0f),
+                    SizeModifiers.size(Modifier.Companion, 16.0f),
                     PrimaryWeakColor,
                     composer,
                     3456,

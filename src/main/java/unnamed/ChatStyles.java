@@ -22,6 +22,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -329,7 +331,7 @@ public abstract class ChatStyles {
                 Modifier itemModifier = SizeModifiers.padding(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
                 if (item instanceof TextItem) {
                     composer.b0(-371576324);
-                    i69.b(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DefaultTextStyle2, composer, 0, 12582912, 131068);
                     composer.p(false);
                 } else {
@@ -715,7 +717,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.P();
-            Modifier clickableModifier = oe5.l(rowModifier, (ex5) (interactionValue == rb2.a ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == rb2.a ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -741,8 +743,8 @@ public abstract class ChatStyles {
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    i69.b(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
-                            0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                    MaterialText.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                            0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
                     // Both running branches use the same string resource. Only the colour and the
@@ -751,7 +753,7 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                    MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
                 }
@@ -761,15 +763,15 @@ public abstract class ChatStyles {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 composer.p(false);
             }
-            vk6 chevron = wn8.A(2131165276, 0, composer);
+            vk6 chevron = PainterResources_androidKt.painterResource(2131165276, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
             gg0 tint = new gg0(ToggleColor, 5);
             // The chevron turns by 90 degrees while the details are expanded.
-            u07.b(chevron, null, t7a.G(SizeModifiers.size(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
+            ImageKt.Image(chevron, null, t7a.G(SizeModifiers.size(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
                     tint, composer, 1597496, 40);
             composer.p(true);
         } else {
@@ -831,9 +833,9 @@ public abstract class ChatStyles {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            vk6 icon = wn8.A(ToolIcons.iconFor(itemCard.name), 0, composer);
+            vk6 icon = PainterResources_androidKt.painterResource(ToolIcons.iconFor(itemCard.name), composer, 0);
             gg0 tint = new gg0(CounterColor, 5);
-            u07.b(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+            ImageKt.Image(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
             composer.p(true);
             // Empty card text composes nothing after the icon. The empty b0/p group keeps the
             // group structure the same on both paths.
@@ -846,14 +848,14 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    i69.b(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
-                            0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                    MaterialText.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                            0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
                     composer.b0(34548155);
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    i69.b(text, null, ButtonColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                    MaterialText.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -152,7 +153,7 @@ public abstract class ChatWorkingComposables {
                 }
                 return;
             }
-            BitmapDescriptor bitmapDescriptor = ChatContentWriter.painterResource(resourceId, 0, composer);
+            BitmapDescriptor bitmapDescriptor = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             boolean tintChanged = (dirty & 112) == 32;
             Object remembered2 = composer.rememberedValue();
             // The color filter is cached and rebuilt only when tint changes.

@@ -117,7 +117,7 @@ public final class ChipContent implements jv3 {
                 composer.b0(-2045855080);
                 long hintColor = ColorKt.Color(1291845632);
                 TextStyle hintStyle = i79.a(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
-                i69.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {
                 composer.b0(1003063466);

@@ -32,7 +32,7 @@ public final class ComposableBlock implements jv3 {
                     // start.
                     ah4.a(icon, null, SizeModifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0f), composer, 0);
-                    i69.b(owner.copyLink, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    MaterialText.Text(owner.copyLink, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -44,7 +44,7 @@ public final class ComposableBlock implements jv3 {
                 int changed3 = (Integer) arg2;
                 lambdaScope2.getClass();
                 if (composer2.S(changed3 & 1, (changed3 & 17) != 16)) {
-                    i69.b(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, 0L, null, 0L, 0,
+                    MaterialText.Text(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.V();

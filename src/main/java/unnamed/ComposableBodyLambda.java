@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableBodyLambda implements jv3 {
     public final int kind;
@@ -64,9 +65,9 @@ public final class ComposableBodyLambda implements jv3 {
                     // and closes its own keyed group, so the two shapes never share slots.
                     if (formState.message.length() == 0) {
                         composer.b0(-664225095);
-                        String text = ii6.J(R.string.pending, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.pending, composer, 0);
                         TextStyle textStyle = SupportComposables.messageTextStyle;
-                        i69.b(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
+                        MaterialText.Text(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                         composer.p(false);
                     } else {
                         composer.b0(-664041544);
@@ -97,10 +98,10 @@ public final class ComposableBodyLambda implements jv3 {
                         composer.b0(646912769);
                         composer.p(false);
                     }
-                    String text = ii6.J(R.string.resolved, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.resolved, composer, 0);
                     FontFamily fontFamily = AppFonts.primary;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    i69.b(text, null, 0L, null, TextUnitKt.getSp(16), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
+                    MaterialText.Text(text, null, 0L, null, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
                 } else {
                     composer.V();
                 }

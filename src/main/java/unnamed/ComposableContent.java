@@ -20,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -276,7 +280,7 @@ public final class ComposableContent implements iv3 {
 					String title = entry.title;
 					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
-					ri9.b(title, action, CoroutineLauncher.withTestTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
+					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
 					composer.V();
 				}
@@ -418,10 +422,10 @@ public final class ComposableContent implements iv3 {
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier materialized = Layout2.materialize(composer, withPointer);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -432,11 +436,11 @@ public final class ComposableContent implements iv3 {
 
 					// Measure policy, locals and key hash are set before finishNode, and the
 					// modifier after it; cases 26, 27 and 28 repeat this sequence.
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
 					composer.p(true);
 				} else {
@@ -482,10 +486,10 @@ public final class ComposableContent implements iv3 {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
-					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
+					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier materialized = Layout2.materialize(composer, scrolled);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -494,11 +498,11 @@ public final class ComposableContent implements iv3 {
 						composer.n0();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(w72.a, composer, 6);
 					composer.p(true);
 				} else {
@@ -540,10 +544,10 @@ public final class ComposableContent implements iv3 {
 					}
 
 					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier materialized = Layout2.materialize(composer, padded);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -552,11 +556,11 @@ public final class ComposableContent implements iv3 {
 						composer.n0();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
 					composer.V();
@@ -621,13 +625,13 @@ public final class ComposableContent implements iv3 {
 							composer.k0(onClick);
 						}
 
-						Modifier clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Computable) onClick, 10);
 						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
-						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
-						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
+						androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+						MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.T);
 						CompositionScope locals = composer.l();
-						Modifier materialized = Layout2.materialize(composer, padded);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 						lb2.d0.getClass();
 						composer.e0();
 						if (composer.S) {
@@ -636,11 +640,11 @@ public final class ComposableContent implements iv3 {
 							composer.n0();
 						}
 
-						ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-						ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-						ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 						ComposeNodeSetter.finishNode(composer);
-						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
 						WeightModifier weightModifier = new WeightModifier(1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -32,7 +36,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // 262142 is 0x3FFFE, bits 1–17 set; each text case passes it alongside the
                     // literal defaults.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +47,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +58,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +69,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +80,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +91,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +102,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +113,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +127,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // Only this text case passes the theme's content colour instead of null, and
                     // its last argument is 131070 (0x1FFFE) rather than 262142; the difference is
                     // bit 17.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +138,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +149,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +160,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,29 +175,29 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(Modifier.Companion, 1.0F));
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // The key hash is applied right after it is stored and before the modifier is
                     // set.
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
                     composer.end(true);
@@ -236,23 +240,23 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(Modifier.Companion, 1.0F), 20.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,11 @@ import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -76,7 +81,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Context context3 = this.context;
                     String string2 = context3.getString(2131626004);
-                    TextFunction.Text(string2, null, Color2.WHITE, null, 0, null, TextFonts.DEFAULT, 0, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
+                    MaterialText.Text(string2, null, Color2.WHITE, null, 0, null, null, TextFonts.DEFAULT, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -94,7 +99,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (str2 == null) {
                     str2 = this.context.getString(2131625307, new Object[]{Integer.valueOf(invitationMilestone.cumulativeResetCount)});
                 }
-                TextFunction.Text(str2, null, 0, null, AnimationEngine.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, null, composer4, 24576, 0, 262126);
+                MaterialText.Text(str2, null, 0, null, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 24576, 0, 262126);
                 return unit4;
             case 4:
                 UnitObject unit5 = UnitObject.INSTANCE;
@@ -107,8 +112,8 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (str3 == null) {
                     str3 = this.context.getString(2131625304, new Object[]{Integer.valueOf(invitationMilestone2.requiredInviteCount)});
                 }
-                long sp = AnimationEngine.sp(13);
-                TextFunction.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
+                long sp = TextUnitKt.getSp(13);
+                MaterialText.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
                 return unit5;
             case 5:
                 UnitObject unit6 = UnitObject.INSTANCE;
@@ -116,7 +121,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -127,7 +132,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer7.shouldUpdate(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +144,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer8.shouldUpdate(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Renders the same string as case 5.
-                    TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -150,7 +155,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer9.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -161,7 +166,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer10.shouldUpdate(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -173,7 +178,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer11.shouldUpdate(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Cases 10, 14, 17, 18 and 25 all render this same string.
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -184,7 +189,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer12.shouldUpdate(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -196,7 +201,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer13.shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Renders the same string as case 8.
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -207,7 +212,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer14.shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -218,7 +223,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer15.shouldUpdate(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -229,7 +234,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer16.shouldUpdate(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.color(4293936187L), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.color(4293936187L), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -252,7 +257,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer18.shouldUpdate(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -263,7 +268,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer19.shouldUpdate(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -276,7 +281,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer20.shouldUpdate(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Context context4 = this.context;
                     String string4 = context4.getString(2131624142);
-                    TextFunction.Text(string4, DisplayMetricsHolder.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
+                    MaterialText.Text(string4, SizeModifiers.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, TextUnitKt.getSp(28), null, null, 0, 0, TextUnitKt.getSp(34), null, null, 16646141), composer20, 432, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -289,7 +294,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer21.shouldUpdate(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Context context5 = this.context;
                     String string5 = context5.getString(2131625901);
-                    TextFunction.Text(string5, null, 0, null, AnimationEngine.sp(14), FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, AnimationEngine.sp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
+                    MaterialText.Text(string5, null, 0, null, TextUnitKt.getSp(14), null, FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -301,7 +306,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer22.shouldUpdate(intValue20 & 1, (intValue20 & 17) != 16)) {
                     String o5 = HashUtils.getString(this.context, 2131626385);
-                    Modifier modifier = DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // Remembered once per composition; created on first use
                     Object remembered = composer22.rememberedValue();
                     // A value already stored is returned on later passes. MessageBlock therefore
@@ -323,7 +328,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer23.shouldUpdate(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), SizeModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -334,7 +339,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer24.shouldUpdate(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), SizeModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -351,13 +356,13 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     // They are written into the node only after it has been created or reused.
                     int keyHash = Long.hashCode(composer25.compositeKeyHash);
                     Applier applier2 = composer25.getApplier();
-                    Modifier materialized = AccountWriter.materialize(composer25, heightRange);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer25, heightRange);
                     // Calling getClass() throws NullPointerException when palette is null, before
                     // any node is started.
                     Defaults2.palette.getClass();
                     // Outer box node
                     composer25.startNode();
-                    NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The inserting flag chooses between creating a fresh node and reusing the
                     // existing one. Both nodes use the same factory.
                     if (composer25.inserting) {
@@ -367,15 +372,15 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     }
                     // These updates run on both paths, so a reused node is given the same values
                     // as a newly created one.
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, scope);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier2);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer25, Integer.valueOf(keyHash));
+                    ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer25, scope);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer25, applier2);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25, Integer.valueOf(keyHash));
                     ComposerOps.applyKeyHash(composer25);
-                    ComposerOps.update(ServiceHub.setModifier, composer25, materialized);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer25, materialized);
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
                     int keyHash2 = Long.hashCode(composer25.compositeKeyHash);
                     Applier applier3 = composer25.getApplier();
-                    Modifier materialized2 = AccountWriter.materialize(composer25, Modifier.Companion);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer25, Modifier.Companion);
                     // Inner column node
                     composer25.startNode();
                     if (composer25.inserting) {
@@ -383,18 +388,18 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer25.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, rememberKeyedValue);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier3);
-                    LogUtils.setKeyHash(keyHash2, composer25, ServiceHub.setKeyHash, composer25);
-                    String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ServiceHub.setModifier, this.context, 2131626398);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer25, rememberKeyedValue);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer25, applier3);
+                    LogUtils.setKeyHash(keyHash2, composer25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25);
+                    String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ComposeUiNode.Companion.getSetModifier(), this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;
-                    MinSize titleStyle = new MinSize(0L, AnimationEngine.sp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                    TextFunction.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
-                    DivKt.Spacer(composer25, Dispatchers2.size(Modifier.Companion, 8.0f));
+                    MinSize titleStyle = new MinSize(0L, TextUnitKt.getSp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    MaterialText.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
+                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer25, 0);
                     Context context6 = this.context;
                     String string6 = context6.getString(2131626381);
-                    MinSize descriptionStyle = new MinSize(0L, AnimationEngine.sp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    TextFunction.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
+                    MinSize descriptionStyle = new MinSize(0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    MaterialText.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Keep exactly one endNode for each startNode above when adding or removing
                     // children.
@@ -410,7 +415,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer26.shouldUpdate(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -421,7 +426,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer27.shouldUpdate(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -432,7 +437,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer28.shouldUpdate(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -443,7 +448,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer29.shouldUpdate(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -455,7 +460,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer30.shouldUpdate(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -4,6 +4,10 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -51,9 +55,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
                 int hashCode = Long.hashCode(hw.compoundKeyHash);
                 LocalValueMap kp = hw.currentLocals();
-                ScopedMarker cv1 = AccountWriter.materialize(hw, modifier);
+                Modifier cv1 = ComposedModifierKt.materializeModifier(hw, modifier);
                 Defaults2.companion.getClass();
-                NodeFactory zt = ComposeNodeHolder.factory;
+                Function0 zt = ComposeUiNode.Companion.getConstructor();
                 // The scope, locals, key hash and modifier setters below apply to the node started
                 // here. The screen is composed inside it before endNode closes it.
                 hw.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -56,10 +57,10 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                // The label switches on whether pending equals Acquire. Text is 16sp with 0sp
                // letter spacing and a 24sp line height.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).pending == AcquisitionState.Acquire ? 2131624283 : 2131624279, composer);
-               long fontSize = AnimationEngine.sp(16);
-               long letterSpacing = AnimationEngine.sp(0);
-               long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               long fontSize = TextUnitKt.getSp(16);
+               long letterSpacing = TextUnitKt.getSp(0);
+               long lineHeight = TextUnitKt.getSp(24);
+               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -74,10 +75,10 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Same text style as the case above. Only the label depends on isStopping.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).isStopping() ? 2131624274 : 2131624272, composer);
-               long fontSize = AnimationEngine.sp(16);
-               long letterSpacing = AnimationEngine.sp(0);
-               long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               long fontSize = TextUnitKt.getSp(16);
+               long letterSpacing = TextUnitKt.getSp(0);
+               long lineHeight = TextUnitKt.getSp(24);
+               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }

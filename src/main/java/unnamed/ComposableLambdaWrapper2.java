@@ -14,6 +14,11 @@ import android.graphics.drawable.Drawable;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -59,10 +64,10 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
                     Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
-                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
+                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();
-                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     // startReusableNode is balanced by composer.end(true) after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
@@ -70,28 +75,28 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     // node is reused. The updates below then apply measure policy, local map, key
                     // hash and modifier, in that order.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
                     ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Each state renders inside its own replace group with a distinct key, closed
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
-                        TextComposables.text(LayoutFactory.stringResource(2131625436, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
-                        TextComposables.text(LayoutFactory.stringResource(2131625515, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
-                        TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.end(false);
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
@@ -101,11 +106,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         // list order, all sharing onClick.
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
-                            TextComposables.text(LayoutFactory.stringResource(2131625531, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(710443595);
-                            TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
+                            MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
                             Iterator<? extends PeerWithTools> it = composed2.iterator();
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
@@ -150,7 +155,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     } else {
                         composed2 = HashUtils.getString(context, 2131626200);
                     }
-                    TextComposables.text(composed2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,21 +413,21 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         composer.updateRememberedValue(obj2);
                     }
                     Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
-                    LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();
-                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
                     ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ViewHelpers.applyWithFlagIv(0, composable2, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -442,7 +447,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     context.getClass();
                     name.getClass();
                     value.getClass();
-                    TextComposables.text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }

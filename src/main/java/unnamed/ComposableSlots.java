@@ -4,6 +4,12 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -74,7 +80,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer6 = (ComposeContext) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    ResourcePainter painter = ChatContentWriter.painterResource(2131165384, 0, composer6);
+                    ResourcePainter painter = PainterResources_androidKt.painterResource(2131165384, composer6, 0);
                     long tint = Color2.WHITE;
                     IconComposables.painterIcon(painter, null, Dispatchers2.requiredSize(modifier, 13.0f), tint, composer6, 3512, 0);
                     break;
@@ -106,7 +112,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer9 = (ComposeContext) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165230, 0, composer9), RecordingOfferUtils.stringResource(2131624238, composer9), Dispatchers2.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165230, composer9, 0), RecordingOfferUtils.stringResource(2131624238, composer9), SizeModifiers.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -116,7 +122,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer10 = (ComposeContext) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165231, 0, composer10), RecordingOfferUtils.stringResource(2131624247, composer10), Dispatchers2.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165231, composer10, 0), RecordingOfferUtils.stringResource(2131624247, composer10), SizeModifiers.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -132,7 +138,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624273, composer11), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, 0L, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, null, 0L, null, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
                     break;
                 }
             case 11:
@@ -145,7 +151,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624271, composer12), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624271, composer12), TestTagKt.testTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
                     break;
                 }
             case 12:
@@ -168,14 +174,14 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
+                    MaterialText.Text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                     break;
                 }
             case 14:
                 ComposeContext composer15 = (ComposeContext) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165290, 0, composer15), RecordingOfferUtils.stringResource(2131624861, composer15), Dispatchers2.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165290, composer15, 0), RecordingOfferUtils.stringResource(2131624861, composer15), SizeModifiers.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -191,7 +197,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     break;
                 }
             case 16:
@@ -204,7 +210,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
                     break;
                 }
             case 17:
@@ -255,25 +261,25 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer19 = (ComposeContext) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
                     int hashCode = Long.hashCode(composer19.compoundKeyHash);
                     CompositionScope locals = composer19.currentLocals();
-                    Modifier materialized = Layout2.materializeModifier(composer19, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer19, modifier);
                     composer19.startReusableNode();
                     if (composer19.inserting) {
-                        composer19.createNode(ComposeNodeFactory.nodeConstructor);
+                        composer19.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer19.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer19, measurePolicy);
-                    ComposerOps.updateNode(ServiceHub.setLocals, composer19, locals);
-                    ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer19, measurePolicy);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer19, locals);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer19, Integer.valueOf(hashCode));
                     ComposerOps.applyKeyHash(composer19);
-                    ComposerOps.updateNode(ServiceHub.setModifier, composer19, materialized);
-                    Modifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer19, materialized);
+                    Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedShapes.CIRCLE);
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
-                    TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
+                    MaterialText.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode(true);
                     break;
                 } else {
@@ -284,7 +290,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer20 = (ComposeContext) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Layout2Helper.image(ChatContentWriter.painterResource(2131165327, 0, composer20), null, BorderHelper.clip(Dispatchers2.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
+                    Layout2Helper.image(PainterResources_androidKt.painterResource(2131165327, composer20, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -307,7 +313,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer22 = (ComposeContext) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -323,7 +329,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     break;
                 }
             case 23:
@@ -336,7 +342,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), Dispatchers2.size(modifier, 20.0f), 0L, composer24, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), SizeModifiers.size(modifier, 20.0f), 0L, composer24, 384, 8);
                     break;
                 }
             case 24:
@@ -349,7 +355,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(ClickableIcons.icon(), null, Dispatchers2.size(modifier, 20.0f), 0L, composer25, 432, 8);
+                    IconComposables.vectorIcon(ClickableIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), 0L, composer25, 432, 8);
                     break;
                 }
             case 25:
@@ -362,7 +368,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), Dispatchers2.size(modifier, 20.0f), 0L, composer26, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), SizeModifiers.size(modifier, 20.0f), 0L, composer26, 384, 8);
                     break;
                 }
             case 26:

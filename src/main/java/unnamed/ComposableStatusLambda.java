@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
@@ -30,9 +35,9 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 lambdaScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, Dispatchers2.size(identityModifier, 14.0f), 0L, composer, 432, 8);
-                    SharedHelpers.spacer(composer, Dispatchers2.width(identityModifier, 4.0f));
-                    TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, SizeModifiers.size(identityModifier, 14.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeModifiers.width(identityModifier, 4.0f), composer, 0);
+                    MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipGroup();
                 }
@@ -45,17 +50,17 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                 int intValue2 = (Integer) obj3;
                 lambdaScope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    VerticalBias verticalBias = ServiceHub.verticalCenter;
+                    androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
                     CompositionScope localMap = composer2.localMap();
-                    Modifier modifier = AccountWriter.materialize(composer2, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                     Defaults2.palette.getClass();
                     // The node is created on first insertion and reused on recomposition. Layout,
                     // locals, key hash and modifier must be set before any children.
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(NodeFactories.layoutNode);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.reuseNode();
                     }
@@ -69,17 +74,17 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     // stays aligned when enabled flips.
                     if (z) {
                         composer2.startGroup(271704869);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-166939501);
                         composer2.endGroup(false);
                     }
                     FontSet fontSet = TextFonts.defaultFontSet;
-                    long fontSize = AnimationEngine.sp(17);
-                    long lineHeight = AnimationEngine.sp(22);
+                    long fontSize = TextUnitKt.getSp(17);
+                    long lineHeight = TextUnitKt.getSp(22);
                     TextWeight weight = TextWeight.Normal;
-                    TextFunction.text(this.label, null, 0L, null, fontSize, weight, fontSet, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
+                    MaterialText.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipGroup();
@@ -94,12 +99,12 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     if (z) {
                         composer3.startGroup(689875479);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-88597460);
                         FontSet fontSet2 = TextFonts.defaultFontSet;
-                        TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(17), null, fontSet2, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
+                        MaterialText.Text(this.label, null, 0L, null, TextUnitKt.getSp(17), null, null, fontSet2, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -125,7 +130,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(-1086691781);
-                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), Dispatchers2.fillWidth(identityModifier, 1.0f), composer4, 48, 0);
+                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), SizeKt.fillMaxWidth(identityModifier, 1.0f), composer4, 48, 0);
                         composer4.endGroup(false);
                     }
                 } else {

@@ -71,11 +71,11 @@ public final class ComposeBlock2 implements SuspendFunction2 {
 
         // Arguments are positional and must keep render's order. The false and null are fixed
         // values, not caller options.
-        TextFieldHost.render(
-                state, label, sizedMod, enabled, false, shape, colors, typography,
+        MaterialText.Text(state, label, sizedMod, enabled, false, null, shape, colors, typography, null,
                 singleLine, minLines, maxLines, visualTransformation, null,
                 keyboard, brush, contentLambda, composer, 0, 196608, 4096
-        );
+
+);
 
         return UnitObject.INSTANCE;
     }

@@ -10,6 +10,12 @@ import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -31,7 +37,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
+        Function0 routeAndSerializerProvider = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion identityModifier = Modifier.Companion;
         Computable computable = this.secondAction;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -72,11 +78,11 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     d5.v((Computable) obj3, composer);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
-                    Modifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
-                    KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.centerAlignment, composer, 0);
+                    Modifier areModifiers2 = SizeModifiers.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(SizeModifiers.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), RectangleShapeKt.getRectangleShape()), 28.0f, 20.0f);
+                    KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.centerAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope = composer.l();
-                    Modifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, areModifiers2);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // One branch creates the node through routeAndSerializerProvider and the other
@@ -110,11 +116,11 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     long sp5 = TextUnitKt.getSp(24);
                     long sp6 = TextUnitKt.getSp(0);
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
-                    SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(identityModifier, 20.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identityModifier, 20.0f), composer, 0);
                     ColumnPolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope2 = composer.l();
-                    Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(routeAndSerializerProvider);
@@ -125,7 +131,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ComposerOps.set(key2, composer, currentCompositionScope2);
                     // setCompositeHash takes the place of the separate hash write and endUpdate
                     // call used for the outer node.
-                    NodeKeyHelper.setCompositeHash(hashCode2, composer, key3, composer);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, key3, composer);
                     ComposerOps.set(key4, composer, resolveModifier2);
                     composer.b0(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
@@ -206,7 +212,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ColumnPolicy columnRenderer = ColumnLayout.measureColumn(new Shape2(8.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope3 = composer.l();
-                    Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     if (composer.S) {

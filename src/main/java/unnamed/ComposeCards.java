@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -301,7 +302,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.k0(semantics);
 			}
-			Modifier chipModifier = g88.b(style, false, (ev3) semantics);
+			Modifier chipModifier = SemanticsModifierKt.semantics(style, false, (ev3) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -158,7 +160,7 @@ public final class ComposeContentLambda implements iv3 {
                         Cursor2 value = (Cursor2) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
-                        Modifier modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
+                        Modifier modifier = TestTagKt.testTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
                         Options options = new Options(0, 0, 7, 119);
                         boolean changedA = composer0.f(onClick);
                         Object rememberedA = composer0.P();
@@ -268,7 +270,7 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // Folds the long into an int as (int)(v ^ (v >>> 32)). For example,
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer0.T);
@@ -407,8 +409,8 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
-                        Layout4 layout = ColumnLayout.column(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
+                        Modifier modifier = SizeModifiers.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier1 = Layout2.remember(composer0, modifier);
@@ -513,7 +515,7 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
@@ -572,7 +574,7 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
@@ -692,7 +694,7 @@ public final class ComposeContentLambda implements iv3 {
                         }
                         ChatLogger.InputField(value, (ev3) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
                         Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);

@@ -16,6 +16,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -60,31 +70,31 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // Skipping is possible only when bit 4 of changed is set and bit 0 is clear. shouldRun
         // makes the final call, and a skip jumps to the group end.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), ComposeSlots.START, composer, 6);
+            Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The setters below run in both cases, always in the order policy, locals, key
             // hash, modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // This helper applies the column modifier and returns the first row's title string.
-            String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeSlots.SET_MODIFIER,
+            String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     context, 2131626584);
             TextWeight weight = TextWeight.EMPHASIZED;
             // Each row's click action is remembered. It is rebuilt when onNavigate changes or a
@@ -192,26 +202,26 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
-            ComposeWidgets.menuItem(onOpen, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeWidgets.menuItem(onOpen, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
                     ComposeIntrinsics.rememberLambda(-586977675, new SearchMenuLabel(context, 9), composer), composer,
                     805306416, 508);
             // Both paths that show no file item use the same empty group key.
@@ -220,7 +230,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // A null or blank path hides the file item even for FILES results.
                 if (filePath != null && !TextChecks.isBlank(filePath)) {
                     composer.startGroup(362111109);
-                    ComposeWidgets.menuItem(onOpenFile, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null,
+                    ComposeWidgets.menuItem(onOpenFile, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null,
                             null, null,
                             ComposeIntrinsics.rememberLambda(820839888, new SearchMenuLabel(context, 10), composer),
                             composer, 805306416, 508);
@@ -235,7 +245,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             }
             if (item.getCategory() == SearchCategory.LINKS) {
                 composer.startGroup(362361031);
-                ComposeWidgets.menuItem(onOpenLink, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
+                ComposeWidgets.menuItem(onOpenLink, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
                         null, ComposeIntrinsics.rememberLambda(-1487206329, new SearchMenuLabel(context, 11), composer),
                         composer, 805306416, 508);
                 composer.endGroup(false);
@@ -339,24 +349,24 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier materialized = Modifiers.materialize(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Linear scan for the first connector whose id equals the literal. When nothing
             // matches, found ends as null and whoopConnected is false.
             Iterator iterator = ((ConnectorState) connectorState.getValue()).getConnectors().iterator();
@@ -462,7 +472,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // The code field is enabled only while no send is in progress.
             CodeViews.codeField(0, onSend, onCodeChange, composer, codeState.code, !codeState.sending);
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 12.0F), composer, 0);
             boolean consented = (Boolean) consentState.getValue();
             // The toggle is rebuilt when consentState or onConsentChange changes.
             boolean invalid = composer.changed(consentState) | composer.changed(onConsentChange);
@@ -495,8 +505,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 composer.startGroup(488523416);
                 TextAppearance captionStyle = AppTextStyles.CAPTION;
                 long errorColor = AppTextStyles.ERROR_COLOR;
-                Texts.text(message, PaddingModifiers.paddingEdges(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
-                        null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                MaterialText.Text(message, SizeModifiers.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
+                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(488660839);
@@ -525,13 +535,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             Modifier.Companion modifierRoot = Modifier.Companion;
             if (loading) {
                 composer.startGroup(1777695962);
-                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = SizeModifiers.padding(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.loadingPanel(panelState, modifier, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1777797611);
-                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = SizeModifiers.padding(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.contentPanel(panelState, onFirstChange, onSubmit, onSecondChange, onCancel, modifier,
                         composer, 196608);
@@ -599,32 +609,32 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = LayoutModifiers.consumePadding(SizeModifiers.padding(fillSize, padding),
                     padding);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
             // Selects the body in invoke. Values 7, 9–14 and 16–20 delegate to private methods,
             // 0–6, 8 and 15 render inline, and any other value falls through to the permission
             // row.
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // These are five untyped capture slots. Each body casts them to its own types, so a
             // constructor must put every value in the slot its variant reads. A mismatch fails
             // with ClassCastException when invoke runs, not at construction.
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The view factory is rebuilt when config, the page state instance, viewState or
             // onCreated changes.
             boolean factoryInvalid = composer.changed(config) | composer.changedInstance(pageState)
@@ -679,7 +689,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 ProgressBars.linear((Action) rememberedProgress,
-                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
                         48);
                 composer.endGroup(false);
             } else {
@@ -762,7 +772,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 ErrorKind error = (ErrorKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startGroup(3059389);
-                    Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == ComposerCompanion.EMPTY) {
@@ -779,7 +789,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
-                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -789,7 +799,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
-                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -806,7 +816,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier.Companion modifierRoot = Modifier.Companion;
-        NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
@@ -842,16 +852,16 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // negative.
                         float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
                         float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
-                        Modifier modifier = PaddingModifiers.paddingXY(PaddingModifiers.withPadding(
-                                Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer),
+                        Modifier modifier = PaddingModifiers.paddingXY(SizeModifiers.padding(
+                                Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
                                         false, 14),
                                 padding), 16.0F, 16.0F);
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlign start = ComposeSlots.START;
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -859,40 +869,40 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, policy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, policy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // The card is full width, at least minHeight tall, and clipped to 30 dp
                         // corners. The background and border reuse the same radius so their edges
                         // line up.
                         Modifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
-                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
                         long baseColor = ColorValues.BASE;
-                        Modifier cardModifier = PaddingModifiers.paddingXY(Borders.border(
-                                Updaters.background(card, ColorValues.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
-                                0.6F, ColorValues.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
+                        Modifier cardModifier = PaddingModifiers.paddingXY(DrawModifiers.border(
+                                DrawModifiers.background(card, Color2.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
+                                0.6F, Color2.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
                                 26.0F);
-                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.localMap();
-                        Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, cardPolicy);
-                        Updaters.set(setLocals, composer, cardLocals);
-                        ComposeSupport.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, cardMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, cardLocals);
+                        ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         // The subtitle is null when meta is null.
                         ReportViews.header(title, createdAt, meta != null ? meta.subtitle : null, composer, 0);
                         ReportViews.body(content, composer, 0);
@@ -901,8 +911,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         composer.endGroup(true);
                         // The bottom spacer is the bottom inset plus 24 dp, so the card can scroll
                         // clear of the inset.
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot,
-                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot,
+                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F), composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -921,13 +931,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-                        Modifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier modifier = SizeModifiers.padding(fillSize, 0.0F, padding.top(), 0.0F,
                                 0.0F, 13);
-                        BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -935,12 +945,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Shows the spinner when initial loading is set, or while loading with
                         // nothing loaded yet. A reload over loaded items falls through to the
                         // content branches.
@@ -1030,7 +1040,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
-                                PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposeIntrinsics.rememberLambda(1838667650,
@@ -1044,10 +1054,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                    NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                    NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                    NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCode invitationCode = (InvitationCode) second;
                     InvitationState invitationState = (InvitationState) third;
@@ -1067,15 +1077,15 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.startGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
-                                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
-                            HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
-                            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, centered,
+                            androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centered,
                                     composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.localMap();
-                            Modifier materialized = Modifiers.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNodeHolder.COMPANION.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1083,11 +1093,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setPolicy, composer, policy);
-                            Updaters.set(setLocals, composer, locals);
-                            Updaters.set(setKeyHash, composer, keyHash);
-                            Updaters.finishKeyHash(composer);
-                            Updaters.set(setModifier, composer, materialized);
+                            ComposeNodeSetter.set(setPolicy, composer, policy);
+                            ComposeNodeSetter.set(setLocals, composer, locals);
+                            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(setModifier, composer, materialized);
                             InvitationViews.overview(overview, invitationCode, invitationState, onEvent, onRetry,
                                     composer, 576);
                             // Closes the column node. The endGroup(false) after it closes the
@@ -1102,12 +1112,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startGroup(687332412);
-                                Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE,
                                         padding);
-                                BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.CENTER, false);
+                                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap locals = composer.localMap();
-                                Modifier materialized = Modifiers.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 ComposeUiNodeHolder.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1115,13 +1125,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(setPolicy, composer, policy);
-                                Updaters.set(setLocals, composer, locals);
-                                Updaters.set(setKeyHash, composer, keyHash);
-                                Updaters.finishKeyHash(composer);
-                                Updaters.set(setModifier, composer, materialized);
-                                Texts.text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null,
-                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                ComposeNodeSetter.set(setPolicy, composer, policy);
+                                ComposeNodeSetter.set(setLocals, composer, locals);
+                                ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeSetter.set(setModifier, composer, materialized);
+                                MaterialText.Text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else if (error != null) {
@@ -1130,13 +1140,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
                                 ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
-                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
-                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                                 composer.endGroup(false);
                             }
                         }
@@ -1180,7 +1190,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedBounds);
                         }
                         MutableValue bounds = (MutableValue) rememberedBounds;
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Also keyless. The positioning callback keeps writing into the same
                         // bounds holder that the offset provider reads.
                         Object rememberedCallback = composer.rememberedValue();
@@ -1190,11 +1200,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         Modifier modifier = DrawModifiers.imeAware(
                                 LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
-                        BoxAlign topStart = ComposeSlots.TOP_START;
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1202,18 +1212,18 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier scrollModifier = Scrolling.verticalScroll(
-                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
                                 14);
                         // Rebuilt when the IME inset source changes, so the offset is always
                         // computed from the current source and the shared bounds.
@@ -1226,129 +1236,129 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Action offsetProvider = (Action) rememberedOffset;
                         Modifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
                                 new OffsetLayout(offsetProvider, maxHeightPx, 3));
-                        HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
+                        androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                 centered, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.localMap();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
-                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
-                        VerticalArrangement top = Arrangements.TOP;
-                        ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, columnLocals);
+                        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.localMap();
-                        Modifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, headerPolicy);
-                        Updaters.set(setLocals, composer, headerLocals);
-                        ComposeSupport.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, headerMaterialized);
-                        Modifier barModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(
-                                PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                                        SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
+                        ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+                        Modifier barModifier = SizeModifiers.height(SizeModifiers.padding(
+                                SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                                        SizeKt.fillMaxWidth(modifierRoot, 1.0F)),
                                 0.0F, 16.0F, 0.0F, 0.0F, 13), 44.0F);
-                        BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap barLocals = composer.localMap();
-                        Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, barPolicy);
-                        Updaters.set(setLocals, composer, barLocals);
-                        ComposeSupport.setKeyHash(barKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, barMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, barLocals);
+                        ComposeNodeSetter.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, barMaterialized);
                         TopBars.backButton(0, onBack, composer, null, false);
                         // Closes the back-button bar node. The header column stays open for the
                         // intro column that follows.
                         composer.endGroup(true);
-                        Modifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
-                        ColumnMeasurePolicy introPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        Modifier introModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        MeasurePolicy introPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int introKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap introLocals = composer.localMap();
-                        Modifier introMaterialized = Modifiers.materialize(composer, introModifier);
+                        Modifier introMaterialized = ComposedModifierKt.materializeModifier(composer, introModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, introPolicy);
-                        Updaters.set(setLocals, composer, introLocals);
-                        ComposeSupport.setKeyHash(introKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, introMaterialized);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, logoGap));
+                        ComposeNodeSetter.set(setPolicy, composer, introPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, introLocals);
+                        ComposeNodeSetter.setKeyHash(introKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, introMaterialized);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, logoGap), composer, 0);
                         Logos.logo(null, 0.0F, 0.0F, composer, 0, 7);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
-                        long fontSize = TextUnits.sp(24);
-                        long lineHeight = TextUnits.sp(32);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
+                        long fontSize = TextUnitKt.getSp(24);
+                        long lineHeight = TextUnitKt.getSp(32);
                         TextWeight weight = TextWeight.EMPHASIZED;
-                        Texts.text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, weight, null, 0L, null,
+                        MaterialText.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 8.0F), composer, 0);
                         // zero is the changed argument handed to the slot lambdas, so they decide
                         // for themselves whether to skip.
                         subtitle.call(composer, zero);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
                         // The form is capped at 328 dp wide and fills the width up to that cap.
                         Modifier formModifier = SizeModifiers.fillMaxWidth(
                                 SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
-                        ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int formKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap formLocals = composer.localMap();
-                        Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
+                        Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, formPolicy);
-                        Updaters.set(setLocals, composer, formLocals);
-                        ComposeSupport.setKeyHash(formKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, formMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, formPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, formLocals);
+                        ComposeNodeSetter.setKeyHash(formKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, formMaterialized);
                         Integer scopeFlags = 6;
                         form.callWithScope(ColumnContentScope.INSTANCE, composer, scopeFlags);
                         // Closes the form node. The next two endGroup(true) calls close the intro
                         // column and then the header column, in that order.
                         composer.endGroup(true);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 24.0F), composer, 0);
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        Modifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
-                        ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        Modifier footerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        MeasurePolicy footerPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap footerLocals = composer.localMap();
-                        Modifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, footerPolicy);
-                        Updaters.set(setLocals, composer, footerLocals);
-                        ComposeSupport.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, footerMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, footerLocals);
+                        ComposeNodeSetter.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, footerMaterialized);
                         footer.call(composer, zero);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 40.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 40.0F), composer, 0);
                         // Closes the footer node. The next two calls close the space-between
                         // column and then the outer box, balancing every startNode in this case.
                         composer.endGroup(true);
@@ -1374,14 +1384,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                PaddingModifiers.withPadding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                        Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                                SizeModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         Scrolling.rememberScroll(composer), false, 14), padding));
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START,
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1389,21 +1399,21 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Profile and preference sections are each wrapped in a remembered lambda
                         // with a fixed key, so their content is reused across recompositions.
                         SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1826551838,
                                 new ProfileSection(context, label, profileState, editState, 28), composer), composer, 48,
                                 1);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 25.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 25.0F), composer, 0);
                         SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1151201493,
                                 new PreferencesSection(2, preferenceState, context), composer), composer, 48, 1);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 32.0F), composer, 0);
                         // The final spacer's height equals the bottom inset. This call also ends
                         // the column node opened for this case.
                         ComposeGroups.spacerAndEnd(modifierRoot,
@@ -1428,7 +1438,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
                         PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
@@ -1474,7 +1484,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             ErrorKind error = (ErrorKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ErrorKind kind = error == null ? ErrorKind.Generic : error;
-                            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1488,7 +1498,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
-                                    PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                    SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                             composer.endGroup(false);
                         }
                     } else {
@@ -1564,12 +1574,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
                         Modifier modifier = SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingAll(modifierRoot, 12.0F), 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
-                                ComposeSlots.CENTER_VERTICALLY, composer, 54);
+                                SizeModifiers.padding(modifierRoot, 12.0F), 1.0F);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1577,40 +1587,40 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Sets the row modifier and returns the weighted modifier used by the
                         // inner text column.
                         WeightedModifier weighted = RowSupport.setModifierWeighted(composer, materialized, setModifier,
                                 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
-                                ComposeSlots.START, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.localMap();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, weighted);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
-                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, columnLocals);
+                        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                         // The heading formats the resource with permissionName as its only
                         // argument.
                         String heading = StringResources.format(2131625552, new Object[]{permissionName}, composer);
                         ThemeLocal themeLocal = ThemeLocals.THEME;
                         TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
-                        Texts.text(heading, null, 0L, null, 0L, TextWeight.STRONG, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(heading, null, 0L, null, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 1572864, 0, 131006);
                         // Only ordinals 0–2 are handled; any other ordinal throws through
                         // invalidBranch. Each ordinal has its own group key, so a status change
@@ -1651,7 +1661,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.endGroup(false);
                                 break;
                         }
-                        Texts.text(statusLabel, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(statusLabel, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                         // Ordinal 0 shows no button (an empty group), 1 shows the filled request

@@ -9,6 +9,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -134,8 +137,8 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     var base = Modifier.Companion;
-                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                    Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    Modifier paddedModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
                         composer_,
@@ -144,24 +147,24 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // is created or reused.
                     int keyHash = Long.hashCode(composer_.compositeKeyHash);
                     CompositionValues locals = composer_.currentValues();
-                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
                     if (composer_.inserting) {
-                        composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
                     // Measure policy, locals and hash are set before finishNode, and the modifier
                     // after it. Keep this order in both node-building cases.
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, measurePolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
                     ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
                     ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
@@ -290,20 +293,20 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     int keyHash = Long.hashCode(composer_.compositeKeyHash);
                     CompositionValues locals = composer_.currentValues();
                     var base = Modifier.Companion;
-                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     if (composer_.inserting) {
-                        composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, boxPolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
                     ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     boolean enabled;
                     // enabled is the inverse of flag, so flag true turns the button off.
                     if (!flag) {

@@ -14,6 +14,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -187,7 +192,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         string = context.getString(2131626032, s);
                         string.getClass();
                     }
-                    TextFunction.Text(string, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -369,27 +374,27 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
-                    final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-                    final Modifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
                     // step.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     ComposerOps.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
                     final Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, integer);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposerOps.syncKeyHash(composer);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // When flag is true, the link preview is shown. Otherwise an icon is shown,
                     // with its description formatted from s.
                     if (flag) {
@@ -399,7 +404,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     }
                     else {
                         composer.startReplaceGroup(-225205060);
-                        IconKt.PainterIcon(PainterResources.painterResource(2131165378, 0, composer), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
+                        IconKt.PainterIcon(PainterResources_androidKt.painterResource(2131165378, composer, 0), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
                                 ColorValues.ICON_TINT, composer, 3464, 0);
                         composer.endGroup(false);
                     }
@@ -485,7 +490,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final String value = (String) textState.getValue();
-                    final Modifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = SizeKt.fillMaxWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when

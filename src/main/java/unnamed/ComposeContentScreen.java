@@ -65,7 +65,7 @@ public final class ComposeContentScreen implements Function2 {
             Callback layoutCallback = (Callback) remembered;
             AnnotatedText text = this.text;
             TextStyle2 textStyle = this.textStyle;
-            Text.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
+            MaterialText.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
             Computable onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;

@@ -14,6 +14,15 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -33,7 +42,7 @@ public final class ComposeFunction implements ComposableFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
         EmptyKey empty = ComposerSentinels.EMPTY;
-        NodeFactory nodeFactory = ComposeNodeHolder.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierBase = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         boolean result = true;
@@ -111,7 +120,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextFunction.text(alert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    MaterialText.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,12 +199,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // The label is drawn in black at 60 percent alpha. It is followed by a row
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
-                    RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier materialized = ModifierOps.materialize(composer, base);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     Defaults2.palette.getClass();
                     // Node setup keeps this order: start the reusable node, create or reuse it,
                     // then set the measure policy, locals, key hash and modifier. endGroup(true)
@@ -206,12 +215,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, rowPolicy);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
                     ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
                     ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
                     // Non-zero when the unit is shown as its own label.
                     int unitSeparate;
@@ -235,7 +244,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                         // Both branches open a group, each with its own key, so the composer can
                         // tell the two layouts apart across recompositions.
                         composer.startReplaceGroup(-652317619);
-                        ChatCardsKt.ChatLabel(unitText, DisplayMetricsHolder.paddingEdges(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
+                        ChatCardsKt.ChatLabel(unitText, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1253138287);
@@ -332,11 +341,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
-                    Modifier columnModifier = DisplayMetricsHolder.paddingAll(Dispatchers2.fillWidth(modifierBase, 1.0F), 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
+                    Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
+                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierOps.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -344,12 +353,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, columnPolicy);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
                     ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
                     ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
                     boolean detailed = notification instanceof DetailData;
                     ChatCardsKt.ChatNotification(content, detailed, composer, 0);
@@ -389,11 +398,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                     colors[0] = new Color2(startColor);
                     long endColor = AppUtils.toHighBits(2583357328L);
                     colors[1] = new Color2(endColor);
-                    Modifier badgeModifier = DisplayMetricsHolder.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
+                    Modifier badgeModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
                     long textColor = AppUtils.toHighBits(4294550297L);
-                    long fontSize = DeviceUtils.toSp(14);
-                    long lineHeight = DeviceUtils.toSp(22);
-                    TextFunction.text(label, badgeModifier, textColor, null, fontSize, null, TextFonts.DEFAULT, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    MaterialText.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
                             48, 259944);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,9 +418,9 @@ public final class ComposeFunction implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String usedText = itemDto.display.totalUsedText;
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
-                    long fontSize = DeviceUtils.toSp(16);
-                    long lineHeight = DeviceUtils.toSp(22);
-                    TextFunction.text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    long fontSize = TextUnitKt.getSp(16);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    MaterialText.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             12607872, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,11 +437,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // Three nodes are built here: the column, a row holding the large progress
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
-                    Modifier cardModifier = DisplayMetricsHolder.paddingAll(modifierBase, 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
+                    Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
+                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierOps.materialize(composer, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -440,7 +449,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Key measurePolicyKey = ServiceHub.MEASURE_POLICY;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerOps.updateNode(measurePolicyKey, composer, columnPolicy);
                     Key localsKey = ServiceHub.LOCALS;
                     ComposerOps.updateNode(localsKey, composer, locals);
@@ -448,17 +457,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                     Key keyHashKey = ServiceHub.KEY_HASH;
                     ComposerOps.updateNode(keyHashKey, composer, integer);
                     ComposerOps.applyKeyHash(composer);
-                    Key modifierKey = ServiceHub.MODIFIER;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerOps.updateNode(modifierKey, composer, materialized);
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
-                    Modifier rowModifier = Dispatchers2.fillWidth(modifierBase, 1.0F);
-                    RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -480,10 +489,10 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // leaves free.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
-                    long progressSize = DeviceUtils.toSp(48);
-                    long progressLineHeight = DeviceUtils.toSp(58);
+                    long progressSize = TextUnitKt.getSp(48);
+                    long progressLineHeight = TextUnitKt.getSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
-                    TextFunction.text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, fontWeight, font, 0L, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
+                    MaterialText.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
                             259880);
                     PricingUsageBreakdownDisplayDto usedDisplay;
                     String totalUsedText;
@@ -499,20 +508,20 @@ public final class ComposeFunction implements ComposableFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(560467630);
-                        long usedSize = DeviceUtils.toSp(14);
-                        long usedLineHeight = DeviceUtils.toSp(20);
-                        TextFunction.text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, font, 0L, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
+                        long usedSize = TextUnitKt.getSp(14);
+                        long usedLineHeight = TextUnitKt.getSp(20);
+                        MaterialText.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), SharedHelpers.emptyHolder);
-                    BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.BOX_ALIGNMENT, false);
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ModifierOps.materialize(composer, progressTrackModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, progressTrackModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -524,7 +533,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);
@@ -538,9 +547,9 @@ public final class ComposeFunction implements ComposableFunction3 {
                         composer.startReplaceGroup(-619916742);
                         String subtitle = usageDto.subtitle;
                         FontFamilyRef subtitleFont = TextFonts.DEFAULT;
-                        long subtitleSize = DeviceUtils.toSp(12);
-                        long subtitleLineHeight = DeviceUtils.toSp(20);
-                        TextFunction.text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, subtitleFont, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        long subtitleLineHeight = TextUnitKt.getSp(20);
+                        MaterialText.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
                         composer.endGroup(false);
                     } else {
@@ -573,10 +582,10 @@ public final class ComposeFunction implements ComposableFunction3 {
                     }
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
-                    Modifier modifier = DisplayMetricsHolder.paddingEdges(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     LocalKey themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
-                    TextFunction.text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    MaterialText.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();

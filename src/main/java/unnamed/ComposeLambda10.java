@@ -17,6 +17,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -294,7 +307,7 @@ implements ComposableFunction3 {
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier modifier = ConnectorUiKt.withTestTag(Modifier.Companion, "profile-v2-diaries");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
             EmptyKey empty = CacheHolder2.cache;
@@ -483,35 +496,35 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, Modifier.Companion);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.finishKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
                 // (second). The label is resolved with stringResource during composition.
                 String value = (String) option.first;
-                String label = Resources2.stringResource(((Number) option.second).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) option.second).intValue(), composer, 0);
                 // The chip is marked selected when its value equals selected.
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
@@ -639,7 +652,7 @@ implements ComposableFunction3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier padded = SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
             EmptyKey empty = CacheHolder2.cache;
             if (boundsSpec == empty) {
@@ -672,7 +685,7 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+            TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -783,7 +796,7 @@ implements ComposableFunction3 {
             Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,7 +814,7 @@ implements ComposableFunction3 {
         Modifier.Companion identity = Modifier.Companion;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
-        NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         EmptyKey empty = CacheHolder2.cache;
         UnitObject unit = UnitObject.INSTANCE;
@@ -825,11 +838,11 @@ implements ComposableFunction3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
-                        VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.localMap();
-                        Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -837,22 +850,22 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerOps.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerOps.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.localMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, weighted);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -861,14 +874,14 @@ implements ComposableFunction3 {
                         }
                         ComposerOps.set(setPolicy, composer, boxPolicy);
                         ComposerOps.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
+                            MaterialText.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1438909570);
@@ -891,7 +904,7 @@ implements ComposableFunction3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
+                            ButtonHelpers.iconButton((Computable) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
                                     ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
                             composer.end(false);
                         } else {
@@ -950,10 +963,10 @@ implements ComposableFunction3 {
                     boxScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fill = SizeDefaults.FILL;
-                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = AccountWriter.materialize(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -961,15 +974,15 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerOps.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerOps.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerOps.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
@@ -1007,8 +1020,8 @@ implements ComposableFunction3 {
                             String notice = GroupHelpers.groupString(composer, -1345610273, context, 2131624692);
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
-                            long fontSize = Units.sp(12);
-                            TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
+                            long fontSize = TextUnitKt.getSp(12);
+                            MaterialText.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
                             composer.end(false);
                         } else {
@@ -1038,10 +1051,10 @@ implements ComposableFunction3 {
                             composer.end(false);
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.localMap();
-                            Modifier boxMaterialized = AccountWriter.materialize(composer, fill);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1050,11 +1063,11 @@ implements ComposableFunction3 {
                             }
                             ComposerOps.set(setPolicy, composer, boxPolicy);
                             ComposerOps.set(setLocals, composer, boxLocals);
-                            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposerOps.set(setModifier, composer, boxMaterialized);
-                            String emptyText = Resources2.stringResource(2131625005, composer);
+                            String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
-                            TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
@@ -1121,10 +1134,10 @@ implements ComposableFunction3 {
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
                             Modifier boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.localMap();
-                            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1132,12 +1145,12 @@ implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposerOps.finishKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
                             composer.end(true);
                             composer.end(false);
@@ -1384,12 +1397,12 @@ implements ComposableFunction3 {
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
-                        VerticalArrangement2 top = Arrangements2.top;
-                        HorizontalAlignment2 start = ServiceHub.startAlignment;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap outerLocals = composer.localMap();
-                        Modifier outerMaterialized = AccountWriter.materialize(composer, columnModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1397,23 +1410,23 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerOps.set(setPolicy, composer, outerPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerOps.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerOps.set(setModifier, composer, outerMaterialized);
-                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.localMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, cardModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1422,13 +1435,13 @@ implements ComposableFunction3 {
                         }
                         ComposerOps.set(setPolicy, composer, boxPolicy);
                         ComposerOps.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, boxMaterialized);
-                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap innerLocals = composer.localMap();
-                        Modifier innerMaterialized = AccountWriter.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1437,19 +1450,19 @@ implements ComposableFunction3 {
                         }
                         ComposerOps.set(setPolicy, composer, innerPolicy);
                         ComposerOps.set(setLocals, composer, innerLocals);
-                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, innerMaterialized);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         FontWeight weight = FontWeight.MediumAlias;
-                        long titleSize = Units.sp(28);
-                        long lineHeight = Units.sp(24);
+                        long titleSize = TextUnitKt.getSp(28);
+                        long lineHeight = TextUnitKt.getSp(24);
                         TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        TextViews.text(title, null, CardTheme.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
                         composer.end(true);
@@ -1582,11 +1595,11 @@ implements ComposableFunction3 {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier materialized = AccountWriter.materialize(composer, itemModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1594,12 +1607,12 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                        ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();

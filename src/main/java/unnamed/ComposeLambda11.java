@@ -7,6 +7,11 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -67,30 +72,30 @@ public final class ComposeLambda11 implements Callback2 {
                 composer.updateRememberedValue(inputHolder);
             }
             MutableValue input = (MutableValue) inputHolder;
-            RowLayoutPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
-                    UiConstants.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Policy, locals and key hash are set before sync, and the modifier after it. Case 15
             // uses the same sequence, so keep the two in the same order.
-            NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.sync(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-695745461);
             // The option list always has three entries, so each run reads the same number of
             // remembered slots inside this replace group.
@@ -114,7 +119,7 @@ public final class ComposeLambda11 implements Callback2 {
             // only closes the replace group around the chip loop.
             composer.endGroup(true);
             String value = (String) input.getValue();
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Created once with no keys. input is itself remembered, so the same holder is
             // captured on every run.
@@ -412,7 +417,7 @@ public final class ComposeLambda11 implements Callback2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String value = (String) text.getValue();
                         Modifier fieldModifier = FocusModifiers.withFocus(
-                                SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
+                                SizeKt.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
                         boolean showError = (Boolean) error.getValue();
@@ -476,22 +481,22 @@ public final class ComposeLambda11 implements Callback2 {
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
                         Modifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
-                        LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, laidOut);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, laidOut);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeConstructors.LAYOUT_NODE);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         NodeUpdater.sync(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content is emitted into the box node set up just above.
                         ContentHelpers.renderAndClose(0, content, composer, true);
                     } else {
@@ -630,7 +635,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableValue input = (MutableValue) inputHolder;
                         String value = (String) input.getValue();
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 8);
@@ -818,7 +823,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableValue input = (MutableValue) inputHolder;
                         String value = (String) input.getValue();
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 15);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -173,7 +174,7 @@ public final class ComposeLambda2 implements Function4 {
                     Modifier padded2 = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f,
                             intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
                     String ruleKey = rapportRule.key;
-                    Modifier tagged = ConnectorUiKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
+                    Modifier tagged = TestTagKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
                     String impressionKey2 = HashUtils.join("rapport-rule:", rapportRule.key);
                     boolean ruleChanged = composer4.h(rapportRule);
                     Object remembered5 = composer4.P();

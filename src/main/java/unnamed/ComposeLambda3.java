@@ -9,6 +9,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -144,7 +146,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                         // Selected options get the accent background and selected text colour.
                         // Unselected ones swap the accent into the text.
                         long background = contains ? accentColor : ColorValues.unselectedBackground;
-                        Modifier bordered = BorderModifiers.border(AccountWriter.background(clipped, background, ShapeDefaults.FILL_SHAPE), 1.0f,
+                        Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, ShapeDefaults.FILL_SHAPE), 1.0f,
                                 ColorValues.copyWithAlpha(0.1f, ColorValues.borderBase), shape);
                         // Here the flag disables clicks, the reverse of its role in the other
                         // cases.
@@ -159,9 +161,9 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                             objP = new FeedbackToggleLambda(function1, contains, list, option, category, 4);
                             composer.updateRememberedValue(objP);
                         }
-                        Modifier padded = LayoutModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
+                        Modifier padded = SizeModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
                         TextStyleSpec textStyle = FeedbackStyles.optionTextStyle;
-                        TextComposables.text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 12582912, 131064);
                     }
                 } else {
@@ -183,26 +185,26 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     iIntValue3 |= composer3.changedInstance(suspendFunction2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
-                    LoginRouteViewModel loginRouteViewModelD = RememberUtils2.rememberMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+                    LoginRouteViewModel loginRouteViewModelD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalValueMap localValueMap = composer3.currentLocalMap();
-                    Modifier modifierX = ModifierMaterializer.materialize(composer3, modifierCompanion);
+                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ColorPalette.COMPANION.getClass();
                     // This emits a layout node inline. A new node is created on first insertion,
                     // and on recomposition the existing node is reused.
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(NodeFactories.LAYOUT_NODE);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are set on the node before
                     // any child content is emitted.
-                    AccountWriter.updateNode(ServiceHub.SET_MEASURE_POLICY, composer3, loginRouteViewModelD);
-                    AccountWriter.updateNode(ServiceHub.SET_LOCAL_MAP, composer3, localValueMap);
-                    AccountWriter.updateNode(ServiceHub.SET_COMPOSITE_KEY_HASH, composer3, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, loginRouteViewModelD);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localValueMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(iHashCode));
                     AccountWriter.syncCompositeKeyHash(composer3);
-                    AccountWriter.updateNode(ServiceHub.SET_MODIFIER, composer3, modifierX);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierX);
                     // Only the content's own two change bits (mask 14) are passed on.
                     suspendFunction2.invoke(composer3, iIntValue3 & 14);
                     LoginScreens.ButtonsLoading(phoneOtpState.loadingState, composer3, 0);
@@ -215,7 +217,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                         objP = new ActionBinding(27, focusRequester, pageSource);
                         composer3.updateRememberedValue(objP);
                     }
-                    Modifier modifierM0 = MapUtils.clickable(modifierB, null, null, z, null, null, (Function0) objP, 24);
+                    Modifier modifierM0 = ClickModifiers.clickable(modifierB, null, null, z, null, null, (Function0) objP, 24);
                     Object objP2 = composer3.rememberedValue();
                     // This transform has no inputs, so it is created once and kept for the life of
                     // the composition.

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -297,7 +298,7 @@ public final class ComposeLambda4 implements jv3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            i69.b(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, 0L,
+                            MaterialText.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -392,7 +393,7 @@ public final class ComposeLambda4 implements jv3 {
                                 onJoin = new ClickAction(10, viewModel, channel);
                                 composer.k0(onJoin);
                             }
-                            Modifier buttonModifier = SizeModifiers.padding(oe5.m(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
+                            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int buttonHashCode = Long.hashCode(composer.T);
                             kp6 buttonLocalMap = composer.l();
@@ -418,7 +419,7 @@ public final class ComposeLambda4 implements jv3 {
                                 long fontSize = TextUnitKt.getSp(18);
                                 long lineHeight = TextUnitKt.getSp(20);
                                 TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                                i69.b(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                                MaterialText.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.p(false);
                             }
@@ -727,7 +728,7 @@ public final class ComposeLambda4 implements jv3 {
                             composer.k0(onClick);
                         }
                         CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (tu3) onClick,
-                                SizeModifiers.padding(SizeKt.fillMaxWidth(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
+                                SizeModifiers.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
                     } else {
                         composer.V();
                     }
@@ -861,7 +862,7 @@ public final class ComposeLambda4 implements jv3 {
                         long fontSize = TextUnitKt.getSp(12);
                         long lineHeight = TextUnitKt.getSp(16);
                         long textColor = ChannelsState.textColor;
-                        i69.b(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, fontWeight, fontFamily, 0L, new j19(3), lineHeight, 0,
+                        MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.T);

@@ -5,6 +5,9 @@ import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -45,7 +48,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
-                    Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
@@ -55,15 +58,15 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     // committed, and the modifier after.
                     composer.startReplaceableGroup();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
                     ComposerOps.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
                     ComposerOps.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
                     ComposerOps.commitNode(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, applyModifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
                     ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +107,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // flag chooses between the two string resources.
-                    TextFunction.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +152,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // When the state value is true, the domain message wins regardless of flag.
                     // Otherwise flag picks which path hint is shown.
-                    TextFunction.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

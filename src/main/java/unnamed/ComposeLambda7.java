@@ -20,6 +20,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -56,7 +66,7 @@ public final class ComposeLambda7 implements Callback2 {
     public final Object invoke(Object arg, Object arg1) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -117,15 +127,15 @@ public final class ComposeLambda7 implements Callback2 {
                         } else {
                             composer.startReplaceGroup(1897940686);
                             Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
-                                    ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
+                                    ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
                                             LayoutPrimitives.RECTANGLE));
-                            LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = Layout2.materialize(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
                             // or useNode to reuse the existing node, then the setters. The
@@ -137,12 +147,12 @@ public final class ComposeLambda7 implements Callback2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             ComposeNodeSetter.updateNode(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
                             // replace group. Swapping them breaks the group nesting.
@@ -167,15 +177,15 @@ public final class ComposeLambda7 implements Callback2 {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
                         Modifier screenModifier = ScrollModifiers.verticalScroll(
-                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
+                                ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
-                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = Layout2.materialize(composer, screenModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -183,23 +193,23 @@ public final class ComposeLambda7 implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
+                        Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int barHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope barLocals = composer.currentCompositionLocalMap();
-                        Modifier barMaterialized = Layout2.materialize(composer, barModifier);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -208,7 +218,7 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, barLocals);
-                        NodeHelpers.setCompositeKeyHash(barHashCode, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(barHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, barMaterialized);
                         // The back button and the share button are both disabled while the state
                         // is busy.
@@ -216,20 +226,20 @@ public final class ComposeLambda7 implements Callback2 {
                         long surface = Color2.SURFACE;
                         IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, Shapes.CIRCLE),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        TextFunction.text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnits.sp(18),
-                                null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+                        MaterialText.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
+                                null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
-                        LayoutPrimitives.spacer(composer, Sizing.width(modifier, 48.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
                         // Closes the top bar row. Because of its weight, the title takes the width
                         // left between the back button and the trailing 48 spacer.
                         composer.end(true);
-                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 64.0F), composer, 0);
                         Modifier cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
-                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int cardHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope cardLocals = composer.currentCompositionLocalMap();
-                        Modifier cardMaterialized = Layout2.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -238,7 +248,7 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, cardLocals);
-                        NodeHelpers.setCompositeKeyHash(cardHashCode, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(cardHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         InvitationOverview overview = state.overview;
                         InvitationInviter inviter;
@@ -819,10 +829,10 @@ public final class ComposeLambda7 implements Callback2 {
                             composer.updateRememberedValue(onSize);
                         }
                         Modifier boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
-                        LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = Layout2.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -830,12 +840,12 @@ public final class ComposeLambda7 implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
                         content.invoke(composer, 0);
@@ -859,14 +869,14 @@ public final class ComposeLambda7 implements Callback2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier columnModifier = SizeModifiers.paddingSymmetric(
-                                ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
+                                ScreenModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
-                        HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -874,12 +884,12 @@ public final class ComposeLambda7 implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposeNodeSetter.updateNode(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;
                         boolean loading = state.loading;
@@ -887,8 +897,8 @@ public final class ComposeLambda7 implements Callback2 {
                         // reload is disabled while loading.
                         if (selection == SpecSelection.LOAD) {
                             // stringResource opens the replace group that the end(false) below closes.
-                            TextFunction.text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
-                                    null, 0L, null, 0L, null, FontsHelper.TITLE, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
+                                    null, 0L, null, 0L, null, null, FontsHelper.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,
                                     ComposeUtils.composableLambda(347285231, new LabelLambda(context, 12), composer),
@@ -913,10 +923,10 @@ public final class ComposeLambda7 implements Callback2 {
                             composer.startReplaceGroup(-1031646885);
                             composer.end(false);
                         }
-                        LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
-                        Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
+                        Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60.0F);
                         RoundedShape shape = Shapes.CIRCLE;
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,

@@ -20,6 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -552,7 +554,7 @@ public final class ComposeLambdaContent implements iv3 {
                      rowClick = new dw1(onSelect, item, 8);
                      composer.k0(rowClick);
                   }
-                  Modifier rowModifier = oe5.m(rowWidth, false, null, null, (tu3) rowClick, 15);
+                  Modifier rowModifier = ClickModifiers.clickable(rowWidth, false, null, null, (tu3) rowClick, 15);
                   androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
@@ -600,12 +602,12 @@ public final class ComposeLambdaContent implements iv3 {
                      composer.p(false);
                   } else {
                      composer.b0(1046126741);
-                     i69.b(title, null, 0L, null, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                     MaterialText.Text(title, null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                              null, composer, 1597440, 0, 262062);
                      composer.p(false);
                   }
                   long smallTextSize = TextUnitKt.getSp(14);
-                  i69.b(item, null, eb8.f, null, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  MaterialText.Text(item, null, eb8.f, null, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                           24960, 0, 262122);
                   composer.p(true);
                   // isFixed must return a non-null Boolean, since unboxing null throws
@@ -658,13 +660,13 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               i69.b(ii6.J(2131625517, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               MaterialText.Text(StringResources_androidKt.stringResource(2131625517, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.j(yg5.a)).b.h, composer, 0, 0, 131070);
                // Fine and coarse location are passed together, with the rationale text, to a
                // single m4.w call.
                List permissions = eb3.o0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                        "android.permission.ACCESS_COARSE_LOCATION"});
-               String rationale = ii6.J(2131625606, composer);
+               String rationale = StringResources_androidKt.stringResource(2131625606, composer, 0);
                // onResult is rebuilt only when onPermissionResult changed.
                boolean resultChanged = composer.f(onPermissionResult);
                Object onResult = composer.P();
@@ -675,9 +677,9 @@ public final class ComposeLambdaContent implements iv3 {
                m4.w(permissions, rationale, (ev3) onResult, composer, 6);
                // Both entries share host, context and resultState. Only the tool object and the
                // yk9 variant, 15 or 16, differ.
-               m4.F("location.get", ii6.J(2131625489, composer),
+               m4.F("location.get", StringResources_androidKt.stringResource(2131625489, composer, 0),
                        mq4.K(-1031452292, new yk9(host, context, locationTool, resultState, 15), composer), composer, 390);
-               m4.F("location.last_known", ii6.J(2131625493, composer),
+               m4.F("location.last_known", StringResources_androidKt.stringResource(2131625493, composer, 0),
                        mq4.K(1975615987, new yk9(host, context, lastKnownTool, resultState, 16), composer), composer, 390);
             } else {
                composer.V();
@@ -694,15 +696,15 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               i69.b(ii6.J(2131625420, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               MaterialText.Text(StringResources_androidKt.stringResource(2131625420, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.j(yg5.a)).b.h, composer, 0, 0, 131070);
                // The three entries share host, context and resultState. Each passes its own tool
                // and yk9 variant 20, 21 or 22.
-               m4.F("alarm.nextalarm", ii6.J(2131625528, composer),
+               m4.F("alarm.nextalarm", StringResources_androidKt.stringResource(2131625528, composer, 0),
                        mq4.K(-86206440, new yk9(host, context, nextAlarmTool, resultState, 20), composer), composer, 390);
-               m4.F("alarm.create", ii6.J(2131625450, composer),
+               m4.F("alarm.create", StringResources_androidKt.stringResource(2131625450, composer, 0),
                        mq4.K(436767503, new yk9(host, context, createAlarmTool, resultState, 21), composer), composer, 390);
-               m4.F("alarm.timer.create", ii6.J(2131625455, composer),
+               m4.F("alarm.timer.create", StringResources_androidKt.stringResource(2131625455, composer, 0),
                        mq4.K(-1927968944, new yk9(host, context, createTimerTool, resultState, 22), composer), composer, 390);
             } else {
                composer.V();
@@ -758,7 +760,7 @@ public final class ComposeLambdaContent implements iv3 {
                   offsetCallback = new kj7(firstState, secondState, 1);
                   composer.k0(offsetCallback);
                }
-               Modifier innerModifier = li0.x(emptyModifier, (ev3) offsetCallback);
+               Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (ev3) offsetCallback);
                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int innerKeyHash = Long.hashCode(composer.T);
                kp6 innerLocals = composer.l();

@@ -16,6 +16,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -86,12 +99,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       Modifier.Companion base = Modifier.Companion;
-      Modifier rowModifier = Paddings.paddingSymmetric(base, 10.0f, 8.0f);
+      Modifier rowModifier = SizeModifiers.padding(base, 10.0f, 8.0f);
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-      RowPolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeUiNodes.companion.getClass();
       // Every startReusableNode here must be closed by endGroup(true) before the method returns,
       // or the composer's node stack is left unbalanced.
@@ -99,19 +112,19 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // On first composition a new layout node is created. On later passes the existing node is
       // reused and only the setters below update it.
       if (composer.inserting) {
-         composer.createNode(LayoutNodes.factory);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
       // The node setters run in a fixed order: measure policy, locals, key hash, modifier. Every
       // node block in this class repeats that order.
-      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      NodeUpdater.applyKeyHash(composer);
-      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
       String iconUrl = connector.iconUrl;
       String title = null;
@@ -126,7 +139,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       } else {
          composer.startGroup(-1821408013);
          ImageScale imageScale = LayoutConstants.imageScale;
-         CommonViews.remoteImage(iconUrl, null, ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
+         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
          composer.endGroup(false);
       }
 
@@ -145,10 +158,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       WeightModifier weight = new WeightModifier(1.0f, false);
-      long textColor = ColorValue.withAlpha(0.8f, ColorValue.BASE_CONTENT);
-      long fontSize = TextUnits.sp(16);
-      long lineHeight = TextUnits.sp(22);
-      TextComposables.text(title, weight, textColor, null, fontSize, TextWeight.medium, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
+      long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
+      long fontSize = TextUnitKt.getSp(16);
+      long lineHeight = TextUnitKt.getSp(22);
+      MaterialText.Text(title, weight, textColor, null, fontSize, null, TextWeight.medium, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endGroup(true);
@@ -171,26 +184,26 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
             NodeUpdater.border(
-                  ModifierEffects.clip(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), HealthConnectorRows.cardShape),
+                  ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), HealthConnectorRows.cardShape),
                   HealthConnectorRows.cardBorder, LayoutPrimitives.outlineShape));
-      ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierSupport.materializeModifier(composer, listModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
-         composer.createNode(LayoutNodes.factory);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
-      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      NodeUpdater.applyKeyHash(composer);
-      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.startGroup(64031698);
       int index = 0;
       // The remembered value is read once per connector in list order. Reordering or filtering
@@ -221,7 +234,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // follow indices 0 and 1 only. The size is read again on each pass.
          if (index < connectorList.getConnectors().size() - 1) {
             composer.startGroup(-424844815);
-            UiHelpers.divider(0.0f, 384, 3, ColorValue.withAlpha(0.06f, ColorValue.BASE_CONTENT), composer, null);
+            UiHelpers.divider(0.0f, 384, 3, Color2.withAlpha(0.06f, ColorValue.BASE_CONTENT), composer, null);
             composer.endGroup(false);
          } else {
             composer.startGroup(-424760247);
@@ -250,39 +263,39 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       Modifier.Companion outerModifier = Modifier.Companion;
-      Modifier cardModifier = Paddings.padding(outerModifier, 12.0f);
-      ColumnPolicy cardLayout = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+      Modifier cardModifier = SizeModifiers.padding(outerModifier, 12.0f);
+      MeasurePolicy cardLayout = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeFactory factory = LayoutNodes.factory;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
          composer.createNode(factory);
       } else {
          composer.useNode();
       }
 
-      Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, cardLayout);
-      Function2 setLocals = LayoutConstants.setCompositionLocalMap;
-      NodeUpdater.set(setLocals, composer, compositionLocals);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeNodeSetter.set(setMeasurePolicy, composer, cardLayout);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeNodeSetter.set(setLocals, composer, compositionLocals);
       Integer cardKeyHash = hashCode;
-      Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
-      NodeUpdater.set(setKeyHash, composer, cardKeyHash);
-      NodeUpdater.applyKeyHash(composer);
-      Function2 setModifier = LayoutConstants.setModifier;
-      NodeUpdater.set(setModifier, composer, materialized);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeNodeSetter.set(setKeyHash, composer, cardKeyHash);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeNodeSetter.set(setModifier, composer, materialized);
 
-      Modifier rowModifier = Sizes.fillMaxWidth(outerModifier, 1.0f);
-      ComposeValue spaceBetween = Arrangements.spaceBetween;
+      Modifier rowModifier = SizeKt.fillMaxWidth(outerModifier, 1.0f);
+      Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-      RowPolicy rowLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
+      MeasurePolicy rowLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
       int rowHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-      Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(factory);
@@ -290,10 +303,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          composer.useNode();
       }
 
-      NodeUpdater.set(setMeasurePolicy, composer, rowLayout);
-      NodeUpdater.set(setLocals, composer, rowLocals);
-      NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, rowMaterialized);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, rowLayout);
+      ComposeNodeSetter.set(setLocals, composer, rowLocals);
+      ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
 
       // With no display name, a string resource is used instead. The other branch opens an empty
       // group so both paths occupy one group.
@@ -308,7 +321,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
       TextWeight bold = TextWeight.bold;
-      TextComposables.text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
+      MaterialText.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
       boolean actionInputsChanged = composer.changed(onPeerAction) | composer.changedInstance(peer);
@@ -338,8 +351,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String statusLabel = GroupUtils.stringInGroup(composer, statusGroupKey, statusLabelRes, composer, false);
       // Null parts are dropped before joining with " · ". For example, platform "Android", a null
       // version and the status label give "Android · <label>", with no empty segment.
-      TextComposables.text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null,
-            null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
+      MaterialText.Text(CollectionHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{peer.platform, peer.appVersion, statusLabel}), " \u00b7 ", null, null, null, 62), null, 0L, null, 0L, null, null,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // A null peer id is shown as "unknown". Ids longer than 16 characters are cut to 16 and an
       // ellipsis is added, so a 20-character id shows its first 16 characters followed by "…".
@@ -347,14 +360,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       if (peerId == null) {
          peerId = "unknown";
       }
-      TextComposables.text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
-            0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
+      MaterialText.Text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
+            0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // The tools section, with its count, toggle and list, is rendered only when the peer reports
       // at least one tool. Otherwise a distinct empty group keeps the slot shape.
       if (!((Collection) tools).isEmpty()) {
          GroupHelpers.startGroupWithSpacer(composer, 874891630, outerModifier, 2.0f, composer);
-         Modifier toggleBase = Sizes.fillMaxWidth(outerModifier, 1.0f);
+         Modifier toggleBase = SizeKt.fillMaxWidth(outerModifier, 1.0f);
          // Created only on first composition, with no change key. The toggle keeps the expanded
          // state object it captured at that time.
          Object toggle = composer.rememberedValue();
@@ -363,11 +376,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
-         RowPolicy toggleLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
+         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, ClickModifiers.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
+         MeasurePolicy toggleLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.compositeKeyHash);
          LocalValueMap toggleLocals = composer.currentCompositionLocalMap();
-         Modifier toggleMaterialized = ModifierSupport.materializeModifier(composer, toggleModifier);
+         Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -375,13 +388,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, composer, toggleLayout);
-         NodeUpdater.set(setLocals, composer, toggleLocals);
-         NodeHelpers.setKeyHash(toggleHash, composer, setKeyHash, composer);
-         NodeUpdater.set(setModifier, composer, toggleMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, toggleLayout);
+         ComposeNodeSetter.set(setLocals, composer, toggleLocals);
+         ComposeNodeSetter.setKeyHash(toggleHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
-         TextComposables.text(toolsLabel, null, 0L, null, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
+         MaterialText.Text(toolsLabel, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
                131006);
          int toggleGroupKey;
          int toggleLabelRes;
@@ -396,7 +409,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          String toggleLabel = GroupUtils.stringInGroup(composer, toggleGroupKey, toggleLabelRes, composer, false);
          TextAppearance toggleStyle = AppTheme.typography(composer).labelMedium;
-         TextComposables.text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, toggleStyle,
+         MaterialText.Text(toggleLabel, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle,
                composer, 0, 0, 131066);
          // Closes the clickable toggle row node. The group opened by startGroupWithSpacer is
          // closed further down.
@@ -409,7 +422,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                if (toolName == null) {
                   toolName = "unknown";
                }
-               TextComposables.text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+               MaterialText.Text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, 0, 0, 131070);
             }
             composer.endGroup(false);
@@ -521,24 +534,24 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          columnModifier = outerModifier;
       }
 
-      ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+      MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
       int hash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierSupport.materializeModifier(composer, columnModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
-         composer.createNode(LayoutNodes.factory);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
-      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
       Integer compositeKey = hash;
-      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, compositeKey);
-      NodeUpdater.applyKeyHash(composer);
-      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       boolean clickChanged = composer.changed(onHealthClick);
       Object onClick = composer.rememberedValue();
       if (clickChanged || onClick == empty) {
@@ -603,25 +616,25 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      Modifier boxModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-      BoxPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.placeholderAlignment, false);
+      Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.placeholderAlignment, false);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierSupport.materializeModifier(composer, boxModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
-         composer.createNode(LayoutNodes.factory);
+         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composer.useNode();
       }
 
-      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-      NodeUpdater.applyKeyHash(composer);
-      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
       // The hint appears only when the text is empty and the visibility state is true. Both
       // branches open a group with its own key, so the slot layout stays aligned when the
@@ -629,11 +642,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       if (currentText.length() == 0 && (Boolean) placeholderVisible.getValue()) {
          composer.startGroup(-2088700710);
          TypefaceFamily fontFamily = AppFonts.primary;
-         long fontSize = TextUnits.sp(24);
-         long lineHeight = TextUnits.sp(32);
+         long fontSize = TextUnitKt.getSp(24);
+         long lineHeight = TextUnitKt.getSp(32);
          TextWeight weight = TextWeight.normal;
          long hintColor = PlaceholderColors.hint;
-         TextComposables.text(placeholder, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+         MaterialText.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
          composer.endGroup(false);
       } else {
@@ -693,7 +706,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // Only the BLUE button colour marks the card as highlighted.
          boolean highlighted = notice.buttonColor == ButtonColor.BLUE;
          ListRowComposables.noticeCard(new RowData(noticeKind, title, subtitle, actionLabel, highlighted), onDismiss,
-               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
+               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
                0, 0);
          composer.endGroup(false);
       }
@@ -720,11 +733,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // EXPIRED. Either an error or expiry selects the expired banner.
       if (errorMessage == null && status.subscription.status != SubscriptionStatus.EXPIRED) {
          composer.startGroup(-105163912);
-         StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, Paddings.padding(outerModifier, 16.0f), composer, 3072);
+         StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, SizeModifiers.padding(outerModifier, 16.0f), composer, 3072);
          composer.endGroup(false);
       } else {
          composer.startGroup(-105257036);
-         StatusBanner.expiredBanner(status, Paddings.padding(outerModifier, 12.0f), composer, 48);
+         StatusBanner.expiredBanner(status, SizeModifiers.padding(outerModifier, 12.0f), composer, 48);
          composer.endGroup(false);
       }
       return VoidResult.INSTANCE;
@@ -751,7 +764,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             shown = null;
          } else {
             composer.startGroup(763857375);
-            RapportScreens.header(summary, subtitle, title, ModifierTags.testTag(Modifier.Companion, "rapport-header"), composer, 3072);
+            RapportScreens.header(summary, subtitle, title, TestTagKt.testTag(Modifier.Companion, "rapport-header"), composer, 3072);
             composer.endGroup(false);
             shown = unit;
          }
@@ -1001,7 +1014,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
       ComposeValue empty = ComposerEmpty.EMPTY;
-      NodeFactory factory = LayoutNodes.factory;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion base = Modifier.Companion;
       VoidResult unit = VoidResult.INSTANCE;
       boolean forced = false;
@@ -1021,12 +1034,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-               FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+               Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                Modifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1034,42 +1047,42 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = LayoutConstants.setCompositionLocalMap;
-               NodeUpdater.set(setLocals, composer, rowLocals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeNodeSetter.set(setLocals, composer, rowLocals);
                Integer rowKeyHash = rowHash;
-               Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
-               NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               Function2 setModifier = LayoutConstants.setModifier;
-               NodeUpdater.set(setModifier, composer, rowMaterialized);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                ChatAttachment.Companion companion = ChatAttachment.Companion;
                AttachmentChipStyle.thumbnail(attachment, composer, 8);
-               LayoutPrimitives.spacer(composer, Sizes.width(base, AttachmentChipStyle.thumbnailSpacing));
+               SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
                WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, textColumnWeight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               NodeUpdater.set(setLocals, composer, columnLocals);
-               NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-               NodeUpdater.set(setModifier, composer, columnMaterialized);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, columnLocals);
+               ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                String attachmentName = attachment.name;
                long nameFontSize = AttachmentChipStyle.nameFontSize;
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
                long nameColor = AttachmentChipStyle.nameColor;
                TextWeight textWeight = AttachmentChipStyle.textWeight;
-               Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0f);
-               TextComposables.text(attachmentName, nameModifier, nameColor, null, nameFontSize, textWeight, null, 0L, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
+               Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0f);
+               MaterialText.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
                long statusFontSize = AttachmentChipStyle.statusFontSize;
                long statusLineHeight = AttachmentChipStyle.statusLineHeight;
@@ -1094,11 +1107,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   statusColor = AttachmentChipStyle.statusColorIdle;
                }
-               TextComposables.text(statusText, null, statusColor, null, statusFontSize, textWeight, null, 0L, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
+               MaterialText.Text(statusText, null, statusColor, null, statusFontSize, null, textWeight, null, 0L, null, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
                      25008, 239530);
                // Closes the text column. The enclosing row stays open for the icon box.
                composer.endGroup(true);
-               LayoutPrimitives.spacer(composer, Sizes.width(base, AttachmentChipStyle.iconSpacing));
+               SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.iconSpacing), composer, 0);
                int iconOrdinal = uploadState.ordinal();
                IconPair icon;
                // Icon tint by ordinal: 0, 1 and 2 use the active colour, 3 the alert colour and 4
@@ -1136,22 +1149,22 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                }
                int iconResId = ((Number) icon.first).intValue();
                long iconColor = ((ColorValue) icon.second).value;
-               Modifier iconBoxModifier = Sizes.size(base, AttachmentChipStyle.iconBoxSize);
-               BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
+               Modifier iconBoxModifier = SizeModifiers.size(base, AttachmentChipStyle.iconBoxSize);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.iconBoxAlignment, false);
                int boxHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-               Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-               NodeUpdater.set(setLocals, composer, boxLocals);
-               NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-               NodeUpdater.set(setModifier, composer, boxMaterialized);
-               IconComposables.icon(ImageViews.painterResource(iconResId, 0, composer), null, Sizes.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+               ComposeNodeSetter.set(setLocals, composer, boxLocals);
+               ComposeNodeSetter.setKeyHash(boxHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+               IconComposables.icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, SizeModifiers.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
                // The first endGroup closes the icon box and the second closes the row opened at
                // the start of this case.
                composer.endGroup(true);
@@ -1191,7 +1204,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startGroup(627801166);
-                  LoadingIndicators.spinner(0, 2, composer, Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), false);
+                  LoadingIndicators.spinner(0, 2, composer, Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                   composer.endGroup(false);
                }
             } else {
@@ -1212,7 +1225,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             }
             // forced is always false, so this condition is just the comparison result.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
-               Modifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), padding));
+               Modifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
                // The submit callback captures both the dismiss and save handlers and is rebuilt
                // when either one changes.
                boolean submitChanged = composer.changed(onDismiss) | composer.changed(onSave);
@@ -1246,11 +1259,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), false, 14), padding));
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14), padding));
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1258,17 +1271,17 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
-               SectionHeaders.header(ComposeResources.stringResource(2131625677, composer), composer, 0);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625677, composer, 0), composer, 0);
                String url = (String) urlState.getValue();
-               Modifier fieldModifier = Sizes.fillMaxWidth(base, 1.0f);
+               Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
                TypefaceFamily fontFamily = AppFonts.primary;
-               long fontSize = TextUnits.sp(14);
+               long fontSize = TextUnitKt.getSp(14);
                TextAppearance fieldStyle = new TextAppearance(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 2, 119);
                boolean targetChanged = composer.changed(targetId);
@@ -1291,7 +1304,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                }
                TextFields.outlinedField(url, (Callback1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
                      fieldColors, composer, 432, 12779520, 3964888);
-               LayoutPrimitives.spacer(composer, Sizes.height(base, 8.0f));
+               SpacerKt.Spacer(SizeModifiers.height(base, 8.0f), composer, 0);
                boolean loadTargetChanged = composer.changed(targetId);
                Object onLoad = composer.rememberedValue();
                // The load action uses the same key as the done action above: a new targetId
@@ -1301,40 +1314,40 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.updateRememberedValue(onLoad);
                }
                Computable loadAction = (Computable) onLoad;
-               Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0f);
+               Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0f);
                ButtonColorSet buttonColors = ButtonColorDefaults.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                ComposableBlock loadButtonLabel = DebugSectionContents.loadButtonLabel;
                Buttons.button(loadAction, buttonModifier, false, null, buttonColors, null, null, null, loadButtonLabel, composer, 805306416, 492);
-               SectionHeaders.header(ComposeResources.stringResource(2131625681, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625681, composer, 0), composer, 0);
                SpacedArrangement horizontalSpacing = Arrangements.defaultSpacing();
                SpacedArrangement verticalSpacing = Arrangements.defaultSpacing();
                ComposableBlock firstRow = DebugSectionContents.firstSampleRow;
                FlowRows.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, firstRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625679, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625679, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.secondSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625685, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625685, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(1931233104, new ContextPresets(context, 23), composer), composer,
                      1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625676, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625676, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.thirdSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625684, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625684, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.fourthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625682, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625682, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.fifthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625675, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625675, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.sixthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625639, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625639, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.seventhSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625683, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625683, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.eighthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625674, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625674, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.ninthSampleRow, composer, 1573296, 57);
-               SectionHeaders.header(ComposeResources.stringResource(2131625680, composer), composer, 0);
+               SectionHeaders.header(StringResources_androidKt.stringResource(2131625680, composer, 0), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(-1336294345, new StatePresets(urlState, 3), composer), composer, 1573296,
                      57);
                // A fixed 48 dp gap, then a spacer as tall as the bottom inset, so the last row can
                // scroll clear of the inset area.
-               LayoutPrimitives.spacer(composer, Sizes.height(base, 48.0f));
+               SpacerKt.Spacer(SizeModifiers.height(base, 48.0f), composer, 0);
                GroupUtils.spacerEndNode(base, ((DpValue) composer.consume(AppLocals.bottomInset)).value, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -1357,7 +1370,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
-               LayoutPrimitives.boxWithConstraints(ModifierTags.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
+               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
                      null, KotlinHelpers.composableLambda(-2014177830, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
@@ -1385,7 +1398,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
                      KotlinHelpers.composableLambda(490128714, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
@@ -1412,11 +1425,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                LocalKey bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
-               Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, scrollPosition, false, 14), padding), 16.0f, 20.0f);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+               Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1424,12 +1437,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                String dateText = DateFormats.format(entry.date);
                String content = entry.content;
                boolean highlighted = entry.highlighted;
@@ -1454,11 +1467,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier boxModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
-               BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
+               Modifier boxModifier = SizeModifiers.padding(Scrolling.verticalScroll(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.iconBoxAlignment, false);
                int boxHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-               Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, boxModifier);
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1466,12 +1479,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, boxLocals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                Integer boxKeyHash = boxHash;
-               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(LayoutConstants.setModifier, composer, boxMaterialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                // Loading takes priority. An empty list shows the empty text only once loading is
                // done, and the grid appears only when there are items.
                if (pickerState.loading) {
@@ -1480,7 +1493,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.endGroup(false);
                } else if (pickerState.items().isEmpty()) {
                   String emptyText = GroupHelpers.startGroupGetString(composer, -1643824116, context, 2131624101);
-                  TextComposables.text(emptyText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                  MaterialText.Text(emptyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
                   composer.endGroup(false);
                } else {
@@ -1507,7 +1520,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
-               LayoutPrimitives.boxWithConstraints(Sizes.FILL_MAX_SIZE, null, KotlinHelpers.composableLambda(-1744559099, new ScreenContent(padding, scrollPosition, title, subtitle), composer), composer, 3078, 6);
+               LayoutPrimitives.boxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, KotlinHelpers.composableLambda(-1744559099, new ScreenContent(padding, scrollPosition, title, subtitle), composer), composer, 3078, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1523,10 +1536,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, base);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1534,27 +1547,27 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, rowLocals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                Integer rowKeyHash = rowHash;
-               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, rowKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(LayoutConstants.setModifier, composer, rowMaterialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                context.getClass();
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
                avatarDescription.getClass();
-               Modifier avatarModifier = ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.CIRCLE);
+               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.CIRCLE);
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
                long labelColor = ColorConversions.colorOf(4279900698L);
-               long fontSize = TextUnits.sp(16);
-               long lineHeight = TextUnits.sp(20);
-               TextComposables.text(label, null, labelColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+               long fontSize = TextUnitKt.getSp(16);
+               long lineHeight = TextUnitKt.getSp(20);
+               MaterialText.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                      24960, 48, 260074);
-               PainterValue chevron = ImageViews.painterResource(2131165286, 0, composer);
-               long chevronTint = ColorValue.withAlpha(0.4f, ColorValue.BASE_CONTENT);
+               PainterValue chevron = PainterResources_androidKt.painterResource(2131165286, composer, 0);
+               long chevronTint = Color2.withAlpha(0.4f, ColorValue.BASE_CONTENT);
                IconComposables.icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
                composer.endGroup(true);
             } else {
@@ -1636,11 +1649,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             int changed = (Integer) arg3;
             columnScope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier columnModifier = Paddings.padding(base, 12.0f);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
+               Modifier columnModifier = SizeModifiers.padding(base, 12.0f);
+               MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1648,18 +1661,18 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-               TextComposables.text(title, null, 0L, null, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+               MaterialText.Text(title, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                      131006);
                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
-               TextComposables.text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               MaterialText.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      bodyStyle, composer, 0, 0, 131066);
                // Runs the caller's content inside the column and then closes the column node.
                GroupHelpers.invokeLambdaAndEnd(0, content, composer, true);

@@ -5,6 +5,10 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposePreviews {
 
@@ -224,20 +228,20 @@ public abstract class ComposePreviews {
             // node opens.
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            Modifier rowMaterialized = AccountWriter.x(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.e0();
             // Branches on composer.S between k(ComposeNodeHolder.T) and n0(). Every node in this
             // file opens this way and has a matching p(true) later.
             if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.h0(ServiceHub.H, composer, rowLayout);
-            ComposerOps.h0(ServiceHub.G, composer, locals);
-            LogUtils.sendHeadersAndFlush(keyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, rowMaterialized);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LogUtils.sendHeadersAndFlush(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
             composer.b0(1981190500);
@@ -267,22 +271,22 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.k0(onClick);
                 }
-                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
+                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, ClickModifiers.clickable(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
                 MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocals = composer.l();
-                Modifier chipMaterialized = AccountWriter.x(composer, chipClickable);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
                 Defaults2.palette.getClass();
                 composer.e0();
                 if (composer.S) {
-                    composer.k(ComposeNodeHolder.T);
+                    composer.k(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.n0();
                 }
-                ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
-                ComposerOps.h0(ServiceHub.G, composer, chipLocals);
-                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
-                ComposerOps.h0(ServiceHub.F, composer, chipMaterialized);
+                ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
+                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                 String str = mode.label;
                 FontFamily fontFamily = TextFonts.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
@@ -311,55 +315,55 @@ public abstract class ComposePreviews {
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
             Modifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            Modifier pageMaterialized = AccountWriter.x(composer, pageModifier);
+            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
             Defaults2.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.h0(ServiceHub.H, composer, columnPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, locals);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.h0(ServiceHub.I, composer, keyHashValue);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.g0(composer);
-            ComposerOps.h0(ServiceHub.F, composer, pageMaterialized);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, pageMaterialized);
             Modifier fillWidth = Dispatchers2.f(Modifier.Companion, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
             Modifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
             MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocals = composer.l();
-            Modifier cardMaterialized = AccountWriter.x(composer, border);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, border);
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, cardLocals);
-            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, cardMaterialized);
-            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardLocals);
+            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, cardMaterialized);
+            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocals = composer.l();
-            Modifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.h0(ServiceHub.H, composer, contentPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, contentLocals);
-            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, contentMaterialized);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 32.0f));
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
+            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 32.0f), composer, 0);
             FontFamily fontFamily = TextFonts.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
             long fontSize = AnimationEngine.r(28);
@@ -368,15 +372,15 @@ public abstract class ComposePreviews {
             MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // Title and body both use SurfaceColor.
             TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 20.0f));
+            SpacerKt.Spacer(ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h), composer, 0);
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 20.0f), composer, 0);
             RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 48.0f));
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 48.0f), composer, 0);
             composer.p(true);
             composer.p(true);
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F));
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F), composer, 0);
             composer.p(true);
         } else {
             composer.V();

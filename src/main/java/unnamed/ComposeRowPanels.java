@@ -3,6 +3,14 @@ package unnamed;
 import java.net.URI;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -43,24 +51,24 @@ public abstract class ComposeRowPanels {
         // 146 is 2|16|128, so all three arguments are reported unchanged and the body may be
         // skipped.
         if (iconColor.shouldExecute(tintColor & 1, (tintColor & 147) != 146)) {
-            Modifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
-            BoxPolicy rowPolicy = BoxLayouts.policy(LayoutKeys.boxAlignment, false);
+            Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
+            BoxPolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.inserting) {
-                iconColor.createNode(NodeFactories.layoutNode);
+                iconColor.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 iconColor.useNode();
             }
-            ComposeUtil.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
-            ComposeUtil.set(LayoutKeys.setLocals, iconColor, locals);
+            ComposeNodeSetter.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
             Integer countValue = count;
-            ComposeUtil.set(LayoutKeys.setKeyHash, iconColor, countValue);
-            ComposeUtil.syncKeyHash(iconColor);
-            ComposeUtil.set(LayoutKeys.setModifier, iconColor, composed);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);
+            ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), iconColor, composed);
             String avatarUrl = stack.imageUrl;
             // A null or blank image URL leaves the box empty, but a group with its own key is
             // still opened and closed.
@@ -114,56 +122,56 @@ public abstract class ComposeRowPanels {
         // 9362 is the unchanged bit of all five slots (2, 16, 128, 1024, 8192). Callers passing
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute(composer & 1, (composer & 9363) != 9362)) {
-            Modifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
-            RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), LayoutKeys.rowAlignment, iconColor, 54);
+            Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             boolean inserting = iconColor.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 iconColor.createNode(factory);
             } else {
                 iconColor.useNode();
             }
             Function2 setPolicy = LayoutKeys.setPolicy;
-            ComposeUtil.set(setPolicy, iconColor, rowPolicy);
-            Function2 setLocals = LayoutKeys.setLocals;
-            ComposeUtil.set(setLocals, iconColor, locals);
+            ComposeNodeSetter.set(setPolicy, iconColor, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, iconColor, locals);
             Integer countValue = count;
-            Function2 setKeyHash = LayoutKeys.setKeyHash;
-            ComposeUtil.set(setKeyHash, iconColor, countValue);
-            ComposeUtil.syncKeyHash(iconColor);
-            Function2 setModifier = LayoutKeys.setModifier;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, iconColor, countValue);
+            ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the column take the width the icon leaves over.
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count2 = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals2 = iconColor.currentLocals();
-            Modifier composed2 = ModifierFactory.materialize(iconColor, column);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(iconColor, column);
             iconColor.startNode();
             if (iconColor.inserting) {
                 iconColor.createNode(factory);
             } else {
                 iconColor.useNode();
             }
-            ComposeUtil.set(setPolicy, iconColor, columnPolicy);
-            ComposeUtil.set(setLocals, iconColor, locals2);
+            ComposeNodeSetter.set(setPolicy, iconColor, columnPolicy);
+            ComposeNodeSetter.set(setLocals, iconColor, locals2);
             CompositeKeys.apply(count2, iconColor, setKeyHash, iconColor);
-            ComposeUtil.set(setModifier, iconColor, composed2);
-            long colorSp = TextUnits.sp(14);
-            long sizeSp = TextUnits.sp(16);
+            ComposeNodeSetter.set(setModifier, iconColor, composed2);
+            long colorSp = TextUnitKt.getSp(14);
+            long sizeSp = TextUnitKt.getSp(16);
             FontWeights weightBold = FontWeights.emphasized;
             // The slot bits of title (0xE) and color (0x380) go into the text call's first and
             // third slots. The title uses text units 14 and 16; the subtitle below uses 11 and 16.
-            TextComposables.text(title, null, color, null, colorSp, weightBold, null, 0L, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
-            long colorSp2 = TextUnits.sp(11);
-            long sizeSp2 = TextUnits.sp(16);
+            MaterialText.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
+            long colorSp2 = TextUnitKt.getSp(11);
+            long sizeSp2 = TextUnitKt.getSp(16);
             FontWeights weightNormal = FontWeights.regular;
             // Shifting by 3 aligns subtitle and subtitleTextColor with those same two slots.
-            TextComposables.text(subtitle, null, subtitleTextColor, null, colorSp2, weightNormal, null, 0L, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
+            MaterialText.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
             // Closes the column. The icon must come after this call so it becomes the row's second
             // child. The next endGroup closes the row.
             iconColor.endGroup(true);
@@ -222,24 +230,24 @@ public abstract class ComposeRowPanels {
             }
             String id2 = hostLabel;
             RoundedShape shape = RoundedShapes.of(16.0f);
-            Modifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
-            ColumnPolicy rowPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
+            Modifier rowMod = SizeKt.fillMaxWidth(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.inserting) {
-                iconColor.createNode(NodeFactories.layoutNode);
+                iconColor.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 iconColor.useNode();
             }
-            ComposeUtil.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
-            ComposeUtil.set(LayoutKeys.setLocals, iconColor, locals);
+            ComposeNodeSetter.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
             Integer countValue = count;
-            ComposeUtil.set(LayoutKeys.setKeyHash, iconColor, countValue);
-            ComposeUtil.syncKeyHash(iconColor);
-            ComposeUtil.set(LayoutKeys.setModifier, iconColor, composed);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);
+            ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), iconColor, composed);
             if (LinkPreviews.isRich(entry)) {
                 iconColor.startReplaceGroup(1367838656);
                 // Bit 8 makes renderOptionRow compare the entry by instance.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeTextLambda implements ComposableFunction3 {
   public final int kind;
@@ -46,8 +47,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         // gives true. Otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           hiddenWarning = HashUtils.getString(context, 2131624118);
-          TextFunction.text(
-              hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -60,7 +61,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           final LayoutModifierSpec measurePolicy =
               RememberUtils2.rememberLayout(
-                  ServiceHub.MEASURE_POLICY, false);
+                  ComposeUiNode.Companion.getSetMeasurePolicy(), false);
           final int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
           final kp6 applier = composer.getApplier();
           final Modifier.Companion buttonModifier = Modifier.Companion;
@@ -71,10 +72,10 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // and the setters below update the existing node.
           $this$startRestartGroup.startRestartGroup();
           if ($this$startRestartGroup.inserting) {
-            $this$startRestartGroup.createNode(ComposeNodeHolder.NODE_FACTORY); }
+            $this$startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor()); }
           else {
             $this$startRestartGroup.skipCurrentGroup(); }
-          ComposerOps.setNodeValue(ServiceHub.UPDATE_MEASURE_POLICY, $this$startRestartGroup, measurePolicy);
+          ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), $this$startRestartGroup, measurePolicy);
           ComposerOps.setNodeValue(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
           ComposerOps.setNodeValue(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
@@ -82,14 +83,14 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // node.
           ComposerOps.endNode($this$startRestartGroup);
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
-          TextFunction.text(
-              hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122);
+          MaterialText.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
+);
           // Each branch opens a replaceable group with its own key, so switching isDark replaces
           // the group instead of mismatching slots. The else branch emits an empty group.
           if (isDark) {
             $this$startRestartGroup.startReplaceableGroup(1309487522);
             ProgressBarKt.AnimatedGradientBar(
-                Dispatchers2.padding(
+                SizeModifiers.padding(
                     buttonModifier, 16.0f), ConnectorComponents.TextColor, 2.0f, 0L, 0, 0.0F, $this$startRestartGroup, 438, 56);
             $this$startRestartGroup.endGroup(false); }
           else {
@@ -114,8 +115,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           final FontFamily fontFamily = TextFonts.DEFAULT;
           final long sp = isDark ? yi6.sp(17) : yi6.sp(16);
           final long lineHeight = yi6.sp(isDark ? 18 : 24);
-          TextFunction.text(
-              hiddenWarning, null, 0L, null, sp, vs3.MediumAlias, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886); }
+          MaterialText.Text(hiddenWarning, null, 0L, null, sp, null, vs3.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -128,8 +129,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           final String connectLabel = HashUtils.getString(context, 2131624366);
           final long disconnectedColor = isDark ? Color2.BLACK : Color2.GRAY;
-          TextFunction.text(
-              connectLabel, null, disconnectedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(connectLabel, null, disconnectedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -142,8 +143,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           hiddenWarning = HashUtils.getString(context, 2131626576);
           final long connectionMethodColor = isDark ? Color2.BLACK : Color2.GRAY;
-          TextFunction.text(
-              hiddenWarning, null, connectionMethodColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(hiddenWarning, null, connectionMethodColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;

@@ -781,7 +781,7 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
         val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.height(base, 36.0f)), shape)
         val baseColor = Color2.WHITE
         val modifier = SizeModifiers.padding(
-            oe5.m(
+            ClickModifiers.clickable(
                 DrawModifiers.border(DrawModifiers.background(sized, Color2.withAlpha(0.72f, baseColor), RectangleShape), 1.0f, Color2.withAlpha(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
             ),
@@ -1000,7 +1000,7 @@ fun TaskMarqueeText(
             layout = created
         }
         i69.b(
-            text, m4.V(modifier, layout as ev3), color, null, 0L, null, null, 0L, j19(3), 0L, 0, false, 1, 0,
+            text, m4.V(modifier, layout as ev3), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
     } else {

@@ -555,12 +555,12 @@ fun selectableChip(
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val shape = Shapes.rounded(100.0f)
         val background = if (selected) Palette.chipSelected else ColorValues.fromArgb(863533184)
-        val contentColor = Palette.withAlpha(0.8f, Palette.black)
+        val contentColor = Color2.withAlpha(0.8f, Palette.black)
         val backgroundModifier = LayoutKit.background(
             ClipModifiers.clip(SizeModifiers.height(modifier, 36.0f), shape), background, BoxKit.rectangleShape,
         )
         val remembered = composer.rememberedValue()
-        val chipModifier = PaddingModifiers.padding(
+        val chipModifier = SizeModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
                 (if (remembered === ComposerConstants.EMPTY) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
@@ -568,8 +568,8 @@ fun selectableChip(
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),
         )
-        val verticalAlignment = UiConstants.centerVertically
-        val horizontalAlignment = UiConstants.centerHorizontally
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             Spacing(4.0f, true, SpacingAlignment(1, horizontalAlignment)), verticalAlignment, composer, 54,
         )
@@ -584,11 +584,11 @@ fun selectableChip(
         } else {
             composer.useNode()
         }
-        LayoutKit.setNodeProperty(UiConstants.setMeasurePolicy, composer, measurePolicy)
-        LayoutKit.setNodeProperty(UiConstants.setLocalMap, composer, localMap)
-        LayoutKit.setNodeProperty(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, measurePolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
         LayoutKit.applyCompositeKey(composer)
-        LayoutKit.setNodeProperty(UiConstants.setModifier, composer, materializedModifier)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materializedModifier)
         IconViews.icon(
             PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
             SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
@@ -640,7 +640,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifi
         val tabWidths = labelWidths.map { it + 55.0f }
         val compactWidths = labelWidths.map { it * 0.85f + 55.0f }
         BoxKit.box(
-            PaddingModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), UiConstants.center,
+            SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), androidx.compose.ui.Alignment.Center,
             ComposeHelpers.rememberLambda(686008792, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12), composer),
             composer, 3120, 4,
         )

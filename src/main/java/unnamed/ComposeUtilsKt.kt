@@ -1387,7 +1387,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
         val fontSize = yi6.r(28)
         val lineHeight = yi6.r(34)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         kd3.d(composer, SizeModifiers.height(base, 4.0f))
@@ -1431,7 +1431,7 @@ fun onboardingHeader(changed: Int, composer: hw3) {
         val titleLineHeight = yi6.r(22)
         val baseColor = Color2.BLACK
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         val body = context.getString(2131626140)
@@ -1439,7 +1439,7 @@ fun onboardingHeader(changed: Int, composer: hw3) {
         val bodySize = yi6.r(14)
         val bodyLineHeight = yi6.r(20)
         i69.b(
-            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
+            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
         composer.p(true)

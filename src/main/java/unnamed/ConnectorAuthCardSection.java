@@ -10,6 +10,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
@@ -67,25 +74,25 @@ public abstract class ConnectorAuthCardSection {
             BubbleShape shape = new BubbleShape(33.0F, 33.0F, 33.0F, 33.0F);
             SimpleBubbleClipper simpleBubbleClipper = new SimpleBubbleClipper(shape, null);
             Modifier.Companion identity = Modifier.Companion;
-            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(Dispatchers2.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
-            Measure2 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.start, composer, 0);
+            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(SizeKt.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProducedStateImpl localMap = composer.currentLocalMap();
-            Modifier materializedModifier = Modifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused and its properties are set again.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.finishCompositeKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materializedModifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(identity, Color2.WHITE, shape, simpleBubbleClipper);
             // The key joins messageId and cardId with "|", so the same card in another message
             // gets its own visibility entry.
@@ -172,15 +179,15 @@ public abstract class ConnectorAuthCardSection {
             long connected = ConnectorAuthCardSection.connectedColor;
             // Unsupported takes priority over connected: black text at 30% alpha.
             long textColor = isUnsupported ? Color2.withAlpha(0.3F, Color2.BLACK) : isConnected ? connected : neutralColor;
-            long fontSize = AnimationEngine.sp(isConnected ? 12 : 14);
-            long lineHeight = AnimationEngine.sp(20);
+            long fontSize = TextUnitKt.getSp(isConnected ? 12 : 14);
+            long lineHeight = TextUnitKt.getSp(20);
             ConnectionState2 connectState = ConnectionState2.CONNECT;
             // Every state other than unsupported, connected or CONNECT is drawn at half alpha.
             float alpha = !isUnsupported && !isConnected && connectionState != connectState ? 0.5F : 1.0F;
             // Only the CONNECT state makes the label clickable.
-            TextFunction.text(label, DisplayMetricsHolder.paddingSymmetric(ClickModifiers.clickable(ComposerOps.background(ClipModifiers.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), DpValue.roundedShape(777.0F)),
+            MaterialText.Text(label, SizeModifiers.padding(ClickModifiers.clickable(ComposerOps.background(ClipModifiers.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), DpValue.roundedShape(777.0F)),
                     isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), SharedHelpers.emptyHolder), connectionState == connectState, null, new ClickHandlerNoOp(0), onClick, 10), 12.0F,
-                    4.0F), textColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
+                    4.0F), textColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -299,12 +301,12 @@ public abstract class ConnectorAuthorizationSheet {
             if (linkedText == null) {
                 baseModifier = textModifier;
                 // Without an inline link the whole label opens the privacy policy
-                textModifier = oe5.m(baseModifier, false, null, new wx7(0), onPrivacyPolicy, 11);
+                textModifier = ClickModifiers.clickable(baseModifier, false, null, new wx7(0), onPrivacyPolicy, 11);
             } else {
                 baseModifier = textModifier;
             }
             i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
-                    new j19(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
+                    ValueBoxes.textAlign(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
@@ -342,7 +344,7 @@ public abstract class ConnectorAuthorizationSheet {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
-            Modifier buttonModifier = oe5.m(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
                     onClick, 11);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
@@ -519,7 +521,7 @@ public abstract class ConnectorAuthorizationSheet {
             long nameLineHeight = TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long baseColor = Color2.BLACK;
-            i69.b(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, weight, null, 0L, new j19(3), nameLineHeight, 0,
+            MaterialText.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
@@ -528,7 +530,7 @@ public abstract class ConnectorAuthorizationSheet {
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(21);
-                i69.b(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L, new j19(3),
+                MaterialText.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.p(false);
             } else {
@@ -610,7 +612,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.setKeyHash(boxHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // dirty & 0xe forwards iconRes's pair so the painter lookup can skip.
-            u07.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.p(true);
             long titleSize = TextUnitKt.getSp(16);
@@ -618,7 +620,7 @@ public abstract class ConnectorAuthorizationSheet {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long baseColor = Color2.BLACK;
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
-            i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, weight, null, 0L, null, titleLineHeight, 0,
+            MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.p(true);
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
@@ -626,7 +628,7 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = TextUnitKt.getSp(14);
             long descriptionLineHeight = TextUnitKt.getSp(20);
-            i69.b(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L,
+            MaterialText.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
             composer.p(true);

@@ -10,6 +10,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -67,33 +78,33 @@ public abstract class ConnectorAutomationComposables {
             color = colorDefault != 0 ? null : color;
             RoundedShape shape = DpValue.of(24.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
-            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(ErrorMessages2.paddingSmall,
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall,
                     ComposeNodeKeys.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             // Initial composition creates a new layout node; recomposition reuses the existing
             // one. The properties below are then set in this order on either path.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
             MenuContentKt.MenuItemList(shape,
-                    ComposeNodeSetter.background(ClipModifiers.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), shape),
-                            Color2.WHITE, SharedHelpers.emptyHolder),
+                    ComposeNodeSetter.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
+                            Color2.WHITE, RectangleShapeKt.getRectangleShape()),
                     null, null, null, null, null, null, null, null, null, null, color,
                     RuntimeHelpers.composableLambda(-1098026095, new DispatchLambda7(11, content), composer), composer,
                     3072, flags & 0x380 | 0xc00, 4084);
@@ -134,52 +145,52 @@ public abstract class ConnectorAutomationComposables {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
-            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            Function2 setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             String title = content.title;
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(24);
-            long letterSpacing = TextUnits.sp(0);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
+            long letterSpacing = TextUnitKt.getSp(0);
             FontWeights fontWeight = FontWeights.emphasis;
             // Weight 1 gives the title all space the icons don't use, so the icons stay at the
             // row's end.
-            TextComposables.text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize,
-                    fontWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102261120,
+            MaterialText.Text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize, null,
+                    fontWeight, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102261120,
                     48, 259752);
             // The icon row is composed only when at least one source passed the filter.
             if (!withIcons.isEmpty()) {
                 composer.startReplaceGroup(727116468);
-                ColumnMeasurementHelper iconsPolicy = MeasurementHelpers.measurePolicy(
+                MeasurePolicy iconsPolicy = LayoutPolicies.measurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
                 int iconsKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
-                Modifier iconsMaterialized = Layout2.materialize(composer, companion);
+                Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -188,7 +199,7 @@ public abstract class ConnectorAutomationComposables {
                 }
                 ComposeNodeSetter.setProperty(setMeasurePolicy, composer, iconsPolicy);
                 ComposeNodeSetter.setProperty(setCompositionScope, composer, iconsLocalMap);
-                KeyHashHelpers.setCompositeKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.setProperty(setModifier, composer, iconsMaterialized);
                 composer.startReplaceGroup(-129448730);
                 // Each icon is 20 dp, clipped to 5.5 dp corners and tagged with the source id.
@@ -197,7 +208,7 @@ public abstract class ConnectorAutomationComposables {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
                     RemoteImages.asyncImage(iconUrl, null,
-                            TestTags.testTag(ClipModifiers.clip(Dispatchers2.size(companion, 20.0F), DpValue.of(5.5F)),
+                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), DpValue.of(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 1572912, 1976);
                 }
@@ -234,32 +245,32 @@ public abstract class ConnectorAutomationComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
-            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
-            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(rowArrangement, centerVertically,
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            Function2 setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
             // applies.
@@ -267,11 +278,11 @@ public abstract class ConnectorAutomationComposables {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurementHelper labelPolicy = MeasurementHelpers.measurePolicy(
+            MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
-            Modifier labelMaterialized = Layout2.materialize(composer, labelWeight);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -280,9 +291,9 @@ public abstract class ConnectorAutomationComposables {
             }
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, labelPolicy);
             ComposeNodeSetter.setProperty(setCompositionScope, composer, labelLocalMap);
-            KeyHashHelpers.setCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setProperty(setModifier, composer, labelMaterialized);
-            ImagePainter painter = Painters.painterResource(2131165287, 0, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
             // The icon is 12 × 14 dp and shares overlayColor with the label text.
@@ -291,19 +302,19 @@ public abstract class ConnectorAutomationComposables {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
             // dirty & 0xe forwards the text parameter's change bits to the text call.
-            TextComposables.text(text, textWeight, tint, null, fontSize, null, null, TextUnits.sp(0), null, lineHeight,
+            MaterialText.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
             // Closes the label node before the status node is opened as its sibling.
             composer.endReplaceableGroup(true);
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
-            ColumnMeasurementHelper statusPolicy = MeasurementHelpers.measurePolicy(
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
-            Modifier statusMaterialized = Layout2.materialize(composer, statusModifier);
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -312,21 +323,21 @@ public abstract class ConnectorAutomationComposables {
             }
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, statusPolicy);
             ComposeNodeSetter.setProperty(setCompositionScope, composer, statusLocalMap);
-            KeyHashHelpers.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
-            Modifier dotModifier = Dispatchers2.size(companion, 6.0F);
+            Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
             RoundedShape circle = DpValue.CIRCLE;
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.
-            BoxComposables.box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);
+            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);
             context.getClass();
             String status = context.getString(2131626377);
             status.getClass();
-            long statusFontSize = TextUnits.sp(12);
-            long statusLineHeight = TextUnits.sp(20);
-            long statusLetterSpacing = TextUnits.sp(0);
-            TextComposables.text(status, null, dotColor, null, statusFontSize, FontWeights.emphasis, null,
-                    statusLetterSpacing, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
+            long statusFontSize = TextUnitKt.getSp(12);
+            long statusLineHeight = TextUnitKt.getSp(20);
+            long statusLetterSpacing = TextUnitKt.getSp(0);
+            MaterialText.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
+                    statusLetterSpacing, null, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);
             // Closes the status node first, then the outer row node.
             composer.endReplaceableGroup(true);

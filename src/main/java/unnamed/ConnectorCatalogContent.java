@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -79,7 +82,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
+                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.KEY_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionScope scope = composer.currentCompositionScope();
                     Modifier.Companion companion = Modifier.Companion;
@@ -90,7 +93,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -104,7 +107,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.
                     contentDescription.getClass();
-                    Modifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
+                    Modifier titleModifier = TestTagKt.testTag(companion, "connector-catalog-titlebar");
                     long titleColor = GradientColors.stopStart;
                     // The title action is rebuilt only when screenState or either action instance
                     // changes, or when the slot still holds the empty cache marker.

@@ -13,6 +13,14 @@ import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -54,35 +62,35 @@ public abstract class ConnectorComponents {
         // it runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
                     Color2.WHITE,
                     SharedHelpers.RECTANGLE
             );
-            LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            Modifier materialized = Layout2.materialize(composer, logoBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
                 UiHelpers.asyncImage(
                         connector.icon,
                         null,
-                        Dispatchers2.FILL_MAX_SIZE,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ServiceHub.IMAGE_SCALE,
                         composer,
                         1573296,
@@ -94,15 +102,14 @@ public abstract class ConnectorComponents {
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
                 TextWeight weight = TextWeight.LOGO_INITIAL;
-                UiHelpers2.text(
-                        initial,
+                MaterialText.Text(initial,
                         null,
                         TextColor,
                         null,
-                        0L,
+                        0L, null,
                         weight,
                         null,
-                        0L,
+                        0L, null,
                         null,
                         0L,
                         0,
@@ -115,7 +122,8 @@ public abstract class ConnectorComponents {
                         1573248,
                         0,
                         262074
-                );
+
+);
                 composer.endGroup(false);
             }
 
@@ -150,7 +158,7 @@ public abstract class ConnectorComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
+            Modifier cardSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 74.0F);
             // The card is clickable only for available connectors, and never while a connection is
             // in progress.
             boolean clickEnabled = available && !isConnecting;
@@ -161,7 +169,7 @@ public abstract class ConnectorComponents {
                     20.0F,
                     0.0F,
                     2,
-                    ClickableHelpers.clickable(
+                    ClickModifiers.clickable(
                             cardSize,
                             (InteractionTracker) (remembered == ComposerCompanion.EMPTY ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
@@ -172,29 +180,29 @@ public abstract class ConnectorComponents {
                             24
                     )
             );
-            VerticalAlignment centerVertically = ServiceHub.CENTER_VERTICALLY;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.applyKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
@@ -202,10 +210,10 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START, composer, 6);
+            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocalsMap();
-            Modifier materialized1 = Layout2.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -215,12 +223,12 @@ public abstract class ConnectorComponents {
 
             ComposerOps.set(setPolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, locals1);
-            KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized1);
-            Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocalsMap();
-            Modifier materialized2 = Layout2.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -230,21 +238,20 @@ public abstract class ConnectorComponents {
 
             ComposerOps.set(setPolicy, composer, titleRowPolicy);
             ComposerOps.set(setLocals, composer, locals2);
-            KeyHashHelper.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
-            long nameSize = AnimationEngine.sp(16);
-            UiHelpers2.text(
-                    name,
+            long nameSize = TextUnitKt.getSp(16);
+            MaterialText.Text(name,
                     null,
                     TextColor,
                     null,
-                    nameSize,
+                    nameSize, null,
                     titleWeight,
                     family,
-                    0L,
+                    0L, null,
                     null,
                     0L,
                     2,
@@ -257,7 +264,8 @@ public abstract class ConnectorComponents {
                     1597824,
                     24960,
                     241450
-            );
+
+);
             composer.startReplaceGroup(1183205181);
             // Platforms are sorted with OrderComparator first, so icon order does not follow the
             // order of connector.platforms.
@@ -308,7 +316,7 @@ public abstract class ConnectorComponents {
                 }
 
                 long tint = Color2.withAlpha(0.36F, Color2.BLACK);
-                IconHelpers.icon(platformIcon, null, Dispatchers2.size(modifier, 12.0F), tint, composer, 3504, 0);
+                IconHelpers.icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
             }
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
@@ -317,14 +325,14 @@ public abstract class ConnectorComponents {
             composer.endGroup(true);
 
             String description = connector.description;
-            long descriptionSize = AnimationEngine.sp(14);
+            long descriptionSize = TextUnitKt.getSp(14);
             long hint = HintColor;
-            UiHelpers2.text(description, null, hint, null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
+            MaterialText.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
             composer.endGroup(true);
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
-                UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, AnimationEngine.sp(15), null, null, 0L, null, 0L, 0,
+                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endGroup(false);
             } else if (available) {
@@ -340,9 +348,9 @@ public abstract class ConnectorComponents {
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
-                UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, AnimationEngine.sp(15), null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
+                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             }
 
@@ -366,13 +374,13 @@ public abstract class ConnectorComponents {
                 ? 4
                 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, Modifier.Companion);
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
-            long size = AnimationEngine.sp(18);
+            long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
-            UiHelpers2.text(title, modifier, TextColor, null, size, weight, family, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
+            MaterialText.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
         } else {
             composer.skipToGroupEnd();
         }
@@ -408,7 +416,7 @@ public abstract class ConnectorComponents {
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the all-same pattern. Any other
         // value, or bit 0, runs the body.
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
-            TypographyState fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
             Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
             // Rebuild the list content when any of the captured arguments changed
@@ -455,29 +463,29 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxSize = Dispatchers2.size(modifier, 44.0F);
-            LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            Modifier boxSize = SizeModifiers.size(modifier, 44.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            Modifier materialized = Layout2.materialize(composer, boxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.applyKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             StyleSpec cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
@@ -499,7 +507,7 @@ public abstract class ConnectorComponents {
             if (active) {
                 composer.startReplaceGroup(484740195);
                 long ringColor = AppUtils.toHighBits(4292468194L);
-                Modifier ringSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier ringSize = SizeModifiers.size(modifier, 28.0F);
                 // Only the syncState slot decides the rebuild. ringColor is a fixed value and
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
@@ -532,11 +540,11 @@ public abstract class ConnectorComponents {
                     dotColor = AppUtils.toHighBits(4289770939L);
                 }
 
-                Modifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
-                LayoutPolicy dotBoxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+                Modifier dotBoxSize = SizeModifiers.size(modifier, 28.0F);
+                MeasurePolicy dotBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals1 = composer.currentLocalsMap();
-                Modifier materialized1 = Layout2.materialize(composer, dotBoxSize);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, dotBoxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -546,18 +554,18 @@ public abstract class ConnectorComponents {
 
                 ComposerOps.set(setPolicy, composer, dotBoxPolicy);
                 ComposerOps.set(setLocals, composer, locals1);
-                KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
                 ComposerOps.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
-                Modifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
+                Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
                 DefaultTransition circle = DpValue.CIRCLE;
                 Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 // White ring around the coloured status dot
-                RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endGroup(true);
                 composer.endGroup(false);

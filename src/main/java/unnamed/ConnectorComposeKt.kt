@@ -93,7 +93,7 @@ fun ConnectorCard(
             SizeModifiers.heightIn(
                 74.0f, 0.0f, 2,
                 fl8.F(
-                    oe5.m(
+                    ClickModifiers.clickable(
                         DrawModifiers.border(
                             DrawModifiers.background(
                                 bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
@@ -349,7 +349,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = oe5.m(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")

@@ -14,6 +14,19 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -169,7 +182,7 @@ public abstract class ConnectorDetailComposables {
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
             boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
             int $changed) {
-        BoxAlignment center = LayoutDefaults.CENTER;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         onConnect.getClass();
         $composer.startRestartGroup(581635942);
         // All six parameters are compared on every call regardless of the caller's flags; the
@@ -185,92 +198,92 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
-            Modifier clipped = ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier clipped = ClipKt.clip(
+                    SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
             // for the card content.
-            Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(
-                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
+                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
                     24.0F);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocalMap = $composer.localMap();
-            Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // On first composition the node is created. Afterwards the existing node is reused and
             // only its properties are set again. Every reusable node started here is closed by an
             // end(true).
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, cardPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
-            ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
-            ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, cardKeyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap headerLocalMap = $composer.localMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, headerPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, headerLocalMap);
-            KeyHashUpdater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, headerLocalMap);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, headerMaterialized);
             RemoteImage.show(detail.iconUrl, detail.name,
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
+                    ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap textLocalMap = $composer.localMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
-            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
+            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
             String name = detail.name;
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight bold = FontWeight.BOLD;
-            TextStyle nameStyle = TextStyle.copy(headlineStyle, 0L, UiResources.sp(20), bold, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646105);
+            TextStyle nameStyle = TextStyle.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment nameAlign = new TextAlignment(3);
-            TextComponents.text(name, null, TextPrimary, null, 0L, null, null, 0L, nameAlign, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
-                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, UiResources.sp(15), null,
-                    fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
+                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(15), null,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondaryColor = TextSecondary;
-            TextComponents.text(description, null, secondaryColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0,
+            MaterialText.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);
             // Closes the text column, then the header column. The card column stays open for the
             // status element and is closed at the end of the body.
@@ -281,61 +294,61 @@ public abstract class ConnectorDetailComposables {
             // and pending wins over the connect button.
             if (isConnected) {
                 $composer.startReplaceGroup(-1674238497);
-                Modifier statusModifier = PaddingModifiers.padding(modifier, 20.0F, 8.0F);
-                VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(
+                Modifier statusModifier = SizeModifiers.padding(modifier, 20.0F, 8.0F);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
                 int statusKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap statusLocalMap = $composer.localMap();
-                Modifier statusMaterialized = ModifierMaterializer.materialize($composer, statusModifier);
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, statusPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, statusLocalMap);
-                KeyHashUpdater.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
-                ComposeCore.setNodeProperty(setModifier, $composer, statusMaterialized);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 6.0F), Shapes.CIRCLE);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, statusPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, statusLocalMap);
+                ComposeNodeSetter.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, statusMaterialized);
+                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), Shapes.CIRCLE);
                 long successColor = SuccessColor;
-                Boxes.box(ComposeCore.background(dotModifier, successColor, rectangle), $composer, 0);
+                BoxKt.Box(DrawModifiers.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
-                TextComponents.text(connectedText, null, successColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
+                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
                 $composer.end(true);
                 $composer.end(false);
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
-                Modifier pendingModifier = PaddingModifiers.padding(ComposeCore.background(
-                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
+                Modifier pendingModifier = SizeModifiers.padding(DrawModifiers.background(
+                        ClipKt.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
                         8.0F);
-                BoxPolicy pendingPolicy = Boxes.boxMeasurePolicy(center, false);
+                MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int pendingKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap pendingLocalMap = $composer.localMap();
-                Modifier pendingMaterialized = ModifierMaterializer.materialize($composer, pendingModifier);
+                Modifier pendingMaterialized = ComposedModifierKt.materializeModifier($composer, pendingModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, pendingPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, pendingLocalMap);
-                KeyHashUpdater.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, pendingPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, pendingLocalMap);
+                ComposeNodeSetter.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
                 // This box's modifier is passed into the helper here, which takes the place of the
                 // separate setModifier call used for the other nodes.
-                TextComponents.text(
-                        NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
+                MaterialText.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
                                 2131624762),
-                        null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
-                        $composer, 384, 0, 131066);
+                        $composer, 384, 0, 131066
+);
                 $composer.end(true);
                 $composer.end(false);
             } else if (canConnect) {
@@ -344,8 +357,8 @@ public abstract class ConnectorDetailComposables {
                 String clickLabel = NodeStrings.startGroupAndGetString($composer, -1673003116, context, 2131624767);
                 // The click is disabled while connecting, so repeated taps cannot start a second
                 // connect.
-                Modifier clickable = Clickables.clickable(ComposeCore.background(
-                        ClipModifiers.clip(modifier, Shapes.CIRCLE), ButtonBackground, rectangle), !isConnecting, null,
+                Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
+                        ClipKt.clip(modifier, Shapes.CIRCLE), ButtonBackground, rectangle), !isConnecting, null,
                         new SemanticRole(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
@@ -355,30 +368,30 @@ public abstract class ConnectorDetailComposables {
                     semantics = new ButtonSemantics(isConnecting, clickLabel, 3);
                     $composer.updateRememberedValue(semantics);
                 }
-                Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
-                BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
+                Modifier buttonModifier = SizeModifiers.padding(
+                        SemanticsModifierKt.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap buttonLocalMap = $composer.localMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize($composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, buttonPolicy);
-                ComposeCore.setNodeProperty(setLocalMap, $composer, buttonLocalMap);
-                KeyHashUpdater.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
-                ComposeCore.setNodeProperty(setModifier, $composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
                 String buttonText = context.getString(2131624763);
                 // The label stays in place but is hidden while connecting
-                Modifier labelModifier = AlphaModifiers.alpha(modifier, isConnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaKt.alpha(modifier, isConnecting ? 0.0F : 1.0F);
                 TextStyle labelStyle = TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle,
-                        0L, UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
+                        0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
                 long white = ColorValue.WHITE;
-                TextComponents.text(buttonText, labelModifier, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 384, 0, 131064);
                 // The spinner sits in the same box as the hidden label, so the button keeps the
                 // label's size while connecting.
@@ -386,20 +399,20 @@ public abstract class ConnectorDetailComposables {
                     $composer.startReplaceGroup(-1137359366);
                     Modifier spinnerBoxModifier = SizeModifiers.wrapContentSize(BoxScopes.INSTANCE.baseModifier(), null,
                             1);
-                    BoxPolicy spinnerPolicy = Boxes.boxMeasurePolicy(center, false);
+                    MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int spinnerKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap spinnerLocalMap = $composer.localMap();
-                    Modifier spinnerMaterialized = ModifierMaterializer.materialize($composer, spinnerBoxModifier);
+                    Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier($composer, spinnerBoxModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeCore.setNodeProperty(setMeasurePolicy, $composer, spinnerPolicy);
-                    ComposeCore.setNodeProperty(setLocalMap, $composer, spinnerLocalMap);
-                    KeyHashUpdater.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
-                    ComposeCore.setNodeProperty(setModifier, $composer, spinnerMaterialized);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, spinnerPolicy);
+                    ComposeNodeSetter.set(setLocalMap, $composer, spinnerLocalMap);
+                    ComposeNodeSetter.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, spinnerMaterialized);
                     ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), white, 2.0F, 0L, 0, 0.0F,
                             $composer, 438, 56);
                     $composer.end(true);
@@ -473,32 +486,32 @@ public abstract class ConnectorDetailComposables {
             palette[3] = new ColorValue(orange);
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
-            Modifier avatarModifier = ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
+            Modifier avatarModifier = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, avatarPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, avatarPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle initialStyle = TextStyle.copy(captionStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
-                    UiResources.sp(16), null, null, 16646109);
+            TextStyle initialStyle = TextStyle.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
-            TextComponents.text(initial, null, ColorValue.WHITE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(initial, null, ColorValue.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, $composer, 384, 0, 131066);
             String avatarUrl = account.avatarUrl;
             // A blank URL is treated like a missing one, and only the initial shows.
@@ -510,7 +523,7 @@ public abstract class ConnectorDetailComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(952068241);
-                RemoteImage.show(avatarUrl, account.displayName, SizeModifiers.FILL_MAX_SIZE,
+                RemoteImage.show(avatarUrl, account.displayName, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         LayoutDefaults.IMAGE_SCALE_CROP, $composer, 1573248, 1976);
                 $composer.end(false);
             }
@@ -538,25 +551,25 @@ public abstract class ConnectorDetailComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
-            Modifier buttonModifier = Clickables.clickable(
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
+            Modifier buttonModifier = ClickModifiers.clickable(
+                    ClipKt.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
                     onRemove, 14);
-            BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, buttonPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, buttonPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (isRemoving) {
                 $composer.startReplaceGroup(1146342830);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextSecondary, 2.0F, 0L, 0, 0.0F,
@@ -564,7 +577,7 @@ public abstract class ConnectorDetailComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1146498171);
-                Icons.painterIcon(Painters.painterResource(2131165289, 0, $composer),
+                Icons.painterIcon(PainterResources_androidKt.painterResource(2131165289, $composer, 0),
                         ContextStrings.getString(context, 2131624866), SizeModifiers.sizeWithHeight(modifier, 16.0F, 18.0F),
                         TextSecondary, $composer, 3464, 0);
                 $composer.end(false);
@@ -598,52 +611,52 @@ public abstract class ConnectorDetailComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.localMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
-            ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, rowKeyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
             // The text column takes all the width left over by the avatar and the button.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap textLocalMap = $composer.localMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
-            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
-            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
+            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
             String accountName = account.displayName;
             Object foundBinding = null;
             // Null or blank names fall back to a resource string.
@@ -659,9 +672,9 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646109);
-            TextComponents.text(accountName, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646109);
+            MaterialText.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
             String statusText;
             // A reauthorization status replaces the date entirely.
@@ -689,9 +702,9 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle statusBodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily statusFontFamily = AppFonts.DEFAULT;
-            TextStyle statusStyle = TextStyle.copy(statusBodyStyle, 0L, UiResources.sp(12), null, statusFontFamily, 0L,
-                    0L, UiResources.sp(16), null, null, 16646109);
-            TextComponents.text(statusText, null, TextSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle statusStyle = TextStyle.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
+                    0L, TextUnitKt.getSp(16), null, null, 16646109);
+            MaterialText.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
             $composer.end(true);
             // account.permissions is read without a null check, so it must be non-null.
@@ -773,28 +786,28 @@ public abstract class ConnectorDetailComposables {
         // 599186 is 0x92492, the "same" value in all seven slots.
         if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
-                    ClipModifiers.clip(
-                            SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(
+                    ClipKt.clip(
+                            SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // One replace group wraps the loop; rows are matched by position, not by account id.
             $composer.startReplaceGroup(-259026054);
             int index = 0;
@@ -815,9 +828,9 @@ public abstract class ConnectorDetailComposables {
                 // Dividers go between rows only
                 if (index < CollectionExt.lastIndex(accounts)) {
                     $composer.startReplaceGroup(-978679667);
-                    LayoutPrimitives.spacer($composer, ComposeCore.background(
+                    SpacerKt.Spacer(DrawModifiers.background(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
-                            rectangle));
+                            rectangle), $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-978583567);
@@ -828,7 +841,7 @@ public abstract class ConnectorDetailComposables {
             $composer.end(false);
             if (showAdd) {
                 $composer.startReplaceGroup(560527750);
-                LayoutPrimitives.spacer($composer, SizeModifiers.height(modifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), $composer, 0);
                 // Adding is disabled while any removal runs. The shift by 9 moves isAdding
                 // (0x1c00) to 0xe and onAddAccount (0x70000) to 0x380. The enabled slot stays
                 // empty, so it is compared.
@@ -871,27 +884,27 @@ public abstract class ConnectorDetailComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
-            Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
                             Shapes.CIRCLE),
                     DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (isAdding) {
                 $composer.startReplaceGroup(32580668);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextPrimary, 2.0F, 0L, 0, 0.0F,
@@ -903,12 +916,12 @@ public abstract class ConnectorDetailComposables {
                 Modifier iconModifier = SizeModifiers.size(modifier, 14.0F);
                 long primaryColor = TextPrimary;
                 Icons.vectorIcon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
-                LayoutPrimitives.spacer($composer, SizeModifiers.size(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.size(modifier, 6.0F), $composer, 0);
                 String addText = context.getString(2131624735);
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                 FontFamily fontFamily = AppFonts.DEFAULT;
-                TextComponents.text(addText, null, primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L, UiResources.sp(20),
+                MaterialText.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
                 $composer.end(false);
@@ -991,32 +1004,32 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer,
                     54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
-            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, UiResources.sp(16), semiBold, fontFamily, 0L, 0L,
-                    UiResources.sp(20), null, null, 16646105);
-            TextComponents.text(title, null, TextPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, $composer, contentFlags);
@@ -1042,37 +1055,37 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier clipped = ClipKt.clip(
+                    SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1, BorderModifiers.border(
-                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(
+                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(UiNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
-            ComposeCore.updateKeyHash($composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The column's modifier is set inside this helper call, before the first child is
             // composed.
             ConnectorSectionTitle(
-                    NodeStrings.setModifierAndGetString($composer, materialized, LayoutDefaults.SET_MODIFIER, context,
+                    NodeStrings.setModifierAndGetString($composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                             2131624906),
                     ComposeSupport.rememberLambda(-1942916, new ContextRowContent(context, 16), $composer), $composer, 48);
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
-            LayoutPrimitives.spacer($composer, ComposeCore.background(dividerModifier, dividerColor, rectangle));
+            SpacerKt.Spacer(DrawModifiers.background(dividerModifier, dividerColor, rectangle), $composer, 0);
             // The helper opens the replace group for this branch, and the end(false) below closes
             // it.
             if (emailLabel != null) {
@@ -1080,8 +1093,8 @@ public abstract class ConnectorDetailComposables {
                         NodeStrings.startReplaceGroupAndGetString($composer, 161673763, context, 2131624765),
                         ComposeSupport.rememberLambda(1454916289, new ValueRowContent(emailLabel, 3), $composer),
                         $composer, 48);
-                LayoutPrimitives.spacer($composer, ComposeCore.background(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle));
+                SpacerKt.Spacer(DrawModifiers.background(
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(162114862);

@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -56,10 +61,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ServiceHub.SET_MODIFIER;
-        Function2 setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-        Function2 setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -86,7 +91,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 ActionKind authAction = (ActionKind) this.authState.getValue();
                 if (authAction != null && !(Boolean) this.isLoading.getValue()) {
                     composer.startReplaceGroup(-763494916);
-                    Modifier padding = DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues);
+                    Modifier padding = SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues);
                     boolean changedAll = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered lambdas are rebuilt only when a captured input changes or the
@@ -100,7 +105,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-763294625);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues), false);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -130,18 +135,18 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 Computable computable = (Computable) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
-                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.MODIFIER, this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
+                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
-                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 Applier localScope = composer.currentCompositionLocalScope();
-                Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                Function0 constructor = ComposeNodeHolder.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -261,7 +266,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
                     ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
-                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Palette.WHITE, SharedHelpers.emptyHolder);
+                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Palette.WHITE, RectangleShapeKt.getRectangleShape());
                     ValueHolder5 hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps
                     // the label for a progress bar below, so repeated taps cannot dispatch again.
@@ -273,10 +278,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
-                    MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getStart(), false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     Applier localScope2 = composer.currentCompositionLocalScope();
-                    Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -291,7 +296,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
-                        AnimatedGradientBarKt.AnimatedGradientBar(Dispatchers2.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                        AnimatedGradientBarKt.AnimatedGradientBar(SizeModifiers.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endGroup(false);
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
@@ -300,7 +305,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // Copies the theme's button style with font size 18, line height 20 and
                         // the Outfit family. The other fields are kept from the base style.
                         MinSize copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
-                        TextKt.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
+                        MaterialText.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
                         composer.endGroup(false);
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);
@@ -310,7 +315,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     composer.endGroup(false);
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
-                SharedHelpers.Spacer(composer, Dispatchers2.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value));
+                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value), composer, 0);
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
                 composer.endGroup(true);

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -160,22 +163,22 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
-                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 Applier localMap = composer.currentLocalMap();
-                Modifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then
                 // written into it.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeHolder.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                 ComposerOps.set(ServiceHub.localMapSetter, composer, localMap);
                 ComposerOps.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
                 ComposerOps.applyCompositeKey(composer);
@@ -248,7 +251,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1261121781);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 8.0f), composer, 0);
                     String devicesTitle = context.getString(2131624740, name);
                     ConnectorScreens.sectionTitle(devicesTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
                     ConnectorScreens.deviceList(devices, currentDeviceId, composer, 0);
@@ -292,7 +295,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 // connector ids that ConnectorPermissions supports.
                 if (extendedMode && connected && ConnectorPermissions.isSupported(connectorId)) {
                     composer.startReplaceGroup(1262574131);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 32.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 32.0f), composer, 0);
                     String settingsLabel = context.getString(2131624894);
                     Function1 onSettingsAction = this.onSettingsAction;
                     boolean settingsChanged = composer.changed(onSettingsAction) | composer.changed(connectorId);
@@ -309,7 +312,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
-                Spacers.spacer(composer, Dispatchers2.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
+                SpacerKt.Spacer(SizeModifiers.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
                 composer.endGroup(true);
@@ -321,11 +324,11 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 // until loading ends.
                 if (error == null || (Boolean) this.loadingState.getValue()) {
                     composer.startReplaceGroup(1704155766);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(Dispatchers2.fillMax, paddingValues), false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1703955475);
-                    Modifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
+                    Modifier errorModifier = SizeModifiers.padding(Dispatchers2.fillMax, paddingValues);
                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyKey) {

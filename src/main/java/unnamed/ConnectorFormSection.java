@@ -7,6 +7,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -208,26 +212,26 @@ public final class ConnectorFormSection implements Function2 {
                     Modifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
                     Modifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
                     HorizontalAlignment horizontal = ServiceHub.arrangementCenter;
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(LayoutArrangements.arrangementStart, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.flags);
                     CompositionContext compositionContext = composer.getApplier();
-                    Modifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // The node fields are set in this order: policy, applier and key hash, then
                     // endNodeSetup, and only after that the modifier.
-                    ComposerOps.setNodeField(ServiceHub.SET_POLICY, composer, columnPolicy);
+                    ComposerOps.setNodeField(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerOps.setNodeField(ServiceHub.SET_APPLIER, composer, compositionContext);
                     Integer keyHash = compositeKeyHash;
-                    ComposerOps.setNodeField(ServiceHub.SET_HASH, composer, keyHash);
+                    ComposerOps.setNodeField(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     ComposerOps.endNodeSetup(composer);
-                    ComposerOps.setNodeField(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
+                    ComposerOps.setNodeField(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                     Modifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
                     ConnectorUiKt.ActionButton(onAction, this.secondaryFlag, fillModifier, text, 0.0f, null, composer, 24960, 32);
                     // The three cases exclude one another: an onExtra link, else a non-blank
@@ -236,7 +240,7 @@ public final class ConnectorFormSection implements Function2 {
                     if (onExtra != null) {
                         composer.startReplaceableGroup(-1933002869);
                         Modifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
-                        SharedHelpers.writeSnapshotState(composer, paddedModifier);
+                        SpacerKt.Spacer(paddedModifier, composer, 0);
                         // getClass() serves as a null check: a null context or a null string
                         // throws NullPointerException here.
                         context.getClass();
@@ -256,16 +260,16 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
                         FontWeight normal = FontWeight.Normal;
-                        TextFunction.renderText(string, clickable, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
+                        MaterialText.Text(string, clickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
                         composer.endBlock(false);
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
-                        TextFunction.renderText(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
+                        MaterialText.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -112,7 +113,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                // Bottom padding is the larger of the top space and what the width leaves after the
                // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
                float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
-               Modifier listModifier = ConnectorUiKt.withTestTag(Dispatchers2.FILL, "connector-catalog-list");
+               Modifier listModifier = TestTagKt.testTag(Dispatchers2.FILL, "connector-catalog-list");
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
                boolean enabledChanged = composer.changed(isEnabled);
@@ -130,8 +131,8 @@ public final class ConnectorListLambda implements ComposableFunction3 {
 
                ListColumns.lazyColumn(listModifier, noticeCallbacks, contentPadding, false, null, null, null, false, null, (Function1) items, composer, 6, 504);
                float fadeAlpha = ((Number) fadeState.getValue()).floatValue();
-               Alignment topAlignment = Alignments.TOP;
-               FadeEdges.topFade(fadeAlpha, 0, 0, composer, ConnectorUiKt.withTestTag(Dispatchers2.height(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topAlignment), 10.0F), "connector-list-top-fade"));
+               androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+               FadeEdges.topFade(fadeAlpha, 0, 0, composer, TestTagKt.testTag(SizeModifiers.height(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topAlignment), 10.0F), "connector-list-top-fade"));
             } else {
                composer.skipToGroupEnd();
             }
@@ -151,7 +152,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                FloatFormatter maxHeight = new FloatFormatter(constraints.getMaxHeight());
                // The bubble width is the smaller of the available max height and maxBubbleWidth.
                float bubbleWidth = ((FloatFormatter) AppUtilsKt.minOfComparable(maxHeight, new FloatFormatter(LocalColors.maxBubbleWidth))).value;
-               Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.height(Dispatchers2.width(Modifier.Companion, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
+               Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
                // The fixed key keeps the header lambda in the same remembered slot across
                // recompositions.
                ComposableLambdaImpl header = ChatNotificationSupport.rememberComposableLambda(863446318, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer);

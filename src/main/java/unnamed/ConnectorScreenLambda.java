@@ -2,6 +2,14 @@ package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -49,40 +57,40 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(focusEffect);
                 }
                 Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
-                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
-                Arrangement2 verticalArrangement = Arrangements.top;
-                HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
-                ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                MeasurePolicy outerPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap outerLocals = composer.currentLocalMap();
-                Modifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TemplateTransformers setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
-                TemplateTransformers setLocalMap = ComposeNodeKeys.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerOps.set(setLocalMap, composer, outerLocals);
                 Integer boxedKeyHash = outerKeyHash;
-                TemplateTransformers setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerOps.set(setKeyHash, composer, boxedKeyHash);
                 ComposerOps.updateKeyHash(composer);
-                TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerOps.set(setModifier, composer, outerMaterialized);
-                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
-                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap cardLocals = composer.currentLocalMap();
-                Modifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
@@ -96,7 +104,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                 ComposerOps.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
-                SharedHelpers.spacer(composer, SizeModifiers.height(baseModifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(baseModifier, 20.0F), composer, 0);
                 boolean isFlagSet = this.flag;
                 // The uriLauncher is provided only to the form content lambda. The header and
                 // submit row do not see it.

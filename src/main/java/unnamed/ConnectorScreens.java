@@ -13,6 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -49,7 +59,7 @@ public abstract class ConnectorScreens {
             boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
             Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
             Computable onTryItOut, SuspendFunction2 onPlatformSelected, Composer composer, int changed) {
-        BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
+        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
         int dirty1 = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
@@ -77,92 +87,92 @@ public abstract class ConnectorScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardClip = MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier cardClip = ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
-            Modifier cardModifier = Paddings.paddingAll(
-                    Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+            Modifier cardModifier = SizeModifiers.padding(
+                    DrawModifiers.border(DrawModifiers.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)),
                     8.0F);
-            ColumnArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = UiConstants.ALIGN_START;
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
-            Modifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUi.set(setLocals, composer, headerLocals);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, headerMaterialized);
-            RemoteImage.show(iconUrl, name, MapUtils.clip(Sizing.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
-            ColumnPolicy titlePolicy = ColumnLayout.rememberPolicy(
+            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeUi.set(setLocals, composer, titleLocals);
-            NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, titleMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleLocals);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             TextStyleSpec headline = AppTheme.typography(composer).titleLarge;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight semiBold = Weight.SEMI_BOLD;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(20), semiBold, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
+            TextStyleSpec nameStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
             int nameFlags = dirty & 0xe;
             long primary = TEXT_PRIMARY;
-            TextFunction.Text(name, null, primary, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
             TextStyleSpec descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
-                    TextUnits.sp(15), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+                    TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
-            TextFunction.Text(description, null, secondary, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false,
+            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
@@ -173,24 +183,24 @@ public abstract class ConnectorScreens {
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
                 CornerShape circle = ShapeFactory.CIRCLE;
-                Modifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                 String label = guide.label;
                 // Falls back to the default label when the guide provides none.
                 if (label.length() == 0) {
@@ -198,37 +208,37 @@ public abstract class ConnectorScreens {
                 }
                 TextStyleSpec labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                TextFunction.Text(label, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(labelBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                                TextUnits.sp(20), null, null, 16646105),
+                MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
-                Modifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
                 TextStyleSpec downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
-                        TextUnits.sp(16), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+                        TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
-                TextFunction.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false,
+                MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -255,9 +265,9 @@ public abstract class ConnectorScreens {
             // null-checked before showTryItOut is read.
             if (connected && (guide != null && guide.showTryItOut && !isCurrentDevice)) {
                 composer.startReplaceGroup(-1846133498);
-                BasicUi.Spacer(composer,
-                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle));
+                SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle), composer, 0
+);
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
                         dirty >> 15 & 0x7e | dirty >> 21 & 0x380);
                 composer.end(false);
@@ -269,57 +279,57 @@ public abstract class ConnectorScreens {
             // either button.
             if (ready) {
                 composer.startReplaceGroup(-1845821514);
-                BasicUi.Spacer(composer,
-                        ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
-                                rectangle));
-                Modifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
-                ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
+                SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                                rectangle), composer, 0
+);
+                Modifier readyModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
+                MeasurePolicy readyPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                 int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap readyLocals = composer.currentCompositionLocalMap();
-                Modifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
+                Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer, readyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, readyPolicy);
-                ComposeUi.set(setLocals, composer, readyLocals);
-                NodeUpdates.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, readyMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, readyPolicy);
+                ComposeNodeSetter.set(setLocals, composer, readyLocals);
+                ComposeNodeSetter.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, readyMaterialized);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                RowPolicy readyRowPolicy = RowLayout.rememberPolicy(
+                MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
-                Modifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, readyRowPolicy);
-                ComposeUi.set(setLocals, composer, readyRowLocals);
-                NodeUpdates.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, readyRowMaterialized);
-                IconViews.Icon(Painters.painterResource(2131165288, 0, composer),
-                        ContextStrings.getString(context, 2131624892), Sizing.size(modifier, 20.0F), ICON_TINT,
+                ComposeNodeSetter.set(setMeasurePolicy, composer, readyRowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, readyRowLocals);
+                ComposeNodeSetter.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, readyRowMaterialized);
+                IconViews.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
+                        ContextStrings.getString(context, 2131624892), SizeModifiers.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
                 TextStyleSpec readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                TextFunction.Text(readyTitle, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(readyBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                                TextUnits.sp(20), null, null, 16646105),
+                MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                                TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
-                TextFunction.Text(readyDescription, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                MaterialText.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnits.sp(15), null,
-                                fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109),
+                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                                fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -632,28 +642,28 @@ public abstract class ConnectorScreens {
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
-                    Borders.border(ComposeUi.background(MapUtils.clip(
-                            Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+                    DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                             ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(2047256695);
             int index = 0;
             for (Object item : devices) {
@@ -670,9 +680,9 @@ public abstract class ConnectorScreens {
                 // Dividers go only between rows, so three devices give two dividers.
                 if (index < devices.size() - 1) {
                     composer.startReplaceGroup(-1940115683);
-                    BasicUi.Spacer(composer,
-                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle));
+                    SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle), composer, 0
+);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1940019583);
@@ -711,32 +721,32 @@ public abstract class ConnectorScreens {
                 online = 1;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
             String platformKey;
@@ -783,10 +793,10 @@ public abstract class ConnectorScreens {
                     iconRes = 2131165316;
                     break;
             }
-            PainterRef icon = Painters.painterResource(iconRes, 0, composer);
+            PainterRef icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The raw platform string is also the icon's content description.
             String platformName = device.platform;
-            Modifier iconModifier = Sizing.size(modifier, 28.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
             IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
@@ -794,37 +804,37 @@ public abstract class ConnectorScreens {
             }
             // Weight 1 lets the text column take the width left over after the 28dp icon.
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUi.set(setLocals, composer, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, columnMaterialized);
-            Modifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
-            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, nameRowPolicy);
-            ComposeUi.set(setLocals, composer, nameRowLocals);
-            NodeUpdates.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, nameRowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, nameRowLocals);
+            ComposeNodeSetter.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, nameRowMaterialized);
             String deviceName = device.name;
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -837,36 +847,36 @@ public abstract class ConnectorScreens {
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextFunction.Text(deviceName, nameWeight, primary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                            TextUnits.sp(20), null, null, 16646105),
+            MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                            TextUnitKt.getSp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
-                Modifier badgeModifier = Paddings.paddingSymmetric(
-                        Sizing.widthIn(68.0F, 0.0F, 2,
-                                ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
+                Modifier badgeModifier = SizeModifiers.padding(
+                        SizeModifiers.widthIn(68.0F, 0.0F, 2,
+                                DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap badgeLocals = composer.currentCompositionLocalMap();
-                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, badgePolicy);
-                ComposeUi.set(setLocals, composer, badgeLocals);
-                NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
                 TextStyleSpec badgeStyle = TextStyleSpec.copy(
-                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(12), null,
+                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
-                TextFunction.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 1, false, 1, 0,
+                MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
                 composer.end(true);
                 composer.end(false);
@@ -875,31 +885,31 @@ public abstract class ConnectorScreens {
                 composer.end(false);
             }
             composer.end(true);
-            RowPolicy statusPolicy = RowLayout.rememberPolicy(
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeUi.set(setLocals, composer, statusLocals);
-            NodeUpdates.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, statusMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
+            ComposeNodeSetter.set(setLocals, composer, statusLocals);
+            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
-            BoxLayout.Box(ComposeUi.background(MapUtils.clip(Sizing.size(modifier, 6.0F), ShapeFactory.CIRCLE),
+            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), ShapeFactory.CIRCLE),
                     statusColor, rectangle), composer, 0);
-            TextFunction.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
-                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, 0L,
+            MaterialText.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
+                    : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
-                            TextUnits.sp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
+                            TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
@@ -934,91 +944,91 @@ public abstract class ConnectorScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            Modifier columnModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUi.set(setLocals, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, rowMaterialized);
-            Images.Image(Painters.painterResource(2131165220, 0, composer), null, Sizing.size(modifier, 16.0F), null,
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            Images.Image(PainterResources_androidKt.painterResource(2131165220, composer, 0), null, SizeModifiers.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L,
-                    0L, TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+                    0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
             TextStyleSpec messageStyle = TextStyleSpec.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(15), null,
-                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            TextFunction.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+            MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
-            BasicUi.Spacer(composer, Sizing.height(modifier, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            Modifier buttonModifier = Paddings.paddingSymmetric(
-                    Clickables.clickable(ComposeUi.background(
-                            MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
+            Modifier buttonModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(DrawModifiers.background(
+                            ClipKt.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
-            BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
+            BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-            ComposeUi.set(setLocals, composer, buttonLocals);
-            NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
             TextStyleSpec buttonStyle = TextStyleSpec.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnits.sp(16), medium,
-                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
+                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -1040,30 +1050,30 @@ public abstract class ConnectorScreens {
         // Single slot: 2 means unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = option.iconRes;
             String label = option.label;
-            Images.Image(Painters.painterResource(iconRes, 0, composer), label, Sizing.size(modifier, 28.0F), null,
+            Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyleSpec style = defaultLabelStyle(composer);
-            TextFunction.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
             composer.end(true);
         } else {
@@ -1083,10 +1093,10 @@ public abstract class ConnectorScreens {
     public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
         composer.startRestartGroup(-377757740);
         int dirty;
@@ -1213,42 +1223,42 @@ public abstract class ConnectorScreens {
                 description = context.getString(2131624757, args);
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
-                    ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
+            Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
-            ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
+            MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, sectionPolicy);
-            ComposeUi.set(setLocals, composer, locals);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, sectionPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUi.set(setLocals, composer, headerLocals);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // With both Apple platforms the header lists every shown badge, separated by string
             // 2131625389. Otherwise it shows one label and only the first badge, even when several
             // non-Apple buttons follow.
@@ -1256,7 +1266,7 @@ public abstract class ConnectorScreens {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
                 TextStyleSpec style = defaultLabelStyle(composer);
-                TextFunction.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
                 int index = 0;
@@ -1274,7 +1284,7 @@ public abstract class ConnectorScreens {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
                         TextStyleSpec separatorStyle = defaultLabelStyle(composer);
-                        TextFunction.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false,
+                        MaterialText.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
                         composer.end(false);
                     } else {
@@ -1292,7 +1302,7 @@ public abstract class ConnectorScreens {
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
                 TextStyleSpec style = defaultLabelStyle(composer);
-                TextFunction.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                MaterialText.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
                 composer.end(false);
@@ -1300,29 +1310,29 @@ public abstract class ConnectorScreens {
             composer.end(true);
             TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
-                    0L, 0L, TextUnits.sp(20), null, null, 16646109);
+            TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+                    0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
-            TextFunction.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, 0L, centerAlign,
+            MaterialText.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
             SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
             Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
+            MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, buttonsPolicy);
-            ComposeUi.set(setLocals, composer, buttonsLocals);
-            NodeUpdates.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, buttonsMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonsPolicy);
+            ComposeNodeSetter.set(setLocals, composer, buttonsLocals);
+            ComposeNodeSetter.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, buttonsMaterialized);
             composer.startReplaceGroup(-468714087);
             Iterator buttonIterator = shown.iterator();
             int buttonIndex = 0;
@@ -1343,7 +1353,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                Modifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1354,23 +1364,23 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
+                Modifier buttonModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
+                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeUi.set(setLocals, composer, buttonLocals);
-                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                 String buttonText;
                 // The button string depends on hasBoth and is formatted with the option's label
                 // either way.
@@ -1384,12 +1394,12 @@ public abstract class ConnectorScreens {
                 TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef buttonFont = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, buttonFont,
-                        0L, 0L, TextUnits.sp(20), null, null, 16646105);
+                TextStyleSpec buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                        0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
-                TextFunction.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L,
-                        null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
+                MaterialText.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
+                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
                 composer.end(true);
                 buttonIndex = nextIndex;
@@ -1413,11 +1423,11 @@ public abstract class ConnectorScreens {
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
+            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
-            TextFunction.Text(title, Sizing.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, 0L, null,
+            MaterialText.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1438,60 +1448,60 @@ public abstract class ConnectorScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeUi.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeUi.set(setKeyHash, composer, keyHashValue);
-            ComposeUi.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeUi.set(setModifier, composer, materialized);
-            Modifier rowModifier = Paddings.paddingSymmetric(
-                    Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUi.set(setLocals, composer, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                    TextUnits.sp(20), null, null, 16646105);
-            TextFunction.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                    TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
-            IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
-                    ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
+            IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                    ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
             composer.end(true);
             composer.end(true);
@@ -1509,37 +1519,37 @@ public abstract class ConnectorScreens {
      */
     public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
             int changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCALS;
-        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
-                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUi.set(setLocals, composer, locals);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUi.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1248529435);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -1551,7 +1561,7 @@ public abstract class ConnectorScreens {
                     throw null;
                 }
                 ConnectorItem item = (ConnectorItem) next;
-                Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The click is rebuilt when onItemClick's slot reads 32 (changed) or the item
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
@@ -1560,43 +1570,43 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier rowModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
+                Modifier rowModifier = SizeModifiers.padding(
+                        ClickModifiers.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer,
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
                         54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeUi.set(setLocals, composer, rowLocals);
-                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeUi.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
                 TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef fontFamily = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
-                        TextUnits.sp(20), null, null, 16646105);
-                TextFunction.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                        TextUnitKt.getSp(20), null, null, 16646105);
+                MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
-                IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
-                        ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
+                IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                        ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
                 composer.end(true);
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
-                    BasicUi.Spacer(composer,
-                            ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
-                                    rectangle));
+                    SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                                    rectangle), composer, 0
+);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1708904834);
@@ -1623,7 +1633,7 @@ public abstract class ConnectorScreens {
         TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
         FontFamilyRef fontFamily = Fonts.DEFAULT;
         Weight medium = Weight.MEDIUM;
-        return TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L, TextUnits.sp(20),
+        return TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                 null, null, 16646105);
     }
 }

@@ -13,6 +13,14 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -78,48 +86,48 @@ public abstract class ConnectorViews {
                 statusColor = ConnectorViews.dimColor;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
-                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
+                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            ColumnLayout rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 nameStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle2 nameStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
             // the status group keeps its own size at the end of the row.
-            Text.render(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, nameStyle, composer, 384, 0, 131064);
-            ColumnLayout statusPolicy = RowPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionScope statusLocalMap = composer.l();
-            Modifier statusModifier = Layout2.materialize(composer, modifier);
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -128,7 +136,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
             ComposeNodeSetter.set(setLocals, composer, statusLocalMap);
-            NodeUpdates.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, statusModifier);
             // The label mapping must stay in step with the colour chain above. "authorized" and
             // "active" read the same string resource, while "requires_auth" gets its own text but
@@ -158,10 +166,10 @@ public abstract class ConnectorViews {
                     }
                     break;
             }
-            Text.render(label, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
+            MaterialText.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
-            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, Dispatchers2.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
+            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -187,35 +195,35 @@ public abstract class ConnectorViews {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
-            HorizontalAlignment start = ComposeNodeKeys.start;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, topPadded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, topPadded);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
+            Modifier headerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionScope headerLocalMap = composer.l();
-            Modifier headerMaterialized = Layout2.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -224,24 +232,24 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
-            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            Text.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, SpUnits.sp(14), null, font, 0L, 0L, SpUnits.sp(18), null, null, 16646109);
-            Text.render(subtitle, null, dimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+            TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
-            Modifier listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
+            Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.T);
             CompositionScope listLocalMap = composer.l();
-            Modifier listMaterialized = Layout2.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -250,7 +258,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeSetter.set(setLocals, composer, listLocalMap);
-            NodeUpdates.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(listKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, listMaterialized);
             composer.b0(647804429);
             // The cast is unchecked, so an element that is not a Connector throws
@@ -295,28 +303,28 @@ public abstract class ConnectorViews {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
-            LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.center, false);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
             // inProgress is not forwarded here; it only reaches the button through the lambda.
-            Buttons.button(onClick, ComposeNodeSetter.background(Border.clip(modifier, DpValue.of(100.0F)), Color2.WHITE, BasicShapes.RECTANGLE), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
+            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, DpValue.of(100.0F)), Color2.WHITE, BasicShapes.RECTANGLE), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
                     ChatNotificationSupport.composableLambda(-785539064, new ActionContentLambda(inProgress, context, enabled, 3), composer), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
                     376);
             composer.p(true);
@@ -339,36 +347,36 @@ public abstract class ConnectorViews {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
-            LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
+            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.start, composer, 6);
+            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionScope columnLocalMap = composer.l();
-            Modifier columnModifier = Layout2.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -377,16 +385,16 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            Text.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle2 bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, SpUnits.sp(24), null, null, 16646109);
+            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            TextStyle2 bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
-            Text.render(description, null, subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
+            MaterialText.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
             composer.p(true);
             composer.p(true);
@@ -409,32 +417,32 @@ public abstract class ConnectorViews {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
+            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
-            ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626611);
+            String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
-            Text.render(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, Dispatchers2.size(modifier, 20.0F), dimColor, composer, 3504, 0);
+            TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+            AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -455,26 +463,26 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.f(skillName) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, ComposeNodeKeys.start, composer, 0);
+            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
+            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626625), ChatNotificationSupport.composableLambda(-517843370, new SectionContentLambda(onAction, enabled, inProgress), composer), composer, 48);
+            TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626625), ChatNotificationSupport.composableLambda(-517843370, new SectionContentLambda(onAction, enabled, inProgress), composer), composer, 48);
             // The divider sits between the two TextBlock calls, so it is drawn only between the
             // sections and never at the card's edges.
             UiParts.divider(1.0F, 432, 1, dividerColor, composer, null);
@@ -501,29 +509,29 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
-            ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 textStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle2 textStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
-            Text.render(text, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            MaterialText.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x1b0, 0, 131064);
             ViewHelpers.invokeContentAndEnd(6, channelFooterState, composer, true);
         } else {
@@ -606,24 +614,24 @@ public abstract class ConnectorViews {
                 composer.k0(derived);
             }
             State flow = (State) derived;
-            FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier materialized = Layout2.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The top bar gets skill, onBlockReorder and flow. The body gets resolved, the
             // remembered state and the remaining callbacks.
             ComposeNodeSetter.scaffold(null, ChatNotificationSupport.composableLambda(-1047492165, new ContentLambda10(skill, onBlockReorder, flow, 24), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,

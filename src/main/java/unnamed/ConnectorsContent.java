@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -48,29 +53,29 @@ public final class ConnectorsContent implements BinaryFunction {
             FillModifier coroutineContext = Dispatchers2.fillWidth;
             Modifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
             Modifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            HorizontalAlignment arrangement = ServiceHub.startAlignment;
+            androidx.compose.ui.Alignment.Horizontal arrangement = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnLayoutPolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap composition = composer.currentLocals();
-            Modifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
+            Modifier internalComposeModifier = ComposedModifierKt.materializeModifier(composer, composeModifier2);
             composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerOps.update(ServiceHub.setPolicy, composer, columnMeasurePolicy);
-            ComposerOps.update(ServiceHub.setLocals, composer, composition);
-            ComposerOps.update(ServiceHub.setKeyHash, composer, hashCode);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
             ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ServiceHub.setModifier, composer, internalComposeModifier);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, internalComposeModifier);
             LayoutParts.render(null, 0.0f, 0.0f, composer, 0, 7);
             Modifier.Companion identityModifier = Modifier.Companion;
-            SharedHelpers.spacer(composer, Dispatchers2.height(identityModifier, 20.0f));
+            SpacerKt.Spacer(SizeModifiers.height(identityModifier, 20.0f), composer, 0);
             MotionSpec headerSpec = Animations.tween(250, 0, null, 6);
-            Modifier weightModifier = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+            Modifier weightModifier = SizeKt.fillMaxWidth(identityModifier, 1.0f);
             boolean active = this.isActive;
             // isActive chooses between activeSize and inactiveSize as the header's minimum height.
             Modifier targetAlpha = Dispatchers2.sizeIn(active ? ConnectorUiKt2.activeSize : ConnectorUiKt2.inactiveSize, 0.0f, 2, weightModifier);
@@ -83,11 +88,11 @@ public final class ConnectorsContent implements BinaryFunction {
             // group under a different key keeps the group layout stable across both branches.
             if (!bl && !StringUtils2.isBlank(string = this.headerText)) {
                 GroupSpacers.startSpacerGroup(composer, 665998457, identityModifier, 8.0f, composer);
-                Modifier columnParentData = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+                Modifier columnParentData = SizeKt.fillMaxWidth(identityModifier, 1.0f);
                 TextFont fontFamily = TextFonts.primary;
-                long textSpanFactory = AnimationEngine.sp(14);
-                long intersectOffsetWithBounds = AnimationEngine.sp(20);
-                TextFunction.text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, fontFamily, 0L, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
+                long textSpanFactory = TextUnitKt.getSp(14);
+                long intersectOffsetWithBounds = TextUnitKt.getSp(20);
+                MaterialText.Text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, null, fontFamily, 0L, null, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(666342495);
@@ -95,7 +100,7 @@ public final class ConnectorsContent implements BinaryFunction {
             }
             MotionSpec listSpec = Animations.tween(250, 0, null, 6);
             // The list takes the remaining height through a filling weight of 1.
-            Modifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
+            Modifier listModifier = SizeKt.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
             Crossfades.crossfade(bl, listModifier, listSpec, "connectorListSwap", ChatNotificationSupport.composableLambda(-1021833575, new ConnectorListLambda(connectors, selectedIds, selectedId, context, onConnect, onDisconnect, 1), composer), composer, 28032, 0);
             composer.endGroup(true);
         }

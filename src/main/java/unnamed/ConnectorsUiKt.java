@@ -43,6 +43,12 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -605,26 +611,26 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
-            HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
                     alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The two branches use distinct replace-group keys, so the image's slots are not
             // reused by the branch without it.
             if (connected) {
@@ -639,9 +645,9 @@ public abstract class ConnectorsUiKt {
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(22);
-            TextComponents.text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, fontFamily, 0L,
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
             composer.endGroup(true);
@@ -659,29 +665,29 @@ public abstract class ConnectorsUiKt {
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
-            VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
-            RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+            Modifier rowModifier = SizeModifiers.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            String label = NodeSetup.setModifierAndGetString(composer, materialized, SharedKeys.SET_MODIFIER, context,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String label = NodeSetup.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                     2131624782);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             TextStyleSpec style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            TextComponents.text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, 0L, null, 0L, 0,
+            MaterialText.Text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
                     CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
@@ -714,27 +720,27 @@ public abstract class ConnectorsUiKt {
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
-                        withTestTag(SharedOps.background(
-                                SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                        withTestTag(DrawModifiers.background(
+                                SizeModifiers.height(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
                                 ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
-                RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
-                        SharedKeys.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-                SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-                SharedOps.syncKeyHash(composer);
-                SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The add-click callback is rebuilt only when the bits for onAddCustom report a
                 // change.
                 int addChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -794,14 +800,14 @@ public abstract class ConnectorsUiKt {
             EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
             TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(24);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
-                    new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
-            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
+                    new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
+            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
                     SizeModifiers.height(
-                            SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                            SizeModifiers.width(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
                             44.0F),
                     ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
@@ -837,12 +843,12 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier padding = PaddingModifiers.paddingEach(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
+            Modifier padding = SizeModifiers.padding(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            TextComponents.text(title, padding, ColorUtils.fromLong(4282137409L), null, fontSize, weight, fontFamily, 0L,
+            MaterialText.Text(title, padding, ColorUtils.fromLong(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
@@ -860,27 +866,27 @@ public abstract class ConnectorsUiKt {
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
-                    ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier rowModifier = SizeModifiers.padding(
+                    ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
-            RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
-                    SharedKeys.TOP, composer, 6);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1911621352);
             // Remembered values inside the loop are tied to position, so they follow the option at
             // each index. Reordering options hands one option's requester and effects to another.
@@ -905,7 +911,7 @@ public abstract class ConnectorsUiKt {
                 }
                 EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
                 String label = option.label;
-                Modifier background = SharedOps.background(base,
+                Modifier background = DrawModifiers.background(base,
                         selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
@@ -923,16 +929,16 @@ public abstract class ConnectorsUiKt {
                     click = new AnchorClickCallback(14, onSelect, option);
                     composer.updateRememberedValue(click);
                 }
-                Modifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
+                Modifier itemModifier = SizeModifiers.padding(withTestTag(TextModifiers.bringIntoViewRequester(
                         SelectionModifiers.selectable(background, selected, interactionSource, null, enabled, role,
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
                 FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
-                TextComponents.text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, weight,
-                        fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
+                MaterialText.Text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, null, weight,
+                        fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -955,7 +961,7 @@ public abstract class ConnectorsUiKt {
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
             SnapPositionHandle snapPosition, ComposeLambda pageContent, ComposerHandle composer, int changed,
             int changed1) {
-        HorizontalAlignment horizontalAlignment = SharedKeys.CENTER_HORIZONTALLY;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1816,11 +1822,11 @@ public abstract class ConnectorsUiKt {
         float largeGap = (defaults & 0x20) != 0 ? 8.0F : 20.0F;
         EdgePadding currentOuter = (defaults & 0x40) != 0 ? new EdgePadding(8.0F, 8.0F, 8.0F, 8.0F) : outerPadding;
         EdgePadding currentContent = (defaults & 0x80) != 0 ? new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F) : contentPadding;
-        EdgePadding currentInner = (defaults & 0x100) != 0 ? PaddingModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
+        EdgePadding currentInner = (defaults & 0x100) != 0 ? SizeModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
         EdgeInsets currentInsets = (defaults & 0x200) != 0 ? new EdgeInsets(4.0F, 2.0F, 4.0F, 2.0F) : insets;
         // Nested spacing is fixed and depends on neither defaults nor the arguments.
         EdgePadding nestedContent = new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F);
-        EdgePadding nestedInner = PaddingModifiers.paddingValues(0.0F, 4.0F, 1);
+        PaddingValues nestedInner = SizeModifiers.paddingValues(0.0F, 4.0F, 1);
         EdgeInsets nestedInsets = new EdgeInsets(2.0F, 2.0F, 4.0F, 2.0F);
         NestedSpacing nested = new NestedSpacing(nestedContent, nestedInner, nestedInsets);
         return new SpacingSpec(smallGap, itemGap, rowGap, sectionGap, largeGap, currentOuter, currentContent,

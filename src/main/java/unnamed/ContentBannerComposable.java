@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
@@ -29,13 +32,13 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Creates a node only while inserting and otherwise reuses it. The setters
                     // below then apply to either path.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -94,14 +97,14 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 return UnitObject.INSTANCE;
             default:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
+                    VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.ARRANGEMENT, composer, 0);
                     int iB = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    Modifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

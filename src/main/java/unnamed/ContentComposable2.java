@@ -52,7 +52,7 @@ public final class ContentComposable2 implements jv3 {
                         onClick3 = new at(select, state, 9);
                         composer0.k0(onClick3);
                     }
-                    cd0.c(speakerIcon, (tu3) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
+                    cd0.c(speakerIcon, (tu3) onClick3, Modifier, ep5.b, null, false, null, null, composer0, 3462, 496);
 
                     Modifier cv51 = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 micIcon = mq4.K(-1012359222, new ua8(ctx, 12), composer0);
@@ -99,7 +99,7 @@ public final class ContentComposable2 implements jv3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, hashValue);
 
                     ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, cv5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, Modifier);
 
                     Object onDismiss0 = composer0.P();
                     // These dismiss handlers depend only on state, so each one is built once, when

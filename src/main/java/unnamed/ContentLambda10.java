@@ -10,6 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -42,7 +49,7 @@ public final class ContentLambda10 implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object i) {
-        RouteAndSerializerProvider constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         switch (this.$higherAbstractionDepth) {
@@ -60,11 +67,11 @@ public final class ContentLambda10 implements Function2 {
                 // skipped to its end. The second argument is false exactly when the two low bits
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
                 if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionScope compositionContext = composer2.getCompositionContext();
-                    Modifier materializeModifier = Layout2.materialize(composer2, fillModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
                     // created. Measure policy, composition context and key hash are set and
                     // committed before the modifier. Case 20 and the default branch repeat the
@@ -75,11 +82,11 @@ public final class ContentLambda10 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer2, columnMeasurePolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     Updater.commit(composer2);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
                     // Wraps the variable-length action list in its own group, which
                     // endBlock(false) closes. endBlock(true) then closes the node started above.
                     // Returning between these calls would leave them unbalanced.
@@ -267,22 +274,22 @@ public final class ContentLambda10 implements Function2 {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.compositeKeyHash);
                     CompositionScope compositionContext2 = composer7.getCompositionContext();
-                    Modifier materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer7, stackPolicy);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer7, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, stackPolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode2));
                     Updater.commit(composer7);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer7, materializeModifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
                     String string2 = context.getString(2131625756);
                     FontFamily fontFamily = TextFonts.DEFAULT;
-                    TextLabel.render(string2, null, SettingsComposablesKt.bodyColor, null, FontsContractDefaults2.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
-                    Spacers.spacer(composer7, Dispatchers2.height(modifierCompanion, 12.0f));
+                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 24960, 0, 261994);
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composer7, 0);
                     composer7.startReplaceableGroup(-296779808);
                     // Rows follow the order of Environment2.enabledEnvironments. The current
                     // environment is matched by reference, so a value not in that list leaves
@@ -394,22 +401,22 @@ public final class ContentLambda10 implements Function2 {
                 if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Lays out two 96 by 80 items separated by a 24 by 80 spacer. Item 0 takes its
                     // colour from resolveColor, and item 1 from counterSink.getColor().
-                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
+                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.COLUMN, composer11, 0);
                     int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionScope compositionContext3 = composer11.getCompositionContext();
-                    Modifier materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer11, modifierCompanion);
                     composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer11, columnMeasurePolicy2);
-                    Updater.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
-                    Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer11, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnMeasurePolicy2);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
                     Updater.commit(composer11);
-                    Updater.set(ComposeNodeKeys.SetModifier, composer11, materializeModifier3);
-                    Modifier size = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, materializeModifier3);
+                    Modifier size = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     // The three ClickLambda variants (0, 1, 2) each own a remembered slot, read in
                     // this fixed order. Inserting or removing one shifts the slots of those after
                     // it. Each is rebuilt only when counterSink changes.
@@ -423,8 +430,8 @@ public final class ContentLambda10 implements Function2 {
                     // companion modifier is chained.
                     Modifier then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
                     CounterControls.renderItem(then, CounterControls.resolveColor(counterSink), counterSink, 0, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
-                    CounterControls.spacer(Dispatchers2.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
-                    Modifier size2 = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    CounterControls.spacer(SizeModifiers.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
+                    Modifier size2 = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     boolean changed4 = composer11.changedInstance(counterSink);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed4 || rememberedValue7 == emptyMarker) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -67,44 +71,44 @@ public final class ContentLambda13 implements Function3 {
                     float maxHeight = $this$BoxWithConstraints.getMaxHeight();
                     // Mask 2 leaves top padding at its default, while 16, 16 and 24 apply to
                     // start, end and bottom.
-                    Modifier outerModifier = SizeModifiers.padding(Dispatchers2.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(Dispatchers2.fillWidth(Modifier.Companion, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
-                    BoxMeasurePolicy boxMeasurePolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.primaryArrangement, ComposeHelpers.startAlignment, composer2, 6);
+                    Modifier outerModifier = SizeModifiers.padding(SizeModifiers.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
+                    MeasurePolicy boxMeasurePolicy = LayoutPolicies.measurePolicy(NullableHelpers.primaryArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = Long.hashCode(composer2.T);
                     kp6 localMap = composer2.l();
-                    Modifier modifier = AccountWriter.materialize(composer2, outerModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, outerModifier);
                     Defaults2.INSTANCE.getClass();
                     // Emits a node: a new one is created while inserting (S true), otherwise the
                     // existing one is reused. The setters below must run before the matching
                     // p(true).
                     composer2.e0();
                     if(composer2.S) {
-                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                        composer2.k(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer2.n0();
                     }
-                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
-                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
-                    ComposerOps.set(ComposeHelpers.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
                     ComposerOps.commitKeyHash(composer2);
-                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // Mask 13 leaves all sides but top at default, giving 8 on top only.
                     Modifier innerPadding = SizeModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    BoxMeasurePolicy innerPolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.defaultArrangement, ComposeHelpers.startAlignment, composer2, 0);
+                    MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(NullableHelpers.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int innerKeyHash = Long.hashCode(composer2.T);
                     kp6 innerLocalMap = composer2.l();
-                    Modifier innerModifier = AccountWriter.materialize(composer2, innerPadding);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, innerPadding);
                     composer2.e0();
                     if(composer2.S) {
-                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                        composer2.k(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer2.n0();
                     }
-                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
-                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
-                    NodeUpdates.setKeyHash(innerKeyHash, composer2, ComposeHelpers.SET_KEY_HASH, composer2);
-                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, innerPolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, innerLocalMap);
+                    ComposeNodeSetter.setKeyHash(innerKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, innerModifier);
                     SettingsComposablesKt.settingsSection(null, mq4.K(1973688087, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2), composer2, 0x30, 1);
                     // Closes the inner column. The p(true) further down closes the outer one, and
                     // each must pair with its e0 call.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda14 implements BinaryFunction {
     public final int kind;
@@ -56,24 +60,24 @@ public final class ContentLambda14 implements BinaryFunction {
                         composer2.startGroup(-1244013944);
                         Modifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
                                 DpSizes.height(states), 0.0F, 0.0F, 12);
-                        Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
+                        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.topStartAlignment, false);
                         int hashCode = Long.hashCode(composer2.compositeKeyHash);
                         LocalMap currentComposer = composer2.currentLocals();
-                        Modifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
                         if (composer2.inserting) {
-                            composer2.createNode(NodeConstructors.layoutNode);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
-                        ComposerOps.set(ServiceHub.setLocals, composer2, currentComposer);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentComposer);
                         Integer keyHash = hashCode;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                         ComposerOps.applyKeyHash(composer2);
-                        ComposerOps.set(ServiceHub.setModifier, composer2, modifierMaterialized);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierMaterialized);
                         // Inside the sized box the background gets no modifier, because the
                         // modifier was already applied to the box.
                         ShadowHelper.ShadowedBackground(0, 1, composer2, null);

@@ -9,6 +9,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -63,7 +72,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
         int kind = this.kind;
         float spacing = this.spacing;
         EmptyKey cache = CacheHolder2.cache;
-        NodeConstructor constructor = NodeConstructors.layoutNode;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         Object third = this.third;
@@ -94,11 +103,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // which becomes 0.
                 float available = BoxWithConstraints.getMaxWidth() - 40.0F - spacing;
                 float bubbleWidth = ((Dp) Comparisons.maxOf(zero, new Dp(available))).value;
-                Modifier b = PaddingModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, scrollState, false, 14), 16.0F, 20.0F);
-                LinearMeasurePolicy d = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer, 0);
+                Modifier b = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 16.0F, 20.0F);
+                MeasurePolicy d = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionScope compositionLocals = $composer.currentLocals();
-                Modifier b2 = AccountWriter.materialize($composer, b);
+                Modifier b2 = ComposedModifierKt.materializeModifier($composer, b);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. On recomposition the existing
                 // node is reused and its properties are set again below.
@@ -108,12 +117,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer, d);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer, compositionLocals);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, d);
+                ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocals);
                 Integer hashKey = compositeKeyHash;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer, hashKey);
+                ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
                 ComposerOps.applyCompositeKey($composer);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer, b2);
+                ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, b2);
                 // The bubble text is read from the State here, so a change to it recomposes this
                 // body.
                 DiaryEntryViews.entryBubble(entry, (String) valueHolder.getValue(), bubbleWidth, null, $composer, 8);
@@ -139,11 +148,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // Same clamp as kind 0, but it subtracts BannerHeight instead of 40. With maxWidth
                 // 320 and spacing 16, the result is 304 minus BannerHeight, and never less than 0.
                 float textWidth = ((Dp) Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing))).value;
-                FillModifier b3 = Dispatchers2.fillMaxSize;
-                LinearMeasurePolicy d2 = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer2, 0);
+                Modifier b3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                MeasurePolicy d2 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer2, 0);
                 int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionScope compositionLocals2 = $composer2.currentLocals();
-                Modifier b4 = AccountWriter.materialize($composer2, b3);
+                Modifier b4 = ComposedModifierKt.materializeModifier($composer2, b3);
                 Defaults2.INSTANCE.getClass();
                 $composer2.startNode();
                 if ($composer2.inserting) {
@@ -151,30 +160,30 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     $composer2.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer2, d2);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer2, compositionLocals2);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, d2);
+                ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocals2);
                 Integer hashKey2 = compositeKeyHash2;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer2, hashKey2);
+                ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, hashKey2);
                 ComposerOps.applyCompositeKey($composer2);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer2, b4);
+                ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer2, b4);
                 // The top spacer is as tall as BannerHeight and is drawn before any state-specific
                 // content.
-                SharedHelpers.spacer($composer2, Dispatchers2.height(modifier, iconSize));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, iconSize), $composer2, 0);
                 // 0: loading placeholder, 1: action content, 2: nothing
                 switch (contentState.ordinal()) {
                     case 0:
                         // Each case opens its own replace group with a distinct key, so switching
                         // state replaces the children instead of reusing them.
                         $composer2.startReplaceGroup(-112325144);
-                        Modifier weighted = Dispatchers2.fillMaxWidth(modifier, 1.0F);
-                        Modifier size2 = Dispatchers2.height(weighted, textWidth);
+                        Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Modifier size2 = SizeModifiers.height(weighted, textWidth);
                         LoadingAnimations.placeholder(0, 2, $composer2, size2, false);
                         $composer2.endGroup(false);
                         break;
                     case 1:
                         $composer2.startReplaceGroup(813030000);
-                        Modifier weight = Dispatchers2.fillMaxWidth(modifier, 1.0F);
-                        Modifier size = Dispatchers2.height(weight, textWidth);
+                        Modifier weight = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Modifier size = SizeModifiers.height(weight, textWidth);
                         ActionRunner.actionContent(actionKind, size, false, false, null, false, null, onClick, $composer2, 0, 124);
                         $composer2.endGroup(false);
                         break;
@@ -235,7 +244,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     composer.updateRememberedValue(transcriptState);
                 }
                 State transcript = (MutableState) transcriptState;
-                FillModifier b5 = Dispatchers2.fillMaxSize;
+                Modifier b5 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Object dragHandler = composer.rememberedValue();
                 if (dragHandler == cache) {
                     // Built only once, because dragDy is the same state object for the life of the
@@ -244,10 +253,10 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     composer.updateRememberedValue(dragHandler);
                 }
                 Modifier drag = ChatUiHelpers.withHandler(b5, (Function1) dragHandler);
-                MeasurePolicy d3 = Layout3.boxPolicy(LayoutNodeKeys.alignTopStart, false);
+                MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeKeys.alignTopStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope boxLocals = composer.currentLocals();
-                Modifier boxModifier = AccountWriter.materialize(composer, drag);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, drag);
                 Defaults2.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -255,35 +264,35 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerOps.set(setMeasurePolicy, composer, d3);
-                Function2 setLocals = LayoutNodeKeys.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerOps.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
-                Function2 setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerOps.set(setCompositeKeyHash, composer, boxHashKey);
                 ComposerOps.applyCompositeKey(composer);
-                Function2 setModifier = LayoutNodeKeys.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerOps.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                Layout3.box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), SharedHelpers.rectangle), composer, 6);
+                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), SharedHelpers.rectangle), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();
                 VoiceOverlayViews.orb(armedValue, targetValue2, spacing, dy, composer, 0);
                 long orbitColour = Color2.withAlpha(0.6F, baseColor);
-                Modifier w = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+                Modifier w = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float currentDy = ((Number) dragValue.getValue()).floatValue();
                 // The column's position follows the drag offset, which is read again here so it
                 // moves with each drag update.
                 Modifier wf = FloatMath.withElement(w, new Padding(spacing, currentDy));
                 HorizontalAlignment alignment = LayoutNodeKeys.alignCenterHorizontally;
-                LinearMeasurePolicy d4 = RememberUtils2.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
+                MeasurePolicy d4 = LayoutPolicies.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
                 int i6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope cs = composer.currentLocals();
-                Modifier b7 = AccountWriter.materialize(composer, wf);
+                Modifier b7 = ComposedModifierKt.materializeModifier(composer, wf);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -311,7 +320,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     label = HashUtils.string(context, 2131624498);
                 }
-                long fontSize = TextUnit.sp(15);
+                long fontSize = TextUnitKt.getSp(15);
                 FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);
@@ -322,11 +331,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     tapHandler = new MultiCaseLambda(13, onTap, transcript);
                     composer.updateRememberedValue(tapHandler);
                 }
-                TextFunction.text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, w2, null, 0L, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+                MaterialText.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
                 List amp = sourceFetcher != null ? sourceFetcher.levels : null;
                 // Missing levels become an empty list, so the 190 by 28 dp waveform always
                 // receives a list.
-                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, Dispatchers2.height(Dispatchers2.width(modifier, 190.0F), 28.0F), composer, 432);
+                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, SizeModifiers.height(SizeModifiers.width(modifier, 190.0F), 28.0F), composer, 432);
                 // Two closes: first the inner column, then the outer box.
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -449,7 +458,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     panHandler = new TrackTasksScreen(panned, state, revealWidth, density, spacing, revealWidthPx, swipeScope);
                     $composer$iv.updateRememberedValue(panHandler);
                 }
-                Modifier mm = MapUtils.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
+                Modifier mm = ClickModifiers.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
                 Float swipeHeightKey2 = swipeHeight;
                 Float revealWidthKey2 = revealWidthDp;
                 // Every value the pointer handler captures is part of this check, so it never

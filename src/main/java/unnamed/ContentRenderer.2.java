@@ -9,6 +9,12 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -103,10 +109,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
                                 Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
-                                MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
+                                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 LocalMap locals = composer.currentLocalMap();
-                                Modifier materialized = Materializer.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory factory = NodeFactories.LAYOUT;
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
@@ -115,12 +121,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                                Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer hash = keyHash;
-                                Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                                 Updater.applyHash(composer);
-                                Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 session.content.invoke(composer, 0);
                                 // end(true) closes the node opened by startReusableNode, and
                                 // end(false) closes the replace group. They must close in the
@@ -168,10 +174,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -179,14 +185,14 @@ public final class ContentRenderer implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A fixed gap of 60 sits above the chips.
-                        BasicLayouts.spacer(composer, Sizing.height(companion, 60.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 60.0F), composer, 0);
                         ArrayList items = ChipRow.split(text);
                         // The selection callback is rebuilt only when onSecond changes. The state
                         // is captured once and is not tracked.
@@ -336,11 +342,11 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Scale the 344x375 layout down to the available width
                         float scale = Math.min(1.0F, box.maxWidth() / 344.0F);
-                        Modifier modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
+                        Modifier modifier = SizeModifiers.height(SizeModifiers.width(companion, 344.0F * scale), 375.0F * scale);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -348,12 +354,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-2036812809);
                         int index = 0;
                         // At most the first six avatars are drawn. offsets needs an entry for each
@@ -410,10 +416,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                         // Items in the column are spaced 8 apart.
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
                         Modifier.Companion companion = Modifier.Companion;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.START, composer, 6);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -421,12 +427,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SectionHeader.render(0, composer);
                         SettingsPanel.render(model, section, loading, state.entries, actions, composer, 8);
                         composer.end(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -49,7 +50,7 @@ public final class ContentWrapper2 implements Function3 {
                 // Full placeholder color when enabled, otherwise black at half alpha.
                 long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);
                 Modifier iconModifier = Modifier.Companion;
-                Modifier clippedShape = SleepUiHelpers.applyClipS(Dispatchers2.size(iconModifier, VoicePillComponents.controlHeight), DpValue.shape);
+                Modifier clippedShape = SleepUiHelpers.applyClipS(SizeModifiers.size(iconModifier, VoicePillComponents.controlHeight), DpValue.shape);
                 // The click handler is attached only when clickable. Each branch opens its own
                 // replace group so switching branches keeps the group structure aligned.
                 if (pregnant) {
@@ -62,7 +63,7 @@ public final class ContentWrapper2 implements Function3 {
                         value$iv = new ClickActionHandler(23, onClick);
                         $composer.updateRememberedValue(value$iv);
                     }
-                    iconModifier = MapUtils.clickable(iconModifier, false, null, null, (Computable) value$iv, 15);
+                    iconModifier = ClickModifiers.clickable(iconModifier, false, null, null, (Computable) value$iv, 15);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(500069391);
@@ -70,7 +71,7 @@ public final class ContentWrapper2 implements Function3 {
                 }
                 // Clip and size are applied before the optional click modifier, so the click area
                 // is the clipped 5-unit-padded icon.
-                IconKt.Icon(micIcon, contentDescription, DisplayMetricsHolder.padding(clippedShape.then(iconModifier), 5.0f), tint, $composer, 0, 0);
+                IconKt.Icon(micIcon, contentDescription, SizeModifiers.padding(clippedShape.then(iconModifier), 5.0f), tint, $composer, 0, 0);
                 return unit;
             default:
                 OptionItem port = (OptionItem) captured0;
@@ -93,9 +94,9 @@ public final class ContentWrapper2 implements Function3 {
                 long fontSize = QaCardRenderer.ColorSecondaryText;
                 long fontWeight = QaCardRenderer.LabelFontSize;
                 long textAlign = QaCardRenderer.ButtonFontSize;
-                long baseStyle = TextUnit.sp(0);
+                long baseStyle = TextUnitKt.getSp(0);
                 Modifier.Companion innerModifier = Modifier.Companion;
-                TextFunction.text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, baseStyle, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
+                MaterialText.Text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, null, baseStyle, null, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
                 // The gradient bar shows only when enabled, not clickable, and the state value
                 // equals port.id. Every other case closes an empty group.
                 if (!tx || pregnant || !ChatNotificationSupport.objectsEqual((String) errorMsg$delegate.getValue(), port.id)) {
@@ -104,7 +105,7 @@ public final class ContentWrapper2 implements Function3 {
                     return unit;
                 }
                 $composer2.startReplaceGroup(1948391755);
-                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(innerModifier, QaCardRenderer.IconPadding), QaCardRenderer.ColorBase, 1.6f, 0L, 0, 0.0f, $composer2, 0x1B6, 0x38);
+                ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(innerModifier, QaCardRenderer.IconPadding), QaCardRenderer.ColorBase, 1.6f, 0L, 0, 0.0f, $composer2, 0x1B6, 0x38);
                 $composer2.endGroup(false);
                 return unit;
         }

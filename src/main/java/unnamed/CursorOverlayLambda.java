@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -77,7 +79,7 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // opens, then written into the node below.
                     int keyHash = Long.hashCode(composerOps.keyHash);
                     LocalsMap locals = composerOps.currentLocals();
-                    Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();
@@ -86,7 +88,7 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
                     if (composerOps.isInserting) {
-                        composerOps.insertNode(ComposeNodeHolder.factory);
+                        composerOps.insertNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerOps.reuseNode();
                     }

@@ -5,6 +5,15 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements ComposableFunction3 {
@@ -93,29 +102,29 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // Clip comes before background, so the fill follows the 16 rounded corners.
                     // The 16/10 padding comes after it, so the spacing sits inside the coloured
                     // area.
-                    Modifier bannerModifier = PaddingModifiers.paddingSymmetric(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
-                    RowAlignment alignment = ComposeConstants.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
+                    Modifier bannerModifier = SizeModifiers.padding(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalsMap locals = composer3.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer3, bannerModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, bannerModifier);
                     // Either creates a node on first composition or reuses the existing one. The
                     // setters below must follow, and each start needs one matching endNode.
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(ComposeNodeHolder.NODE_FACTORY);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdaters.update(ComposeConstants.setMeasurePolicy, composer3, rowPolicy);
-                    ComposeUpdaters.update(ComposeConstants.setLocals, composer3, locals);
-                    ComposeUpdaters.update(ComposeConstants.setKeyHash, composer3, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
                     // Runs after the key hash is set so the node receives the current value.
-                    ComposeUpdaters.applyKeyHash(composer3);
-                    ComposeUpdaters.update(ComposeConstants.setModifier, composer3, materialized);
+                    ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // Weight 1 with fill takes the row's remaining width, which pushes the button
                     // to the end.
-                    TextComponents.text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), new WeightModifier(1.0f, true), BannerColors.textColor, null, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
+                    MaterialText.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), new WeightModifier(1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
                     EdgePadding defaultPadding = ButtonStyles.contentPadding;
                     ButtonColorSet buttonColors = ButtonStyles.colors(BannerColors.buttonColor, 0L, 0L, 0L, composer3, 14);
                     // 12 horizontal by 4 vertical replaces defaultPadding for this button.
@@ -135,74 +144,74 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 if (composer4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     // The whole full-width row is clickable, and padding is applied after
                     // clickable so the touch area includes the 20 padding.
-                    Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
-                    Modifier rowModifier = PaddingModifiers.paddingAll(clickableModifier, 20.0f);
-                    RowAlignment alignment2 = ComposeConstants.centerVertically;
+                    Modifier clickableModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    Modifier rowModifier = SizeModifiers.padding(clickableModifier, 20.0f);
+                    androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // 12 of space separates the row's two columns.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignment(6));
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, alignment2, composer4, 54);
+                    MeasurePolicy rowPolicy2 = LayoutPolicies.measurePolicy(arrangement, alignment2, composer4, 54);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals2 = composer4.currentLocals();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer4, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    Function2 setPolicy = ComposeConstants.setMeasurePolicy;
-                    ComposeUpdaters.update(setPolicy, composer4, rowPolicy2);
-                    Function2 setLocals = ComposeConstants.setLocals;
-                    ComposeUpdaters.update(setLocals, composer4, locals2);
-                    Function2 setKeyHash = ComposeConstants.setKeyHash;
-                    ComposeUpdaters.update(setKeyHash, composer4, Integer.valueOf(keyHash2));
-                    ComposeUpdaters.applyKeyHash(composer4);
-                    Function2 setModifier = ComposeConstants.setModifier;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeSetter.set(setPolicy, composer4, rowPolicy2);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeSetter.set(setLocals, composer4, locals2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeSetter.set(setKeyHash, composer4, Integer.valueOf(keyHash2));
+                    ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Sets the row's modifier, and the returned weight becomes the first column's
                     // modifier. The text column therefore takes the remaining width, and the icon
                     // column keeps its natural size.
                     WeightModifier weighted = ResourceHelpers.setModifierWithWeight(composer4, materialized2, setModifier, 1.0f, true);
-                    VerticalArrangement topArrangement = Arrangements.top;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.startAlignment, composer4, 0);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer4, 0);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals3 = composer4.currentLocals();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer4, weighted);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, weighted);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdaters.update(setPolicy, composer4, columnPolicy);
-                    ComposeUpdaters.update(setLocals, composer4, locals3);
+                    ComposeNodeSetter.set(setPolicy, composer4, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer4, locals3);
                     // Same key-hash update as in the row above, done through one helper.
                     CompositeKeys.updateKeyHash(keyHash3, composer4, setKeyHash, composer4);
-                    ComposeUpdaters.update(setModifier, composer4, materialized3);
-                    TextComponents.text(StringResources.stringResource(2131625318, composer4), null, 0L, null, TextUnits.sp(17), null, TextEmphasis.strong, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
-                    String subtitle = StringResources.stringResource(2131625298, composer4);
-                    long smallSize = TextUnits.sp(12);
+                    ComposeNodeSetter.set(setModifier, composer4, materialized3);
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625318, composer4, 0), null, 0L, null, TextUnitKt.getSp(17), null, null, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
+                    String subtitle = StringResources_androidKt.stringResource(2131625298, composer4, 0);
+                    long smallSize = TextUnitKt.getSp(12);
                     // Shared with the caption under the icon so both secondary texts match.
                     long secondaryColor = TextColors.secondary;
-                    TextComponents.text(subtitle, null, secondaryColor, null, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
+                    MaterialText.Text(subtitle, null, secondaryColor, null, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the text column before the icon column opens as a sibling inside the
                     // row.
                     composer4.endNode(true);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.centerHorizontally, composer4, 48);
+                    MeasurePolicy columnPolicy2 = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer4, 48);
                     int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals4 = composer4.currentLocals();
-                    Modifier materialized4 = ModifierMaterializer.materialize(composer4, Modifier.Companion);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdaters.update(setPolicy, composer4, columnPolicy2);
-                    ComposeUpdaters.update(setLocals, composer4, locals4);
+                    ComposeNodeSetter.set(setPolicy, composer4, columnPolicy2);
+                    ComposeNodeSetter.set(setLocals, composer4, locals4);
                     CompositeKeys.updateKeyHash(keyHash4, composer4, setKeyHash, composer4);
-                    ComposeUpdaters.update(setModifier, composer4, materialized4);
-                    Images.image(PainterResources.painterResource(2131165810, 0, composer4), null, SizeModifiers.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
-                    TextComponents.text(StringResources.stringResource(2131625297, composer4), null, secondaryColor, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
+                    ComposeNodeSetter.set(setModifier, composer4, materialized4);
+                    Images.image(PainterResources_androidKt.painterResource(2131165810, composer4, 0), null, SizeModifiers.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625297, composer4, 0), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the icon column.
                     composer4.endNode(true);
                     // Closes the row; there is one endNode for each of the three startReusableNode
@@ -223,7 +232,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    TextComponents.text(StringResources.stringResource(2131626346, composer5), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnits.sp(13), new FontWeight(400), StyledComponents.fontFamily, 0L, new TextAlignment(3), TextUnits.sp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -308,7 +317,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute(1 & changed13, (changed13 & 17) != 16)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    TextComponents.text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    MaterialText.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -321,8 +330,8 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope6.getClass();
                 if (composer13.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
-                    Modifier clickableModifier2 = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
-                    TextComponents.text(label, PaddingModifiers.paddingDefaults(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
+                    Modifier clickableModifier2 = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    MaterialText.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
                     break;
                 } else {
                     composer13.skipToGroupEnd();

@@ -8,6 +8,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -52,37 +64,37 @@ public abstract class DeviceListComposables {
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            Modifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
+            Modifier modifier = SizeModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // updates below must run in this order for either path.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowMeasure);
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = chipItem.iconRes;
             String label = chipItem.label;
             // The chip label is also the image's content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
+            TextStyleSpec labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
-            IconComposables.icon(PainterResources.painterResource(2131165286, 0, composer), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
             // Closes the row node opened above.
             composer.endGroup(true);
         } else {
@@ -139,49 +151,49 @@ public abstract class DeviceListComposables {
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
             UiShape rectangle = LayoutPrimitives.RECTANGLE;
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            Modifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = ComposeNodeKeys.START;
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnMeasure = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.update(setModifier, composer, materialized);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier clickModifier;
             if (isBrowser) {
                 clickModifier = modifierCompanion;
             } else {
-                clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
+                clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
             }
             // Clickable is applied before padding, so the padded area also takes taps.
-            Modifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -190,7 +202,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
             ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
@@ -198,10 +210,10 @@ public abstract class DeviceListComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The text column carries weight 1 and so takes the width left between icon and
             // chevron.
-            ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy textColumnMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope textColumnLocalMap = composer.currentCompositionLocalMap();
-            Modifier textColumnMaterialized = Layout2.materialize(composer, weight);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -210,18 +222,18 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
             ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
-            RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
-            Modifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
+            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -230,9 +242,9 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
             ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
-            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
             int ordinal = status.ordinal();
@@ -258,7 +270,7 @@ public abstract class DeviceListComposables {
             } else {
                 dotColor = DeviceListDefaults.positiveColor;
             }
-            BoxLayout.box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
+            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
             // The label uses the same ordinal order as the dot. Both switches must stay in step
             // with the enum.
             int statusOrdinal = status.ordinal();
@@ -289,9 +301,9 @@ public abstract class DeviceListComposables {
                 // rather than being shown alone.
                 string = context.getString(2131624948, string);
             }
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnits.sp(14), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+            TextStyleSpec statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             long statusColor = DeviceListComposables.subtitleColor;
-            TextComposables.text(string, null, statusColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
+            MaterialText.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
             // The first close ends the status row, the second ends the text column.
             composer.endGroup(true);
@@ -300,7 +312,7 @@ public abstract class DeviceListComposables {
                 // Both branches open a replace group with a distinct key, even the empty one, so
                 // flipping isBrowser swaps groups instead of misaligning the slots after them.
                 composer.startReplaceGroup(-823572301);
-                UiPainter painter = PainterResources.painterResource(2131165286, 0, composer);
+                UiPainter painter = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                 String description = context.getString(2131624649);
                 IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
                 composer.endGroup(false);
@@ -312,7 +324,7 @@ public abstract class DeviceListComposables {
             composer.endGroup(true);
             if (showHint != 0) {
                 composer.startReplaceGroup(567472069);
-                LayoutPrimitives.spacer(composer, ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle));
+                SpacerKt.Spacer(ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
                 // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
                 // and onHintClick 16384/8192 >> 9 gives 32/16.
                 HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);
@@ -360,7 +372,7 @@ public abstract class DeviceListComposables {
                 }
             }
             // The raw platform string is the content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,7 +458,7 @@ public abstract class DeviceListComposables {
                 refreshAction = new RefreshLambda(14, viewModel);
                 composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
+            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
                     KtHelpers.composableLambda(-1320505081, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error),
                     composer), composer, 221568, 0);
         } else {
@@ -475,45 +487,45 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.update(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
             TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), null, fontFamily, 0L, 0L, TextUnits.sp(18), null, null, 16646109);
-            TextComposables.text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            MaterialText.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -522,13 +534,13 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
             ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;
-            TextStyleSpec buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(15), weight, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(buttonLabel, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
+            TextStyleSpec buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.
             composer.endGroup(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class DialogContentLambda implements ComposableFunction3 {
     public final boolean firstVariant;
     public final boolean secondVariant;
@@ -32,8 +34,8 @@ public final class DialogContentLambda implements ComposableFunction3 {
             }
             String resolveString = ComposeHashUtils.resolveString(composer, groupKey, i, composer, false);
             // Label drawn at 14 sp in the medium weight.
-            long fontSize = AnimationEngine.sp(14);
-            TextFunction.render(resolveString, null, 0L, null, fontSize, FontWeight.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            long fontSize = TextUnitKt.getSp(14);
+            MaterialText.Text(resolveString, null, 0L, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.V();
         }

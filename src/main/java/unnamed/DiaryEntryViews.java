@@ -10,6 +10,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiaryEntryViews {
     /**
@@ -29,8 +39,8 @@ public abstract class DiaryEntryViews {
         // The card fill and border are translucent white, at 60% and 40% alpha. The title and body
         // use the same color value.
         long white = Colors.WHITE;
-        CARD_BACKGROUND = Colors.withAlpha(0.6F, white);
-        CARD_BORDER = Colors.withAlpha(0.4F, white);
+        CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
+        CARD_BORDER = Color2.withAlpha(0.4F, white);
         DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
         TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
         BODY_COLOR = UiUtils.colorFromLong(4281611345L);
@@ -53,46 +63,46 @@ public abstract class DiaryEntryViews {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
-            Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
+            Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeKt.fillMaxWidth(empty, 1.0F));
             CornerShape shape = DiaryEntryViews.CARD_SHAPE;
-            Modifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = ClipKt.clip(sized, shape);
             RectShape rectangle = UiElements.RECTANGLE;
             // The background is clipped to the rounded shape, and the 0.6-width border uses the
             // same shape so its outline follows the rounded corners.
-            Modifier cardModifier = BorderModifiers.border(
-                    ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
+            Modifier cardModifier = DrawModifiers.border(
+                    DrawModifiers.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
                     DiaryEntryViews.CARD_BORDER, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUi.setNode(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUi.setNode(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUi.setNode(setKeyHash, composer, keyHashValue);
-            ComposeUi.finishKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUi.setNode(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
-            Modifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
-                    UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            Modifier columnModifier = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(empty, 1.0F), 28.0F, 0.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -101,46 +111,46 @@ public abstract class DiaryEntryViews {
             }
             ComposeUi.setNode(setPolicy, composer, columnPolicy);
             ComposeUi.setNode(setLocals, composer, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeUi.setNode(setModifier, composer, columnMaterialized);
-            UiElements.spacer(composer, SizeModifiers.height(empty, 32.0F));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 32.0F), composer, 0);
             String title = entry.title;
             TextFont font = Fonts.MAIN;
             TextWeight medium = TextWeight.MEDIUM;
-            long titleSize = TextUnits.spInt(28);
-            long titleLineHeight = TextUnits.spInt(32);
+            long titleSize = TextUnitKt.getSp(28);
+            long titleLineHeight = TextUnitKt.getSp(32);
             TextStyling titleStyle = new TextStyling(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     null, null, 16646105);
             long titleColor = DiaryEntryViews.TITLE_COLOR;
             // On this path the caller's modifier is not applied. The restart block receives the
             // empty modifier instead.
             resultModifier = empty;
-            TextViews.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             // This is the one-unit-high divider line, placed between the title and the date.
-            UiElements.spacer(composer, ComposeUi.background(SizeModifiers.height(
+            SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(
                     SharedHelpers.spacerThenFillWidth(empty, 12.0F, composer, empty, 1.0F), 1.0F),
-                    DIVIDER_COLOR, rectangle));
-            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 12.0F));
+                    DIVIDER_COLOR, rectangle), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String date = entry.date.format(DiaryEntryViews.DATE_FORMATTER);
             TextWeight regular = TextWeight.REGULAR;
-            long dateSize = TextUnits.spInt(12);
-            long dateLineHeight = TextUnits.spInt(16);
+            long dateSize = TextUnitKt.getSp(12);
+            long dateLineHeight = TextUnitKt.getSp(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
                     null, null, 16646105);
-            TextViews.text(date, null, Colors.withAlpha(0.4F, Colors.BLACK), null, 0L, null, null, 0L, null, 0L, 0,
+            MaterialText.Text(date, null, Color2.withAlpha(0.4F, Colors.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
-            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String text = entry.text;
-            long textSize = TextUnits.spInt(16);
-            long textLineHeight = TextUnits.spInt(24);
+            long textSize = TextUnitKt.getSp(16);
+            long textLineHeight = TextUnitKt.getSp(24);
             TextStyling textStyle = new TextStyling(0L, textSize, regular, font, 0L, 0L, null, 0, 0, textLineHeight,
                     null, null, 16646105);
-            TextViews.text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 384, 0, 131066);
             // This tall trailing spacer keeps the body text clear of the footer, which is drawn in
             // the same box over the card's lower area.
-            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 124.0F));
+            SpacerKt.Spacer(SizeModifiers.height(resultModifier, 124.0F), composer, 0);
             // This closes the column, so the footer that follows becomes a second child of the box
             // rather than part of the column.
             composer.endNode(true);
@@ -148,14 +158,14 @@ public abstract class DiaryEntryViews {
             String footer = context.getString(2131626006, botName);
             TextFont footerFont = Fonts.ALTERNATE;
             long footerSize = TextUnits.spDouble(13.6);
-            long footerLineHeight = TextUnits.spInt(24);
+            long footerLineHeight = TextUnitKt.getSp(24);
             TextStyling footerStyle = new TextStyling(0L, footerSize, regular, footerFont, 0L, 0L, null, 0, 0,
                     footerLineHeight, null, null, 16646105);
             Alignment2D footerAlignment = UiConstants.FOOTER_ALIGNMENT;
             Modifier footerModifier = PaddingModifiers.sides(
                     BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextAlignValue textAlign = new TextAlignValue(3);
-            TextViews.text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, 0L, textAlign,
+            MaterialText.Text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, null, 0L, null, textAlign,
                     0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0, 130040);
             // This closes the box node opened for the card.
             composer.endNode(true);
@@ -192,22 +202,22 @@ public abstract class DiaryEntryViews {
             }
             ObservedState derivedState = (ObservedState) remembered;
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUi.setNode(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUi.setNode(UiConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeUi.setNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUi.setNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUi.setNode(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUi.finishKeyHash(composer);
-            ComposeUi.setNode(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeUi.setNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUi.setNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeUi.scaffold(null,
                     CommonUtils.composableLambda(1693464037, new EntryLambda(entry, onClose, derivedState, 12),
                             composer),

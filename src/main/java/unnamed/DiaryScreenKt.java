@@ -14,18 +14,26 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiaryScreenKt {
 
     /**
      * Alpha is applied to the base colour, so 0.6f keeps 60% of white's opacity.
      */
-    public static final long dateHeaderTextColor = Color.withAlpha(0.6f, Color.WHITE);
-    public static final long dateHeaderSubtextColor = Color.withAlpha(0.4f, Color.WHITE);
+    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color.WHITE);
+    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color.WHITE);
     public static final DpValue sectionSpacing = DpValueFactory.of(24f);
-    public static final long dividerColor = Color.withAlpha(0.25f, Color.WHITE);
-    public static final long entryTitleColor = Color.withAlpha(0.8f, Color.BLACK);
-    public static final long entryBodyColor = Color.withAlpha(0.6f, Color.BLACK);
+    public static final long dividerColor = Color2.withAlpha(0.25f, Color.WHITE);
+    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color.BLACK);
+    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color.BLACK);
     /**
      * Notes share the body colour; changing entryBodyColor changes both.
      */
@@ -145,49 +153,49 @@ public abstract class DiaryScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion cardModifier = Modifier.Companion;
-            Modifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            Modifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == CacheHolder2.cache) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
-            Modifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
-            ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
+            Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
+            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            Modifier x = AccountWriter.materialize(composer, y);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
-            Function2 setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.updateNode(setLocals, composer, kp);
             Integer num = i3;
-            Function2 setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.updateNode(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
-            Function2 setModifier = DiaryScreenKt2.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.updateNode(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
-            Modifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
-            RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
+            Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
+            MeasurePolicy scope = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             Applier kp2 = composer.currentLocals();
-            Modifier x2 = AccountWriter.materialize(composer, scale);
+            Modifier x2 = ComposedModifierKt.materializeModifier(composer, scale);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -196,7 +204,7 @@ public abstract class DiaryScreenKt {
             }
             ComposerOps.updateNode(setMeasurePolicy, composer, scope);
             ComposerOps.updateNode(setLocals, composer, kp2);
-            KeyHashHelpers.setKeyHash(i4, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(i4, composer, setKeyHash, composer);
             ComposerOps.updateNode(setModifier, composer, x2);
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
@@ -205,13 +213,13 @@ public abstract class DiaryScreenKt {
             MinSize titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             FontWeight weight = FontWeight.Normal;
-            MinSize titleStyle = MinSize.copy(titleBase, 0L, TextUnits.sp(16), weight, family, 0L, 0L, TextUnits.sp(24), null, null, 16646105);
+            MinSize titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
-            TextFunction.text(title, null, entryTitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
-            MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.sp(12), weight, family, 0L, 0L, TextUnits.sp(16), null, null, 16646105);
-            TextFunction.text(content, null, entryBodyColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+            MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode(true);
             composer.endNode(true);
@@ -229,22 +237,22 @@ public abstract class DiaryScreenKt {
         // With no changed bits this call can be skipped entirely.
         if (composer.shouldExecute(i & 1, i != 0)) {
             FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
-            Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            MeasurePolicy columnLayoutCoordinates = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            Modifier x = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, columnLayoutCoordinates);
-            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutCoordinates);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i2;
-            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, x);
             LoadingAnimations.spinner(0, 3, composer, null, false);
             composer.endNode(true);
         } else {
@@ -261,22 +269,22 @@ public abstract class DiaryScreenKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
             Modifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            Modifier x = AccountWriter.materialize(composer, padded);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, boxPolicy);
-            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i3;
-            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, x);
             BitmapUtils.progressIndicator(null, null, composer, 0, 3);
             composer.endNode(true);
         } else {

@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -51,18 +60,18 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
-            Modifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
-            VerticalAlignment rowAlignment = ServiceHub.rowAlignment;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
+            Modifier rowModifier = SizeModifiers.paddingAll(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Applier localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing one is reused.
             // Either way, the setters below must follow in this order.
             if (inserting) {
@@ -70,23 +79,23 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.applyKeyHash(composer);
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
-            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
+            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             Applier localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = AccountWriter.materializeModifier(composer, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -99,9 +108,9 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             ComposerOps.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
-            long titleSize = AnimationEngine.sp(16);
-            long titleLineHeight = AnimationEngine.sp(20);
-            TextFunction.text(str, null, jToHighBits, null, titleSize, FontWeight.MediumAlias, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(str, null, jToHighBits, null, titleSize, null, FontWeight.MediumAlias, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String recordedAt = recordingNoteCard2.recordedAt;
             context.getClass();
@@ -133,7 +142,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(243476931);
-                TextFunction.text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, AnimationEngine.sp(12), null, null, 0L, null, AnimationEngine.sp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+                MaterialText.Text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
                 composer.endGroup(false);
             }
             // The first endGroup(true) closes the text column and the second closes the row,
@@ -150,7 +159,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         EmptyJsonNull nullFactory = EmptyJsonNull.INSTANCE;
-        RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         String reason = null;
         Object result = null;
         Modifier.Companion identity = Modifier.Companion;
@@ -167,7 +176,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 // drawn. The same check guards the other cases.
                 rowScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextFunction.text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,13 +202,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     if (loadingState.loading) {
                         composer3.startReplaceGroup(1157113879);
-                        ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
+                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(1510904940);
                         String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        TextFunction.text(label2, null, 0L, null, AnimationEngine.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
+                        MaterialText.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -238,7 +247,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -303,13 +312,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    Modifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
+                    Modifier cardModifier = SizeModifiers.paddingAll(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
-                    HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.compoundKeyHash);
                     Applier localMap = composer7.currentCompositionLocalMap();
-                    Modifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -317,20 +326,20 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer7.useNode();
                     }
-                    Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerOps.set(setMeasurePolicy, composer7, outerPolicy);
-                    Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerOps.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerOps.set(setKeyHash, composer7, keyHashValue);
                     ComposerOps.applyKeyHash(composer7);
-                    Function2 setModifier = ServiceHub.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerOps.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
                     Applier localMap2 = composer7.currentCompositionLocalMap();
-                    Modifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeConstructor);
@@ -345,9 +354,9 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
                     String description = connectorAutomationCardContent.description;
                     long descriptionColor = Color2.withAlpha(0.4f, Color2.BLACK);
-                    long descriptionSize = AnimationEngine.sp(12);
-                    long descriptionLineHeight = AnimationEngine.sp(16);
-                    TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, AnimationEngine.sp(0), null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
+                    long descriptionSize = TextUnitKt.getSp(12);
+                    long descriptionLineHeight = TextUnitKt.getSp(16);
+                    MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
                     composer7.endGroup(true);
@@ -450,11 +459,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
                     if (customMcpState.testing) {
                         composer9.startReplaceGroup(1610821463);
-                        ProgressBarKt.progressIndicator(ConnectorUiKt.testTag(Dispatchers2.squareSize(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
+                        ProgressBarKt.progressIndicator(TestTagKt.testTag(SizeModifiers.size(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
                         composer9.endGroup(false);
                     } else {
                         composer9.startReplaceGroup(1610826906);
-                        TextFunction.text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                        MaterialText.Text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                         composer9.endGroup(false);
                     }
                 } else {
@@ -475,10 +484,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 }
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 19) != 18)) {
                     Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
-                    MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
                     Applier localMap3 = composer10.currentCompositionLocalMap();
-                    Modifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -486,12 +495,12 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer10.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer10, measurePolicy);
-                    ComposerOps.set(ServiceHub.setCompositionLocalMap, composer10, localMap3);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap3);
                     Integer keyHashValue3 = keyHash3;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer10, keyHashValue3);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, keyHashValue3);
                     ComposerOps.applyKeyHash(composer10);
-                    ComposerOps.set(ServiceHub.setModifier, composer10, materialized3);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized3);
                     // Pages 0 to 3 each render one screen; any other value still opens and closes
                     // an empty group, so the slot table stays balanced.
                     int page = mutableIntState.getIntValue();
@@ -540,13 +549,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     flags11 |= composer11.changed(constraintsScope) ? 4 : 2;
                 }
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 19) != 18)) {
-                    Painter painter = PainterResources.painterResource(imageSpec.imageRes, 0, composer11);
+                    Painter painter = PainterResources_androidKt.painterResource(imageSpec.imageRes, composer11, 0);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
-                    Modifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
+                    Modifier imageModifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
-                    RememberUtils2.box(ShareLinkComposables.border(Dispatchers2.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
+                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -562,8 +571,8 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
                     FontWeight labelWeight = FontWeight.MediumAlias;
-                    long labelSize = AnimationEngine.sp(16);
-                    TextFunction.text(label, SizeModifiers.paddingSides(Dispatchers2.height(Dispatchers2.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, labelWeight, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
+                    long labelSize = TextUnitKt.getSp(16);
+                    MaterialText.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -598,13 +607,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 17) != 16)) {
                     if (modelServicesUiState.busy) {
                         composer14.startReplaceGroup(-104691543);
-                        ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
+                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
                         composer14.endGroup(false);
                     } else {
                         composer14.startReplaceGroup(1049636942);
                         String label20 = RecordingOfferUtils.stringResource(2131624675, composer14);
                         FontFamily fontFamily3 = TextFonts.defaultFamily;
-                        TextFunction.text(label20, null, 0L, null, AnimationEngine.sp(17), null, fontFamily3, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
+                        MaterialText.Text(label20, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily3, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
                         composer14.endGroup(false);
                     }
                 } else {
@@ -641,7 +650,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.primary;
                         composer15.endGroup(false);
                     }
-                    TextFunction.text(label22, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    MaterialText.Text(label22, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -655,7 +664,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
                     String title23 = onboardingCompletionData.result.title.text;
                     FontFamily fontFamily4 = TextFonts.defaultFamily;
-                    TextFunction.text(title23, null, 0L, null, AnimationEngine.sp(17), null, fontFamily4, 0L, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
+                    MaterialText.Text(title23, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily4, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -677,7 +686,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         composer17.endGroup(false);
                     } else {
                         composer17.startReplaceGroup(724333999);
-                        ConnectorUiKt2.list(arrayList, Dispatchers2.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
+                        ConnectorUiKt2.list(arrayList, SizeKt.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
                         composer17.endGroup(false);
                     }
                 } else {
@@ -692,11 +701,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 columnScope3.getClass();
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
-                    MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
+                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, ClickModifiers.clickable(SizeKt.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.compoundKeyHash);
                     Applier localMap4 = composer18.currentCompositionLocalMap();
-                    Modifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
                     if (composer18.inserting) {
@@ -704,16 +713,16 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer18, measurePolicy2);
-                    ComposerOps.set(ServiceHub.setCompositionLocalMap, composer18, localMap4);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, measurePolicy2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, localMap4);
                     Integer keyHashValue4 = keyHash4;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer18, keyHashValue4);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, keyHashValue4);
                     ComposerOps.applyKeyHash(composer18);
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
-                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ServiceHub.setModifier, context, 2131624624);
+                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyleSpec bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
-                    TextFunction.text(label25, null, GradientColors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
+                    MaterialText.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endGroup(true);
                 } else {
                     composer18.skipToGroupEnd();
@@ -726,7 +735,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -740,7 +749,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
                     // This returns straight after drawing. The skip path below is reached only
                     // when execution is declined.
-                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, ConnectorUiKt.testTag(identity, "rapport-journey"), composer20, 384);
+                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, TestTagKt.testTag(identity, "rapport-journey"), composer20, 384);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -155,7 +158,7 @@ public final class DispatchingFunction2 implements Function2 {
                             // other ordinal, 0 included, picks 2131625314. The inserted argument
                             // depends only on whether platform is XIAOHONGSHU.
                             String stringResourceWithArgs = RecordingOfferUtils.stringResourceWithArgs(openResult.ordinal() != 1 ? openResult.ordinal() != 2 ? 2131625314 : 2131625316 : 2131625315, new Object[]{RecordingOfferUtils.stringResource(invitationState.platform == Feedback.XIAOHONGSHU ? 2131625321 : 2131625320, composer)}, composer);
-                            Text.render(stringResourceWithArgs, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            MaterialText.Text(stringResourceWithArgs, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                         }
                         final String str5 = invitationState.link;
@@ -165,13 +168,13 @@ public final class DispatchingFunction2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(682295065);
                             Modifier.Companion vertical3 = Modifier.Companion;
-                            Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
+                            Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.compoundKeyHash);
                             Applier applierL2 = composer.currentLocalMap();
-                            Modifier modifierX = AccountWriter.materializeModifier(composer, vertical3);
+                            Modifier modifierX = ComposedModifierKt.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
-                            NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;
+                            Function0 composeNodeHolder2 = ComposeUiNode.Companion.getConstructor();
                             // When inserting, a new node is created; otherwise the existing node
                             // at this position is reused. Either way the setters below are applied
                             // to it.
@@ -181,12 +184,12 @@ public final class DispatchingFunction2 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, objA2);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, applierL2);
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, objA2);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL2);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                             ComposerOps.applyKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, modifierX);
-                            Text.render(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
+                            MaterialText.Text(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             CardComponents.Card(null, ComposableLambdas.rememberLambda(-1528401577, new DispatchingFunction3(str5, 19), composer), composer, 48);
                             // Closes the node first, then the replace group opened at 682295065.
                             // The order must mirror the opens.
@@ -215,7 +218,7 @@ public final class DispatchingFunction2 implements Function2 {
                     if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                         if (memoryEditState.isLoading()) {
                             composer2.startReplaceGroup(1693578362);
-                            Modifier verticalCenter2 = Dispatchers2.size(Modifier.Companion, 20.0f);
+                            Modifier verticalCenter2 = SizeModifiers.size(Modifier.Companion, 20.0f);
                             long time3 = Color2.WHITE;
                             ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
                             composer2.endGroup(false);
@@ -244,7 +247,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Composer composer3 = (Composer) p0;
                     if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                         String stringResourceWithArgs2 = RecordingOfferUtils.stringResourceWithArgs(2131626039, new Object[]{item26.name}, composer3);
-                        Text.render(stringResourceWithArgs2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                        MaterialText.Text(stringResourceWithArgs2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.skipToGroupEnd();
                     }

@@ -5,14 +5,23 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EditorScreenKt {
     /**
      * This shape clips the card and shapes its border in StatusRow.
      */
     public static final CornerShape contentPadding = CornerShapes.rounded(36.0f);
-    public static final long dimmedColor = Colors.withAlpha(0.6f, Colors.WHITE);
-    public static final long subtleColor = Colors.withAlpha(0.4f, Colors.WHITE);
+    public static final long dimmedColor = Color2.withAlpha(0.6f, Colors.WHITE);
+    public static final long subtleColor = Color2.withAlpha(0.4f, Colors.WHITE);
     /**
      * titleColor and messageColor hold the same value. Changing one leaves the other as it is.
      */
@@ -30,41 +39,41 @@ public abstract class EditorScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
-            Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
             Shape rectangle = LayoutPrimitives.RECTANGLE;
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
-            Modifier cardModifier = ModifierExtras.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
+            Modifier cardModifier = DrawModifiers.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(c, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, cardModifier);
             UiNodes.COMPANION.getClass();
             // Node order matters: start the node, then create it on first insertion or reuse the
             // existing one. After that, set the measure policy, local map, key hash and modifier.
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, c, boxPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposerOps.syncCompositeKeyHash(c);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, c, materialized);
-            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
+            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), c, 0);
             int keyHash2 = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap2 = c.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(c, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(c, columnModifier);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(constructor);
@@ -73,24 +82,24 @@ public abstract class EditorScreenKt {
             }
             ComposerOps.set(setMeasurePolicy, c, columnPolicy);
             ComposerOps.set(setLocalMap, c, localMap2);
-            KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
+            ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
             ComposerOps.set(setModifier, c, materialized2);
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 32.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
-            long fontSize = TextUnit.sp(28);
-            long lineHeight = TextUnit.sp(32);
+            long fontSize = TextUnitKt.getSp(28);
+            long lineHeight = TextUnitKt.getSp(32);
             TextStyle other = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.
-            Text.text(str, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
-            LayoutPrimitives.spacer(c, ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle));
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 20.0f));
+            MaterialText.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
+            SpacerKt.Spacer(ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0f), c, 0);
             // The two branches use distinct replace-group keys, so switching between spinner and
             // message swaps subtrees instead of updating one in place.
             if (z) {
                 c.startReplaceGroup(1705215213);
-                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
+                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeKt.fillMaxWidth(modifier, 1.0f)));
                 c.end(false);
             } else {
                 c.startReplaceGroup(1705218391);
@@ -99,7 +108,7 @@ public abstract class EditorScreenKt {
                 RichTextUtils.richText(str2, null, messageColor, false, 0L, c, ((i3 >> 3) & 14) | 384, 250);
                 c.end(false);
             }
-            LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 48.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 48.0f), c, 0);
             // The first end(true) closes the inner column node and the second closes the outer box
             // node. Each must match one startReusableNode.
             c.end(true);
@@ -133,7 +142,7 @@ public abstract class EditorScreenKt {
         }
         // 147 covers bit 0 plus the low bit of the three pairs. 146 means all three are unchanged.
         if (c.shouldExecute(iF & 1, (iF & 147) != 146)) {
-            LayoutPrimitives.box(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdas.composableLambda(2133364692, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c), c, 3078, 6);
+            LayoutPrimitives.box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposableLambdas.composableLambda(2133364692, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c), c, 3078, 6);
         } else {
             c.skipToGroupEnd();
         }
@@ -473,29 +482,29 @@ public abstract class EditorScreenKt {
             }
             MutableState mutableState3 = (MutableState) objA2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, c, 0);
+            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(c, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, rowModifier);
             UiNodes.COMPANION.getClass();
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, c, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposerOps.syncCompositeKeyHash(c);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.
@@ -514,10 +523,10 @@ public abstract class EditorScreenKt {
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1318048614);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(c.compoundKeyHash);
                 LocalMap localMap2 = c.currentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(c, modifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(c, modifier);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode(constructor);
@@ -526,7 +535,7 @@ public abstract class EditorScreenKt {
                 }
                 ComposerOps.set(setMeasurePolicy, c, boxPolicy);
                 ComposerOps.set(setLocalMap, c, localMap2);
-                KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
+                ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
                 ComposerOps.set(setModifier, c, materialized2);
                 Object objA3 = c.rememberedValue();
                 if (objA3 == empty) {
@@ -625,7 +634,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
+            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Color2.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
                     ComposableLambdas.composableLambda(1042254916, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 public final class ElevationSpec implements Mapper {
   public final boolean activeFlag;
   public final boolean clip;
@@ -23,7 +25,7 @@ public final class ElevationSpec implements Mapper {
         resolvedShape = null;
       }
       if (resolvedShape == null) {
-        resolvedShape = SharedHelpers.emptyHolder;
+        resolvedShape = RectangleShapeKt.getRectangleShape();
       }
     } else {
       resolvedShape = shape;

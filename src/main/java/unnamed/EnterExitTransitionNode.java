@@ -32,7 +32,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             ud resolved = resolveSpec();
             // A null resolved spec falls back to the default alignment, so fallbackSpec is
             // non-null for the whole transition.
-            this.fallbackSpec = resolved == null ? ServiceHub.DEFAULT_ALIGNMENT : resolved;
+            this.fallbackSpec = resolved == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : resolved;
         }
 
         // The lookahead pass records the child's size so the main pass can start its size

@@ -12,6 +12,14 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -61,7 +69,7 @@ public abstract class FileItemComposables {
             vk6 painter = ImageResources.load(
                     isFolder ? 2131165351 : FileIcons.getFileIcon(item.getAccessToken(), ((LocalFileItem) item).mimeType),
                     0, composer);
-            Modifier size = Dispatchers2.size(Modifier.Companion, 40.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 40.0F);
             boolean isFolderChanged = composer.changedFlag(isFolder);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
@@ -102,7 +110,7 @@ public abstract class FileItemComposables {
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
             Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
-                    Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoteSemantics(2);
@@ -124,7 +132,7 @@ public abstract class FileItemComposables {
                 layoutBlock = new NoteStateAction(expanded, 2);
                 composer.updateRememberedValue(layoutBlock);
             }
-            TextFunction.Text(text, modifier, color, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0,
+            MaterialText.Text(text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0,
                     (ev3) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
         } else {
             composer.skipToGroupEnd();
@@ -163,12 +171,12 @@ public abstract class FileItemComposables {
             Modifier.Companion base = Modifier.Companion;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
             // maximum unbounded.
-            Modifier clipped = BorderShape.clip(Dispatchers2.heightIn(Dispatchers2.fillMaxWidth(base, 1.0F),
+            Modifier clipped = ClipKt.clip(Dispatchers2.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
             PlainShape rectangle = LayoutHelpers.rectangle;
-            Modifier bordered = BorderOps.border(LayoutUtils.background(clipped, background, rectangle), 1.0F,
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
                     Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
@@ -191,28 +199,28 @@ public abstract class FileItemComposables {
             }
             // The start padding is 16 for text rows and 20 for others, leaving room after the
             // icon. The other three sides are 16.
-            Modifier padded = Padding.padding(
+            Modifier padded = SizeModifiers.padding(
                     ComposableOps.clickableWith(bordered, interactions, longClickLabel, onLongClick, onClick, 412),
                     isTextFile ? 16.0F : 20.0F, 16.0F, 16.0F, 16.0F);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order before any children are
             // emitted.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, policy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
                 composer.startReplaceGroup(90400422);
@@ -235,8 +243,8 @@ public abstract class FileItemComposables {
                     titleLineHeight, null, null, 16646143);
             long black = Color2.black;
             long titleColor = Color2.setAlpha(0.8F, black);
-            TextFunction.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
-                    titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
+            MaterialText.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
+                    titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
                     24960, 110584);
             // Both branches open a group, and the shared endGroup below closes it.
             if (!isTextFile) {
@@ -251,8 +259,8 @@ public abstract class FileItemComposables {
             long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of
             // the Text call.
-            TextFunction.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
-                    subtitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
+            MaterialText.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
+                    subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110584);
             // A true isTextFile implies a LocalFileItem, because the note is read through a cast.
             if (isTextFile) {
@@ -265,9 +273,9 @@ public abstract class FileItemComposables {
                     composer.endGroup(false);
                 } else {
                     GroupHelpers.groupWithSpacer(composer, 91264206, base, 8.0F, composer);
-                    Boxes.box(LayoutUtils.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), 1.0F),
+                    BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                             Color2.setAlpha(0.1F, black), rectangle), composer, 6);
-                    LayoutHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
                     NoteText(note, composer, 0);
                     composer.endGroup(false);
                 }
@@ -552,23 +560,23 @@ public abstract class FileItemComposables {
                     subtitle = modifiedText;
                 }
             }
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStartAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.topStartAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
             if (hasMenu) {

@@ -32,6 +32,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -379,7 +387,7 @@ public abstract class FlowFactory {
     }
 
     public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, UiComposer composer, int changedFlags) {
-        AlignmentValue center = UiConstants.CENTER;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         onCancel.getClass();
         onCropped.getClass();
         composer.startRestartGroup(-2003811298);
@@ -502,35 +510,35 @@ public abstract class FlowFactory {
             }
             // The reset effect is launched keyed on the current display size and minimum scale.
             Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
             ShapeValue rectangle = BasicShapes.RECTANGLE;
-            Modifier rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
-            AlignmentValue topStart = UiConstants.TOP_START;
-            MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            Modifier rootModifier = DrawModifiers.background(fillMaxSize, black, rectangle);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            LayoutSupport.set(setLocals, composer, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            Function2 setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
-            LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeHash, composer, rootHashBoxed);
             LayoutSupport.applyCompositeHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            LayoutSupport.set(setModifier, composer, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             Object rememberedSizeListener = composer.rememberedValue();
             // The size listener is remembered only once; it writes into containerSize, whose
             // holder never changes.
@@ -561,20 +569,20 @@ public abstract class FlowFactory {
             }
             // Pointer input is keyed on the current bitmap.
             Modifier gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
-            MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocals = composer.currentLocalMap();
-            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutSupport.set(setMeasurePolicy, composer, imagePolicy);
-            LayoutSupport.set(setLocals, composer, imageLocals);
-            MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
-            LayoutSupport.set(setModifier, composer, imageMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, imagePolicy);
+            ComposeNodeSetter.set(setLocals, composer, imageLocals);
+            ComposeNodeSetter.setKeyHash(imageHash, composer, setCompositeHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
             Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
             Modifier.Companion baseModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -603,7 +611,7 @@ public abstract class FlowFactory {
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
                 long errorColor = ColorValues.WHITE;
-                TextViews.text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
                 composer.end(false);
             } else {
@@ -615,22 +623,22 @@ public abstract class FlowFactory {
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
             composer.end(true);
             WeakHashMap insets = InsetsHolder.INSETS;
-            Modifier barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
+            Modifier barModifier = SizeModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
-            MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocals = composer.currentLocalMap();
-            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutSupport.set(setMeasurePolicy, composer, barPolicy);
-            LayoutSupport.set(setLocals, composer, barLocals);
-            MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
-            LayoutSupport.set(setModifier, composer, barMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, barPolicy);
+            ComposeNodeSetter.set(setLocals, composer, barLocals);
+            ComposeNodeSetter.setKeyHash(barHash, composer, setCompositeHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             Modifier cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
             // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
             boolean cancelEnabled = !(Boolean) savingState.getValue();
@@ -641,34 +649,34 @@ public abstract class FlowFactory {
                 rememberedCancel = new ClickLambda(7, onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Modifier cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
+            Modifier cancelModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
-            MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cancelLocals = composer.currentLocalMap();
-            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+            Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composer, cancelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutSupport.set(setMeasurePolicy, composer, cancelPolicy);
-            LayoutSupport.set(setLocals, composer, cancelLocals);
-            MiscHelpers.setCompositeHash(cancelHash, composer, setCompositeHash, composer);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cancelPolicy);
+            ComposeNodeSetter.set(setLocals, composer, cancelLocals);
+            ComposeNodeSetter.setKeyHash(cancelHash, composer, setCompositeHash, composer);
             String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
             long white = ColorValues.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
-            long cancelFontSize = TextUnits.sp(17);
-            TextViews.text(cancelText, null, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long cancelFontSize = TextUnitKt.getSp(17);
+            MaterialText.Text(cancelText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
             composer.end(true);
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
-            Modifier confirmModifier = LayoutSupport.background(
-                    ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
-                    ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
+            Modifier confirmModifier = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 44.0F), RoundedShapes.percent(100.0F)),
+                    Color2.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
             boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
             // (dirty & 0x380) == 256 means onCropped changed.
             boolean confirmKeysChanged = composer.changed(imageHolder) | composer.changedInstance(context) | composer.changed(displaySize)
@@ -679,27 +687,27 @@ public abstract class FlowFactory {
                         cropSize);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            Modifier confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
+            Modifier confirmPadded = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
-            MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap confirmLocals = composer.currentLocalMap();
-            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
+            Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutSupport.set(setMeasurePolicy, composer, confirmPolicy);
-            LayoutSupport.set(setLocals, composer, confirmLocals);
-            MiscHelpers.setCompositeHash(confirmHash, composer, setCompositeHash, composer);
-            LayoutSupport.set(setModifier, composer, confirmMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, confirmPolicy);
+            ComposeNodeSetter.set(setLocals, composer, confirmLocals);
+            ComposeNodeSetter.setKeyHash(confirmHash, composer, setCompositeHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, confirmMaterialized);
             String confirmText = context.getString(2131624106);
             confirmText.getClass();
             long confirmColor = ColorFactory.fromArgb(4279900698L);
-            long confirmFontSize = TextUnits.sp(17);
-            TextViews.text(confirmText, null, confirmColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long confirmFontSize = TextUnitKt.getSp(17);
+            MaterialText.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
             ViewHelpers.endNodes(composer, true, true, true);
@@ -719,7 +727,7 @@ public abstract class FlowFactory {
         int dirty = (composer.changedFloat(cropSize) ? 4 : 2) | changedFlags;
         int changedMarker = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Slot bits 0x0e equal 4 only when cropSize changed; only then is the draw lambda
             // rebuilt.
             int sizeChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -49,23 +54,23 @@ public final class FolderSectionsComposable implements FourArgFunction {
             List<CacheKey2> list = (List) arrayList.get(iIntValue);
             composer.startReplaceGroup(-306503438);
             // Every row but the last gets bottom spacing.
-            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
+            Modifier modifierF = DisplayMetricsHolder.paddingSides(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
-            Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
+            MeasurePolicy layout4A = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i7 = Long.hashCode(composer.compoundKeyHash);
             Applier applierL = composer.currentLocals();
-            Modifier modifierX = AccountWriter.materialize(composer, modifierF);
+            Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierF);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
-            ComposerOps.update(ServiceHub.SET_LOCALS, composer, applierL);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
             ComposerOps.updateKeyHash(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, modifierX);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
             composer.startReplaceGroup(-1602347076);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Each entry must be a SectionItem or a FolderKey. Any other type reaches the throw
@@ -122,7 +127,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             // as in a two-item row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-1602297010);
-                SharedHelpers.writeSnapshotState(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
+                SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             } else {
                 composer.startReplaceGroup(1868426191);
             }

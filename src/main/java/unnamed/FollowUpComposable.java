@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -228,7 +229,7 @@ public final class FollowUpComposable implements jv3 {
                                 clickLambda = new yg1(scopeKey, sourceKey, recommendation, onClick, 11);
                                 composer.k0(clickLambda);
                             }
-                            Modifier clickable = oe5.m(styled, enabled, null, role, (tu3) clickLambda, 10);
+                            Modifier clickable = ClickModifiers.clickable(styled, enabled, null, role, (tu3) clickLambda, 10);
                             Modifier highlight;
                             // A recommendation with a null key gets no highlight anchor and keeps
                             // the bare modifier.
@@ -261,7 +262,7 @@ public final class FollowUpComposable implements jv3 {
                                 rowSemantics = new ty0(17);
                                 composer.k0(rowSemantics);
                             }
-                            Modifier rowModifier = SizeModifiers.padding(g88.b(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
+                            Modifier rowModifier = SizeModifiers.padding(SemanticsModifierKt.semantics(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
                             int hash = Long.hashCode(composer.T);
@@ -288,7 +289,7 @@ public final class FollowUpComposable implements jv3 {
                                 labelSemantics = new ty0(18);
                                 composer.k0(labelSemantics);
                             }
-                            i69.b(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, 0L,
+                            MaterialText.Text(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, null, 0L, null,
                                     null, labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260076);
                             String description = recommendation.description;
                             long descriptionColor = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -299,8 +300,8 @@ public final class FollowUpComposable implements jv3 {
                             // The description gets weight 1.0F with false, plus its own color,
                             // font weight and letter spacing. The label uses defaults except for
                             // size and line height.
-                            i69.b(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize,
-                                    descriptionWeight, null, letterSpacing, null, descriptionLineHeight, 0, false, 0, 0,
+                            MaterialText.Text(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize, null,
+                                    descriptionWeight, null, letterSpacing, null, null, descriptionLineHeight, 0, false, 0, 0,
                                     null, null, composer, 102261120, 48, 259752);
                             composer.p(true);
                         }

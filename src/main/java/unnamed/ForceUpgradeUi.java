@@ -4,6 +4,16 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -146,29 +156,29 @@ public abstract class ForceUpgradeUi {
             ComposeWidgets.BackHandler(true, (Computable) backAction, cachedStateViewModel, 54, 0);
 
             // Full-screen root box
-            FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            BoxAlignment center = ComposeNodeKeys.Center;
-            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rootHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig rootLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier rootModifier = Layout2.materialize(cachedStateViewModel, fillMaxSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, fillMaxSize);
             cachedStateViewModel.startReusableNode();
             boolean inserting = cachedStateViewModel.inserting;
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
-            NodeUpdater setDensity = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setDensity, cachedStateViewModel, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeUpdater setCompositeHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setCompositeHash, cachedStateViewModel, rootHashValue);
             ComposerOps.refreshCompositeKeyHash(cachedStateViewModel);
-            NodeUpdater setContent = ComposeNodeKeys.SetModifier;
+            Function2 setContent = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
@@ -182,19 +192,19 @@ public abstract class ForceUpgradeUi {
             // The scrim is emitted before the card container, so the card is drawn above it and
             // stays clickable. The scrim's action is a separate remembered instance from the back
             // action.
-            BoxLayouts.Box(Clickables.clickable(scrimModifier, interactionSource, null, false, null, null, (Computable) scrimClick, 28), cachedStateViewModel, 0);
+            BoxLayouts.Box(ClickModifiers.clickable(scrimModifier, interactionSource, null, false, null, null, (Computable) scrimClick, 28), cachedStateViewModel, 0);
 
             // Width-limited container for the card and its icon
             Modifier.Companion modifier = Modifier.Companion;
             // Padding is applied outside widthIn. On a 320dp screen the container is 320 − 2 × 22
             // = 276dp wide. On a 600dp screen it is capped at 360dp.
-            Modifier cardContainerModifier = Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0f, 360.0f, 1, Paddings.paddingSymmetricDefault(22.0f, 0.0f, 2, modifier)), 1.0f);
+            Modifier cardContainerModifier = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.paddingSymmetric(22.0f, 0.0f, 2, modifier)), 1.0f);
             // TopCenter lets the icon, emitted later as the last child, sit centered at the top
             // over the column.
-            MeasurePolicy containerPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopCenter, false);
+            MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int containerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig containerLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier containerModifier = Layout2.materialize(cachedStateViewModel, cardContainerModifier);
+            Modifier containerModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardContainerModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -207,13 +217,13 @@ public abstract class ForceUpgradeUi {
             ComposerOps.set(setContent, cachedStateViewModel, containerModifier);
 
             // Column offset below the icon
-            Modifier outerColumnModifier = Paddings.paddingDefault(Dispatchers2.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
-            Arrangement2 top = ArrangementDefaults.TOP;
+            Modifier outerColumnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = ComposeNodeKeys.Start;
             LayoutPolicy outerColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
             int outerColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig outerColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier outerColumnMaterialized = Layout2.materialize(cachedStateViewModel, outerColumnModifier);
+            Modifier outerColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, outerColumnModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -226,18 +236,18 @@ public abstract class ForceUpgradeUi {
             ComposerOps.set(setContent, cachedStateViewModel, outerColumnMaterialized);
 
             // Card with shadow and rounded background
-            Modifier cardModifier = Dispatchers2.fillMaxWidth(modifier, 1.0f);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             int stability = Color2.STABILITY;
             long black = Color2.BLACK;
             long ambientShadow = Color2.withAlpha(0.12f, black);
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = Paddings.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
-            LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, ComposeNodeKeys.CenterHorizontally, cachedStateViewModel, 48);
+            Modifier cardPadded = SizeModifiers.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig cardLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier cardMaterialized = Layout2.materialize(cachedStateViewModel, cardPadded);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardPadded);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -250,11 +260,11 @@ public abstract class ForceUpgradeUi {
             ComposerOps.set(setContent, cachedStateViewModel, cardMaterialized);
 
             // Name header
-            Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 22.0f);
-            MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig headerLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier headerMaterialized = Layout2.materialize(cachedStateViewModel, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, headerModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -272,10 +282,10 @@ public abstract class ForceUpgradeUi {
                 String value = (String) cacheStatePair.getValue();
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
                 FontWeight bold = FontWeight.BOLD;
-                long nameSize = TextUnit.sp(17);
-                long nameLineHeight = TextUnit.sp(22);
+                long nameSize = TextUnitKt.getSp(17);
+                long nameLineHeight = TextUnitKt.getSp(22);
                 TextStyle2 nameStyle = new TextStyle2(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
-                TextKt.Text(value, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
+                MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
                 cachedStateViewModel.end(false);
             } else {
@@ -286,13 +296,13 @@ public abstract class ForceUpgradeUi {
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
 
             // Bordered message box
-            Modifier messageClip = Clipping.clip(Dispatchers2.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
+            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = Paddings.paddingSymmetric(Borders.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
-            MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
+            MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig messageLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier messageMaterialized = Layout2.materialize(cachedStateViewModel, messageModifier);
+            Modifier messageMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, messageModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -306,7 +316,7 @@ public abstract class ForceUpgradeUi {
             LayoutPolicy messageColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
             int messageColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig messageColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier messageColumnMaterialized = Layout2.materialize(cachedStateViewModel, modifier);
+            Modifier messageColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, modifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -320,11 +330,11 @@ public abstract class ForceUpgradeUi {
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long headingSize = TextUnit.sp(16);
-            long headingLineHeight = TextUnit.sp(26);
-            TextKt.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long headingSize = TextUnitKt.getSp(16);
+            long headingLineHeight = TextUnitKt.getSp(26);
+            MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle2(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
-            SharedHelpers.Spacer(cachedStateViewModel, Dispatchers2.height(modifier, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
             String upgradeTitle;
             // A message made only of whitespace also counts as missing.
@@ -333,17 +343,17 @@ public abstract class ForceUpgradeUi {
             } else {
                 upgradeTitle = titleOverride;
             }
-            long bodySize = TextUnit.sp(14);
-            long bodyLineHeight = TextUnit.sp(20);
+            long bodySize = TextUnitKt.getSp(14);
+            long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
-            TextKt.Text(upgradeTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle2(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
             cachedStateViewModel.end(true);
             cachedStateViewModel.end(true);
             // 24dp gap between the message box and the button.
-            SharedHelpers.Spacer(cachedStateViewModel, Dispatchers2.height(modifier, 24.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0f), cachedStateViewModel, 0);
 
             // Upgrade button, disabled while a download is running
             boolean isDownloading = status != null && DownloadStates.isDownloading(status);
@@ -371,13 +381,13 @@ public abstract class ForceUpgradeUi {
             cachedStateViewModel.end(true);
 
             // Round icon above the card
-            Modifier iconSizeModifier = Dispatchers2.size(modifier, buttonHeight);
+            Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
             RoundedShape circle = DpValue.Circle;
-            Modifier iconModifier = ComposerOps.background(Clipping.clip(iconSizeModifier, circle), white, rectangle);
-            MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig iconLocals = cachedStateViewModel.currentCompositionLocalMap();
-            Modifier iconMaterialized = Layout2.materialize(cachedStateViewModel, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, iconModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -392,16 +402,16 @@ public abstract class ForceUpgradeUi {
             // stays empty.
             if ((String) countState.getValue() != null) {
                 cachedStateViewModel.startReplaceGroup(-923234358);
-                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
+                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
                 cachedStateViewModel.end(false);
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
-                MeasurePolicy letterPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
                 LayoutConfig letterLocals = cachedStateViewModel.currentCompositionLocalMap();
-                Modifier letterMaterialized = Layout2.materialize(cachedStateViewModel, letterModifier);
+                Modifier letterMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, letterModifier);
                 cachedStateViewModel.startReusableNode();
                 if (cachedStateViewModel.inserting) {
                     cachedStateViewModel.createNode(constructor);
@@ -416,8 +426,8 @@ public abstract class ForceUpgradeUi {
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
                 FontWeight bold = FontWeight.BOLD;
-                long letterSize = TextUnit.sp(20);
-                TextKt.Text(initial, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                long letterSize = TextUnitKt.getSp(20);
+                MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle2(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
                 cachedStateViewModel.end(true);

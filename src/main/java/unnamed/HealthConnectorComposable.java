@@ -5,6 +5,7 @@ import ai.today.cloud.HealthConnector;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed
@@ -38,7 +39,7 @@ public final class HealthConnectorComposable implements Function2
                     final String fallback = context.getString(2131625000);
                     final String text = ConnectorStatusText.describe(detail, fallback);
                     // A null description shows an em dash, rendered at 16 sp.
-                    TextComponent.render(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnits.sp(16), null, null, 0L, null, 0L, 0,
+                    MaterialText.Text(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24576, 0, 262122);
                 }
                 else {

@@ -77,7 +77,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
             // An 8 bottom padding is added only to the last card of a page that is not the last
             // page, and only when page spacing is on.
             if(((HealthDataUiState)uiState.getValue()).showPageSpacing && this.pageIndex < Collections2.lastIndex(((HealthDataUiState)uiState.getValue()).pages) && index == Collections2.lastIndex(this.selection.cards)) {
-                modifier = DisplayMetricsHolder.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                modifier = SizeModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             else {
                 modifier = Modifier.Companion;

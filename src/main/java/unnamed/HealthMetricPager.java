@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class HealthMetricPager {
     /**
@@ -40,31 +46,31 @@ public abstract class HealthMetricPager {
                 }
                 return;
             }
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.sizeHeight(modifier, 10.0f));
-            Modifier taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
-            Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.DEFAULT_ALIGNMENT, composer, 6);
+            SpacerKt.Spacer(Dispatchers2.sizeHeight(modifier, 10.0f), composer, 0);
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "chat-health-metric-page-control");
+            Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier materializedModifier = Layout2.materialize(composer, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and updated below.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, layout);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
             ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
             ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
             ComposerOps.completeUpdate(composer);
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-233164631);
             // one dot per page, the current one fully opaque
             for (int i5 = 0; i5 < i; i5++) {
-                SharedHelpers.writeSnapshotState(composer, ComposerOps.withBackground(Dispatchers2.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape));
+                SpacerKt.Spacer(ComposerOps.withBackground(SizeModifiers.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape), composer, 0);
             }
             composer.endReplaceGroup(false);
             composer.endReplaceGroup(true);
@@ -150,8 +156,8 @@ public abstract class HealthMetricPager {
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.key);
             TextLayoutBuilder textLayoutBuilder = ChatNotificationSupport.rememberCallbackHolder(composer);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            long j = MathKt.sp(12);
-            long j2 = MathKt.sp(16);
+            long j = TextUnitKt.getSp(12);
+            long j2 = TextUnitKt.getSp(16);
             TextStyle2 styleHolder = new TextStyle2(0L, j, null, fontFamily, 0L, 0L, null, 0, 0, j2, null, null, 16646109);
             // Text width is the radius minus 32 dp, converted to px and kept at least 1 so
             // measuring gets a positive width. For example, 200 dp at density 2 gives 336 px.
@@ -220,21 +226,21 @@ public abstract class HealthMetricPager {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
-            RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, arrangement, composer, 48);
+            RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), arrangement, composer, 48);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier materializedModifier = Layout2.materialize(composer, fillWidthModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
             ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
             ComposerOps.completeUpdate(composer);
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);
             Modifier sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();

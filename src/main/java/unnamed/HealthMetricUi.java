@@ -45,6 +45,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class HealthMetricUi {
 
@@ -877,7 +882,7 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.P();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.e, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -914,7 +919,7 @@ public abstract class HealthMetricUi {
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
-            i69.b(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
+            MaterialText.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
@@ -1002,7 +1007,7 @@ public abstract class HealthMetricUi {
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
             TextStyle headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            i69.b(heading, null, Color2.BLACK, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
@@ -1011,8 +1016,8 @@ public abstract class HealthMetricUi {
             long descriptionSize = TextUnitKt.getSp(12);
             long descriptionLineHeight = TextUnitKt.getSp(16);
             TextStyle descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
-            j19 centerAlign = new j19(3);
-            i69.b(description, null, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -1115,8 +1120,8 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(14);
             TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
-            j19 centerAlign = new j19(3);
-            i69.b(message, textModifier, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
             composer.p(true);
         } else {
             composer.V();
@@ -1239,12 +1244,12 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 0);
                 composer.k0(semantics);
             }
-            Modifier withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (ev3) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
-            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1291,7 +1296,7 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
@@ -1299,7 +1304,7 @@ public abstract class HealthMetricUi {
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 long footerSize = TextUnitKt.getSp(12);
                 TextStyle footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.p(false);
             } else {
@@ -1355,10 +1360,10 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 1);
                 composer.k0(semantics);
             }
-            Modifier withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (ev3) semantics);
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
-            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1387,7 +1392,7 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
             TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
@@ -1403,7 +1408,7 @@ public abstract class HealthMetricUi {
                 long captionLineHeight = TextUnitKt.getSp(15);
                 TextStyle captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
                 long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
-                i69.b(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
                 composer.p(false);
             }
@@ -1540,7 +1545,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(10);
                 TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.p(false);
             } else {
@@ -1579,7 +1584,7 @@ public abstract class HealthMetricUi {
                 semantics = new l84(6);
                 composer.k0(semantics);
             }
-            Modifier padded = SizeModifiers.padding(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(SemanticsModifierKt.semantics(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1605,7 +1610,7 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
@@ -1688,7 +1693,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                i69.b(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.p(false);
             }
@@ -1762,7 +1767,7 @@ public abstract class HealthMetricUi {
                 // always faint.
                 long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
-                i69.b(valueText, new d7a(baseline), valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
+                MaterialText.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
                 boolean unitBlank = oo8.l0(entry.b);
                 Modifier.Companion base = Modifier.Companion;
@@ -1773,7 +1778,7 @@ public abstract class HealthMetricUi {
                     androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long unitLineHeight = TextUnitKt.getSp(18);
                     TextStyle unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
-                    i69.b(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
+                    MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.p(false);
                 } else {
@@ -1830,7 +1835,7 @@ public abstract class HealthMetricUi {
             my5 expanded = (my5) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.P();
-            Modifier padded = SizeModifiers.padding(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1856,7 +1861,7 @@ public abstract class HealthMetricUi {
             TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             long titleColor = Color2.BLACK;
             Modifier.Companion base = Modifier.Companion;
-            i69.b(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
             Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
@@ -1921,7 +1926,7 @@ public abstract class HealthMetricUi {
                 long labelLineHeight = TextUnitKt.getSp(16);
                 TextStyle labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
                 long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                i69.b(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
                 composer.p(false);
             } else {
@@ -1962,7 +1967,7 @@ public abstract class HealthMetricUi {
                 long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
                 Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
-                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(li0.x(base, new l84(7)), new l84(8)) : base);
+                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(GraphicsLayerModifierKt.graphicsLayer(base, new l84(7)), new l84(8)) : base);
                 boolean expandedChanged = composer.f(expanded);
                 Object onTextLayout = composer.P();
                 // The layout callback is rebuilt when the expanded state object changes.
@@ -1970,7 +1975,7 @@ public abstract class HealthMetricUi {
                     onTextLayout = new xe1(expanded, 20);
                     composer.k0(onTextLayout);
                 }
-                i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
+                MaterialText.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
                 composer.p(true);
                 composer.p(false);
@@ -2042,7 +2047,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
-                i69.b(initial, null, strongTextColor, null, fontSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                MaterialText.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
                 composer.p(false);
             }
@@ -2156,7 +2161,7 @@ public abstract class HealthMetricUi {
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.P();
-            Modifier padded = SizeModifiers.padding(oe5.l(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -2180,11 +2185,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            i69.b(title, null, strongTextColor, null, titleSize, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
+            MaterialText.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             long subtitleSize = TextUnitKt.getSp(10);
-            i69.b(subtitle, null, faintTextColor, null, subtitleSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            MaterialText.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
             composer.p(true);
         } else {
@@ -2226,7 +2231,7 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
-            i69.b(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
             ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
@@ -2302,7 +2307,7 @@ public abstract class HealthMetricUi {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
                 composer.k0(onCardClick);
             }
-            Modifier padded = SizeModifiers.padding(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -2342,7 +2347,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
-            u07.b(wn8.A(2131165328, 0, composer), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165328, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
                 composer.b0(-1568207733);
                 ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
@@ -2373,11 +2378,11 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
             long subtitleSize = TextUnitKt.getSp(12);
             TextStyle subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.p(true);
             composer.p(true);
@@ -2605,7 +2610,7 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
             TextStyle style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            i69.b(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.p(true);
         } else {

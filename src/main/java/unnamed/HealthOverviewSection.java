@@ -7,6 +7,9 @@ import ai.today.cloud.HealthSection;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -62,27 +65,27 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
             if (((HealthHomeUiState) uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(495238972);
                 CoroutineContext modifier = Dispatchers2.fill;
-                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // startNode must be closed by end(true) before end(false) closes the replace
                 // group. A new node is created only while inserting; otherwise the existing node
                 // is reused.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
                 // The node receives its measure policy, locals, key hash and then the materialized
                 // modifier.
-                ComposerOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                ComposerOps.set(UiConstants.setLocals, composer, locals);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = hash;
                 ComposerOps.set(UiConstants.setHash, composer, boxedHash);
                 ComposerOps.applyHash(composer);
-                ComposerOps.set(UiConstants.setModifier, composer, materialized);
+                ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);
                 composer.end(true);
                 composer.end(false);
@@ -143,7 +146,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     CoroutineContext coroutineContext = Dispatchers2.fill;
                     // The top inset stacks the content padding, the topOffset dimension and 32,
                     // e.g. 24 + 56 + 32 = 112. The sides get 20 each.
-                    PaddingValuesImpl paddingValuesH = DisplayMetricsHolder.padding(20.0F, 0.0F, 20.0F, this.$contentPadding.calculateTopPadding() + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
+                    Modifier paddingValuesH = SizeModifiers.padding(20.0F, 0.0F, 20.0F, this.$contentPadding.calculateTopPadding() + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
                     ShapeSpec shapeSpec = new ShapeSpec(6.0F, true, new Preconditions(6));
                     // Every input is checked so the remembered content is rebuilt when any of them changes.
                     boolean invalid = composer.changed(this.localBottomPadding$delegate) | composer.changedBoolean(false)

@@ -38,13 +38,13 @@ public final class IconContentLambda implements SuspendFunction2 {
                     // shown, at alpha 0.2 when disabled and 0.4 when enabled.
                     if (this.selected) {
                         composer.b0(-1201233800);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(Modifier.Companion, 14.0f), Color2.GRAY, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(Modifier.Companion, 14.0f), Color2.GRAY, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                         composer.p(false);
                     } else {
                         composer.b0(-1201053814);
                         IconKt.b(ChatContentWriter.loadPainter(2131165230, 0, composer),
                                 RecordingOfferUtils.loadString(2131624239, composer),
-                                Dispatchers2.size(Modifier.Companion, 22.0f),
+                                SizeModifiers.size(Modifier.Companion, 22.0f),
                                 Color2.withAlpha(!this.enabled ? 0.2f : 0.4f, Color2.BLACK),
                                 composer, 392, 0);
                         composer.p(false);
@@ -68,7 +68,7 @@ public final class IconContentLambda implements SuspendFunction2 {
 
                     IconKt.b(ChatContentWriter.loadPainter(selected ? 2131165238 : 2131165233, 0, composer),
                             RecordingOfferUtils.loadString(selected ? 2131624275 : 2131624276, composer),
-                            Dispatchers2.size(Modifier.Companion, 36.0f),
+                            SizeModifiers.size(Modifier.Companion, 36.0f),
                             colorWithAlpha,
                             composer, 392, 0);
                 } else {
@@ -95,7 +95,7 @@ public final class IconContentLambda implements SuspendFunction2 {
                     // The description follows enabled only. A selected icon gets no tint.
                     IconKt.b(ChatContentWriter.loadPainter(i, 0, composer),
                             RecordingOfferUtils.loadString(enabled ? 2131624818 : 2131624856, composer),
-                            Dispatchers2.size(Modifier.Companion, 20.0f),
+                            SizeModifiers.size(Modifier.Companion, 20.0f),
                             selected ? Color2.UNSPECIFIED : StoreWriter.iconTint,
                             composer, 392, 0);
                 } else {

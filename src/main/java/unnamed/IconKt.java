@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class IconKt {
     /**
@@ -141,7 +143,7 @@ public abstract class IconKt {
                     properties = new ArgumentFunction(contentDescription, 6);
                     composer.updateRememberedValue(properties);
                 }
-                semantics = SemanticsModifiers.semantics(empty, false, (UnaryComputable) properties);
+                semantics = SemanticsModifierKt.semantics(empty, false, (UnaryComputable) properties);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-536844101);
@@ -162,7 +164,7 @@ public abstract class IconKt {
                 empty = DefaultIconSizeModifier;
             }
             // Order is the caller modifier, then the size fallback, then paint, then semantics.
-            RememberUtils2.box(PaintModifiers.paint(currentModifier.then(empty), painter, null, ServiceHub.FIT, 0.0f, colorFilter, 22).then(semantics), composer, 0);
+            BoxKt.Box(PaintModifiers.paint(currentModifier.then(empty), painter, null, ServiceHub.FIT, 0.0f, colorFilter, 22).then(semantics), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

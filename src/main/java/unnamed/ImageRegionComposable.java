@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
@@ -60,23 +62,23 @@ public final class ImageRegionComposable implements ComposableFunction3 {
             }
             Modifier drawModifier = ActionRunner.withDrawer(sizedModifier, (ev3) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
-            Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
+            Scope scope = RememberUtils2.scopeFor(oversized ? androidx.compose.ui.Alignment.Companion.getStart() : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            Modifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, drawModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.factory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
             // Scope, locals, composite hash and modifier are applied to the node before tileRegion
             // emits its content into it.
             ComposerOps.setValue(ServiceHub.setScope, composer, scope);
-            ComposerOps.setValue(ServiceHub.setLocals, composer, locals);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposerOps.setValue(ServiceHub.setCompositeHash, composer, Integer.valueOf(keyHash));
             ComposerOps.updateHash(composer);
-            ComposerOps.setValue(ServiceHub.setModifier, composer, resolvedModifier);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             ComposeUtils2.tileRegion(this.$serverId, this.$text, this.$duration, this.$tileSize, constrainedWidth, this.$alpha, crossfade, composer, 0);
             composer.p(true);
         } else {

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -137,9 +141,9 @@ public abstract class ImportMenu {
             }
             Function0 onClick = (Function0) clickObj;
 
-            Modifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
+            Modifier sizedModifier = SizeModifiers.size(modifier, buttonSize);
 
-            MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
@@ -149,17 +153,17 @@ public abstract class ImportMenu {
             // reused, and the setters below update it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Shifting by 18 and masking with 126 moves accessible's and enabled's groups into the
             // button's first two groups, isSmallBtn and enabled.
@@ -245,7 +249,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            Modifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, DpValue.circle);
 
             EmptySlot empty = ComposerCompanion.Empty;
             Object clickObj = composer.rememberedValue();
@@ -311,8 +315,8 @@ public abstract class ImportMenu {
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             RoundedShape circle = DpValue.circle;
-            Modifier sizedModifier = Dispatchers2.size(Modifier.Companion, 48.0f);
-            Modifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
+            Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+            Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
             if ((dirtyFlags & 0x380) == 256 || clickObj == ComposerCompanion.Empty) {
@@ -371,8 +375,8 @@ public abstract class ImportMenu {
             String label = HashUtils.resolveString(context, labelRes);
 
             RoundedShape circle = DpValue.circle;
-            Modifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
-            Modifier clickModifier = Border.clip(Dispatchers2.height(Modifier.Companion, 44.0f), circle);
+            Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
+            Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
@@ -418,9 +422,9 @@ public abstract class ImportMenu {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             ImpressionTracker tracker = CoroutineLauncher.rememberTracker(6, 0, composer);
 
-            HorizontalAlignment alignment = ComposeNodeKeys.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             AlignmentSelector selector = new AlignmentSelector(6);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(12.0f, true, selector),
                     alignment,
                     composer,
@@ -433,17 +437,17 @@ public abstract class ImportMenu {
 
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             boolean showIdeas = ideas.visible;
             AttachmentSet options = Collections2.emptySet();

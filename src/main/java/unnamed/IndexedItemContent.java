@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one list item. Arguments are the item scope, the item position, the composer and the
@@ -49,7 +50,7 @@ public final class IndexedItemContent implements FourArgFunction
                     final String text = (String)items.get(intValue);
                     // The two branches use different group keys; keep each one unique.
                     composer.startGroup(1755561917);
-                    ChatMessageViews.renderText(text, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), composer, 48);
+                    ChatMessageViews.renderText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 48);
                     composer.end(false);
                 }
                 else {

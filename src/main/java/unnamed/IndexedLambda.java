@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
@@ -27,7 +32,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Bold header text. The trailing integers differ from the plain-text calls
                     // below, so change them together with the argument list.
-                    Text.render("Today Page Server", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                    MaterialText.Text("Today Page Server", null, 0L, null, 0L, null, FontWeights.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,35 +74,35 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A 96 box with corners rounded by 20 and a white background, holding a
                     // centred progress spinner.
-                    Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
-                    MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.boxAlignment, false);
+                    Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash and local map are captured before the node starts, so they
                     // describe the enclosing position.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Inlined layout node emission: create or reuse the node, then update its properties.
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this slot is reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // These setters run on both paths, so a reused node picks up the current
                     // policy, map and key.
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, keyHash);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // The modifier is applied after finishNodeSetup. Keep this order when adding
                     // properties.
                     ComposerOps.finishNodeSetup(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, materialized);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.
-                    ProgressIndicators.circular(Dispatchers2.size(Modifier.Companion, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+                    ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +114,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Header for the confirmation that wipes web data.
-                    Text.render("Clear All WebView Data?", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                    MaterialText.Text("Clear All WebView Data?", null, 0L, null, 0L, null, FontWeights.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +126,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The body text lists exactly what is removed. Keep it in step with the
                     // clearing code if that changes.
-                    Text.render("This removes cookies, HTTP cache, Cache Storage, local storage, IndexedDB, and installed service workers for every site in the app's WebView profile. The Today Page WebView will be recreated.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text("This removes cookies, HTTP cache, Cache Storage, local storage, IndexedDB, and installed service workers for every site in the app's WebView profile. The Today Page WebView will be recreated.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +147,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Decorative icon at size 20 with no content description, so screen readers
                     // skip it.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165300, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +158,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same layout as case 8 but with a different drawable.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165330, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +170,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Text comes from a string resource, so it follows the device locale.
                     String stringResource = RecordingOfferUtils.stringResource(2131625464, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +210,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625559, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +221,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625431, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +232,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625479, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +243,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625597, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +254,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A literal string, not a resource, so it is not localised.
-                    Text.render("2026-03-06T10:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    MaterialText.Text("2026-03-06T10:00:00+08:00", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +265,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625476, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +276,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A literal string like case 18, also not localised.
-                    Text.render("2026-03-06T11:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    MaterialText.Text("2026-03-06T11:00:00+08:00", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +287,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625516, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +299,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 22 and 27 render the same resource.
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +310,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625527, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +321,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625524, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +343,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625525, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +354,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +365,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625582, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +377,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Catch-all for every index not listed above.
                     String stringResource = RecordingOfferUtils.stringResource(2131625581, composer);
-                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

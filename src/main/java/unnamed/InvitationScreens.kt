@@ -40,6 +40,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class InvitationScreens {
 
@@ -660,14 +663,14 @@ class InvitationScreens {
                     // rr1's slot is forwarded and 0x48 is added; tu4's slot bits are moved down
                     // into the position InvitationEffects expects.
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
-                    val c8 = Sizing.fillMaxSize
+                    val c8 = Modifier.fillMaxSize()
                     val yks = arrayOf(
                         EventPair(0.0F, ColorValue(BrandColors.gradientTop)),
                         EventPair(0.615F, ColorValue(BrandColors.gradientMiddle)),
                         EventPair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = hw.compoundKeyHash.hashCode()
                     val kp = hw.currentLocalMap()
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -680,11 +683,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, ComposeUtils.rememberLambda(-631845495, InvitationTopBarLambda(hr, tu, my, 19), hw), null, null, null,
@@ -867,8 +870,8 @@ class InvitationScreens {
                 }
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
                     val a = Modifier
-                    val cv = Sizing.fillMaxWidth(a, 1.0F)
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
+                    val cv = a.fillMaxWidth(1.0F)
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, hw, 0)
                     val hashCode = hw.compoundKeyHash.hashCode()
                     val kp = hw.currentLocalMap()
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -878,15 +881,15 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
-                    val cv2 = UiElements.testTag(Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(a, 1.0F)), "invitation-share")
+                    val cv2 = UiElements.testTag(SizeModifiers.heightIn(44.0F, 0.0F, 2, a.fillMaxWidth(1.0F)), "invitation-share")
                     val a1 = ButtonStyles.instance
                     val b1 = ColorValue.BLACK
                     val rt = ButtonStyles.buttonColors(b1, 0L, 0L, 0L, hw, 14)
@@ -905,7 +908,7 @@ class InvitationScreens {
                         ComposeUtils.rememberLambda(-1345604259, ShareButtonContent(z1, hr, 2), hw), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
-                        Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(Paddings.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F)),
+                        SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeModifiers.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13).fillMaxWidth(1.0F)),
                         "invitation-copy"
                     )
                     val e = ColorValue.WHITE
@@ -945,15 +948,15 @@ class InvitationScreens {
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
                     val a = Modifier
-                    val cv = Paddings.paddingAll(
-                        LayoutOps.background(
-                            Clipping.clip(Sizing.fillMaxWidth(Sizing.widthIn(0.0F, 402.0F, 1, a), 1.0F), Shapes.rounded(34.0F)),
+                    val cv = SizeModifiers.padding(
+                        DrawModifiers.background(
+                            Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
                             ColorValue.withAlpha(0.6F, ColorValue.WHITE), Spacers.rectangleShape
                         ),
                         20.0F
                     )
-                    val q = LayoutConstants.centerHorizontally
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, q, hw, 48)
+                    val q = androidx.compose.ui.Alignment.CenterHorizontally
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
                     val hashCode = hw.compoundKeyHash.hashCode()
                     val kp = hw.currentLocalMap()
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -963,21 +966,21 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
-                    Spacers.spacer(hw, Sizing.height(a, 28.0F))
-                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    Spacers.spacer(hw, Sizing.height(a, 20.0F))
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
                     val r = TextUnits.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    Spacers.spacer(hw, Sizing.height(a, 80.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 80.0F))
                     Texts.text(hr.invitedCountText, null, 0L, null, TextUnits.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
@@ -988,7 +991,7 @@ class InvitationScreens {
                         hw.endGroup(false)
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
+                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endGroup(false)
                     }
@@ -1002,13 +1005,13 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endGroup(false)
-                    Spacers.spacer(hw, Sizing.height(a, 64.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endGroup(true)
                 } else {
@@ -1151,7 +1154,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(SizeModifiers.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         ComposeUtils.rememberLambda(593161958, EntryRowLambda(5, tu), hw), hw, 54, 0
                     )
                 } else {
@@ -1364,8 +1367,8 @@ class InvitationScreens {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i and 1, i != 0)) {
                     val a = Modifier
-                    val cv = Sizing.size(a, 48.0F)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
+                    val cv = SizeModifiers.size(a, 48.0F)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                     val hashCode = hw.compoundKeyHash.hashCode()
                     val kp = hw.currentLocalMap()
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -1375,11 +1378,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endGroup(true)
@@ -1460,9 +1463,9 @@ class InvitationScreens {
                     val a = Modifier
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
-                    val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,
+                    val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
                         (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
-                    val p = RowPolicies.rowPolicy(Arrangements.start, LayoutConstants.centerVertically, hw, 0)
+                    val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compoundKeyHash.hashCode()
                     val kp = hw.currentLocalMap()
                     val cv3 = ModifierMaterializer.materialize(hw, cv2)
@@ -1472,13 +1475,13 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, p)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, p)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv3)
-                    val cv4 = Borders.border(
-                        Backgrounds.shapedBackground(Sizing.height(Sizing.fillMaxWidth(a, 1.0F), 72.0F), ColorValue.WHITE, ls, ps),
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv3)
+                    val cv4 = DrawModifiers.border(
+                        Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )
                     val w = ComposeUtils.rememberLambda(-1350716046, EntryContentLambda(28, ur1), hw)

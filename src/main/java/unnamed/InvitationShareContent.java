@@ -11,6 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -41,34 +51,34 @@ public abstract class InvitationShareContent {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
-            Modifier backgroundElement = ComposerOps.background(Dispatchers2.size(Modifier.Companion, 40.0F),
+            Modifier backgroundElement = ComposerOps.background(SizeModifiers.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, backgroundElement);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.setValue(ServiceHub.setLocalMap, composer, localMap);
-            ComposerOps.setValue(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             ComposerOps.insertNode(composer);
-            ComposerOps.setValue(ServiceHub.setModifier, composer, resolveModifier);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
             // Icon sizes are 22dp for COPY and index 3, 31dp for index 2, and 26.67dp for the
             // rest.
             float iconSize = 22.0F;
             if (feedback == Feedback.COPY) {
                 composer.startReplaceGroup(-2143826860);
-                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(Modifier.Companion, 22.0F), Color2.BLACK, composer, 3504, 0);
+                IconKt.Icon(ShareUtils.getLinkIcon(), null, SizeModifiers.size(Modifier.Companion, 22.0F), Color2.BLACK, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2143823872);
-                Painter painterResource = ChatContentWriter.painterResource(iconIds.get(index).intValue(), 0, composer);
+                Painter painterResource = PainterResources_androidKt.painterResource(iconIds.get(index).intValue(), composer, 0);
                 if (index != 2) {
                     if (index != 3) {
                         iconSize = 26.67F;
@@ -76,7 +86,7 @@ public abstract class InvitationShareContent {
                 } else {
                     iconSize = 31.0F;
                 }
-                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(Modifier.Companion, iconSize), null, null, 0.0F, null, composer, 56, 120);
+                MessageComposables.StyledLabel(painterResource, null, SizeModifiers.size(Modifier.Companion, iconSize), null, null, 0.0F, null, composer, 56, 120);
                 composer.end(false);
             }
             composer.end(true);
@@ -137,8 +147,8 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             AnnotatedText annotatedText = (AnnotatedText) rememberedValue;
-            long fontSize = TextSizes.sp(32);
-            long lineHeight = TextSizes.sp(44);
+            long fontSize = TextUnitKt.getSp(32);
+            long lineHeight = TextUnitKt.getSp(44);
             TextWeight weight = TextWeight.semiBold;
             TextFamily family = TextFonts.defaultFamily;
             long color = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -163,27 +173,27 @@ public abstract class InvitationShareContent {
         int changed = changedFlags | (composer.changed(milestones) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignStartHorizontally, composer, 0);
+            Modifier columnModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignStartHorizontally, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setValue(setLocalMap, composer, localMap);
-            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposerOps.insertNode(composer);
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setValue(setModifier, composer, resolveModifier);
             ComposableContent topLabels = ComposableLambdas.rememberLambda(694509183, new MilestoneLabelContent(context, 3), composer);
             int listChanged = changed & 14;
@@ -191,11 +201,11 @@ public abstract class InvitationShareContent {
             // milestones bit through and never compares the lambda.
             int listFlags = listChanged | 48;
             drawMilestoneList(milestones, topLabels, composer, listFlags);
-            Modifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
             Scope boxPolicy = RememberUtils2.policyOf(ServiceHub.alignTopCenter, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -204,11 +214,11 @@ public abstract class InvitationShareContent {
             }
             ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.setValue(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerOps.setValue(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
-            Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
+            Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
@@ -269,38 +279,38 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            Modifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
-            VerticalArrangement arrangementStart = UiHelpers2.arrangementStart;
+            Modifier posterModifier = TestTagKt.testTag(ComposerOps.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementStart, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(arrangementStart, alignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, posterModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setValue(setLocalMap, composer, localMap);
-            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposerOps.insertNode(composer);
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setValue(setModifier, composer, resolveModifier);
-            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
-            Modifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
+            Modifier paddingHv = DisplayMetricsHolder.paddingHv(SizeModifiers.heightIn(108.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -309,14 +319,14 @@ public abstract class InvitationShareContent {
             }
             ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
             ComposerOps.setValue(setLocalMap, composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
             WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
+            MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
+            Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -325,20 +335,20 @@ public abstract class InvitationShareContent {
             }
             ComposerOps.setValue(setMeasurePolicy, composer, textColumnPolicy);
             ComposerOps.setValue(setLocalMap, composer, localMap3);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             ComposerOps.setValue(setModifier, composer, resolveModifier3);
             String scanLabel = invitationCopy.scanLabel;
-            long sp = TextSizes.sp(16);
-            long lineHeight = TextSizes.sp(24);
+            long sp = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             TextFunction.plainText(scanLabel, null, 0L, null, sp, TextWeight.bold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
             String cardBenefit = invitationCopy.cardBenefit;
-            long sp2 = TextSizes.sp(13);
-            long lineHeight2 = TextSizes.sp(20);
+            long sp2 = TextUnitKt.getSp(13);
+            long lineHeight2 = TextUnitKt.getSp(20);
             TextFunction.plainText(cardBenefit, null, dimmedColor, null, sp2, null, null, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             composer.end(true);
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
-                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
+                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(SizeModifiers.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
             composer.end(true);
             composer.end(true);
@@ -357,10 +367,10 @@ public abstract class InvitationShareContent {
      * IndexOutOfBoundsException.
      */
     public static final void drawShareActions(List<String> labels, boolean enabled, Callback onAction, Composer composer, int changedFlags) {
-        Function2 setModifier = ServiceHub.setModifier;
-        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        Function2 setLocalMap = ServiceHub.setLocalMap;
-        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // A null onAction fails before any composition work.
         onAction.getClass();
         composer.startRestartGroup(357817345);
@@ -372,14 +382,14 @@ public abstract class InvitationShareContent {
             List iconIds = Collections2.toList(new Integer[]{2131165816, 2131165813, 2131165817, 2131165814});
             // The row width is capped at 402dp and each item gets weight 1, so the items share it
             // equally.
-            Modifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, Modifier.Companion), 1.0F));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
+            Modifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 402.0F, 1, Modifier.Companion), 1.0F));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -415,13 +425,13 @@ public abstract class InvitationShareContent {
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                Modifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                Modifier itemModifier = TestTagKt.testTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
+                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
+                Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -436,7 +446,7 @@ public abstract class InvitationShareContent {
                 // Flags of 0 leave every slot uncertain, so drawActionIcon compares each argument
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
-                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextUnitKt.getSp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                 composer.end(true);
                 index = next;
             }
@@ -515,21 +525,21 @@ public abstract class InvitationShareContent {
      * empty list yields an empty row.
      */
     public static final void drawMilestoneList(List<InvitationMilestone> milestones, ComposableContent content, Composer composer, int changedFlags) {
-        Function2 setModifier = ServiceHub.setModifier;
-        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        Function2 setLocalMap = ServiceHub.setLocalMap;
-        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier fillMaxWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -554,7 +564,7 @@ public abstract class InvitationShareContent {
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
+                Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);

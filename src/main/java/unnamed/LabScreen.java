@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -41,7 +46,7 @@ public final class LabScreen implements ComposableFunction3 {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
                         composer.k0(onReset);
                     }
-                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
+                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -75,26 +80,26 @@ public final class LabScreen implements ComposableFunction3 {
             intValue3 |= composer.f(paddingValues) ? 4 : 2;
         }
         if (composer.S(intValue3 & 1, (intValue3 & 19) != 18)) {
-            Modifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, DisplayMetricsHolder.withPadding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
-            ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.alignStart, composer, 0);
+            Modifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, SizeModifiers.padding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
+            ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             // The modifier is materialized before the node starts. After that the setters run in a
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
-            Modifier composedModifier = AccountWriter.materializeModifier(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
-            ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposerOps.syncCompositeKeyHash(composer);
-            ComposerOps.updateNode(ServiceHub.setModifier, composer, composedModifier);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             SettingsComposablesKt.sectionHeader("实验开关", null, null, composer, 6, 6);
             // Each card gets a new LabScreen over the same view model, kind 1 here and kind 2
             // below, each remembered under its own fixed key.
@@ -105,11 +110,11 @@ public final class LabScreen implements ComposableFunction3 {
             } else {
                 hint = "实验默认全部关闭，打开后立即生效（入口会在下一次操作时读取开关，不用重启）。";
             }
-            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            MaterialText.Text(hint, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
             SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-249837201, new LabScreen(this.lab, 2), composer), composer, 48, 1);
-            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(Modifier.Companion, 32.0f));
+            MaterialText.Text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            SpacerKt.Spacer(Dispatchers2.withHeight(Modifier.Companion, 32.0f), composer, 0);
             ComposeHashUtils.spacer(Modifier.Companion, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
         } else {
             composer.V();

@@ -1,10 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LabelledIconDefaults {
 
-    public static final long ItemSize = TextSizes.sp(40);
+    public static final long ItemSize = TextUnitKt.getSp(40);
 
     /**
      * Counted twice in itemHeight.
@@ -18,7 +30,7 @@ public abstract class LabelledIconDefaults {
     /**
      * Fill for enabled outlined buttons.
      */
-    public static final long BackgroundColor = ColorValue.withAlpha(0.8F, ColorValue.backgroundBase);
+    public static final long BackgroundColor = Color2.withAlpha(0.8F, ColorValue.backgroundBase);
 
     /**
      * Draws a sized, outlined, clickable box around an icon. The icon comes from painter if it is
@@ -72,12 +84,12 @@ public abstract class LabelledIconDefaults {
         // makes it true.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Size is applied first, so both the outline and the click area get buttonSize.
-            Modifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
+            Modifier outlined = outlineModifier(SizeModifiers.size(modifier, buttonSize), enabled);
             // Reuse the remembered interaction source, creating one on first composition
             Object remembered = composer.rememberedValue();
             // Click handling wraps the outlined modifier, so the clickable region is the sized,
             // outlined button.
-            final Modifier clickableModifier = Clickables.clickable(
+            final Modifier clickableModifier = ClickModifiers.clickable(
                     outlined,
                     (InteractionTracker) (remembered == SlotSentinel.EMPTY ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
                     null,
@@ -88,26 +100,26 @@ public abstract class LabelledIconDefaults {
                     8
             );
 
-            BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.iconBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.iconBoxAlignment, false);
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Policy, local map, key hash and the materialized modifier are then written in that
             // order.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeOps.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeOps.set(UiConstants.setKeyHash, composer, keyHashValue);
-            ComposeOps.finishKeyHash(composer);
-            ComposeOps.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // Disabled icons use the same base colour at 40% alpha.
             long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorFactory.fromArgb(4279900698L)); // 0xFF1A1A1A
@@ -120,7 +132,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392412995);
                 // dirty & 0xe keeps the painter slot and bit 3 is added. >> 3 & 0x70 moves
                 // contentDescription from slot 2 (bits 7-9) to slot 1 (bits 4-6).
-                IconViews.painterIcon(painter, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
+                IconViews.painterIcon(painter, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x70 | (dirty & 0xe | 8), 0);
                 composer.endGroup(false);
 
@@ -128,7 +140,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392215339);
                 // >> 3 & 0x7e moves imageVector to slot 0 and contentDescription to slot 1; for
                 // example 0x20 | 0x100 becomes 0x4 | 0x20.
-                IconViews.vectorIcon(imageVector, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
+                IconViews.vectorIcon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x7e, 0);
                 composer.endGroup(false);
 
@@ -352,13 +364,13 @@ public abstract class LabelledIconDefaults {
                                        int changed,
                                        int defaultBits) {
 
-        final NodeProperty modifierKey = UiConstants.setModifier;
-        final NodeProperty keyHashKey = UiConstants.setKeyHash;
-        final NodeProperty localMapKey = UiConstants.setLocalMap;
-        final NodeProperty policyKey = UiConstants.setMeasurePolicy;
+        final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        final Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        final Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-        final ArrangementSpec arrangement = Arrangements.rowArrangement;
-        final VerticalAlign rowAlignment = UiConstants.rowAlignment;
+        final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
         Integer zero = 0;
 
         composer.startRestartGroup(52550441);
@@ -424,7 +436,7 @@ public abstract class LabelledIconDefaults {
             ComposableContent replacementContent = (ComposableContent) composer.consume(ContentLocals.replacementContent);
             // Minimum row height, which grows with font scale.
             float minTouchTarget = itemHeight(composer);
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (replacementContent != null) {
                 // A padded row holds a weighted box with the replacement content. It is followed
@@ -432,11 +444,11 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-2132471804);
 
                 Modifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
-                        Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
+                        SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(arrangement, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
+                Modifier withLayout = ComposedModifierKt.materializeModifier(composer, withPadding);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -444,26 +456,26 @@ public abstract class LabelledIconDefaults {
                 } else {
                     composer.useNode();
                 }
-                ComposeOps.set(policyKey, composer, rowPolicy);
-                ComposeOps.set(localMapKey, composer, rowLocalMap);
-                NodeKeys.setKeyHash(rowKey, composer, keyHashKey, composer);
+                ComposeNodeSetter.set(policyKey, composer, rowPolicy);
+                ComposeNodeSetter.set(localMapKey, composer, rowLocalMap);
+                ComposeNodeSetter.setKeyHash(rowKey, composer, keyHashKey, composer);
 
                 // Inner box with weight
                 WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, withLayout, modifierKey, 1.0f, true);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.contentBoxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.contentBoxAlignment, false);
                 int innerKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap innerLocalMap = composer.currentLocalMap();
-                Modifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
+                Modifier innerWithLayout = ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeOps.set(policyKey, composer, boxPolicy);
-                ComposeOps.set(localMapKey, composer, innerLocalMap);
-                NodeKeys.setKeyHash(innerKey, composer, keyHashKey, composer);
-                ComposeOps.set(modifierKey, composer, innerWithLayout);
+                ComposeNodeSetter.set(policyKey, composer, boxPolicy);
+                ComposeNodeSetter.set(localMapKey, composer, innerLocalMap);
+                ComposeNodeSetter.setKeyHash(innerKey, composer, keyHashKey, composer);
+                ComposeNodeSetter.set(modifierKey, composer, innerWithLayout);
 
                 replacementContent.invoke(composer, zero);
 
@@ -471,7 +483,7 @@ public abstract class LabelledIconDefaults {
 
                 if (trailing != null) {
                     composer.startReplaceGroup(1059981208);
-                    LayoutBasics.spacer(composer, Sizing.width(innerMod, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(innerMod, 10.0f), composer, 0);
                     ContentCalls.invokeAndEnd(dirtyAll >> 18 & 0xe, trailing, composer, false);
                 } else {
                     composer.startReplaceGroup(1060042712);
@@ -498,13 +510,13 @@ public abstract class LabelledIconDefaults {
 
             // The outer row holds an inner weighted row (start padding 16) with the label and
             // leading content. It is followed by the trailing content and a 16-wide end spacer.
-            Modifier labelContainerModifier = Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
+            Modifier labelContainerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
 
             // Label container row
-            RowPolicy labelRowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
+            MeasurePolicy labelRowPolicy = LayoutPolicies.measurePolicy(arrangement, rowAlignment, composer, 48);
             int labelRowKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelRowLocalMap = composer.currentLocalMap();
-            Modifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
+            Modifier labelRowWithLayout = ComposedModifierKt.materializeModifier(composer, labelContainerModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -512,28 +524,28 @@ public abstract class LabelledIconDefaults {
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(policyKey, composer, labelRowPolicy);
-            ComposeOps.set(localMapKey, composer, labelRowLocalMap);
-            NodeKeys.setKeyHash(labelRowKey, composer, keyHashKey, composer);
+            ComposeNodeSetter.set(policyKey, composer, labelRowPolicy);
+            ComposeNodeSetter.set(localMapKey, composer, labelRowLocalMap);
+            ComposeNodeSetter.setKeyHash(labelRowKey, composer, keyHashKey, composer);
 
             // Weighted row with start padding
             Modifier weightedRow = Paddings.only(
                     LayoutHelpers.setModifierAndWeight(composer, labelRowWithLayout, modifierKey, 1.0f, true),
                     16.0f, 0.0f, 0.0f, 0.0f, 14);
-            RowPolicy rowLayoutPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowLayoutPolicy = LayoutPolicies.measurePolicy(arrangement, rowAlignment, composer, 48);
             int rowLayoutKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLayoutLocalMap = composer.currentLocalMap();
-            Modifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier rowLayoutWithLayout = ComposedModifierKt.materializeModifier(composer, weightedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(policyKey, composer, rowLayoutPolicy);
-            ComposeOps.set(localMapKey, composer, rowLayoutLocalMap);
-            NodeKeys.setKeyHash(rowLayoutKey, composer, keyHashKey, composer);
-            ComposeOps.set(modifierKey, composer, rowLayoutWithLayout);
+            ComposeNodeSetter.set(policyKey, composer, rowLayoutPolicy);
+            ComposeNodeSetter.set(localMapKey, composer, rowLayoutLocalMap);
+            ComposeNodeSetter.setKeyHash(rowLayoutKey, composer, keyHashKey, composer);
+            ComposeNodeSetter.set(modifierKey, composer, rowLayoutWithLayout);
 
             // Created on first composition and stored, so later compositions pass the same
             // semantics lambda.
@@ -544,22 +556,21 @@ public abstract class LabelledIconDefaults {
                 composer.updateRememberedValue(tempValue);
             }
 
-            Modifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(innerMod, false, (Callback1) tempValue);
 
-            long textColor = ColorValue.withAlpha(0.8f, ColorValue.contentBase);
+            long textColor = Color2.withAlpha(0.8f, ColorValue.contentBase);
             FontSpec font = TextFonts.titleFont;
 
             // Label at 34sp with a 40sp line height in the title font, using content colour at 80%
             // alpha.
-            TextViews.text(
-                    label,
+            MaterialText.Text(label,
                     semanticsModifier,
                     textColor,
                     null,
-                    TextSizes.sp(34),
+                    TextSizes.sp(34), null,
                     weight,
                     font,
-                    0L,
+                    0L, null,
                     null,
                     TextSizes.sp(40),
                     2,
@@ -572,7 +583,8 @@ public abstract class LabelledIconDefaults {
                     dirtyAll & 0xe | 0x180180,
                     25008,
                     239400
-            );
+
+);
 
             // Leading content sits inside the weighted row, after the label and a 4-wide gap.
             if (leading == null) {
@@ -580,7 +592,7 @@ public abstract class LabelledIconDefaults {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(726862307);
-                LayoutBasics.spacer(composer, Sizing.width(innerMod, 4.0f));
+                SpacerKt.Spacer(SizeModifiers.width(innerMod, 4.0f), composer, 0);
                 leading.invoke(composer, zero);
                 composer.endGroup(false);
             }
@@ -590,12 +602,12 @@ public abstract class LabelledIconDefaults {
             // The 16-wide end spacer is emitted whether or not trailing content is present.
             if (trailing == null) {
                 composer.startReplaceGroup(-1109385049);
-                LayoutBasics.spacer(composer, Sizing.width(innerMod, 16.0f));
+                SpacerKt.Spacer(SizeModifiers.width(innerMod, 16.0f), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1109325064);
                 trailing.invoke(composer, dirtyAll >> 18 & 0xe);
-                LayoutBasics.spacer(composer, Sizing.width(innerMod, 16.0f));
+                SpacerKt.Spacer(SizeModifiers.width(innerMod, 16.0f), composer, 0);
                 composer.endGroup(false);
             }
 
@@ -668,17 +680,17 @@ public abstract class LabelledIconDefaults {
             }
 
             // For example, alpha 1.5 draws at 1.0, while -0.2 clamps to 0 and returns above.
-            Modifier frameModifier = Sizing.height(Sizing.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
+            Modifier frameModifier = SizeModifiers.height(SizeKt.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
 
             // Gradient from the clamped alpha down to fully transparent
             ColorValue[] colors = new ColorValue[2];
             long baseColor = GradientColors.baseColor;
-            long topColor = ColorValue.withAlpha(clamped, baseColor);
+            long topColor = Color2.withAlpha(clamped, baseColor);
             colors[0] = new ColorValue(topColor);
-            long bottomColor = ColorValue.withAlpha(0.0f, baseColor);
+            long bottomColor = Color2.withAlpha(0.0f, baseColor);
             colors[1] = new ColorValue(bottomColor);
 
-            Boxes.box(
+            BoxKt.Box(
                     ComposeOps.brushBackground(frameModifier, Brushes.verticalGradient(CollectionsUtil.toList(colors), 0.0f, 0.0f, 14), null, 6),
                     composer,
                     0
@@ -716,28 +728,28 @@ public abstract class LabelledIconDefaults {
             // For example, a gap of 44 with extraHeight 20 gives a box 64 tall.
             float computedGap = itemHeight(composer);
 
-            Modifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
-            ColumnPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
+            Modifier contentSize = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy layoutPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int key1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
-            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, contentSize);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(UiConstants.setMeasurePolicy, composer, layoutPolicy);
-            ComposeOps.set(UiConstants.setLocalMap, composer, currentLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap);
             Integer hash = key1;
-            ComposeOps.set(UiConstants.setKeyHash, composer, hash);
-            ComposeOps.finishKeyHash(composer);
-            ComposeOps.set(UiConstants.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Solid background box followed by the fade
-            Boxes.box(
-                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), computedGap + extraHeight),
+            BoxKt.Box(
+                    DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), computedGap + extraHeight),
                             GradientColors.baseColor, LayoutBasics.rectangleShape),
                     composer,
                     0
@@ -777,13 +789,13 @@ public abstract class LabelledIconDefaults {
         modifier.getClass();
         CornerShape shape = ShapeDefaults.roundShape;
         // Shadow, clip, background and border
-        return Borders.border(
-                ComposeOps.background(
-                        Clipping.clip(Shadows.shadow(modifier, 8.0f, shape, ColorFactory.fromInt(520093696), ColorFactory.fromInt(520093696), 4), shape),
-                        enabled ? BackgroundColor : ColorValue.withAlpha(0.35f, ColorValue.backgroundBase),
+        return DrawModifiers.border(
+                DrawModifiers.background(
+                        ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorFactory.fromInt(520093696), ColorFactory.fromInt(520093696), 4), shape),
+                        enabled ? BackgroundColor : Color2.withAlpha(0.35f, ColorValue.backgroundBase),
                         LayoutBasics.rectangleShape),
                 1.0f,
-                ColorValue.withAlpha(0.4f, ColorValue.backgroundBase),
+                Color2.withAlpha(0.4f, ColorValue.backgroundBase),
                 shape);
     }
 }

@@ -9,6 +9,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -227,35 +240,35 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
             // minimum height of about 360.
             Modifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
-            AlignmentBias topStart = LayoutConstants.TOP_START;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeOps.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            NodeOps.updateNode(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            NodeOps.finishKeyHash(composer);
-            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-            NodeOps.updateNode(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Later children in the box are drawn over earlier ones: background image first, then
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
@@ -285,33 +298,33 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             BoxLayouts.emptyBox(NodeOps.brushBackground(overlayModifier, ComposeSingleton.verticalGradient(stops, 0.0F, 0.0F, 14),
                     null, 6), composer, 0);
             ImageComposable.image(PainterResources.load(2131165815, 0, composer), null,
-                    boxScope.align(SizeModifiers.height(SizeModifiers.width(Padding.paddingAll(modifier, 24.0F), 62.43F), 18.2F),
+                    boxScope.align(SizeModifiers.height(SizeModifiers.width(SizeModifiers.padding(modifier, 24.0F), 62.43F), 18.2F),
                             topStart),
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
-            Modifier columnModifier = Padding.paddingEdges(
-                    Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
+            Modifier columnModifier = SizeModifiers.padding(
+                    SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeOps.updateNode(setMeasurePolicy, composer, columnPolicy);
-            NodeOps.updateNode(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeOps.updateNode(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = card.title;
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(22);
-            TextComposables.text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, 0L, null, lineHeight, 0,
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24960, 48, 260074);
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
@@ -387,29 +400,29 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            NodeOps.finishKeyHash(composer);
-            NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // An empty value shows the placeholder at 30% black. Any other value composes only an
             // empty group with a different key.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
                 TextStyleSpec style = TypographyTokens.BODY;
-                TextComposables.text(placeholder, null, ColorValue.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
+                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2065065142);
@@ -451,76 +464,76 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
-            Modifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
-                    SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = LayoutConstants.START;
-            ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            Modifier sheetModifier = TestTagKt.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
+                    SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy sheetPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
+            Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeOps.updateNode(setMeasurePolicy, composer, sheetPolicy);
-            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            NodeOps.updateNode(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, sheetPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            NodeOps.finishKeyHash(composer);
-            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-            NodeOps.updateNode(setModifier, composer, sheetMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            Modifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
-            BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
+            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap handleLocalMap = composer.currentLocalMap();
-            Modifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeOps.updateNode(setMeasurePolicy, composer, handlePolicy);
-            NodeOps.updateNode(setLocalMap, composer, handleLocalMap);
-            ComposeHelpers.applyKeyHash(handleKeyHash, composer, setKeyHash, composer);
-            NodeOps.updateNode(setModifier, composer, handleMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, handlePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, handleLocalMap);
+            ComposeNodeSetter.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
-                    ColorValue.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
+                    Color2.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
             composer.endGroup(true);
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            Modifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
+            Modifier formModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
                     new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
-            ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap formLocalMap = composer.currentLocalMap();
-            Modifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeOps.updateNode(setMeasurePolicy, composer, formPolicy);
-            NodeOps.updateNode(setLocalMap, composer, formLocalMap);
-            ComposeHelpers.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
-            NodeOps.updateNode(setModifier, composer, formMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, formPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, formLocalMap);
+            ComposeNodeSetter.setKeyHash(formKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, formMaterialized);
             // With no field open the form shows the section list; with a field open it shows the
             // field editor instead. Each branch has its own group key.
             if (editing == null) {
                 composer.startReplaceGroup(356994359);
-                Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
                 ModelFieldParts.section(true,
                         RuntimeHelpers.composableLambda(902729626, new ModelEditorSection(state, viewModel), composer),
                         composer, 54, 0);
@@ -545,8 +558,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
                         : errorMessage;
                 composer.endGroup(false);
-                TextComposables.text(shownMessage, Padding.paddingAll(modifier, 24.0F),
-                        ColorConversions.fromArgbLong(4292030255L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
+                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
+                        ColorConversions.fromArgbLong(4292030255L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endGroup(false);
             }
@@ -589,46 +602,46 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeOps.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            NodeOps.updateNode(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-            NodeOps.finishKeyHash(composer);
-            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
             // padding, is used for the inner box.
-            Modifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+            Modifier fieldModifier = SizeModifiers.paddingSymmetric(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeOps.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeOps.updateNode(setLocalMap, composer, boxLocalMap);
-            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeOps.updateNode(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // The hint shows only while the field value is empty. A null placeholder falls back to
             // a string resource; a non-null one is used as is, even if blank.
             if (field.value.length() == 0) {
@@ -642,8 +655,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.startReplaceGroup(-186859025);
                     composer.endGroup(false);
                 }
-                long fontSize = TextUnits.sp(16);
-                TextComposables.text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, 0L, null, 0L,
+                long fontSize = TextUnitKt.getSp(16);
+                MaterialText.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             } else {
@@ -762,7 +775,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         ComposeSingleton empty = ComposerSlots.EMPTY;
-        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         int changedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
@@ -787,76 +800,76 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
-                                ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                        Modifier screenModifier = SizeModifiers.padding(SizeModifiers.padding(
+                                ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         ScrollModifiers.rememberScrollState(composer), false, 14),
                                 0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = LayoutConstants.START;
-                        ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy screenPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
+                        Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        NodeOps.updateNode(setMeasurePolicy, composer, screenPolicy);
-                        NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        NodeOps.updateNode(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, screenPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-                        NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-                        NodeOps.finishKeyHash(composer);
-                        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-                        NodeOps.updateNode(setModifier, composer, screenMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
-                        Modifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
+                        Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
                         long white = ColorValue.WHITE;
-                        Modifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
-                                NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
-                                ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
+                                NodeOps.colorBackground(cardClip, Color2.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
+                                Color2.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
+                        MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap cardLocalMap = composer.currentLocalMap();
-                        Modifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.updateNode(setMeasurePolicy, composer, cardPolicy);
-                        NodeOps.updateNode(setLocalMap, composer, cardLocalMap);
-                        ComposeHelpers.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        NodeOps.updateNode(setModifier, composer, cardMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, cardLocalMap);
+                        ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         String title = ((BriefUiState) uiState.getValue()).title;
                         FontFamilyRef brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        long fontSize = TextUnits.sp(26);
-                        long lineHeight = TextUnits.sp(32);
+                        long fontSize = TextUnitKt.getSp(26);
+                        long lineHeight = TextUnitKt.getSp(32);
                         TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
-                        TextComposables.text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        MaterialText.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                         // Placeholders show only while loading with blank content. Loading with
                         // content already present keeps rendering the content.
                         if (((BriefUiState) uiState.getValue()).loading
                                 && StringChecks.isBlank(((BriefUiState) uiState.getValue()).content)) {
                             composer.startReplaceGroup(-607001633);
-                            LoadingPlaceholders.shimmerLines(6, 0, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                            LoadingPlaceholders.shimmerLines(6, 0, composer, SizeKt.fillMaxWidth(modifier, 1.0F));
                             composer.endGroup(false);
                         } else if (((BriefUiState) uiState.getValue()).failed) {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
-                            TextComposables.text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
-                                    null, ColorValue.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, brandFont, 0L, null,
+                            MaterialText.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
+                                    null, Color2.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endGroup(false);
                         } else {
@@ -868,8 +881,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         composer.endGroup(true);
                         // The bottom spacer is the bottom inset height plus 24. For example, an
                         // inset of 48 gives 72.
-                        Spacers.spacer(composer, SizeModifiers.height(modifier,
-                                ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier,
+                                ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F), composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -887,24 +900,24 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
+                        Modifier columnModifier = Padding.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        NodeOps.finishKeyHash(composer);
-                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The selection callback is rebuilt only when a different selection state
                         // object is passed.
                         boolean invalid = composer.changed(selection);
@@ -968,40 +981,40 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         flags |= composer.changedBoolean(loading) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        Modifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier columnModifier = SizeModifiers.paddingSymmetric(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
-                        HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-                        VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        NodeOps.updateNode(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        NodeOps.updateNode(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-                        NodeOps.updateNode(setKeyHash, composer, keyHashValue);
-                        NodeOps.finishKeyHash(composer);
-                        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-                        NodeOps.updateNode(setModifier, composer, materialized);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
                         // While loading, only header and loading placeholders are shown. Sources
                         // and summary appear only once loading is false.
                         if (loading) {
                             composer.startReplaceGroup(-882625817);
                             BriefHeader.show(null, 0.0F, 0.0F, composer, 0, 7);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
                             BriefLoadingParts.loadingTitle(48, composer, null, false);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
                             BriefLoadingParts.loadingBody(
                                     SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F), composer, 0);
                             composer.endGroup(false);
@@ -1011,29 +1024,29 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             BriefLoadingParts.sourceList(sources,
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                            Modifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
-                                    NodeOps.colorBackground(ModifierExtras.clip(
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
+                            Modifier summaryModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(
+                                    NodeOps.colorBackground(ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
-                                            Shapes.rounded(20.0F)), ColorValue.withAlpha(0.6F, ColorValue.WHITE),
+                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, ColorValue.WHITE),
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
-                            ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
+                            MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap summaryLocalMap = composer.currentLocalMap();
-                            Modifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
+                            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeOps.updateNode(setMeasurePolicy, composer, summaryPolicy);
-                            NodeOps.updateNode(setLocalMap, composer, summaryLocalMap);
-                            ComposeHelpers.applyKeyHash(summaryKeyHash, composer, setKeyHash, composer);
-                            NodeOps.updateNode(setModifier, composer, summaryMaterialized);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, summaryPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, summaryLocalMap);
+                            ComposeNodeSetter.setKeyHash(summaryKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetter.set(setModifier, composer, summaryMaterialized);
                             MarkdownText.render(summary, null, 0L, false, 0L, composer, 3072, 246);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 160.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 160.0F), composer, 0);
                             // Closes the summary column node; the following endGroup(false) closes
                             // this branch's replace group.
                             composer.endGroup(true);
@@ -1053,9 +1066,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
-                        MenuItems.item(ResourceStrings.string(2131625713, composer), null, 0L, 0.0F, null, onFirst, composer,
+                        MenuItems.item(StringResources_androidKt.stringResource(2131625713, composer, 0), null, 0L, 0.0F, null, onFirst, composer,
                                 0, 30);
-                        MenuItems.item(ResourceStrings.string(2131625714, composer), null, 0L, 0.0F, null, onSecond,
+                        MenuItems.item(StringResources_androidKt.stringResource(2131625714, composer, 0), null, 0L, 0.0F, null, onSecond,
                                 composer, 0, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -1126,7 +1139,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         SharedLocals.profileHeader(name, detail, (Callback0) onClick,
-                                Padding.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
+                                SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1143,9 +1156,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         // otherwise an empty group with another key keeps the structure.
                         if (syncState.syncing) {
                             composer.startReplaceGroup(639380090);
-                            ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(639491566);
@@ -1153,9 +1166,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
-                        TextComposables.text(ComposeGlue.getString(context,
+                        MaterialText.Text(ComposeGlue.getString(context,
                                 syncState.syncing ? 2131626778 : syncState.connected ? 2131626765 : 2131626766), null, 0L,
-                                null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1184,7 +1197,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         // Both branches open a group that the single endGroup(false) below closes.
                         if (syncInfo.syncing) {
                             composer.startReplaceGroup(106097652);
-                            ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
                         } else {
                             composer.startReplaceGroup(-1005875695);
@@ -1201,9 +1214,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         } else {
                             label = context.getString(2131626766);
                         }
-                        long fontSize = TextUnits.sp(14);
-                        long lineHeight = TextUnits.sp(20);
-                        TextComposables.text(label, null, 0L, null, fontSize, FontWeightValue.BOLD, Fonts.BRAND, 0L, null,
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(20);
+                        MaterialText.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
                     } else {
                         composer.skipToGroupEnd();
@@ -1221,28 +1234,28 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         flags |= composer.changedInstance(innerField) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        NodeOps.finishKeyHash(composer);
-                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The hint is shown only for an empty value. The string helper takes a
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
                         if (value.length() == 0) {
-                            TextComposables.text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
-                                    2131626760), null, HintColors.PLACEHOLDER, null, TextUnits.sp(14), null, null, 0L, null,
+                            MaterialText.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
+                                    2131626760), null, HintColors.PLACEHOLDER, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endGroup(false);
                         } else {
@@ -1262,32 +1275,32 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        NodeOps.finishKeyHash(composer);
-                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
-                        TextComposables.text(ResourceStrings.string(2131625729, composer), null, 0L, null, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The sync button is disabled while a sync runs, so it cannot be pressed
                         // twice.
                         boolean enabled = !syncState.syncing;
-                        NavigationHandlers.button(onSyncNow, TestTags.testTag(modifier, "calendar-sync-now"), enabled, null,
+                        NavigationHandlers.button(onSyncNow, TestTagKt.testTag(modifier, "calendar-sync-now"), enabled, null,
                                 null, null, null,
                                 RuntimeHelpers.composableLambda(797287351, new SyncButtonLabel(5, syncState), composer),
                                 composer, 805306416, 504);
@@ -1320,8 +1333,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             } else {
                                 messageRes = 2131625731;
                             }
-                            TextComposables.text(ResourceStrings.string(messageRes, composer),
-                                    TestTags.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, 0L,
+                            MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
+                                    TestTagKt.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             composer.endGroup(false);
                         }
@@ -1397,8 +1410,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                 mapped != 1 ? mapped != 2 ? 2131624521 : 2131624524 : 2131624523);
                         String suffix = context.getString(2131624506);
                         // The label and suffix are joined with two spaces.
-                        TextComposables.text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnits.sp(13), null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                        MaterialText.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1480,10 +1493,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         }
                         FontFamilyRef brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        long fontSize = TextUnits.sp(17);
-                        long lineHeight = TextUnits.sp(22);
+                        long fontSize = TextUnitKt.getSp(17);
+                        long lineHeight = TextUnitKt.getSp(22);
                         long white = ColorValue.WHITE;
-                        TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 new TextStyleSpec(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);
                     } else {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
@@ -55,7 +57,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                         // composer's composition key.
                         int hashCode = Long.hashCode(composer2.compositionKey);
                         Defaults2.palette.getClass();
-                        CompositionLocalFactory nodeFactory = ServiceHub.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // While inserting, a new node is created through the factory. Otherwise
                         // the node already at this slot is reused.
@@ -65,7 +67,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                             composer2.useNode();
                         }
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(ServiceHub.setKeyHash, composer2, keyHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                         // Content runs inside the node, and end(true) must close that node before
                         // the next one starts.
                         content.invoke(composer2, 0);

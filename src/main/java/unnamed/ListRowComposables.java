@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -19,7 +22,7 @@ public abstract class ListRowComposables {
      * Label background when the caller leaves the color at its default.
      */
     public static final long highlightColor = AppUtils.argbToLong(4278430196L);
-    public static final MinSize defaultTextStyle = new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(LineHeightAlignment.CENTER, 17, 0), 15204351);
+    public static final MinSize defaultTextStyle = new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351);
     public static final LabelStyle defaultSpacing;
 
     static {
@@ -59,12 +62,12 @@ public abstract class ListRowComposables {
         // skipped.
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedShape shape = DpValue.of(24.0F);
-            Modifier $lambda$0$0 = SharedHelpers.paddingSymmetric(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 1.0F), 20.0F, 12.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             // On first composition a new layout node is created. Afterwards the existing node is
@@ -83,7 +86,7 @@ public abstract class ListRowComposables {
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
@@ -104,8 +107,8 @@ public abstract class ListRowComposables {
                 $composer.startReplaceGroup(-939244113);
                 String str2 = row.description;
                 long descriptionColor = Color2.copyWithAlpha(0.6F, Color2.BLACK);
-                long jSp = AnimationEngine.sp(14);
-                long jSp2 = AnimationEngine.sp(20);
+                long jSp = TextUnitKt.getSp(14);
+                long jSp2 = TextUnitKt.getSp(20);
                 TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);
                 $composer.endReplaceGroup(false);
             } else {
@@ -165,13 +168,13 @@ public abstract class ListRowComposables {
             // With the default bit set, the argument is ignored. For example, the 0L passed by
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
-            Modifier $lambda$0$0 = SharedHelpers.paddingSymmetricDefault(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, ShapeHolder.emptyHolder), false, null, null, onClickLabel, 15));
+            Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CREATE);
@@ -184,10 +187,10 @@ public abstract class ListRowComposables {
             ComposerOps.endNodeUpdate($composer);
             ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
             long textColor = Color2.WHITE;
-            long jSp = AnimationEngine.sp(14);
-            long jSp2 = AnimationEngine.sp(16);
+            long jSp = TextUnitKt.getSp(14);
+            long jSp2 = TextUnitKt.getSp(16);
             TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
-                    new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(LineHeightAlignment.CENTER, 17, 0), 15204351), $composer,
+                    new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
             $composer.endReplaceGroup(true);
         } else {
@@ -250,8 +253,8 @@ public abstract class ListRowComposables {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            long jSp = AnimationEngine.sp(16);
-            long jSp2 = AnimationEngine.sp(20);
+            long jSp = TextUnitKt.getSp(16);
+            long jSp2 = TextUnitKt.getSp(20);
             FontWeight fontWeightMediumAlias = FontWeight.MediumAlias;
             // Shifting $dirty by 18 moves the textStyle bits (4–6) to bits 22–24 (0x1c00000),
             // where drawText expects its style parameter.
@@ -340,12 +343,12 @@ public abstract class ListRowComposables {
         }
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedShape shape = DpValue.of(20.0F);
-            Modifier $lambda$0$0 = SharedHelpers.paddingAll(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 16.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             if ($composer.inserting) {
@@ -361,7 +364,7 @@ public abstract class ListRowComposables {
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
@@ -379,8 +382,8 @@ public abstract class ListRowComposables {
             if (it2 != null && it2.length() != 0) {
                 $composer.startReplaceGroup(-2071152136);
                 String str2 = row.description;
-                long jSp = AnimationEngine.sp(12);
-                long jSp2 = AnimationEngine.sp(16);
+                long jSp = TextUnitKt.getSp(12);
+                long jSp2 = TextUnitKt.getSp(16);
                 TextFunction.drawText(str2, null, accentColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, null, $composer, 24960, 25008, 239466);
                 $composer.endReplaceGroup(false);
             } else {

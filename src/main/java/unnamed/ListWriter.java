@@ -10,6 +10,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -38,15 +48,15 @@ public abstract class ListWriter {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
-            Modifier cardModifier = SpacerHelpers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(6));
-            HorizontalAlignment start = ComposeNodeKeys.START;
-            ColumnPolicy columnPolicy = ColumnLayout.column(spacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
             // position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -56,24 +66,24 @@ public abstract class ListWriter {
             // locals, key hash and modifier are set in this order before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerModifier = ModifierUtils.materialize(composer, base);
@@ -85,22 +95,22 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, headerLocalMap);
-            CompositeKeys.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, headerModifier);
             // Only the connector's slot (bits 1-3) is forwarded; the force bit and all higher bits
             // are dropped.
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
-            LayoutPrimitives.Spacer(composer, SizeModifiers.width(base, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             String name = connector.name;
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            TextFunction.text(name, null, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+            MaterialText.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
             composer.endGroup(true);
-            Modifier detailsModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
-                    ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
-            ColumnPolicy detailsPolicy = ColumnLayout.column(Arrangements.TOP, start, composer, 0);
+            Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+                    ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
+            MeasurePolicy detailsPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap detailsLocalMap = composer.currentLocalMap();
             Modifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
@@ -112,7 +122,7 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, detailsPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, detailsLocalMap);
-            CompositeKeys.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(detailsKeyHash, composer, setKeyHash, composer);
             // The details modifier is handed over together with the string lookup. No separate
             // SET_MODIFIER call is made for this node.
             CardActionRow(ViewHelpers.applyStringResourceFor(composer, detailsMaterialized, setModifier, context, 2131624906), TrailingContents.DEFAULT, composer, 48);
@@ -148,29 +158,29 @@ public abstract class ListWriter {
         // unchanged and nothing forces a run.
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
@@ -178,13 +188,13 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            TextFunction.text(name, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, UiValues.sp(24), 2, false, 1, 0, null, null, composer, 1597440,
+            MaterialText.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239400);
             // Each branch opens a replace group under its own key. Switching between a status and
             // none therefore replaces the badge slots instead of reusing them.
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
-                RowPolicy badgePolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+                MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
                 Modifier badgeModifier = ModifierUtils.materialize(composer, base);
@@ -196,11 +206,11 @@ public abstract class ListWriter {
                 }
                 ComposerOps.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
                 ComposerOps.setNodeProperty(setLocalMap, composer, badgeLocalMap);
-                CompositeKeys.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
-                BoxLayout.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
-                TextFunction.text(status.label, null, status.color, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
+                BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
+                MaterialText.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
                 composer.endGroup(true);
                 // Replace groups close with false and layout nodes with true, the same pattern
@@ -236,30 +246,30 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = SpacerHelpers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ArrangementAlignment alignment = new ArrangementAlignment(6);
-            ColumnPolicy columnPolicy = ColumnLayout.column(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
-            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             // A running sync takes priority over everything else. A failed sync state takes
             // priority over the connector's stored status.
@@ -294,9 +304,9 @@ public abstract class ListWriter {
             // Only the connector slot is forwarded. The header checks status itself because that
             // object is built fresh on every run.
             ConnectorStatusHeader(connector, status, composer, bits & 0xe);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ArrangementAlignment contentAlignment = new ArrangementAlignment(6);
-            ColumnPolicy contentPolicy = ColumnLayout.column(new SpacedArrangement(8.0F, true, contentAlignment), ComposeNodeKeys.START, composer, 6);
+            MeasurePolicy contentPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, contentAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
@@ -308,7 +318,7 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, contentPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, contentLocalMap);
-            CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, contentModifier);
             // Moves the onSourcesClick slot from bits 7-9 down to bits 4-6, which is the onClick
             // slot of DataSourceList; for example 256 >> 3 = 32. The list slot is left 0, so
@@ -341,32 +351,32 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            Modifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeNodeKeys.CENTER, false);
+            Modifier iconBoxModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
@@ -378,14 +388,14 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, boxLocalMap);
-            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, boxModifier);
             String iconUrl = source.iconUrl;
             // A null or blank URL falls back to the placeholder icon. Each branch has its own
             // replace group key, so switching between them does not reuse the other's slots.
             if (iconUrl != null && !StringUtils2.isBlank(iconUrl)) {
                 composer.startReplaceGroup(-1419827705);
-                RemoteImage.show(source.iconUrl, null, SizeModifiers.FILL_MAX_SIZE, ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
+                RemoteImage.show(source.iconUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1419617835);
@@ -397,7 +407,7 @@ public abstract class ListWriter {
             // Closes the icon tile before the text column opens.
             composer.endGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.column(Arrangements.CENTER, ComposeNodeKeys.START, composer, 6);
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
             Modifier textModifier = ModifierUtils.materialize(composer, weight);
@@ -409,7 +419,7 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, textPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, textLocalMap);
-            CompositeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, textModifier);
             String name = source.name;
             // A blank name falls back to the source id.
@@ -417,7 +427,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            TextFunction.text(title, null, textColor, null, UiValues.sp(15), emphasis, fontFamily, 0L, null, UiValues.sp(20), 2, false, 1, 0, null, null, composer, 1597440,
+            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239402);
             String lastSyncedAt = source.lastSyncedAt;
             String fallback = context.getString(2131625000);
@@ -425,7 +435,7 @@ public abstract class ListWriter {
             // A null result from formatLastSynced becomes an em dash before it is placed into the
             // subtitle.
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
-            TextFunction.text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, UiValues.sp(13), null, fontFamily, 0L, null, UiValues.sp(20), 2, false, 1, 0,
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -443,10 +453,10 @@ public abstract class ListWriter {
      * button.
      */
     public static final void DataSourceList(List list, Computable onClick, Composer composer, int changed) {
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
-        Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1862281540);
         int bits;
         // Slot bits already set by the caller are kept; only a zero slot triggers a check here.
@@ -464,19 +474,19 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
-            Modifier listModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
-                    BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
-            ColumnPolicy listPolicy = ColumnLayout.column(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+            Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+            MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -484,7 +494,7 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, listPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
-            CompositeKeys.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             // All rows share one replace group. Rows are matched by their position in the loop,
             // not by source id.
@@ -500,9 +510,9 @@ public abstract class ListWriter {
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
-            Modifier buttonModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2,
-                    ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
-            RowPolicy buttonPolicy = RowLayout.row(Arrangements.CENTER, ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                    ClickModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
+            MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocalMap = composer.currentLocalMap();
             Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -514,16 +524,16 @@ public abstract class ListWriter {
             }
             ComposerOps.setNodeProperty(setMeasurePolicy, composer, buttonPolicy);
             ComposerOps.setNodeProperty(setLocalMap, composer, buttonLocalMap);
-            CompositeKeys.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposerOps.setNodeProperty(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
             IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
-            LayoutPrimitives.Spacer(composer, SizeModifiers.width(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            TextFunction.text(label, null, textColor, null, UiValues.sp(14), emphasis, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
+            MaterialText.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -547,38 +557,38 @@ public abstract class ListWriter {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            Modifier clipped = ClipModifiers.clip(rowSize, cardShape);
+            Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
-            Modifier rowModifier = SpacerHelpers.paddingWithDefaults(24.0F, 0.0F, 2,
-                    BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
-            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625027);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625027);
             WeightModifier weight = new WeightModifier(1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            TextFunction.text(label, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
+            MaterialText.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
                     259880);
             String fallback = context.getString(2131625000);
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
-            TextFunction.text(formatted == null ? "\u2014" : formatted, null, textColor, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0,
+            MaterialText.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
             composer.endGroup(true);
         } else {
@@ -615,23 +625,23 @@ public abstract class ListWriter {
             InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
             Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
-            Modifier buttonModifier = SpacerHelpers.paddingWithDefaults(8.0F, 0.0F, 2, ClickableModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
-            RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
@@ -668,7 +678,7 @@ public abstract class ListWriter {
             IconComposables.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
             String label = ComposeHelpers.getString(context, 2131625223);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextFunction.text(label, null, tint, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
+            MaterialText.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
             composer.endGroup(true);
         } else {
@@ -722,29 +732,29 @@ public abstract class ListWriter {
         // so the row skips.
         int bits = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            Modifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
+            Modifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.finishNodeSetup(composer);
-            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
+            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
             // bits & 0xe forwards the title slot to the text call.
-            TextFunction.text(title, weight, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
+            MaterialText.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
                     0, 261928);
             ViewHelpers.renderContentAndEnd(6, trailing, composer, true);
         } else {

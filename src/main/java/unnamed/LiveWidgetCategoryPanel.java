@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -92,25 +95,25 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
                     Integer boxedHashCode = Long.hashCode(composer2.compositionKey);
                     CompositionScope compositionScope = composer2.compositionScope();
-                    Modifier modifier2 = Layout2.materialize(composer2, panelModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, panelModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
                     ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
                     ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
                     ComposerOps.completeUpdate(composer2);
-                    ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer2, modifier2);
+                    ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     // Variant 0 is built with the very same state objects, so both variants read
                     // and write shared values.
                     ContainerBox.show(null, ChatNotificationSupport.rememberStateHolder(i, new LiveWidgetCategoryPanel(this.$categoryState, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, 0), composer2), composer2, 48);
                     TextMeasurer alignment = ServiceHub.DEFAULT_MEASURER;
                     // Small bar, 32 by 4, in black at 18% alpha, emitted after the category
                     // content inside the same box.
-                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), SharedHelpers.emptyHolder), composer2, 0);
+                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     composer2.endReplaceGroup(true);
                 } else {
                     composer2.skipCurrentGroup();

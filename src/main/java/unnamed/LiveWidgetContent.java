@@ -23,6 +23,18 @@ import java.util.WeakHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LiveWidgetContent {
     /**
@@ -41,8 +53,8 @@ public abstract class LiveWidgetContent {
         // DimColor and FaintColor are white at 60% and 40% alpha. They fill and border template
         // cards, and FaintColor also borders ActionRow.
         long white = PrimitiveResources.WHITE;
-        DimColor = PrimitiveResources.withAlpha(0.6F, white);
-        FaintColor = PrimitiveResources.withAlpha(0.4F, white);
+        DimColor = Color2.withAlpha(0.6F, white);
+        FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
         ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
@@ -135,24 +147,24 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cached);
             }
             MutableValue inputState = (MutableValue) cached;
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
@@ -193,7 +205,7 @@ public abstract class LiveWidgetContent {
                         (Callback1) itemsContent, composer, 24966, 490);
                 composer.end(false);
             }
-            Alignment2 topEnd = ServiceHub.TOP_END;
+            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             // dirty >> 18 moves function0 (bits 19-21) into ActionRow's onClick slot. 0xc00 fills
@@ -219,7 +231,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(onSend);
             }
             SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
-                    Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
+                    Border.imePadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -298,36 +310,36 @@ public abstract class LiveWidgetContent {
             StateMap selections = (StateMap) cachedSelections;
             ValueState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
-            Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -336,10 +348,10 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, columnPolicy);
             ComposerOps.set(setLocalMap, composer, columnLocalMap);
-            CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
+            Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
             Object headerAlpha = composer.rememberedValue();
             if (headerAlphaChanged || headerAlpha == emptyMarker) {
@@ -347,10 +359,10 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(headerAlpha);
             }
             Modifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
-            LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            Modifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -359,14 +371,14 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, headerPolicy);
             ComposerOps.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, headerMaterialized);
             // dirtyAll >> 21 moves function0 (bits 22-24) into ActionRow's onClick slot.
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
             composer.end(true);
-            Modifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
+            Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
             if (titleAlphaChanged || titleAlpha == emptyMarker) {
@@ -375,10 +387,10 @@ public abstract class LiveWidgetContent {
             }
             Modifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
                     ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
-            ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            Modifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -387,7 +399,7 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, titlePolicy);
             ComposerOps.set(setLocalMap, composer, titleLocalMap);
-            CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, titleMaterialized);
             // A blank label renders nothing. Locale.ROOT keeps the upper-casing independent of the
             // device locale; a Turkish locale, for example, would map "i" to a dotted capital.
@@ -395,16 +407,16 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                TextViews.text(upperLabel, null, PrimitiveResources.BLACK, null, TextSizes.sp(16), ColorToken.BOLD, null, 0L,
+                MaterialText.Text(upperLabel, null, PrimitiveResources.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1093972708);
                 composer.end(false);
             }
-            TextViews.text(liveWidgetTemplateCategoryDto.description,
-                    SizeModifiers.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextSizes.sp(14), null, null, 0L,
+            MaterialText.Text(liveWidgetTemplateCategoryDto.description,
+                    SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Color2.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
             composer.end(true);
             // A null message shows nothing. A blank message shows the default string resource. Any
@@ -415,10 +427,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.startReplaceGroup(-965080074);
                 composer.startReplaceGroup(-723867182);
-                String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer) : message;
+                String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
                 composer.end(false);
-                TextViews.text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
-                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, 0L, null,
+                MaterialText.Text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
+                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.end(false);
             }
@@ -428,10 +440,10 @@ public abstract class LiveWidgetContent {
             if (!((Collection) templates).isEmpty()) {
                 composer.startReplaceGroup(-964757550);
                 Pagers.horizontalPager(pagerState,
-                        SizeModifiers.paddingEdges(ColumnWeights.fill(Dispatchers2.fillWidth(modifier, 1.0F)), 0.0F, 20.0F,
+                        SizeModifiers.paddingEdges(ColumnWeights.fill(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
-                        ServiceHub.CENTER_VERTICALLY, null, false, null, null, null,
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false, null, null, null,
                         RuntimeHelpers.composableLambda(271385752,
                                 new TemplateItemContent(pagerState, templates, busy, selectedKey,
                                         liveWidgetTemplateCategoryDto, drawScope3, uploadAttachmentsContinuation,
@@ -442,7 +454,7 @@ public abstract class LiveWidgetContent {
             } else {
                 selectionsRef = selections;
                 composer.startReplaceGroup(-963216106);
-                LayoutBasics.spacer(composer, ColumnWeights.fill(modifier));
+                SpacerKt.Spacer(ColumnWeights.fill(modifier), composer, 0);
                 composer.end(false);
             }
             // Dots appear only for more than one template. The current page's dot is white and the
@@ -450,12 +462,12 @@ public abstract class LiveWidgetContent {
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                Modifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
+                Modifier dotsModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
-                RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
+                MeasurePolicy dotsPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dotsLocalMap = composer.currentLocalMap();
-                Modifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
+                Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -464,17 +476,17 @@ public abstract class LiveWidgetContent {
                 }
                 ComposerOps.set(setPolicy, composer, dotsPolicy);
                 ComposerOps.set(setLocalMap, composer, dotsLocalMap);
-                CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.setKeyHash(dotsKeyHash, composer, setKey, composer);
                 ComposerOps.set(setModifier, composer, dotsMaterialized);
                 composer.startReplaceGroup(265095164);
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    RememberUtils2.box(ComposerOps.background(
-                            Border.clip(Dispatchers2.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
+                    BoxKt.Box(ComposerOps.background(
+                            ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     DpValue.CIRCLE),
                             page == pagerState.currentPage() ? PrimitiveResources.WHITE
-                                    : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
+                                    : Color2.withAlpha(0.1F, PrimitiveResources.BLACK),
                             LayoutBasics.RECTANGLE), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
@@ -484,11 +496,11 @@ public abstract class LiveWidgetContent {
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
-            Modifier buttonModifier = Dispatchers2.height(
-                    SizeModifiers.paddingEach(Dispatchers2.fillWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
+            Modifier buttonModifier = SizeModifiers.height(
+                    SizeModifiers.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
             ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
-                    PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
+                    Color2.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
             RoundShape buttonShape = DpValue.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
@@ -540,59 +552,59 @@ public abstract class LiveWidgetContent {
                 enabled = true;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
+            long background = Color2.withAlpha(0.06F, highlight);
             RectShape rectangle = LayoutBasics.RECTANGLE;
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    Interactions.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
+                    ClickModifiers.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
             long black = PrimitiveResources.BLACK;
-            TextViews.text(text, textModifier, PrimitiveResources.withAlpha(0.84F, black), null, TextSizes.sp(14), null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
+            MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
-            Modifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+                    1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), DpValue.rounded(6.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -601,13 +613,13 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1373056425);
@@ -642,45 +654,45 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            Modifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
+            Modifier outerModifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
                     10.0F);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, outerMaterialized);
             RoundShape fieldShape = DpValue.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
+            Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
             long black = PrimitiveResources.BLACK;
-            Modifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
-                    PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
+            Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
+                    Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
             long white = PrimitiveResources.WHITE;
             RectShape rectangle = LayoutBasics.RECTANGLE;
             Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
-            LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldLocalMap = composer.currentLocalMap();
-            Modifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -689,15 +701,15 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, fieldPolicy);
             ComposerOps.set(setLocalMap, composer, fieldLocalMap);
-            CompositionHelpers.applyCompositeKey(fieldKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(fieldKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            Modifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
+            Modifier fieldPadding = SizeModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
-            long textColor = PrimitiveResources.withAlpha(0.84F, black);
+            long textColor = Color2.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
@@ -705,16 +717,16 @@ public abstract class LiveWidgetContent {
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
                     RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
-            Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
-            Modifier sendModifier = Interactions.clickable(ComposerOps.background(
-                    Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
+            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
+                    ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
-                    PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
+                    Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
-            LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sendLocalMap = composer.currentLocalMap();
-            Modifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
+            Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -723,7 +735,7 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, sendPolicy);
             ComposerOps.set(setLocalMap, composer, sendLocalMap);
-            CompositionHelpers.applyCompositeKey(sendKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(sendKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, sendMaterialized);
             // The arrow icon is built once and cached
             VectorIcon arrow = HashUtils.arrowUpward;
@@ -749,7 +761,7 @@ public abstract class LiveWidgetContent {
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            IconViews.icon(arrow, LayoutFactory.string(2131625333, composer), Dispatchers2.size(base, 16.0F), white,
+            IconViews.icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
@@ -770,35 +782,35 @@ public abstract class LiveWidgetContent {
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String lead = LayoutFactory.string(2131625337, composer);
-            String middle = LayoutFactory.string(2131625336, composer);
-            String tail = LayoutFactory.string(2131625338, composer);
+            String lead = StringResources_androidKt.stringResource(2131625337, composer, 0);
+            String middle = StringResources_androidKt.stringResource(2131625336, composer, 0);
+            String tail = StringResources_androidKt.stringResource(2131625338, composer, 0);
             ValuePair[] slots = new ValuePair[2];
-            InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
+            InlineSlot compass = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(37), TextUnitKt.getSp(37)),
                     LiveWidgetLambdas.compassIcon);
             slots[0] = new ValuePair("compass", compass);
-            InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
+            InlineSlot check = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(30), TextUnitKt.getSp(30)),
                     LiveWidgetLambdas.checkIcon);
             slots[1] = new ValuePair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
-            Modifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StyledTextBuilder builder = new StyledTextBuilder();
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
@@ -837,9 +849,9 @@ public abstract class LiveWidgetContent {
             // Text width is capped at 320 and may shrink to 0.
             Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             ColorToken weight = ColorToken.SEMI_BOLD;
-            long lineHeight = TextSizes.sp(30);
+            long lineHeight = TextUnitKt.getSp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
             composer.end(true);
@@ -1068,32 +1080,32 @@ public abstract class LiveWidgetContent {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
-            HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
+            Modifier columnModifier = SizeModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(113120883);
-            String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
+            String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
             composer.end(false);
-            TextViews.text(shownMessage, null, PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
             Controls.textButton(onRetry, null, false, null, null, null, LiveWidgetLambdas.retryLabel, composer,
@@ -1137,29 +1149,29 @@ public abstract class LiveWidgetContent {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier sized = Dispatchers2.size(modifier, 44.0F);
+            Modifier sized = SizeModifiers.size(modifier, 44.0F);
             RoundShape circle = DpValue.CIRCLE;
-            Modifier buttonModifier = Interactions.clickable(Borders.border(
-                    ComposerOps.background(Border.clip(sized, circle),
-                            PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(sized, circle),
+                            Color2.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 9 moves the content slot (bits 10-12) into slot 0 for the content call.
             ComposeStateHolder.invokeContent(dirty >> 9 & 0xe, content, composer, true);
         } else {
@@ -1188,55 +1200,55 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
+            long background = Color2.withAlpha(0.06F, highlight);
             RectShape rectangle = LayoutBasics.RECTANGLE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextSizes.sp(14),
+                    new TextStyle2(Color2.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextUnitKt.getSp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
-            Modifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
+                    1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
                     DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1245,13 +1257,13 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, boxMaterialized);
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1089202037);
@@ -1273,22 +1285,22 @@ public abstract class LiveWidgetContent {
      * exactly 0.
      */
     public static final void LoadingSkeleton(int changed, Composer composer) {
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1293582);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
+            Modifier columnModifier = SizeModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1299,9 +1311,9 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setKey, composer, keyHash);
             ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, materialized);
-            TextViews.text(LayoutFactory.string(2131625345, composer), null,
-                    PrimitiveResources.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextSizes.sp(13), ColorToken.MEDIUM,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
+                    Color2.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
             Modifier.Companion modifier;
@@ -1316,24 +1328,24 @@ public abstract class LiveWidgetContent {
                 // default colour (4% black) and radius (7). defaults 2 uses only the default
                 // colour. 390 is 0x186 and 438 is 0x1b6: these mark the radius slot, and with 438
                 // also the colour slot, as given.
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
             composer.end(false);
-            Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
+            Divider(11.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
             }
             composer.end(false);
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
-            LayoutBasics.spacer(composer, new WeightModifier(1.0F, true));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), ServiceHub.TOP,
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1346,9 +1358,9 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setKey, composer, rowKeyHash);
             ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, rowMaterialized);
-            Modifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
+            Modifier primaryButton = SizeModifiers.height(SizeModifiers.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
-            Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
+            Divider(9.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 79.0F), 27.0F));
             composer.end(true);
             composer.end(true);
         } else {
@@ -1371,10 +1383,10 @@ public abstract class LiveWidgetContent {
             Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, Modifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1714024524);
         int dirtyHead = changed | (composer.changed(progressText) ? 4 : 2) | (composer.changedInstance(question) ? 32 : 16)
                 | (composer.changed(selectedOptions) ? 256 : 128);
@@ -1403,14 +1415,14 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cached);
             }
             MutableValue editingField = (MutableValue) cached;
-            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
+            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
             long black = PrimitiveResources.BLACK;
-            Modifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
-                    PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
+            Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
+                    Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
             long white = PrimitiveResources.WHITE;
-            Modifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
-                    PrimitiveResources.withAlpha(0.4F, white), cardShape);
+            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
+                    Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -1422,15 +1434,15 @@ public abstract class LiveWidgetContent {
             Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
                     interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
             Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
-            HorizontalBias start = ServiceHub.START;
-            ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1438,13 +1450,13 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, cardPolicy);
             ComposerOps.set(setLocalMap, composer, localMap);
-            CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, cardMaterialized);
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerMaterialized = AccountWriter.materialize(composer, base);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1453,16 +1465,16 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, headerPolicy);
             ComposerOps.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
-            TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
-                    true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
+            MaterialText.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+                    true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
-            Modifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
+            Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
                     15);
-            LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int editKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap editLocalMap = composer.currentLocalMap();
-            Modifier editMaterialized = AccountWriter.materialize(composer, editModifier);
+            Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1471,12 +1483,12 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, editPolicy);
             ComposerOps.set(setLocalMap, composer, editLocalMap);
-            CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(editKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
-            String editDescription = LayoutFactory.string(2131625332, composer);
-            long iconColor = PrimitiveResources.withAlpha(0.84F, black);
-            IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
+            String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
+            long iconColor = Color2.withAlpha(0.84F, black);
+            IconViews.icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.end(true);
             composer.end(true);
             // While loading, skeleton rows replace the whole question body, the error line is
@@ -1493,11 +1505,11 @@ public abstract class LiveWidgetContent {
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
-                    ColumnPolicy titlePolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
+                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
                             composer, 6);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap titleLocalMap = composer.currentLocalMap();
-                    Modifier titleMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1506,21 +1518,21 @@ public abstract class LiveWidgetContent {
                     }
                     ComposerOps.set(setPolicy, composer, titlePolicy);
                     ComposerOps.set(setLocalMap, composer, titleLocalMap);
-                    CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
                     ComposerOps.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
-                    long titleColor = PrimitiveResources.withAlpha(0.85F, black);
+                    long titleColor = Color2.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
-                    long titleSize = TextSizes.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     ColorToken medium = ColorToken.MEDIUM;
-                    TextViews.text(title, null, titleColor, null, titleSize, medium, fontFamily, 0L, null, 0L, 0, false, 0,
+                    MaterialText.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        TextViews.text(LayoutFactory.string(question.multiSelect ? 2131625342 : 2131625351, composer), null,
-                                PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(12), medium, null, 0L, null,
+                        MaterialText.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
+                                Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.end(false);
                     } else {
@@ -1528,11 +1540,11 @@ public abstract class LiveWidgetContent {
                         composer.end(false);
                     }
                     composer.end(true);
-                    ColumnPolicy answersPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                             start, composer, 6);
                     int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap answersLocalMap = composer.currentLocalMap();
-                    Modifier answersMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier answersMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1541,7 +1553,7 @@ public abstract class LiveWidgetContent {
                     }
                     ComposerOps.set(setPolicy, composer, answersPolicy);
                     ComposerOps.set(setLocalMap, composer, answersLocalMap);
-                    CompositionHelpers.applyCompositeKey(answersKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.setKeyHash(answersKeyHash, composer, setKey, composer);
                     ComposerOps.set(setModifier, composer, answersMaterialized);
                     if (RuntimeHelpers.areEqual(type, "time")) {
                         composer.startReplaceGroup(1724935365);
@@ -1570,7 +1582,7 @@ public abstract class LiveWidgetContent {
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
                         // bits 7-9) moves to slot 1. 0x180 fills the modifier slot.
                         PromptField(customText, onCustomTextChange,
-                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
+                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
                         composer.end(false);
                     } else {
@@ -1648,8 +1660,8 @@ public abstract class LiveWidgetContent {
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
-                String pickerTitle = LayoutFactory.string(2131625350, composer);
-                String pickerConfirm = LayoutFactory.string(2131625332, composer);
+                String pickerTitle = StringResources_androidKt.stringResource(2131625350, composer, 0);
+                String pickerConfirm = StringResources_androidKt.stringResource(2131625332, composer, 0);
                 boolean pickerEnabled = !inputDisabled;
                 // The confirm lambda is rebuilt when onTimeChange reports a change (2048 in dirty2
                 // bits 10-12), when a different field is being edited, or when the holder changes.
@@ -1681,11 +1693,11 @@ public abstract class LiveWidgetContent {
                     composer.startReplaceGroup(-1759225356);
                     // A blank error string is replaced by the default string resource. A null
                     // error shows nothing.
-                    String shownError = StringUtils2.isBlank(errorMessage) ? LayoutFactory.string(2131625341, composer)
+                    String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
                     composer.end(false);
-                    TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
-                            null, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                    MaterialText.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                            null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
                     composer.end(false);
                 }
@@ -1696,18 +1708,18 @@ public abstract class LiveWidgetContent {
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
-                Modifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
+                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
-                Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
+                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
                         placeholderModifier);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1759212738);
-                Modifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1717,13 +1729,13 @@ public abstract class LiveWidgetContent {
                 }
                 ComposerOps.set(setPolicy, composer, rowPolicy);
                 ComposerOps.set(setLocalMap, composer, rowLocalMap);
-                CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKey, composer);
                 ComposerOps.set(setModifier, composer, rowMaterialized);
-                Modifier buttonModifier = Dispatchers2.height(base, 36.0F);
+                Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
                 long buttonWhite = PrimitiveResources.WHITE;
-                long disabledColor = PrimitiveResources.withAlpha(0.15F, PrimitiveResources.BLACK);
+                long disabledColor = Color2.withAlpha(0.15F, PrimitiveResources.BLACK);
                 ButtonColorSet buttonColors = SyncCardState.colors(LiveWidgetContent.HighlightColor, buttonWhite,
                         disabledColor, buttonWhite, composer, 0);
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
@@ -1756,32 +1768,32 @@ public abstract class LiveWidgetContent {
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
-            LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.72F), 18.0F));
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.42F), 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
-                Modifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
-                Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
+                Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
+                Divider(20.0F, 438, 0, Color2.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
             composer.end(false);
@@ -2134,47 +2146,47 @@ public abstract class LiveWidgetContent {
             // gives candidates 79 and 50; a 60 dp status bar gives 43 and 50.
             float topOffset = ((DpBox) AspectRatio.maxOf(new DpBox(remaining), new DpBox(LiveWidgetContent.CardHeight))).value;
             composer.end(false);
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
             Modifier scrim = ComposerOps.background(fillSize,
-                    PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+                    Color2.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
             Modifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
                     dismissEnabled, null, null, onDismiss, 24));
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rootPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, rootMaterialized);
             Modifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
-            LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
-            Modifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2183,7 +2195,7 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, contentPolicy);
             ComposerOps.set(setLocalMap, composer, contentLocalMap);
-            CompositionHelpers.applyCompositeKey(contentKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, contentMaterialized);
             // The corner radius shrinks from 24 at progress 0 to 18 at progress 1.
             float cornerRadius = 24.0F - 6.0F * progress;
@@ -2194,7 +2206,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedPositioned);
             }
             Callback1 onPositioned = (Callback1) cachedPositioned;
-            Alignment2 topCenter = ServiceHub.TOP_CENTER;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
             Modifier imageAlign = boxScope.align(base, topCenter);
@@ -2311,7 +2323,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedAdvance);
             }
             Computable onContinue = (Computable) cachedAdvance;
-            Modifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
+            Modifier questionAlign = boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
             if (questionProgressChanged != 0 || cachedQuestionLayer == emptyMarker) {
@@ -2328,7 +2340,7 @@ public abstract class LiveWidgetContent {
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
             composer.end(true);
             Modifier closeAlign = SizeModifiers.paddingEdges(
-                    Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+                    Border.statusBarsPadding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedCloseLayer = composer.rememberedValue();
             if (closeProgressChanged != 0 || cachedCloseLayer == emptyMarker) {
@@ -2449,9 +2461,9 @@ public abstract class LiveWidgetContent {
             Modifier positioned = Modifier.Companion;
             Modifier sizeModifier;
             if (image == null) {
-                sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
+                sizeModifier = SizeModifiers.height(SizeModifiers.width(positioned, 280.0F), 325.0F);
             } else {
-                Modifier widthModifier = Dispatchers2.width(positioned, 280.0F);
+                Modifier widthModifier = SizeModifiers.width(positioned, 280.0F);
                 double width = image.width;
                 double height;
                 Double ratio;
@@ -2499,36 +2511,36 @@ public abstract class LiveWidgetContent {
                 composer.end(false);
             }
             Modifier outerModifier = sizedModifier.then(positioned);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, outerMaterialized);
-            Modifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            Modifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
-                    PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+            Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+                    Color2.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -2539,10 +2551,10 @@ public abstract class LiveWidgetContent {
             }
             Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
                     null, null, (Computable) cachedNoop, 28);
-            LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickBlocker);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2551,7 +2563,7 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, innerPolicy);
             ComposerOps.set(setLocalMap, composer, innerLocalMap);
-            CompositionHelpers.applyCompositeKey(innerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, innerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-997209995);
@@ -2600,12 +2612,12 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (colorDefault != 0) {
-                color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
+                color = Color2.withAlpha(0.04F, PrimitiveResources.BLACK);
             }
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            RememberUtils2.box(ComposerOps.background(Border.clip(modifier, DpValue.rounded(cornerRadius)), color,
+            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, DpValue.rounded(cornerRadius)), color,
                     LayoutBasics.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2677,37 +2689,37 @@ public abstract class LiveWidgetContent {
                 positionCallback = null;
             }
             RoundShape cardShape = DpValue.rounded(24.0F);
-            Modifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
             BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             Modifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKey, composer, keyHashValue);
             ComposerOps.reuseKeyCheck(composer);
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, columnMaterialized);
-            Modifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
+            Modifier imageWidth = SizeKt.fillMaxWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
             if (image != null) {
@@ -2746,15 +2758,15 @@ public abstract class LiveWidgetContent {
                 composer.end(false);
                 positionModifier = base;
             }
-            Modifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
+            Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
             RectShape rectangle = LayoutBasics.RECTANGLE;
             long dim = LiveWidgetContent.DimColor;
-            Modifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
-            LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocalMap = composer.currentLocalMap();
-            Modifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2763,7 +2775,7 @@ public abstract class LiveWidgetContent {
             }
             ComposerOps.set(setPolicy, composer, imagePolicy);
             ComposerOps.set(setLocalMap, composer, imageLocalMap);
-            CompositionHelpers.applyCompositeKey(imageKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(imageKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, imageMaterialized);
             LiveWidgetTemplateImageDto templateImage = liveWidgetTemplateDto.image;
             String url;
@@ -2778,15 +2790,15 @@ public abstract class LiveWidgetContent {
                 String title = liveWidgetTemplateDto.title;
                 // The content description is the title, or the name when the title is blank.
                 RemoteImages.image(url, StringUtils2.isBlank(title) ? liveWidgetTemplateDto.name : title,
-                        Dispatchers2.FILL_MAX_SIZE, ServiceHub.SCALE_CROP, composer, 1573248, 1976);
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ServiceHub.SCALE_CROP, composer, 1573248, 1976);
                 composer.end(false);
             }
             composer.end(true);
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
-                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
+                BoxKt.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(
+                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.end(false);
             } else {
@@ -2826,11 +2838,11 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(modifier, DpValue.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
-                    PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), TextSizes.sp(14), null,
+                    Color2.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
+                    new TextStyle2(Color2.withAlpha(0.84F, PrimitiveResources.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,

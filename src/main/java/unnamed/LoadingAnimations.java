@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoadingAnimations {
    /**
@@ -27,7 +34,7 @@ public abstract class LoadingAnimations {
       // The body is skipped when the composer allows it and nothing relevant changed.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (defaultModifier != 0) {
-            actualModifier = SizeModifiers.fillMaxSize;
+            actualModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          } else {
             actualModifier = modifier;
          }
@@ -58,13 +65,13 @@ public abstract class LoadingAnimations {
          }
 
          Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
-         LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.outerAlignment, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          Applier localScope = composer.currentCompositionLocalScope();
-         Modifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeNodeHolder.nodeFactory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is created on the first composition and reused after that.
          if (inserting) {
             composer.createNode(factory);
@@ -72,15 +79,15 @@ public abstract class LoadingAnimations {
             composer.skipCurrentGroup();
          }
 
-         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
          Function2 setLocalScope = UiConstants.setLocalScope;
          ComposerOps.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
-         Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerOps.set(setKeyHash, composer, hash);
          ComposerOps.endSetup(composer);
-         Function2 setModifier = UiConstants.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerOps.set(setModifier, composer, outerModifier);
          Modifier.Companion base = Modifier.Companion;
          Modifier sized = SizeModifiers.withHeight(base, 46.0F);
@@ -91,10 +98,10 @@ public abstract class LoadingAnimations {
          }
 
          Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
-         LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.innerAlignment, false);
          int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
          Applier innerScope = composer.currentCompositionLocalScope();
-         Modifier innerModifier = AccountWriter.materialize(composer, animated);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, animated);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -104,9 +111,9 @@ public abstract class LoadingAnimations {
 
          ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
          ComposerOps.set(setLocalScope, composer, innerScope);
-         ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
          ComposerOps.set(setModifier, composer, innerModifier);
-         Painter painter = Scaffolds.painterResource(2131165872, 0, composer);
+         Painter painter = PainterResources_androidKt.painterResource(2131165872, composer, 0);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);

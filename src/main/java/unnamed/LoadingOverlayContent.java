@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -61,12 +65,12 @@ public final class LoadingOverlayContent implements Function3 {
         // pending. Otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             composer.startReplaceGroup(-1243226642);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isPlaceholder = this.isPlaceholder;
             boolean isSelected = this.isSelected;
             // Top padding is applied only when the content is neither a placeholder nor selected.
             // When selected, the background is transparent instead of backgroundColor.
-            Modifier containerModifier = ComposeUtils.background(Paddings.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, Shapes.RECTANGLE);
+            Modifier containerModifier = ComposeUtils.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, Shapes.RECTANGLE);
             // Navigation-bar insets are added only in the plain state: not enabled, not a
             // placeholder and not selected.
             if (!this.isEnabled && !isPlaceholder && !isSelected) {
@@ -81,25 +85,25 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.end(false);
             }
             composer.end(false);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeStatics.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             // Opens the Box layout node. The end(true) at the bottom of the body closes it.
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(ComposeStatics.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.setNodeValue(ComposeStatics.setLocalMap, composer, localMap);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.setNodeValue(ComposeStatics.setCompositeKeyHash, composer, boxedKeyHash);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUtils.applyNodeUpdates(composer);
-            ComposeUtils.setNodeValue(ComposeStatics.setModifier, composer, materialized);
+            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isExpanded = this.isExpanded;
             boolean expandedChanged = composer.changed(isExpanded);
             Object layerBlock = composer.rememberedValue();
@@ -166,7 +170,7 @@ public final class LoadingOverlayContent implements Function3 {
                     }
                     Computable progressLambda = (Computable) progressSupplier;
                     composer.startReplaceGroup(1187095680);
-                    Modifier barModifier = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    Modifier barModifier = SizeKt.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits
                     // at the very top.
                     if (isPlaceholder) {
@@ -195,7 +199,7 @@ public final class LoadingOverlayContent implements Function3 {
             if (isSelected && !isExpanded) {
                 composer.startReplaceGroup(-1854530952);
                 // Scrim over the top inset, fading from the base color to transparent
-                AlignmentValue topCenter = ComposeStatics.topCenter;
+                androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
                 Modifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
                 // The base color is solid from stop 0 to 0.5, then fades to transparent at 1.0.
                 // For a 40 dp inset, the top 20 dp are opaque.
@@ -207,7 +211,7 @@ public final class LoadingOverlayContent implements Function3 {
                 stops[1] = new Pair(middleStop, new Color2(baseColor));
                 Float endStop = 1.0F;
                 stops[2] = new Pair(endStop, new Color2(Color2.TRANSPARENT));
-                BoxLayout.box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+                BoxKt.Box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1853740049);

@@ -12,6 +12,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -76,25 +82,25 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        Key setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        Positions defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         // When the two low change bits equal 2 the composer may skip this body. Otherwise it runs.
         boolean shouldExecute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionScope rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on recomposition. The setters that
             // follow apply in either case.
             if (inserting) {
@@ -715,10 +721,10 @@ public final class MainScreenContent implements Function2 {
             // that can take the backdrop source.
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionScope outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -756,15 +762,15 @@ public final class MainScreenContent implements Function2 {
             // alignment. The side panel takes the other side.
             if (chatPaneVisible) {
                 Modifier aligned = boxScope.align(modifier, ComposeNodeKeys.PRIMARY_PANE_ALIGNMENT);
-                widthModifier = Dispatchers2.fillMaxWidth(aligned, 0.5F);
+                widthModifier = SizeKt.fillMaxWidth(aligned, 0.5F);
             } else {
                 widthModifier = Dispatchers2.fillMaxWidth(modifier);
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionScope contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -861,7 +867,7 @@ public final class MainScreenContent implements Function2 {
                 NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
-                Modifier panelModifier = Dispatchers2.fillMaxWidth(
+                Modifier panelModifier = SizeKt.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
                 SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,

@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -210,7 +212,7 @@ public abstract class MarkdownTableKt {
         if (composer.S(changed & 1, changed != 0)) {
             long color = ((cz2) composer.j(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
-            BoxKt.Box(fl8.F(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
         } else {
             composer.V();
         }
@@ -591,7 +593,7 @@ public abstract class MarkdownTableKt {
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
-            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(Modifier.Companion, false, semantics), composer,
+            TableSection(markdownComponent, textStyle, contentNode, true, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.V();

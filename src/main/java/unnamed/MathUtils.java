@@ -36,6 +36,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -116,7 +120,7 @@ public abstract class MathUtils {
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -232,7 +236,7 @@ public abstract class MathUtils {
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
             Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalScope localScope = composer.applier();
@@ -240,29 +244,29 @@ public abstract class MathUtils {
             Defaults2.palette.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
             Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            Function2 setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
-            ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ChatNotificationSupport.rememberStateHolder(449652666, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer), composer, 438, 0);
+            ChatCardsKt.panel(TestTagKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ChatNotificationSupport.rememberStateHolder(449652666, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                Modifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalScope localScope2 = composer.applier();

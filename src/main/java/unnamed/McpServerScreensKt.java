@@ -13,6 +13,18 @@ import java.time.format.FormatStyle;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -442,18 +454,18 @@ public abstract class McpServerScreensKt {
                 | (composer.changedBoolean(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Modifier columnModifier = SizeModifiers.padding(cardModifier(), 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, which creates the node. Later passes reuse
             // the existing node. The same factory serves the column, row and box.
             if (inserting) {
@@ -461,67 +473,67 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            ComposeSupport.setNodeValue(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
-            ComposeSupport.setNodeValue(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeSupport.setNodeValue(setLocalMap, composer, rowLocals);
-            CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeSupport.setNodeValue(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String name = server.name;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
             FontWeight fontWeight = FontWeight.MediumAlias;
-            long fontSize = AnimationEngine.sp(20);
-            long lineHeight = AnimationEngine.sp(25);
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
             long titleColor = MUTED_COLOR;
-            TextFunction.text(name, weight, titleColor, null, fontSize, fontWeight, fontFamily, 0L, layout, lineHeight, 0, false, 0, 0,
+            MaterialText.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 258856);
-            SpacerSupport.spacer(composer, SizeModifiers.size(modifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0F), composer, 0);
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
-            Modifier editButton = Clickables.clickable(
-                    ComposeSupport.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
+            Modifier editButton = ClickModifiers.clickable(
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
                             ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, editButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            ComposeSupport.setNodeValue(setLocalMap, composer, boxLocals);
-            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeSupport.setNodeValue(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             IconViews.icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
@@ -534,16 +546,16 @@ public abstract class McpServerScreensKt {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
                 long descriptionColor = ColorKt.fromArgb(1711276032);
-                long descriptionSize = AnimationEngine.sp(15);
-                long descriptionLineHeight = AnimationEngine.sp(20);
-                TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, 0L, new TextLayoutSpec(3),
+                long descriptionSize = TextUnitKt.getSp(15);
+                long descriptionLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1211909400);
                 composer.end(false);
             }
-            SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
             int shifted = dirty >> 3;
             // 0x7e keeps the server and enabled slots (0xe | 0x70) in place. onReconnect moves
             // from slot 3 to slot 2 and reconnecting from slot 4 to slot 3 through >> 3. onEdit's
@@ -582,31 +594,31 @@ public abstract class McpServerScreensKt {
                 ShapeSpec circle = Shapes.circle;
                 Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
-                Modifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
-                        ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
+                Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
+                        DrawModifiers.background(ClipKt.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeHolder.constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 ComposeSupport.applyCompositeKeyHash(composer);
-                ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
-                Modifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaKt.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
-                TextFunction.text(label, labelModifier, contentColor, null, AnimationEngine.sp(16), null, null, 0L, null, AnimationEngine.sp(20), 0,
+                MaterialText.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
                 if (reconnecting) {
                     composer.startReplaceGroup(-578315351);
@@ -659,28 +671,28 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        TextFunction.text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
-                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
-                                ColorKt.toHighBits(2566914048L), null, AnimationEngine.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0,
+                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
+                                Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
-                        Modifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+                        Modifier sectionModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, cardModifier());
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeNodeHolder.constructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeSupport.applyCompositeKeyHash(composer);
-                        ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         InfoRow(RecordingOfferUtils.stringResource(2131624765, composer), date, composer, 0);
                         composer.end(true);
                         break content;
@@ -711,33 +723,33 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
-                    ComposeNodeKeys.centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
-            long fontSize = AnimationEngine.sp(16);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = FontWeight.MediumAlias;
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.
-            TextFunction.text(label, null, textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            MaterialText.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The value's bits move from slot 1 to slot 0 through >> 3 & 0xe.
-            TextFunction.text(value, new LineHeightSpec(1.0F, true), textColor, null, AnimationEngine.sp(16), null, null, 0L, new TextLayoutSpec(6),
+            MaterialText.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261096);
             composer.end(true);
         } else {
@@ -755,7 +767,7 @@ public abstract class McpServerScreensKt {
      * built on every call.
      */
     public static final Modifier cardModifier() {
-        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+        return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
                 Shapes.rounded(24.0F));
     }

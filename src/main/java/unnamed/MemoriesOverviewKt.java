@@ -21,6 +21,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -90,7 +100,7 @@ public abstract class MemoriesOverviewKt {
                 healthContext = "";
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F)), 336.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)), 336.0F);
             DefaultTransition shape = IconSize;
             Modifier clippedModifier = SleepUiHelpers.clip(sizedModifier, shape);
             long white = Color2.WHITE;
@@ -103,41 +113,41 @@ public abstract class MemoriesOverviewKt {
             // The interaction source is read from its remember slot and created only while that
             // slot is still empty.
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
                     20.0F, 12.0F);
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
+            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // Every layout node here follows the same order. First start the reusable node, then
             // create it when inserting or reuse the existing one. Then push the measure policy,
             // locals, key hash and modifier. Each startReusableNode must be closed by a matching
             // end(true) later on.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             composables.set(setMeasurePolicy, composer, columnPolicy);
-            Key setLocals = ServiceHub.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composables.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             composables.set(setKeyHash, composer, keyHash);
             composables.updateKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composables.set(setModifier, composer, materialized);
-            Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 20.0F);
-            VerticalAlign top = ServiceHub.TOP;
+            Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             HorizontalArrangement start = UiHelpers2.START;
-            ColumnListItem headerPolicy = ColumnLayout.rowMeasurePolicy(start, top, composer, 48);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(start, top, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope headerLocals = composer.currentLocalMap();
-            Modifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -146,17 +156,17 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, headerPolicy);
             composables.set(setLocals, composer, headerLocals);
-            KeyHashHelper.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, headerMaterialized);
-            MessageComposables.image(FlagStateBinding.painterResource(2131165345, 0, composer), null, Dispatchers2.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
+            MessageComposables.image(PainterResources_androidKt.painterResource(2131165345, composer, 0), null, SizeModifiers.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
             // This closes the header row node opened above and adds a 4dp gap. The title row that
             // follows is a sibling in the outer column.
             ViewHelpers.endAndSpace(composer, true, modifier, 4.0F, composer);
-            Modifier titleRowModifier = Dispatchers2.height(modifier, 29.0F);
-            ColumnListItem titleRowPolicy = ColumnLayout.rowMeasurePolicy(start, ServiceHub.CENTER_VERTICALLY, composer, 48);
+            Modifier titleRowModifier = SizeModifiers.height(modifier, 29.0F);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope titleRowLocals = composer.currentLocalMap();
-            Modifier titleRowMaterialized = AccountWriter.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -165,25 +175,25 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, titleRowPolicy);
             composables.set(setLocals, composer, titleRowLocals);
-            KeyHashHelper.setCompositeKeyHash(titleRowHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, titleRowMaterialized);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
-            long titleSize = SpUnits.sp(18);
-            long titleLineHeight = SpUnits.sp(29);
-            long titleLetterSpacing = SpUnits.spOf(-0.26);
+            long titleSize = TextUnitKt.getSp(18);
+            long titleLineHeight = TextUnitKt.getSp(29);
+            long titleLetterSpacing = TextUnitKt.getSp(-0.26);
             MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
-            TextFunction.text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            MaterialText.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
             // The hint badge appears only when the summary is expanded and there is context to
             // show. Each branch opens and closes exactly one group, under a different key.
             if (summaryExpanded && !StringUtils2.isBlank(healthContext)) {
                 String hint = ViewHelpers.replaceGroupString(composer, -766962716, context, 2131625985);
                 Weight bold = Weight.BOLD;
-                long hintSize = SpUnits.sp(9);
+                long hintSize = TextUnitKt.getSp(9);
                 MinSize hintStyle = new MinSize(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                TextFunction.text(hint, DisplayMetricsHolder.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
+                MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-766516564);
@@ -201,17 +211,17 @@ public abstract class MemoriesOverviewKt {
                 updatedText = null;
             }
             String subtitle = updatedText != null ? updatedText : emptyText;
-            long subtitleSize = SpUnits.sp(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             MinSize subtitleStyle = new MinSize(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            TextFunction.text(subtitle, Dispatchers2.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
+            MaterialText.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
                     131064);
-            Alignment2Holder.spacer(composer, Dispatchers2.height(modifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
             Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
-            BoxPolicy bodyPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope bodyLocals = composer.currentLocalMap();
-            Modifier bodyMaterialized = AccountWriter.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -220,7 +230,7 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, bodyPolicy);
             composables.set(setLocals, composer, bodyLocals);
-            KeyHashHelper.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(bodyHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, bodyMaterialized);
             // The body has three states. No item or UNAVAILABLE shows the waiting text. Available
             // but blank context shows the no-context text. Otherwise the headline is shown, or
@@ -228,10 +238,10 @@ public abstract class MemoriesOverviewKt {
             if (item != null && item.healthAvailability != HealthContentAvailability.UNAVAILABLE) {
                 if (StringUtils2.isBlank(healthContext)) {
                     String noContext = ViewHelpers.replaceGroupString(composer, -158485764, context, 2131625993);
-                    long bodySize = SpUnits.sp(14);
+                    long bodySize = TextUnitKt.getSp(14);
                     MinSize bodyStyle = new MinSize(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    BoxAlign centerStart = ServiceHub.CENTER_START;
-                    TextFunction.text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
+                    MaterialText.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
                     composer.end(false);
                 } else {
@@ -250,9 +260,9 @@ public abstract class MemoriesOverviewKt {
                 }
             } else {
                 String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
-                long waitingSize = SpUnits.sp(14);
+                long waitingSize = TextUnitKt.getSp(14);
                 MinSize waitingStyle = new MinSize(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                TextFunction.text(waiting, null, OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
+                MaterialText.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
                 composer.end(false);
             }
             // This closes the body box, and the next end closes the outer column opened first.
@@ -277,11 +287,11 @@ public abstract class MemoriesOverviewKt {
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillWidth = Dispatchers2.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight medium = Weight.MEDIUM;
-            long fontSize = SpUnits.sp(14);
-            long lineHeight = SpUnits.spOf(22.4);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(22.4);
             MinSize style = new MinSize(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // dirty & 0xe passes the headline's change bits on as the first slot of the text call.
             TextFunction.annotatedText(headline, fillWidth, OverlayColor60, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null, style, composer, dirty & 0xe | 0x180, 384,
@@ -310,35 +320,35 @@ public abstract class MemoriesOverviewKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             composables.set(setMeasurePolicy, composer, boxPolicy);
-            Key setLocals = ServiceHub.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composables.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             composables.set(setKeyHash, composer, keyHash);
             composables.updateKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composables.set(setModifier, composer, materialized);
-            FillElement fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -347,14 +357,14 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, columnPolicy);
             composables.set(setLocals, composer, columnLocals);
-            KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, columnMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconBoxModifier = Dispatchers2.size(emptyModifier, 38.0F);
-            BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
+            Modifier iconBoxModifier = SizeModifiers.size(emptyModifier, 38.0F);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope iconBoxLocals = composer.currentLocalMap();
-            Modifier iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -363,26 +373,26 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, iconBoxPolicy);
             composables.set(setLocals, composer, iconBoxLocals);
-            KeyHashHelper.setCompositeKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, iconBoxMaterialized);
-            MessageComposables.image(FlagStateBinding.painterResource(2131165351, 0, composer), null, Dispatchers2.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
+            MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
-            long nameSize = SpUnits.sp(16);
-            long nameLineHeight = SpUnits.sp(20);
+            long nameSize = TextUnitKt.getSp(16);
+            long nameLineHeight = TextUnitKt.getSp(20);
             MinSize nameStyle = new MinSize(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-            TextFunction.text(name, null, OverlayColor80, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            MaterialText.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
             if (num != null) {
                 ViewHelpers.startGroupAndSpace(composer, -913939519, emptyModifier, 4.0F, composer);
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = String.valueOf(num.intValue());
                 String countText = context.getString(2131625971, formatArgs);
-                long countSize = SpUnits.sp(12);
+                long countSize = TextUnitKt.getSp(12);
                 MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                TextFunction.text(countText, null, OverlayColor60, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+                MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-913683893);
@@ -403,12 +413,12 @@ public abstract class MemoriesOverviewKt {
      * Health card with a title and summary column next to a two-by-two grid of metric tiles.
      */
     public static final void HealthSummary(MemoriesOverviewItem item, Computable onClick, ComposerHandle composer, int i) {
-        Key setModifier = ServiceHub.SET_MODIFIER;
-        Key setKeyHash = ServiceHub.SET_KEY_HASH;
-        Key setLocals = ServiceHub.SET_LOCALS;
-        Key setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
-        HorizontalAlign start = ServiceHub.START;
-        VerticalAlign top = ServiceHub.TOP;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         composer.startRestartGroup(1774618999);
         int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -422,19 +432,19 @@ public abstract class MemoriesOverviewKt {
                 enabled = false;
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
             DefaultTransition shape = IconSize;
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = DisplayMetricsHolder.paddingWithDefaults(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
-            ColumnListItem rowPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -442,12 +452,12 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, rowPolicy);
             composables.set(setLocals, composer, localMap);
-            KeyHashHelper.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
-            Modifier infoModifier = DisplayMetricsHolder.paddingWithDefaults(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+            ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
+            Modifier infoModifier = SizeModifiers.padding(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             ColumnPolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope infoLocals = composer.currentLocalMap();
-            Modifier infoMaterialized = AccountWriter.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -456,10 +466,10 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, infoPolicy);
             composables.set(setLocals, composer, infoLocals);
-            KeyHashHelper.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(infoHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, infoMaterialized);
             SectionIcon(0, composer);
-            Alignment2Holder.spacer(composer, Dispatchers2.height(emptyModifier, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             String title;
             // A null or blank health title falls back to the default title string.
             if (item != null) {
@@ -479,10 +489,10 @@ public abstract class MemoriesOverviewKt {
             }
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
-            long titleSize = SpUnits.sp(16);
-            long titleLineHeight = SpUnits.sp(21);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(21);
             MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            TextFunction.text(title, Dispatchers2.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            MaterialText.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             if (item != null) {
                 ViewHelpers.startGroupAndSpace(composer, 1439710424, emptyModifier, 4.0F, composer);
@@ -540,11 +550,11 @@ public abstract class MemoriesOverviewKt {
                     summary = context.getString(2131625207, formatArgs);
                 }
                 FontFamilyRef detailFont = Fonts.SANS_SERIF;
-                long detailSize = SpUnits.sp(12);
-                long detailLineHeight = SpUnits.sp(21);
+                long detailSize = TextUnitKt.getSp(12);
+                long detailLineHeight = TextUnitKt.getSp(21);
                 MinSize detailStyle = new MinSize(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
                 long detailColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                TextFunction.text(summary, Dispatchers2.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
+                MaterialText.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
                         24960, 110584);
                 // The time line uses the first configured locale and the device's default zone. A
                 // null, blank or unparseable timestamp gives a null time, and the line is left
@@ -586,11 +596,11 @@ public abstract class MemoriesOverviewKt {
                     composer.startReplaceGroup(1440558739);
                     String updatedText = context.getString(2131625269, time);
                     FontFamilyRef updatedFont = Fonts.SANS_SERIF;
-                    long updatedSize = SpUnits.sp(12);
-                    long updatedLineHeight = SpUnits.sp(21);
+                    long updatedSize = TextUnitKt.getSp(12);
+                    long updatedLineHeight = TextUnitKt.getSp(21);
                     MinSize updatedStyle = new MinSize(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                    TextFunction.text(updatedText, DisplayMetricsHolder.paddingWithDefaults(Dispatchers2.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, 0L, null,
+                    MaterialText.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, updatedStyle, composer, 432, 24960, 110584);
                     composer.end(false);
                 }
@@ -602,11 +612,11 @@ public abstract class MemoriesOverviewKt {
             composer.end(true);
             // Two 63dp tiles, a 6dp gap and 12dp of padding above and below add up to 156dp. That
             // is the health card's fixed height.
-            Modifier gridModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
-            ColumnListItem gridPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
+            Modifier gridModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
+            MeasurePolicy gridPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope gridLocals = composer.currentLocalMap();
-            Modifier gridMaterialized = AccountWriter.materialize(composer, gridModifier);
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -615,7 +625,7 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, gridPolicy);
             composables.set(setLocals, composer, gridLocals);
-            KeyHashHelper.setCompositeKeyHash(gridHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(gridHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, gridMaterialized);
             List metricCards;
             if (item != null) {
@@ -637,7 +647,7 @@ public abstract class MemoriesOverviewKt {
                 ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope columnLocals = composer.currentLocalMap();
-                Modifier columnMaterialized = AccountWriter.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -646,12 +656,12 @@ public abstract class MemoriesOverviewKt {
                 }
                 composables.set(setMeasurePolicy, composer, columnPolicy);
                 composables.set(setLocals, composer, columnLocals);
-                KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
                 composables.set(setModifier, composer, columnMaterialized);
                 composer.startReplaceGroup(2113628691);
                 for (int row = 0; row < 2; row++) {
                     MetricCard((HealthMetricCard) CollectionUtils.getOrNull(row * 2 + column, cards), item != null ? item.healthAvailability : null,
-                            Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 63.0F), composer, 384);
+                            SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 63.0F), composer, 384);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -670,26 +680,26 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(SleepUiHelpers.clip(Dispatchers2.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
+            Modifier circleModifier = composables.background(SleepUiHelpers.clip(SizeModifiers.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, circleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            composables.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            composables.set(ServiceHub.SET_LOCALS, composer, localMap);
+            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ServiceHub.SET_KEY_HASH, composer, keyHash);
+            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             composables.updateKeyHash(composer);
-            composables.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
-            IconComposables.icon(favoriteIcon, null, Dispatchers2.size(emptyModifier, 14.0F), white, composer, 3504, 0);
+            IconComposables.icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -711,35 +721,35 @@ public abstract class MemoriesOverviewKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
-            HorizontalAlign centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.CENTER, centerHorizontally, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             composables.set(setMeasurePolicy, composer, columnPolicy);
-            Key setLocals = ServiceHub.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composables.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             composables.set(setKeyHash, composer, keyHash);
             composables.updateKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composables.set(setModifier, composer, materialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconBoxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
-            BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
+            Modifier iconBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope iconBoxLocals = composer.currentLocalMap();
-            Modifier iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -748,7 +758,7 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, iconBoxPolicy);
             composables.set(setLocals, composer, iconBoxLocals);
-            KeyHashHelper.setCompositeKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, iconBoxMaterialized);
             // With no card, the icon box stays empty but keeps its fixed 15dp height. Empty and
             // filled tiles therefore line up in the grid.
@@ -787,8 +797,8 @@ public abstract class MemoriesOverviewKt {
                         tint = OverlayColor40;
                     }
                 }
-                Modifier iconModifier = Dispatchers2.size(emptyModifier, 12.0F);
-                BoxAlign topCenter = ServiceHub.TOP_CENTER;
+                Modifier iconModifier = SizeModifiers.size(emptyModifier, 12.0F);
+                androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
                 IconComposables.icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.end(false);
             }
@@ -941,7 +951,7 @@ public abstract class MemoriesOverviewKt {
                     if (matchIndex > position) {
                         appendSpan(builder, valueString.substring(position, matchIndex), hasValue);
                     }
-                    long suffixSize = SpUnits.sp(10);
+                    long suffixSize = TextUnitKt.getSp(10);
                     long suffixColor = OverlayColor40;
                     int styleIndex = builder.pushStyle(new TextSpanStyle(suffixColor, suffixSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65532));
@@ -960,7 +970,7 @@ public abstract class MemoriesOverviewKt {
                 // A missing card shows a single dim "--" in the same 16sp semibold style that real
                 // values use.
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
-                long placeholderSize = SpUnits.sp(16);
+                long placeholderSize = TextUnitKt.getSp(16);
                 Weight semiBold = Weight.SEMI_BOLD;
                 long placeholderColor = OverlayColor40;
                 int styleIndex = builder.pushStyle(new TextSpanStyle(placeholderColor, placeholderSize, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
@@ -972,7 +982,7 @@ public abstract class MemoriesOverviewKt {
                 valueText = builder.toAnnotatedText();
             }
             TextFunction.annotatedText(valueText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
-                    new MinSize(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, SpUnits.sp(19), null, null, 16646111), composer, 0, 24960,
+                    new MinSize(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, TextUnitKt.getSp(19), null, null, 16646111), composer, 0, 24960,
                     241662);
             composer.end(true);
         } else {
@@ -1010,22 +1020,22 @@ public abstract class MemoriesOverviewKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             StateHolder dialogVisible = (StateHolder) rememberedDialog;
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            composables.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            composables.set(ServiceHub.SET_LOCALS, composer, localMap);
+            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ServiceHub.SET_KEY_HASH, composer, keyHash);
+            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             composables.updateKeyHash(composer);
-            composables.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The menu icon is built once and kept in SharedCache. Later compositions reuse the
             // cached instance.
             VectorIcon menuIcon = SharedCache.menuBookIcon;
@@ -1388,24 +1398,24 @@ public abstract class MemoriesOverviewKt {
         // With no parameters, only the caller's flags decide. A call with 0 can be skipped.
         if (composer.shouldExecute(i & 1, i != 0)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier boxModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 80.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0F, 80.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            composables.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            composables.set(ServiceHub.SET_LOCALS, composer, localMap);
+            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ServiceHub.SET_KEY_HASH, composer, keyHash);
+            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             composables.updateKeyHash(composer);
-            composables.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            ProgressIndicators.circular(Dispatchers2.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1450,36 +1460,36 @@ public abstract class MemoriesOverviewKt {
                 rememberedClick = new ClickForwarder(5, onAudioNotesClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
-            BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             composables.set(setMeasurePolicy, composer, boxPolicy);
-            Key setLocals = ServiceHub.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composables.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             composables.set(setKeyHash, composer, keyHash);
             composables.updateKeyHash(composer);
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composables.set(setModifier, composer, materialized);
             AudioBadge.draw(40.0F, null, composer, 6);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier textColumnModifier = DisplayMetricsHolder.paddingWithDefaults(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
+            Modifier textColumnModifier = SizeModifiers.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = AccountWriter.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1488,22 +1498,22 @@ public abstract class MemoriesOverviewKt {
             }
             composables.set(setMeasurePolicy, composer, columnPolicy);
             composables.set(setLocals, composer, columnLocals);
-            KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, columnMaterialized);
             String title = HashUtils.getString((Context) composer.consume(localContext), 2131624142);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
-            long titleSize = SpUnits.sp(16);
-            long titleLineHeight = SpUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
             MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            TextFunction.text(title, null, OverlayColor80, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
-            Alignment2Holder.spacer(composer, Dispatchers2.height(emptyModifier, 4.0F));
+            MaterialText.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countText = context.getString(2131625971, formatArgs);
-            long countSize = SpUnits.sp(12);
+            long countSize = TextUnitKt.getSp(12);
             MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            TextFunction.text(countText, null, OverlayColor60, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+            MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1520,7 +1530,7 @@ public abstract class MemoriesOverviewKt {
      * and the dim colour for a placeholder.
      */
     public static final void appendSpan(AnnotatedTextBuilder builder, String text, boolean hasValue) {
-        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, SpUnits.sp(16), Weight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
+        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), Weight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                 65528));
         // Popping in finally keeps the builder's style stack balanced, even if append throws.
         try {

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -90,17 +92,17 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
             ObservableState state = this.viewModelState;
             ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
             Modifier.Companion defaultModifier = Dispatchers2.defaultModifier;
-            HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +
             // bottom inset + 32. For example, a top inset of 10 with offsetY 8 gives 42.
-            ContentPadding padding = DisplayMetricsHolder.paddingValues(
+            PaddingValues padding = SizeModifiers.paddingValues(
                     0.0F,
                     this.bounds.topInset() + this.offsetY + 24.0F,
                     0.0F,
                     ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + this.bounds.bottomInset() + 0.0F + 32.0F,
                     5
             );
-            Arrangement2 alignment = UiHelpers2.arrangementStart;
+            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
             // Uses | rather than ||, so every changed call runs on every pass and the composer
             // reads the same sequence of slots. A null actionKind maps to -1, which no ordinal can
             // equal.
@@ -172,7 +174,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
             String overviewText = HashUtils.getString(ctx, 2131624635);
             // The button uses the same overlayAlignment as the indicator, with top padding equal
             // to dividerHeight.
-            Modifier buttonModifier = DisplayMetricsHolder.padding(
+            Modifier buttonModifier = SizeModifiers.padding(
                     transform.apply(Modifier.Companion, overlayAlignment),
                     0.0F,
                     this.dividerHeight,

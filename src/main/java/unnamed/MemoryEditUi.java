@@ -11,6 +11,12 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -225,9 +231,9 @@ public abstract class MemoryEditUi {
             message = context.getString(2131625937);
          }
 
-         long fontSize = AnimationEngine.sp(14);
+         long fontSize = TextUnitKt.getSp(14);
          // Gray while work is in progress, another fixed color for errors and unknown outcomes.
-         TextLabels.text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         MaterialText.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // No buttons while in progress, so nothing can be triggered twice.
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
@@ -237,24 +243,24 @@ public abstract class MemoryEditUi {
             return;
          }
 
-         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), ServiceHub.centerVertically, composer, 6);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
-         Modifier rowModifier = AccountWriter.materialize(composer, Modifier.Companion);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
          if (composer.inserting) {
-            composer.createNode(ComposeNodeHolder.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ServiceHub.setMeasurePolicy, composer, rowPolicy);
-         ComposerOps.setNodeProperty(ServiceHub.setLocals, composer, locals);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ServiceHub.setModifier, composer, rowModifier);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
@@ -362,7 +368,7 @@ public abstract class MemoryEditUi {
 
          if (state.phase == MemoryEditPhase.OPENING && snapshot == null) {
             composer.startReplaceableGroup(-793219991);
-            LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(Dispatchers2.fillMaxSize), false);
+            LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), false);
             composer.endGroup(false);
             scope = composer.endRestartGroup();
             if (scope != null) {
@@ -414,24 +420,24 @@ public abstract class MemoryEditUi {
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
          Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
-         Modifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
+         Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
-         Modifier columnModifier = AccountWriter.materialize(composer, cardModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ComposeNodeHolder.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.setNodeProperty(ServiceHub.setLocals, composer, locals);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ServiceHub.setModifier, composer, columnModifier);
+         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
          // shifted moves onSave (128/256 to 16/32) and onDismiss (1024/2048 to 128/256) into
          // MemoryEditStatus's second and third slots.
          int shifted = dirty >> 3;
@@ -439,10 +445,10 @@ public abstract class MemoryEditUi {
          Preview value = (Preview)textValue.getValue();
          // The field stays visible but read-only whenever the state is not editable.
          boolean readOnly = !state.isEditable();
-         Modifier fieldModifier = SleepUiHelpers.withFocus(Dispatchers2.fillWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
+         Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
          FontFamilySpec fontFamily = TextFonts.defaultFamily;
-         long fontSize = AnimationEngine.sp(16);
-         long lineHeight = AnimationEngine.sp(24);
+         long fontSize = TextUnitKt.getSp(16);
+         long lineHeight = TextUnitKt.getSp(24);
          long textColor = AppUtils.toHighBits(4280229663L);
          MinSize textStyle = new MinSize(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);
@@ -455,7 +461,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(onValueChange);
          }
 
-         TextFields.render(value, (Function1)onValueChange, fieldModifier, false, readOnly, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
+         MaterialText.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
          composer.endGroup(true);
       } else {
          composer.skipCurrentGroup();

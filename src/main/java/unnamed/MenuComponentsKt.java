@@ -8,6 +8,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -45,12 +54,12 @@ public abstract class MenuComponentsKt {
         if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Medium;
-            long fontSize = AnimationEngine.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             MinSize textStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
             // marking the constant surfaceColor as static.
-            ScaffoldDefaults.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
-                    surfaceColor, null, 0L, null, null, 0L, null, 0L, 0,
+            MaterialText.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
+                    surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, (mask & 14) | 384, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -84,7 +93,7 @@ public abstract class MenuComponentsKt {
         // unchanged (mask & 0x93 equals 0x92).
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
+            Modifier itemModifier = SizeKt.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
             Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
@@ -92,39 +101,39 @@ public abstract class MenuComponentsKt {
                             (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
-            BoxMeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.BoxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.compositionContext();
-            Modifier materialized = AccountWriter.materialize(composer, baseModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposerOps.endNode(composer);
-            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ServiceHub.SetModifier, context, 2131626411);
+            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
-            long fontSize = AnimationEngine.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             MinSize labelStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
             // the box behind the 14dp bar.
-            ScaffoldDefaults.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
-                    null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            MaterialText.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     0, 0, 131066);
             // Each branch opens a group with its own key, so toggling isChecked replaces the bar's
             // slots instead of shifting later ones.
             if (isChecked) {
                 composer.startReplaceableGroup(1153267470);
-                Modifier barModifier = Dispatchers2.size(Modifier.Companion, 14.0F);
+                Modifier barModifier = SizeModifiers.size(Modifier.Companion, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceableGroup(false);
@@ -166,48 +175,48 @@ public abstract class MenuComponentsKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
-            Modifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
-                    DisplayMetricsHolder.paddingValues(MapUtils.clickable(
-                            Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
+            Modifier rowModifier = SizeModifiers.heightIn(44.0F, 0.0F, 2,
+                    DisplayMetricsHolder.paddingValues(ClickModifiers.clickable(
+                            SizeKt.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
-            rowModifier = DisplayMetricsHolder.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
-            RowMeasurePolicy rowPolicy = RowLayout.row(
+            rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     new Shape2(8.0F, true, new Preconditions(6)),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.compositionContext();
-            Modifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
+            Modifier modifiedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifiedRow);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedRow);
 
-            Modifier iconModifier = DisplayMetricsHolder.padding(
-                    Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.RowAlignment, false);
+            Modifier iconModifier = SizeModifiers.padding(
+                    SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Applier applier2 = composer.compositionContext();
-            Modifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
+            Modifier materializedIcon = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
             ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier2);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedIcon);
+            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
             int drawableRes;
             // Only two schedule types have an icon; any other ordinal goes to
@@ -217,8 +226,8 @@ public abstract class MenuComponentsKt {
                 case 1 -> drawableRes = 2131165423;
                 default -> { Unreachable.unreachable(); return; }
             }
-            VectorPainter iconPainter = PainterResources.painterResource(drawableRes, 0, composer);
-            Modifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
+            VectorPainter iconPainter = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
+            Modifier iconSizeModifier = SizeModifiers.size(baseModifier, 16.0F);
             // Enabled rows tint the icon with dividerColor, disabled ones with selectedColor.
             long iconTint = isEnabled ? dividerColor : selectedColor;
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
@@ -228,40 +237,40 @@ public abstract class MenuComponentsKt {
 
             // Weight 1 lets the text column take whatever width the icon leaves.
             Modifier textModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.column(
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             Applier applier3 = composer.compositionContext();
-            Modifier materializedText = AccountWriter.materialize(composer, textModifier);
+            Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
             ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier3);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedText);
+            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
-            long nameFontSize  = AnimationEngine.sp(16);
-            long nameLineHeight = AnimationEngine.sp(24);
+            long nameFontSize  = TextUnitKt.getSp(16);
+            long nameLineHeight = TextUnitKt.getSp(24);
             MinSize nameStyle = new MinSize(0L, nameFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             // The name dims to iconColorLow when disabled; the schedule text keeps borderColor
             // either way.
-            ScaffoldDefaults.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
-                    null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, composer, 0, 24960, 110586);
 
-            long scheduleFontSize   = AnimationEngine.sp(12);
-            long scheduleLineHeight = AnimationEngine.sp(16);
+            long scheduleFontSize   = TextUnitKt.getSp(12);
+            long scheduleLineHeight = TextUnitKt.getSp(16);
             MinSize scheduleStyle = new MinSize(0L, scheduleFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, scheduleLineHeight, null, null, 16646105);
-            ScaffoldDefaults.Text(menuItem.scheduleDisplay, null, borderColor,
-                    null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(menuItem.scheduleDisplay, null, borderColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, scheduleStyle, composer, 384, 24960, 110586);
 
             // Closes the text column first, then the row, mirroring the two open nodes.
@@ -299,28 +308,28 @@ public abstract class MenuComponentsKt {
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
-                            ClipModifiers.clip(Dispatchers2.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
                             textColorHigh, Shapes.rectangle),
                     1.0F, textColorMedium, DpValue.of(24.0F));
 
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.column(
-                    UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
+            MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
+                    Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier1 = composer.compositionContext();
-            Modifier materializedCard = AccountWriter.materialize(composer, cardModifier);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
             ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
             ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedCard);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedCard);
 
             // The loop sits in its own group, so a change in item count does not shift the switch
             // row's slots.
@@ -371,7 +380,7 @@ public abstract class MenuComponentsKt {
                 // Example: both changed gives 0x800>>9 = 4 and 0x20000>>12 = 0x20, so 0x1A4.
                 int switchRowMask = (((mask >> 12) & 0b01110000) |
                         ((mask >> 9) & 14) | 0b110000000);
-                Modifier rowModifier = DisplayMetricsHolder.padding(
+                Modifier rowModifier = SizeModifiers.padding(
                         Modifier.Companion, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
                 composer.endReplaceableGroup(false);
@@ -570,7 +579,7 @@ public abstract class MenuComponentsKt {
                 hasEntries = true;
             }
 
-            Modifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
+            Modifier itemModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
             // Single | keeps every changed() call running. Each call consumes a slot, and
             // short-circuiting would misalign the slots read on the next pass. The mask tests pick

@@ -11,6 +11,11 @@ import java.text.BreakIterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -29,13 +34,13 @@ public abstract class MenuContentKt {
         long base = ColorUtils.BASE;
         // dimmedColor and dimmedBaseColor are both the base color at 10% alpha, so their values
         // are equal.
-        dimmedColor = ColorUtils.withAlpha(0.1F, base);
+        dimmedColor = Color2.withAlpha(0.1F, base);
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
-        dimmedBaseColor = ColorUtils.withAlpha(0.1F, baseColor);
+        dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
         long selectionHandle = ColorFactory.fromArgb(4283782485L);
         // The selection background is the handle color at 25% alpha.
-        long selectionBackground = ColorUtils.withAlpha(0.25F, selectionHandle);
+        long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
@@ -107,11 +112,11 @@ public abstract class MenuContentKt {
             Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
             int defaults) {
-        Function2 setModifier = UiConstants.setModifier;
-        Function2 setKeyHash = UiConstants.setKeyHash;
-        Function2 setLocalMap = UiConstants.setLocalMap;
-        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-        BoxAlignment topStart = UiConstants.topStart;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         shape.getClass();
         composer.startRestartGroup(650010368);
         int dirty;
@@ -287,13 +292,13 @@ public abstract class MenuContentKt {
                 composer.startReplaceGroup(-1546384679);
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
-                Modifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
-                        ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
-                        : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
+                        ? ClickModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
+                        : emptyModifier), Color2.withAlpha(dimProgress * 0.1F, dimColor), shape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -301,10 +306,10 @@ public abstract class MenuContentKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
                 composer.end(true);
                 // end(true) closes the layout node and end(false) closes the replace group opened
@@ -358,12 +363,12 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
-                    ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier overlayModifier = DrawModifiers.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
+                    Color2.withAlpha(overlayProgress * 0.1F, dimColor), shape);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -371,10 +376,10 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
-            KeyHashHelper.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, overlayMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
+            ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
             content.invoke(boxScope, composer, 6 | shifted & 0x70);
             PressPosition position = (PressPosition) pressPosition.getValue();
             // The menu exists only while a press position is set. The two branch keys differ so
@@ -959,16 +964,16 @@ public abstract class MenuContentKt {
             // The scrim is drawn only when search does not auto-focus and the subview
             // auto-expands.
             if (!autoFocusSearch && autoExpandSubview) {
-                scrimModifier = Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
+                scrimModifier = DrawModifiers.background(emptyModifier, Color2.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
             } else {
                 scrimModifier = emptyModifier;
             }
             Modifier boxModifier = combinedModifier.then(scrimModifier);
-            BoxAlignment topStart = UiConstants.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -978,40 +983,40 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
-                columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
+                columnModifier = SizeModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
             } else {
                 columnModifier = emptyModifier;
             }
             ComposableBlock dialogContent = ComposeUtils.rememberLambda(1453304732, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
                     barcodeScannerEnabled), composer);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
                 Modifier clickModifier;
@@ -1030,20 +1035,20 @@ public abstract class MenuContentKt {
                     composer.end(false);
                     clickModifier = emptyModifier;
                 }
-                LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hostKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap hostLocalMap = composer.currentLocalMap();
-                Modifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, hostPolicy);
-                NodeUpdater.set(setLocalMap, composer, hostLocalMap);
-                KeyHashHelper.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, hostMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, hostPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, hostLocalMap);
+                ComposeNodeSetter.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, hostMaterialized);
                 boolean dismissChanged = composer.changed(dismissEnabled);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
@@ -1369,7 +1374,7 @@ public abstract class MenuContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1377,12 +1382,12 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, EmptyLayout.POLICY);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, EmptyLayout.POLICY);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StringGroups.invokeContent(6, overlayProgress, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,12 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -81,26 +87,26 @@ public final class MetricCardContent implements ComposableFunction3 {
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
                 Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
-                Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 Applier boxLocals = composer.currentLocalMap();
-                Modifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
                 // existing one before the setters run.
                 if(composer.inserting) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, boxLocals);
-                ComposerOps.applySetter(ServiceHub.setKeyHash, composer, boxHash);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHash);
                 ComposerOps.applyKeyHash(composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, boxMaterialized);
-                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
                 String dragKey = this.label.id;
@@ -121,23 +127,23 @@ public final class MetricCardContent implements ComposableFunction3 {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
-                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
+                Modifier columnModifier = SizeModifiers.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0x30);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 Applier columnLocals = composer.currentLocalMap();
-                Modifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if(composer.inserting) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, columnMaterialized);
-                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                NodeUpdates.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposerOps.applySetter(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                ChatMessageViews.renderMessageCard(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();
                 SolidColorFill openState = (SolidColorFill)(stateValue instanceof SolidColorFill ? stateValue : null);

@@ -34,6 +34,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -338,7 +346,7 @@ public abstract class MiscUtils {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
                     AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
             Modifier.Companion identityModifier = Modifier.Companion;
-            Modifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
+            Modifier modifierTag = TestTagKt.testTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
@@ -347,7 +355,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
-            Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy scopeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
@@ -356,17 +364,17 @@ public abstract class MiscUtils {
             // properties are then applied in this order on both paths.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeMeasurePolicy);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposerOps.endNodeCreation(composer);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
-            ImageKt.renderImage(ChatContentWriter.painterResource(2131165235, 0, composer), null,
+            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, modifierWithLayout);
+            ImageKt.renderImage(PainterResources_androidKt.painterResource(2131165235, composer, 0), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
             composer.end(true);
@@ -417,7 +425,7 @@ public abstract class MiscUtils {
             // shows retry. Each case narrows its own side's padding from 16 to 10.
             boolean z = connection == CallerReplacement.Connecting || connection == callerReplacement;
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
-            Modifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
+            Modifier modifierTag = TestTagKt.testTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new ResultTransformer(14);
@@ -428,7 +436,7 @@ public abstract class MiscUtils {
             Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
                             ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
-                                    ColorUtils.withAlpha(0.8F, ColorUtils.baseColor), shape),
+                                    Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
@@ -438,21 +446,21 @@ public abstract class MiscUtils {
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean z2 = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Key key2 = ComposeNodeKeys.setMeasurePolicy;
+            Function2 key2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout);
-            Key key3 = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Key key4 = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 key4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.setNodeProperty(key4, composer, numValueOf);
             ComposerOps.endNodeCreation(composer);
-            Key key5 = ComposeNodeKeys.setModifier;
+            Function2 key5 = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.setNodeProperty(key5, composer, modifierWithLayout);
             // Each branch opens a group with its own key so the spinner's slots never mix with the
             // empty branch. The single end() closes whichever was opened.
@@ -478,15 +486,15 @@ public abstract class MiscUtils {
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, false);
             long textColor = ColorFactory.fromArgb(4279900698L);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
-            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
+            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
                     259752);
             // The retry row calls onRetry when clicked and is tagged for tests.
             if (zContains) {
                 composer.startReplaceGroup(1638798610);
                 Modifier.Companion identityModifier = Modifier.Companion;
-                Modifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
+                Modifier modifierClickable = ClickModifiers.clickable(TestTagKt.testTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionScope compositionScopeCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -503,10 +511,10 @@ public abstract class MiscUtils {
                 ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
-                TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
+                TextFunction.drawText(strStringResource, null, j, null, TextUnitKt.getSp(16), emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null,
                         composer, 102260736, 48, 259754);
                 Modifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
-                Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+                MeasurePolicy scopeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionScope compositionScopeCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
@@ -520,7 +528,7 @@ public abstract class MiscUtils {
                 ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap3);
                 LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
                 ComposerOps.setNodeProperty(key5, composer, modifierWithLayout3);
-                IconKt.VectorIcon(ChatContentWriter.painterResource(2131165239, 0, composer), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
+                IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 // The empty group keeps the slot structure the same shape when no retry row is

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -24,9 +28,9 @@ public abstract class ModalSheetComponents {
         // (i2 & 19) == 18 means both inputs are unchanged and no run is forced, so the body may be
         // skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            String strStringResource = ResourceMapper.stringResource(2131625796, composer);
+            String strStringResource = StringResources_androidKt.stringResource(2131625796, composer, 0);
             Modifier compositionLocals = Dispatchers2.weight(Modifier.Companion, 1.0f);
-            Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy scopeBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.snapshotId);
             CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
             Modifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
@@ -34,15 +38,15 @@ public abstract class ModalSheetComponents {
             composer.startReusableNode();
             // The node is created only while inserting and reused on recomposition.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.SET_MEASURE_POLICY, composer, scopeBoxMeasurePolicy);
-            ComposerOps.setValue(ServiceHub.SET_LOCAL_MAP, composer, compositionScopeCurrentCompositionScope);
-            ComposerOps.setValue(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeBoxMeasurePolicy);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeCurrentCompositionScope);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposerOps.endNode(composer);
-            ComposerOps.setValue(ServiceHub.SET_MODIFIER, composer, modifierMaterializeModifier);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterializeModifier);
             SheetScrollBehavior scrollBehavior = AnimationDefaults.rememberScrollSpring(composer);
             SnapStepCalculator rememberVisibilityController = SheetLayoutKt.rememberVisibilityController(composer);
             // Caller flags move into the child's slots: modifier bits up 9 into 0x1c00, content

@@ -10,6 +10,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -160,7 +169,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         }
                         composer.endGroup(false);
                         Modifier.Companion identityModifier = Modifier.Companion;
-                        Modifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        Modifier taggedModifier = TestTagKt.testTag(Dispatchers2.padding(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
@@ -178,39 +187,39 @@ public final class ModelListContent implements SuspendFunction2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        Modifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
-                        VerticalAlignment alignment = ServiceHub.centerVertically;
+                        Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         SharedLambda spacingLambda = new SharedLambda(6);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
                         // is reused. The setters below then run in a fixed order: measure policy,
                         // locals, key hash, modifier.
                         composer.startReusableNode();
-                        NodeFactory nodeFactory = ComposeNodeHolder.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerOps.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposerOps.checkCompositeKey(composer);
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerOps.set(setModifier, composer, materializedRow);
-                        Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
+                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
@@ -223,15 +232,15 @@ public final class ModelListContent implements SuspendFunction2 {
                         ComposerOps.set(setLocalMap, composer, boxLocalMap);
                         NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, materializedBox);
-                        IconPainter painterResource = ChatContentWriter.painterResource(2131165342, 0, composer);
+                        IconPainter painterResource = PainterResources_androidKt.painterResource(2131165342, composer, 0);
                         long color = ModelServicesUi.strongColor;
-                        IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);
+                        IconViews.VectorIcon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);
                         // Closes the icon box node. The text below is placed in the row, beside
                         // the box.
                         composer.endGroup(true);
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        TextFunction.text(label, null, color, null, AnimationEngine.sp(16), TextWeight.MediumAlias, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        MaterialText.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
                         composer.endGroup(true);
                         composer.endGroup(false);

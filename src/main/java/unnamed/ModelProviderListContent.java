@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -95,7 +97,7 @@ public final class ModelProviderListContent implements iv3 {
                             onClick = new ActionBinding(10, callbacks, provider);
                             composer3.k0(onClick);
                         }
-                        Modifier clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier clickable = ClickModifiers.clickable(fillWidth, enabled, null, null, (Computable) onClick, 14);
 
                         Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;
@@ -103,7 +105,7 @@ public final class ModelProviderListContent implements iv3 {
                         Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
                         int compositeKeyHash = Long.hashCode(composer3.T);
                         CompositionScope localMap = composer3.l();
-                        Modifier materialized = Layout2.x(composer3, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padded);
 
                         Colors.palette.getClass();
                         composer3.e0();
@@ -111,16 +113,16 @@ public final class ModelProviderListContent implements iv3 {
                         // composer3.S chooses between creating the row node and reusing it. In
                         // both cases the setters below run before any child is emitted.
                         if (composer3.S) {
-                            composer3.k(ComposeNodeFactory.T);
+                            composer3.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer3.n0();
                         }
 
-                        ComposeNodeSetter.h0(ComposeNodeKeys.H, composer3, layoutPolicy);
-                        ComposeNodeSetter.h0(ComposeNodeKeys.G, composer3, localMap);
-                        ComposeNodeSetter.h0(ComposeNodeKeys.I, composer3, Integer.valueOf(compositeKeyHash));
+                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutPolicy);
+                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKeyHash));
                         ComposeNodeSetter.g0(composer3);
-                        ComposeNodeSetter.h0(ComposeNodeKeys.F, composer3, materialized);
+                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
 
                         ModelServicesUi.HeadingWithIcons(provider.logoUrl, composer3, 0);
 
@@ -132,7 +134,7 @@ public final class ModelProviderListContent implements iv3 {
                         zz4 weight = new zz4(1.0f, true);
                         FontFamily fontWeight = TextFonts.a;
                         long fontSize = TextUnitKt.getSp(16);
-                        i69.b(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
+                        MaterialText.Text(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
 
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);
 

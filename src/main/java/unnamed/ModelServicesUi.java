@@ -14,6 +14,21 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -52,33 +67,33 @@ public abstract class ModelServicesUi {
             }
             // The clip comes before the background so the fill follows the 24 dp corners; the
             // border repeats the same radius to line up with it.
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     RoundedShapes.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    BorderModifiers.border(
-                            UiNodes.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+                    DrawModifiers.border(
+                            DrawModifiers.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
                                     ShapesAndSpacers.RECTANGLE),
                             0.5F, Color2.withAlpha(0.4F, white), RoundedShapes.rounded(24.0F)));
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, $composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // Emit the layout node, creating it on first insertion and reusing it afterwards.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBox = keyHash;
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             SlotRenderers.cardContent(6, content, $composer, true);
         } else {
             $composer.skipToGroupEnd();
@@ -106,30 +121,30 @@ public abstract class ModelServicesUi {
             // transparent fill with a lighter border.
             long fill = selected ? ColorValues.color(4281613129L) : Color2.TRANSPARENT;
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier ringModifier = BorderModifiers.border(UiNodes.background(ring, fill, circle), 1.6F,
+            Modifier ringModifier = DrawModifiers.border(DrawModifiers.background(ring, fill, circle), 1.6F,
                     selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, ringModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, ringModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBox = keyHash;
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // Each branch opens a replace group with its own key, so the inner dot's slots are
             // never reused by the empty branch. end(false) closes that group and end(true) closes
             // the box node.
             if (selected) {
                 $composer.startReplaceGroup(-771510305);
-                Boxes.box(UiNodes.background(SizeModifiers.size(modifier, 5.0F), Color2.WHITE, circle), $composer, 0);
+                BoxKt.Box(DrawModifiers.background(SizeModifiers.size(modifier, 5.0F), Color2.WHITE, circle), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1853042944);
             }
@@ -164,11 +179,11 @@ public abstract class ModelServicesUi {
         // The text's slot is always computed here, even when the caller already supplied it.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 24.0F, 8.0F, 24.0F, 0.0F, 8);
+            Modifier modifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(16);
-            Texts.text(text, modifier, weakColor, null, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null,
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            MaterialText.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, $dirty & 0xe | 0x6180, 48, 259944);
         } else {
             $composer.skipToGroupEnd();
@@ -190,13 +205,13 @@ public abstract class ModelServicesUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // The same drawable is passed for all three image states, so loading, failed and
             // missing icons look the same.
-            PainterRef placeholder = Painters.painterResource(2131165215, 0, $composer);
-            PainterRef error = Painters.painterResource(2131165215, 0, $composer);
-            PainterRef fallback = Painters.painterResource(2131165215, 0, $composer);
+            PainterRef placeholder = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
+            PainterRef error = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
+            PainterRef fallback = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             ScaleMode scale = ComposeNodeKeys.CROP;
             ImageLoaders.asyncImage(icon, null,
-                    UiNodes.background(
-                            ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
+                    DrawModifiers.background(
+                            ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
                                     RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
@@ -241,7 +256,7 @@ public abstract class ModelServicesUi {
             trailing2 = trailingDefault != 0 ? null : trailing2;
             Modifier.Companion modifier = Modifier.Companion;
             // Full width and at least 72 dp tall; taller content grows the row.
-            Modifier rowSize = SizeModifiers.heightInDefault(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier rowSize = SizeModifiers.heightInDefault(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             // Bits 13 to 15 equal 16384 only when selected changed. The semantics lambda is
             // rebuilt only then; otherwise the remembered one keeps its identity.
             int selectedChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -250,83 +265,83 @@ public abstract class ModelServicesUi {
                 semanticsBlock = new BooleanLambda(selected, 6);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier rowModifier = PaddingModifiers.padding(
-                    Clickables.clickable(Semantics.semantics(rowSize, false, (Callback) semanticsBlock), enabled, null,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(SemanticsModifierKt.semantics(rowSize, false, (Callback) semanticsBlock), enabled, null,
                             new RoleValue(3), onClick, 10),
                     20.0F, 16.0F, 24.0F, 16.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactoryFn nodeFactory = NodeConstructors.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            UiNodes.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-            UiNodes.setNodeProperty(setLocals, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, $composer, localMap);
             Integer keyHashBox = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            UiNodes.setNodeProperty(setKeyHash, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            UiNodes.setNodeProperty(setModifier, $composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Shifting moves icon's slot (bits 7 to 9) into the callee's first slot; for example,
             // a changed icon gives 256 >> 6 = 4.
             HeadingWithIcons(icon, $composer, $dirty >> 6 & 0xe);
-            ShapesAndSpacers.spacer($composer, SizeModifiers.width(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), $composer, 0);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // A disabled row dims only the text column to 50%; the icon and the selection dot stay
             // at full alpha.
-            Modifier columnModifier = AlphaModifiers.alpha(
+            Modifier columnModifier = AlphaKt.alpha(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new LayoutLambda(6)), ComposeNodeKeys.START, $composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(2.0F, true, new LayoutLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocals = $composer.currentLocalMap();
-            Modifier columnMaterialized = ModelServicesOverlay.materializeModifier($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(setMeasurePolicy, $composer, columnPolicy);
-            UiNodes.setNodeProperty(setLocals, $composer, columnLocals);
-            KeyHashes.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-            UiNodes.setNodeProperty(setModifier, $composer, columnMaterialized);
-            RowPolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(6)),
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(6)),
                     centerVertically, $composer, 54);
             int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap titleLocals = $composer.currentLocalMap();
-            Modifier titleMaterialized = ModelServicesOverlay.materializeModifier($composer, modifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(setMeasurePolicy, $composer, titleRowPolicy);
-            UiNodes.setNodeProperty(setLocals, $composer, titleLocals);
-            KeyHashes.setKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
-            UiNodes.setNodeProperty(setModifier, $composer, titleMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, $composer, titleLocals);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, titleMaterialized);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             AppFontFamily font = AppFonts.DEFAULT;
             FontWeights fontWeight = FontWeights.TITLE;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(title, titleWeight, strongColor, null, fontSize, fontWeight, font, 0L, null, lineHeight, 2, false,
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
                     2, 0, null, null, $composer, $dirty & 0xe | 0x186180, 25008, 239400);
             $composer.startReplaceGroup(-404879758);
             // At most two tags are shown next to the title.
@@ -340,11 +355,11 @@ public abstract class ModelServicesUi {
             if (description != null && !Strings.isBlank(description)) {
                 $composer.startReplaceGroup(-899865583);
                 AppFontFamily descriptionFont = AppFonts.DEFAULT;
-                long descriptionSize = TextUnits.sp(12);
-                long descriptionLineHeight = TextUnits.sp(16);
+                long descriptionSize = TextUnitKt.getSp(12);
+                long descriptionLineHeight = TextUnitKt.getSp(16);
                 // Description's slot is bits 4 to 6, so 32 >> 3 = 4 passes "changed" as the text's
                 // first argument.
-                Texts.text(description, null, weakColor, null, descriptionSize, null, descriptionFont, 0L, null,
+                MaterialText.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
                         descriptionLineHeight, 2, false, 2, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x6180, 25008,
                         239466);
                 $composer.end(false);
@@ -360,7 +375,7 @@ public abstract class ModelServicesUi {
                 SlotRenderers.trailingSlot($dirty >> 21 & 0xe, trailing2, $composer, false);
             } else {
                 $composer.startReplaceGroup(-392361396);
-                ShapesAndSpacers.spacer($composer, SizeModifiers.width(modifier, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), $composer, 0);
                 $composer.end(false);
             }
             // Selected's slot (bits 13 to 15) moves down, e.g. 16384 >> 12 = 4.
@@ -380,31 +395,31 @@ public abstract class ModelServicesUi {
         $composer.startRestartGroup(-592785845);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier modifier = PaddingModifiers.padding(
+            Modifier modifier = SizeModifiers.padding(
                     SizeModifiers.heightInDefault(50.0F, 0.0F, 2,
-                            SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     24.0F, 20.0F, 24.0F, 10.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBox = keyHash;
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             FontWeights fontWeight = FontWeights.GROUP;
-            Texts.text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, fontWeight, font, 0L, null,
+            MaterialText.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
             $composer.end(true);
         } else {
@@ -446,8 +461,8 @@ public abstract class ModelServicesUi {
         // unchanged.
         if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
-            Modifier pageModifier = ConnectorUiKt.withTestTag(SizeModifiers.FILL_MAX_SIZE, "model-services-page");
-            PaddingValues2 contentPadding = PaddingModifiers.paddingValues(16.0F, 0.0F, 16.0F, 32.0F, 2);
+            Modifier pageModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "model-services-page");
+            PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, 0.0F, 16.0F, 32.0F, 2);
             // The content lambda is rebuilt when any captured value changes: snapshot, removing,
             // onSelect, onEdit, onModelAction, the scroll state or onAdd. Keeping a stale one
             // would render an old snapshot.
@@ -512,23 +527,23 @@ public abstract class ModelServicesUi {
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
             EffectHelper.launchedEffectWithTwoKeys(overlayKey, account, (BiCallback) delayEffect, $composer);
-            Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBox = keyHash;
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // During the first load the box holds nothing but the overlay. The empty replace group
             // keeps the branch keys distinct.
             if (initialLoading) {
@@ -807,9 +822,9 @@ public abstract class ModelServicesUi {
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
             EffectHelper.disposableEffectWithKey(UnitValue.INSTANCE, null, onRefresh, $composer, 6);
-            Modifier entryModifier = ConnectorUiKt.withTestTag(
+            Modifier entryModifier = TestTagKt.testTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
-                            SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     "model-services-entry");
             // Remembered once; the same visibility callback is passed on every recomposition.
             Object visible = $composer.rememberedValue();
@@ -827,33 +842,33 @@ public abstract class ModelServicesUi {
                 click = new ClickLambda(7, onClick);
                 $composer.updateRememberedValue(click);
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    Clickables.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                    ClickModifiers.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashBox = keyHash;
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
-            UiNodes.applyKeyHash($composer);
-            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeights fontWeight = FontWeights.TITLE;
-            Texts.text(label, labelWeight, strongColor, null, fontSize, fontWeight, font, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty2 & 0xe | 0x186180, 0, 261928);
             ModelServicesSnapshot snapshot = ((ModelServicesUiState) uiState.getValue()).snapshot;
             ModelSelection selection = snapshot.selection;
@@ -918,13 +933,13 @@ public abstract class ModelServicesUi {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier nameModifier = PaddingModifiers.paddingEdges(
+            Modifier nameModifier = SizeModifiers.padding(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
-            long nameSize = TextUnits.sp(12);
+            long nameSize = TextUnitKt.getSp(12);
             TextAlignValue textAlign = new TextAlignValue(6);
             long nameColor = weakColor;
-            Texts.text(name, nameModifier, nameColor, null, nameSize, null, null, 0L, textAlign, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                     null, $composer, 24960, 24960, 240616);
             ArrowIcons.forwardArrow(nameColor, null, $composer, 6, 2);
             $composer.end(true);
@@ -965,13 +980,13 @@ public abstract class ModelServicesUi {
             BrushRef brush = UiObject.linearGradient(colors, 0.0F, 0.0F, 14);
             // A 99 dp corner radius exceeds half the chip height, so both ends are fully rounded.
             RoundedShape shape = RoundedShapes.rounded(99.0F);
-            Modifier chipModifier = PaddingModifiers.paddingSymmetric(8.0F, 0.0F, 2,
+            Modifier chipModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     UiNodes.backgroundBrush(Modifier.Companion, brush, shape, 4));
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(22);
-            Texts.text(text, chipModifier, yellow ? ColorValues.color(4294550297L) : GradientColors.stopFourth, null,
-                    fontSize, null, font, 0L, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(text, chipModifier, yellow ? ColorValues.color(4294550297L) : GradientColors.stopFourth, null,
+                    fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
                     243560);
         } else {
             $composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -90,16 +92,16 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ChatNotificationSupport.composableLambda(-99869777, new SettingsPromptContent(context, onClose, 6), composer),
                             composer, 196614, 30);
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ChatNotificationSupport.composableLambda(-916473242, new AccessRowContent(context, componentName, onClose, 0), composer),
                             composer, 196614, 30);
-                    ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
+                    ActionRunner.toolSection("notification.dnd", StringResources_androidKt.stringResource(2131625615, composer, 0),
                             ChatNotificationSupport.composableLambda(-869356794, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer),
                             composer, 390);
                     // A remembered slot is tied to its call position within this group, so moving
@@ -113,12 +115,12 @@ public final class NotificationSettingsContent implements BinaryFunction {
                     // A single text state is shared by the list and delete sections, so text
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
-                    ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
+                    ActionRunner.toolSection("notification.list", StringResources_androidKt.stringResource(2131625482, composer, 0),
                             ChatNotificationSupport.composableLambda(-1659121667, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
-                    ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
+                    ActionRunner.toolSection("notification.delete", StringResources_androidKt.stringResource(2131625470, composer, 0),
                             ChatNotificationSupport.composableLambda(701639230, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
                             composer, 390);
                 } else {

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -31,11 +37,11 @@ public final class OnboardingCard implements ComposableFunction3 {
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier modifier1 = Modifier.Companion;
-            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
+            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
-            Shape shape1 = SharedHelpers.emptyHolder;
+            Shape shape1 = RectangleShapeKt.getRectangleShape();
             Modifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
-            ColumnMeasurePolicy measurer = ColumnLayouts.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.ALIGN_START, composer, 0);
+            MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compositionId);
             Applier applier = composer.currentApplier();
             Modifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
@@ -44,19 +50,19 @@ public final class OnboardingCard implements ComposableFunction3 {
             // Each startNode creates a node on first insertion and reuses it afterwards. Each one
             // must be closed by endGroup(true). This column closes at the last endGroup.
             composer.startNode();
-            Function0 function02 = ComposeNodeHolder.nodeFactory;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(function02);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
             ComposerOps.setValue(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerOps.endNodeSetup(composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
 
-            Modifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
+            Modifier modifier2 = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int iHashCode2 = Long.hashCode(composer.compositionId);
             Applier applier2 = composer.currentApplier();
@@ -68,15 +74,15 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
-            NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.setKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
 
-            Modifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
+            Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            Modifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.compositionId);
             Applier applier3 = composer.currentApplier();
@@ -88,9 +94,9 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
-            NodeUpdates.setCompositeKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
 
             StyleSpec icon = ButtonHelper.createIcon();
@@ -102,27 +108,27 @@ public final class OnboardingCard implements ComposableFunction3 {
 
             long j4 = ThemeColors.ICON_TINT;
             // An 18-size icon centered in the 40-size circle.
-            IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
+            IconKt.Icon(icon, contentDescription, SizeModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
             composer.endGroup(true);
 
-            Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
+            Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
-            long sp = AnimationEngine.sp(16);
-            long sp2 = AnimationEngine.sp(21);
+            long sp = TextUnitKt.getSp(16);
+            long sp2 = TextUnitKt.getSp(21);
             MinSize textStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             long j5 = ThemeColors.TEXT_PRIMARY;
             int i2 = 3;
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
-            TextFunction.render(str, modifier4, j5, null, 0L, null, null, 0L, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
+            MaterialText.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
             composer.endGroup(true);
 
             float f = 0.5f;
             // Divider between the header and the body.
             DividerHelpers.AnimatedTint(f, 432, 1, ThemeColors.DIVIDER, composer, null);
 
-            Modifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
+            Modifier modifier5 = FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int i3 = Long.hashCode(composer.compositionId);
             Applier applier5 = composer.currentApplier();
@@ -134,9 +140,9 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
+            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
-            NodeUpdates.setCompositeKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
+            ComposeNodeSetter.setKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();

@@ -12,6 +12,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -284,38 +292,38 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            Alignment topEnd = UiDefaults.TOP_END;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topEnd, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, fillWidth);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            Function2 setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, boxedHash);
             ComposerOps.checkKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, boxModifier);
-            Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
-            HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
+            Modifier paddedColumn = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
+            androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
                     centered, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = Modifiers.materialize(composer, paddedColumn);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -327,25 +335,25 @@ public abstract class OnboardingCompletionUi {
             NodeHelpers.updateKeyHash(columnHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             String title = pricing.title;
-            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
-            long titleSize = Units.sp(20);
-            long titleLineHeight = Units.sp(24);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
             long black = Color.BLACK;
-            Texts.text(title, titleModifier, black, null, titleSize, bold, font, 0L, new TextAlignment(3), titleLineHeight,
+            MaterialText.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
-            long subtitleSize = Units.sp(16);
-            long subtitleLineHeight = Units.sp(24);
-            Texts.text(subtitle, null, black, null, subtitleSize, null, font, 0L, new TextAlignment(3), subtitleLineHeight,
+            long subtitleSize = TextUnitKt.getSp(16);
+            long subtitleLineHeight = TextUnitKt.getSp(24);
+            MaterialText.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
             // box's top end.
             composer.end(true);
             // dirty >> 3 & 0xe moves onClose's bits from slot 2 into slot 1 of the button.
             ComposeWidgets.iconButton(onClose,
-                    Sizing.size(Paddings.paddingAll(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
+                    SizeModifiers.size(SizeModifiers.padding(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
                     null, null, Helpers.composableLambda(-874706479, new ContextLambda(context, 12), composer), composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
             composer.end(true);
@@ -368,32 +376,32 @@ public abstract class OnboardingCompletionUi {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
-                    UiDefaults.START, composer, 6);
+            Modifier columnBase = Helpers.decorate(SizeKt.fillMaxWidth(modifier, 1.0F));
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier columnModifier = Modifiers.materialize(composer, columnBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = hashCode;
-            ComposerOps.set(UiDefaults.SET_KEY_HASH, composer, boxedHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerOps.checkKeyHash(composer);
-            ComposerOps.set(UiDefaults.SET_MODIFIER, composer, columnModifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String title = source.title;
-            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
-            long titleSize = Units.sp(16);
-            long titleLineHeight = Units.sp(24);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight medium = FontWeight.MEDIUM;
-            Texts.text(title, titleModifier, Color.BLACK, null, titleSize, medium, font, 0L, new TextAlignment(3),
+            MaterialText.Text(title, titleModifier, Color.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
             for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {
@@ -435,40 +443,40 @@ public abstract class OnboardingCompletionUi {
         // Skips only when all four arguments report "same" (1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = Clips.clip(Sizing.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorUtils.fromArgb(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
             long white = Color.WHITE;
             // Rows are at least 44 tall, whatever the label size.
-            Modifier rowBase = Paddings.paddingSymmetric(Sizing.heightIn(44.0F, 0.0F, 2,
-                    Selection.selectable(ComposeWidgets.border(withBackground, 1.0F, Color.withAlpha(0.4F, white),
+            Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,
+                    Selection.selectable(DrawModifiers.border(withBackground, 1.0F, Color2.withAlpha(0.4F, white),
                             Shapes.rounded(24.0F)), selected, enabled, new SemanticRole(3), onClick, 8)),
                     12.0F, 8.0F);
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedFunctions(6)),
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedFunctions(6)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, rowBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            Function2 setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, boxedHash);
             ComposerOps.checkKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, rowModifier);
             String icon = item.icon;
             // A blank icon is treated as absent; no image and no space is reserved for it.
@@ -482,7 +490,7 @@ public abstract class OnboardingCompletionUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(972421131);
-                RemoteImages.image(icon, null, Sizing.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
+                RemoteImages.image(icon, null, SizeModifiers.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
                 composer.end(false);
             }
             String label = item.label;
@@ -491,16 +499,16 @@ public abstract class OnboardingCompletionUi {
             WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily font = Fonts.APP_FONT;
             FontWeight medium = FontWeight.MEDIUM;
-            long labelSize = Units.sp(16);
-            long labelLineHeight = Units.sp(22);
-            Texts.text(label, weight, Color.withAlpha(0.8F, Color.BLACK), null, labelSize, medium, font, 0L, null,
+            long labelSize = TextUnitKt.getSp(16);
+            long labelLineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(label, weight, Color2.withAlpha(0.8F, Color.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
-            Modifier markerSlot = Sizing.size(modifier, 28.0F);
-            Alignment center = UiDefaults.CENTER;
-            MeasurePolicy slotPolicy = Boxes.measurePolicy(center, false);
+            Modifier markerSlot = SizeModifiers.size(modifier, 28.0F);
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int slotHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap slotLocals = composer.currentLocalMap();
-            Modifier slotModifier = Modifiers.materialize(composer, markerSlot);
+            Modifier slotModifier = ComposedModifierKt.materializeModifier(composer, markerSlot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -511,18 +519,18 @@ public abstract class OnboardingCompletionUi {
             ComposerOps.set(setLocals, composer, slotLocals);
             NodeHelpers.updateKeyHash(slotHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, slotModifier);
-            Modifier circleBase = Sizing.size(modifier, 16.0F);
+            Modifier circleBase = SizeModifiers.size(modifier, 16.0F);
             RoundedShape circle = Shapes.CIRCLE;
             // Selected items show a filled accent circle, others a thin grey ring
-            Modifier circleModifier = ComposeWidgets.border(
-                    ComposerOps.background(Clips.clip(circleBase, circle),
+            Modifier circleModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(circleBase, circle),
                             selected ? OnboardingCompletionUi.accentColor : Color.TRANSPARENT, rectangle),
                     selected ? 0.0F : 1.6F,
-                    selected ? Color.TRANSPARENT : Color.withAlpha(0.2F, ColorUtils.fromArgb(4286085240L)), circle);
-            MeasurePolicy circlePolicy = Boxes.measurePolicy(center, false);
+                    selected ? Color.TRANSPARENT : Color2.withAlpha(0.2F, ColorUtils.fromArgb(4286085240L)), circle);
+            MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int circleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap circleLocals = composer.currentLocalMap();
-            Modifier circleNodeModifier = Modifiers.materialize(composer, circleModifier);
+            Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -536,7 +544,7 @@ public abstract class OnboardingCompletionUi {
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);
-                Boxes.emptyBox(ComposerOps.background(Sizing.size(modifier, 4.0F), white, circle), composer, 0);
+                Boxes.emptyBox(ComposerOps.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
             } else {
                 // The unselected branch opens an empty group so both branches close the same
                 // number of groups.
@@ -587,7 +595,7 @@ public abstract class OnboardingCompletionUi {
             // flags >> 15 & 0xe moves onDismiss's bits from slot 6 (0x70000) into the sheet's
             // first slot.
             Sheets.modalSheet(onDismiss, null, Sheets.rememberSheetState(null, composer, 6, 2), Float.NaN, false,
-                    Shapes.roundedCorners(34.0F, 34.0F, 12), Color.WHITE, 0L, Color.withAlpha(0.32F, Color.BLACK), null,
+                    Shapes.roundedCorners(34.0F, 34.0F, 12), Color.WHITE, 0L, Color2.withAlpha(0.32F, Color.BLACK), null,
                     new SheetSettings(6), null,
                     Helpers.composableLambda(1265769772,
                             new DialogContentLambda(data, state, onConfirm, onDismiss, source, onSelect), composer),
@@ -609,7 +617,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
-            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier buttonModifier = SizeModifiers.heightIn(48.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             RoundedShape circle = Shapes.CIRCLE;
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color.WHITE;

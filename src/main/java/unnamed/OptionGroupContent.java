@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -29,15 +34,15 @@ public final class OptionGroupContent implements ComposableFunction3 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2, final Object p3) {
-      Function2 setModifier = ComposeNodeHolder.setModifier;
-      Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-      Function2 setLocalMap = ComposeNodeHolder.setLocalMap;
-      Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       BoxConstraintsScope scope = (BoxConstraintsScope)p1;
       hw3 composer = (hw3)p2;
       int changed = (Integer)p3;
-      androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeHolder.startAlignment;
-      ly arrangement = UiHelpers2.arrangementStart;
+      androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+      ly arrangement = Arrangement.INSTANCE.getStart();
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
       // composer.f(scope): 4 if it returns true, 2 otherwise.
@@ -117,18 +122,18 @@ public final class OptionGroupContent implements ComposableFunction3 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier modifier = SleepUiHelpers.withShape(Dispatchers2.fillWidth(modifierCompanion, 1.0F), shape);
+         Modifier modifier = SleepUiHelpers.withShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape);
          long dividerColor = MarkdownTableKt.dividerColor;
          float spacing = this.spacing;
          modifier = ShareLinkComposables.withBorder(modifier, spacing, dividerColor, shape);
          KeyedHolder measurePolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          kp6 localMap = composer.l();
-         modifier = SubmitButtonView.materialize(composer, modifier);
+         modifier = ComposedModifierKt.materializeModifier(composer, modifier);
          Defaults2.palette.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         RouteAndSerializerProvider nodeConstructor = NodeFactoryHolder.nodeConstructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeConstructor);
          } else {
@@ -174,18 +179,18 @@ public final class OptionGroupContent implements ComposableFunction3 {
          // remembered layout state.
          if (scrollable) {
             composer.b0(373221463);
-            columnModifier = Dispatchers2.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
+            columnModifier = SizeModifiers.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
             composer.p(false);
          } else {
             composer.b0(373222807);
             composer.p(false);
-            columnModifier = Dispatchers2.width(modifierCompanion, tableWidth);
+            columnModifier = SizeModifiers.width(modifierCompanion, tableWidth);
          }
 
          KeyedHolder columnPolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          kp6 columnLocalMap = composer.l();
-         columnModifier = SubmitButtonView.materialize(composer, columnModifier);
+         columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Defaults2.palette.getClass();
          composer.e0();
          if (composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class PainterNode extends ModifierNode implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
@@ -26,7 +27,7 @@ public final class PainterNode extends ModifierNode implements DrawPaintHandler,
     final MessageComposables painter;
     // With the empty placement, the tint fills the whole area and the image is drawn without a
     // shape, and the painter cache is not touched.
-    if (placement== SharedHelpers.emptyHolder) {
+    if (placement== RectangleShapeKt.getRectangleShape()) {
       if (!Color2.areEqual(tintColor, Color2.UNSPECIFIED)) {
         hb3.drawRectDefaults($this$onDrawScope2, tintColor, 0L, 0L, 0.0F, null, null, 0, 126); }
       final FrameCallback bitmap = this.bitmap;

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -26,7 +30,7 @@ public final class PanelRenderer implements SuspendFunction2 {
         int n = this.variant;
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
-        RouteAndSerializerProvider tOrNull = ComposeNodeHolder.NODE_FACTORY;
+        Function0 tOrNull = ComposeUiNode.Companion.getConstructor();
         SuspendFunction2 stateParameter = this.delegate;
         switch (n) {
             case 0: {
@@ -36,10 +40,10 @@ public final class PanelRenderer implements SuspendFunction2 {
                 // the previous output is kept.
                 final boolean b = composer.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
                 if (b) {
-                    final Modifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
+                    final Modifier identityModifier2 = SizeModifiers.size(identityModifier, SizeDefaults.DEFAULT);
                     final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper = new ArrangementWrapper(arrangement);
-                    final LayoutConfig layoutConfig = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -55,12 +59,12 @@ public final class PanelRenderer implements SuspendFunction2 {
                     else {
                         composer.skipToGroupEnd();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
                     ComposerOps.set(ServiceHub.SCOPE, composer, currentScope);
                     final Integer n2 = hashCode;
                     ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
                     ComposerOps.endNode(composer);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer, combined);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
                     // is emitted as the box's children.
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer, true);
@@ -79,10 +83,10 @@ public final class PanelRenderer implements SuspendFunction2 {
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
                     // is read on every composition.
                     final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;
-                    final Modifier identityModifier3 = DisplayMetricsHolder.size(weightModifier, DisplayMetricsHolder.padding(0.0f, 0.0f, 0.0f, padding, 7));
+                    final Modifier identityModifier3 = SizeModifiers.size(weightModifier, SizeModifiers.padding(0.0f, 0.0f, 0.0f, padding, 7));
                     final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
-                    final LayoutConfig layoutConfig2 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     final CompositionScope currentScope2 = composer2.currentScope();
                     final Modifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
@@ -93,12 +97,12 @@ public final class PanelRenderer implements SuspendFunction2 {
                     else {
                         composer2.skipToGroupEnd();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
                     ComposerOps.set(ServiceHub.SCOPE, composer2, currentScope2);
                     final Integer n3 = hashCode2;
                     ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
                     ComposerOps.endNode(composer2);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer2, combined2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
                 }
                 else {
@@ -144,7 +148,7 @@ public final class PanelRenderer implements SuspendFunction2 {
                     // Case 3 and the default branch are identical. They use a weight modifier in
                     // place of the size, padding and arrangement used by cases 0 and 1.
                     final Modifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
-                    final LayoutConfig layoutConfig3 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig3 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     final CompositionScope currentScope3 = composer3.currentScope();
                     final Modifier combined3 = ComposedModifiers.withComposer(composer3, weight);
@@ -155,12 +159,12 @@ public final class PanelRenderer implements SuspendFunction2 {
                     else {
                         composer3.skipToGroupEnd();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
                     ComposerOps.set(ServiceHub.SCOPE, composer3, currentScope3);
                     final Integer n4 = hashCode3;
                     ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
                     ComposerOps.endNode(composer3);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer3, combined3);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
                 }
                 else {
@@ -173,7 +177,7 @@ public final class PanelRenderer implements SuspendFunction2 {
                 final boolean b4 = composer4.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
                 if (b4) {
                     final Modifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
-                    final LayoutConfig layoutConfig4 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig4 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
                     final CompositionScope currentScope4 = composer4.currentScope();
                     final Modifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
@@ -184,12 +188,12 @@ public final class PanelRenderer implements SuspendFunction2 {
                     else {
                         composer4.skipToGroupEnd();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
                     ComposerOps.set(ServiceHub.SCOPE, composer4, currentScope4);
                     final Integer n5 = hashCode4;
                     ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
                     ComposerOps.endNode(composer4);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer4, combined4);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);
                 }
                 else {

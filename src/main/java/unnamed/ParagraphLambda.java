@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
@@ -39,7 +43,7 @@ public final class ParagraphLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitObject instance = UnitObject.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeSupport.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SurfaceLayerElement surfaceLayerElement = SurfaceLayerElement.INSTANCE;
         InterceptableIcon interceptableIcon = InterceptableIcon.INSTANCE;
         if (variant == 0) {
@@ -68,7 +72,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 // outline.
                 ElevationSpec elevationSpec = BorderDefaults.create(false, 0.0f, 0L, scrimShape, 215);
                 composeModifier = ComposeUtils3.withTouchTarget(TodayScreensKt.chainPointerInputWithDefaults(composeModifier, this.selected, this.interactionSource, elevationSpec, this.enabled, null, onClick, 16));
-                ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
                 Modifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
@@ -80,14 +84,14 @@ public final class ParagraphLambda implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer valueOf2 = hashCode;
-                ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
+                ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
                 ComposerOps.applyPendingUpdates(composer);
-                ComposerOps.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
+                ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);
             } else {
@@ -114,7 +118,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             // This is the only step that differs from variant 0: pointer input reports value
             // changes instead of clicks.
             applyModifier = ComposeUtils3.withTouchTarget(DisplayMetricsHolder.applyPointerInput(applyModifier, this.selected, this.interactionSource, elevationSpec2, this.enabled, null, onValueChange));
-            ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int hashKey = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localMap2 = composer2.currentLocalMap();
             Modifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
@@ -124,12 +128,12 @@ public final class ParagraphLambda implements TwoArgFunction {
             } else {
                 composer2.useNode();
             }
-            ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
-            ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
             Integer valueOf = hashKey;
-            ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
             ComposerOps.applyPendingUpdates(composer2);
-            ComposerOps.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, applyModifier2);
             ContentInvoker.invokeContent(0, this.content, composer2, true);
         } else {
             composer2.skipToGroupEnd();

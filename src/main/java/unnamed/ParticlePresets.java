@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ParticlePresets {
 
@@ -151,24 +153,24 @@ public abstract class ParticlePresets {
             int iHashCode = Long.hashCode(composer2.T);
 
             CompositionScope localMap = composer2.l();
-            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            Modifier modifierSimplifiedSurfaceTextfield = ComposedModifierKt.materializeModifier(composer2, modifier);
 
             lb2.d0.getClass();
             composer2.e0();
             if (composer2.S) {
-                composer2.k(ComposeNodeFactory.T);
+                composer2.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.n0();
             }
 
-            ComposerOps.h0(ServiceHub.H, composer2, measurePolicy);
-            ComposerOps.h0(ServiceHub.G, composer2, localMap);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
 
             Integer boxedHash = iHashCode;
-            ComposerOps.h0(ServiceHub.I, composer2, boxedHash);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
             ComposerOps.g0(composer2);
 
-            ComposerOps.h0(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer2, modifierSimplifiedSurfaceTextfield);
 
             Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,

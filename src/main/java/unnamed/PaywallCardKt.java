@@ -3,6 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -43,29 +52,29 @@ public abstract class PaywallCardKt {
         // (dirty & 0x13 == 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             resolvedModifier = Modifier.Companion;
-            Modifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier modifier2 = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
             long black = Color2.BLACK;
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
             Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ROW_ALIGNMENT, composer, 0);
+            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier3);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
             ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch has its own group key, so switching between skeleton and content
             // replaces the slots instead of reusing them.
             if (onboardingPaywallContent == null) {
@@ -94,26 +103,26 @@ public abstract class PaywallCardKt {
 
     // Pulsing placeholder shown while the paywall content is not available yet.
     public static final void CardContentSkeleton(int changed, Composer composer) {
-        Function2 setModifier = ServiceHub.SET_MODIFIER;
-        Function2 setKeyHash = ServiceHub.SET_KEY_HASH;
-        Function2 setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1019964845);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
             // Alpha runs between 1.0 and 0.35 and reverses direction each cycle, which makes every
             // block below pulse together.
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(interactionSourceRememberInteractionState, 1.0F, 0.35F, AppUtils2.createFlow(AppUtils2.createScheduler(900, 0, Easings.DEFAULT, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
-            ArrangementSpec arrangement = UiHelpers2.arrangementStart;
-            AlignmentSpec alignment = ServiceHub.ROW_ALIGNMENT;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
             Modifier.Companion element = Modifier.Companion;
-            Modifier materialized = AccountWriter.materialize(composer, element);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -121,7 +130,7 @@ public abstract class PaywallCardKt {
             }
             ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue);
             ComposerOps.update(setLocalMap, composer, localMap);
-            ComposeHelpers.setCompositeKeyHash(hashCodeL, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCodeL, composer, setKeyHash, composer);
             ComposerOps.update(setModifier, composer, materialized);
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
@@ -130,21 +139,21 @@ public abstract class PaywallCardKt {
             // The spacings 41, 6, 36, the 13 + 1 divider and 18 match CardContent. Keep them in
             // step with it so the skeleton has the same layout as the real card.
             FixedSpacer(alpha, logoSize, avatarSize, composer, 432);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 41.0F));
+            SpacerKt.Spacer(SizeModifiers.height(element, 41.0F), composer, 0);
             FixedSpacer(((Number) valueState.getValue()).floatValue(), skeletonWidth, skeletonHeight, composer, 432);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(element, 6.0F), composer, 0);
             FixedSpacer(((Number) valueState.getValue()).floatValue(), titleWidth, spacing, composer, 432);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 36.0F));
+            SpacerKt.Spacer(SizeModifiers.height(element, 36.0F), composer, 0);
             FixedSpacer(((Number) valueState.getValue()).floatValue(), wideWidth, spacing, composer, 432);
             // A 1 dp divider that fills the width after a 13 dp gap. CardContent draws the same
             // line in faintColor.
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.border(Dispatchers2.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), dividerColor, SharedHelpers.emptyHolder));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 18.0F));
+            SpacerKt.Spacer(ComposerOps.border(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             // 12 dp between rows, the same as the real feature list.
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
             int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap2 = composer.getLocalMap();
-            Modifier materialized2 = AccountWriter.materialize(composer, element);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -153,16 +162,16 @@ public abstract class PaywallCardKt {
             }
             ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue2);
             ComposerOps.update(setLocalMap, composer, localMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCodeL2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCodeL2, composer, setKeyHash, composer);
             ComposerOps.update(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-898350925);
             // Always five placeholder rows, each an 18 dp bullet, a 9 dp gap and a 14 dp tall text
             // bar.
             for (int i = 0; i < skeletonRowCount; i++) {
-                Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int hashCodeL3 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap3 = composer.getLocalMap();
-                Modifier materialized3 = AccountWriter.materialize(composer, element);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -171,10 +180,10 @@ public abstract class PaywallCardKt {
                 }
                 ComposerOps.update(setMeasurePolicy, composer, rowPolicy);
                 ComposerOps.update(setLocalMap, composer, localMap3);
-                ComposeHelpers.setCompositeKeyHash(hashCodeL3, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(hashCodeL3, composer, setKeyHash, composer);
                 ComposerOps.update(setModifier, composer, materialized3);
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), 18.0F, 18.0F, composer, 432);
-                SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
+                SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);
                 // The last row is drawn shorter than the others.
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), i == skeletonRowCount - 1 ? planButtonWidth : bulletWidth, textSpacing, composer, 384);
                 composer.endReplaceableGroup(true);
@@ -206,16 +215,16 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
-            TextFunction.draw(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnit.sp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+            MaterialText.Text(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnitKt.getSp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             Modifier.Companion element = Modifier.Companion;
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 41.0F));
-            TextFunction.draw(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(secondaryColor, TextUnit.sp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 6.0F));
-            TextFunction.draw(onboardingPaywallContent.priceText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnit.sp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 36.0F));
-            TextFunction.draw(onboardingPaywallContent.description, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnit.sp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.border(Dispatchers2.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), faintColor, SharedHelpers.emptyHolder));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 18.0F));
+            SpacerKt.Spacer(SizeModifiers.height(element, 41.0F), composer, 0);
+            MaterialText.Text(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(secondaryColor, TextUnitKt.getSp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(element, 6.0F), composer, 0);
+            MaterialText.Text(onboardingPaywallContent.priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.height(element, 36.0F), composer, 0);
+            MaterialText.Text(onboardingPaywallContent.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnitKt.getSp(16), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
+            SpacerKt.Spacer(ComposerOps.border(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), faintColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             String featureGroupLabel = onboardingPaywallContent.featureGroupLabel;
             // A missing label still opens an empty group. Its key differs from the label branch,
             // so the two cases never share slots.
@@ -224,24 +233,24 @@ public abstract class PaywallCardKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(494954658);
-                TextFunction.draw(featureGroupLabel, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnit.sp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
+                MaterialText.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), ServiceHub.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, element);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
             ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(-458016521);
             // One FeatureItem per entry, in list order. An empty list leaves the row empty.
             Iterator<String> it = onboardingPaywallContent.features.iterator();
@@ -266,32 +275,32 @@ public abstract class PaywallCardKt {
         composer.startRestartGroup(738763324);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
             Modifier.Companion element = Modifier.Companion;
-            Modifier materialized = AccountWriter.materialize(composer, element);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
             ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
-            Modifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
+            Modifier composeModifierPadding = SizeModifiers.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
             long iconColor = dimmedColor;
             IconKt.Icon(imageVector, null, composeModifierPadding, iconColor, composer, 3504, 0);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
+            SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);
             // dirty & 14 passes on the text's change bits, so drawing can skip when the text is
             // unchanged.
-            TextFunction.draw(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(iconColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
+            MaterialText.Text(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(iconColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -317,7 +326,7 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Corner radius is half the height, capped at smallSpacing.
-            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(Modifier.Companion, width, height), composer, dirty & 14);
+            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, SizeModifiers.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
@@ -26,30 +29,30 @@ public final class PercentStatsContent implements ComposableFunction3 {
         // The second argument is false only when n & 0x11 equals 16. When shouldExecute returns
         // false, the else branch skips to the group end and nothing is re-emitted.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
-            final HorizontalAlign alignment = ServiceHub.centerHorizontally;
-            final Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
+            final androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalsMap locals = composer.currentLocals();
             final Modifier.Companion identityModifier = Modifier.Companion;
-            final Modifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
+            final Modifier modifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             // Either way the node must be current before the updateNode calls below.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, layout);
-            ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
             ComposerOps.updateNode(ServiceHub.setCompositeKey, composer, keyHash);
             ComposerOps.updateNodeKey(composer);
-            ComposerOps.updateNode(ServiceHub.setModifier, composer, modifier);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(ComposerOps.background(Dispatchers2.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
+            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

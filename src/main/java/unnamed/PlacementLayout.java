@@ -62,9 +62,9 @@ public final class PlacementLayout implements ev3 {
 
       VerticalAlign vertical = spec.verticalAlignment;
       int titleY;
-      if(vertical.equals(Alignments.centerVertically)) {
+      if(vertical.equals(androidx.compose.ui.Alignment.Companion.getCenterVertically())) {
          titleY = (layoutHeight - title.height) / 2;
-      } else if(vertical.equals(Alignments.bottom)) {
+      } else if(vertical.equals(androidx.compose.ui.Alignment.Companion.getBottom())) {
          int baselineOffset = spec.baselineOffset;
          int titleHeight = title.height;
          if(baselineOffset == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PointerInputContent implements SuspendFunction2 {
     public final Modifier modifier;
@@ -51,15 +52,15 @@ public final class PointerInputContent implements SuspendFunction2 {
             // Emit the layout node that hosts the content
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerOps.set(ServiceHub.SET_APPLIER, composer, applier);
-            ComposerOps.set(ServiceHub.SET_HASH, composer, Integer.valueOf(keyHash));
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, combined);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
             ViewHelpers.applyWithFlag(0, this.content, composer, true);
         } else {
             composer.skipCurrentGroup();

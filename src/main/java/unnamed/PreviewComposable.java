@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
@@ -38,8 +39,8 @@ public final class PreviewComposable implements SuspendFunction2 {
                 // the group is skipped whole.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165240, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624272, composer), SizeModifiers.size(modifier, 36.0F),
                             selected ? AppUtils.toHighBits(4293936187L) : Color2.GRAY, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,8 +51,8 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165234, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165234, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624287, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,8 +63,8 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165237, 0, composer),
-                            RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
+                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165237, composer, 0),
+                            RecordingOfferUtils.stringResource(2131624257, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                         composer.endReplaceGroup(false);
                         tint = Color2.MUTED;
                     }
-                    IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
+                    IconKt.ImageVectorIcon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,8 +118,8 @@ public final class PreviewComposable implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
-                    TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
-                            TextColors.LINK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    MaterialText.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
+                            TextColors.LINK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                    MaterialText.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
@@ -29,7 +39,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625561, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
           composer.skipToGroupEnd();
@@ -41,7 +51,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625563, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -52,11 +62,11 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          String text = StringResources.stringResource(2131626312, composer);
-          Modifier padding = DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+          String text = StringResources_androidKt.stringResource(2131626312, composer, 0);
+          Modifier padding = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          TextFunction.Text(text, padding, color, null, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
+          MaterialText.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
         } else {
           composer.skipToGroupEnd();
         }
@@ -67,7 +77,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          LoadingAnimations.render(6, 2, composer, Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 80.0F), false);
+          LoadingAnimations.render(6, 2, composer, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 80.0F), false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -78,7 +88,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131626321, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -91,17 +101,17 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
-          Modifier container = DisplayMetricsHolder.paddingAll(ComposerOps.border(ClipOps.clip(Dispatchers2.widthIn(280.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F)), CornerShapes.rounded(24.0F)),
+          Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CornerShapes.rounded(24.0F)),
               Color2.colorWithAlphaF(0.6F, Color2.OUTLINE_BASE), LayoutPrimitives.DEFAULT_SHAPE), 16.0F);
           // Emit a box layout node holding the empty state.
-          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
-          Modifier materialized = ModifierMaterializer.materialize(composer, container);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
           // Must pair with endNode below. Everything emitted in between becomes this node's
           // content.
           composer.startReusableNode();
@@ -112,15 +122,15 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           } else {
             composer.useNode();
           }
-          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
-          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
+          ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+          ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
           ComposerOps.set(NodeProps.SET_KEY, composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
           ComposerOps.syncKey(composer);
-          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
-          String title = StringResources.stringResource(2131626314, composer);
-          String subtitle = StringResources.stringResource(2131626313, composer);
+          ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          String title = StringResources_androidKt.stringResource(2131626314, composer, 0);
+          String subtitle = StringResources_androidKt.stringResource(2131626313, composer, 0);
           Integer iconRes = 2131165881;
           // Emitted between startReusableNode and endNode, so the empty state becomes the child of
           // the box.
@@ -137,7 +147,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625448, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -159,7 +169,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131626347, composer), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -172,25 +182,25 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // Follows the same node sequence as case 5. Here the box fills the width with 16 padding
           // and holds a 24-size circular indicator.
-          Modifier container = DisplayMetricsHolder.paddingAll(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+          Modifier container = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
           // Emit a box layout node holding the progress indicator.
-          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          Modifier materialized = ModifierMaterializer.materialize(composer, container);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(NodeFactories.DEFAULT);
           } else {
             composer.useNode();
           }
-          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
-          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
+          ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+          ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
           ComposerOps.set(NodeProps.SET_KEY, composer, key);
           ComposerOps.syncKey(composer);
-          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
-          ProgressIndicators.circular(Dispatchers2.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+          ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
           composer.endNode(true);
         } else {
           composer.skipToGroupEnd();
@@ -204,7 +214,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
-          TextFunction.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -215,13 +225,13 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          IconViews.VectorIcon(ChatContentWriter.painterResource(2131165260, 0, composer), null, Dispatchers2.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
-          LayoutPrimitives.spacer(composer, Dispatchers2.width(Modifier.Companion, 4.0F));
-          String message = StringResources.stringResource(2131626367, composer);
-          long fontSize = TextUnits.sp(14);
-          long lineHeight = TextUnits.sp(20);
+          IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+          SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
+          String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
+          long fontSize = TextUnitKt.getSp(14);
+          long lineHeight = TextUnitKt.getSp(20);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          TextFunction.Text(message, null, 0L, null, fontSize, FontWeights.MediumAlias, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
+          MaterialText.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
         } else {
           composer.skipToGroupEnd();
         }
@@ -232,7 +242,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Retry now", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -243,7 +253,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Resubmit", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -254,7 +264,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Delete", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -265,7 +275,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Refresh", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -276,7 +286,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TaskUiKt.TaskSectionLarge(DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionLarge(SizeModifiers.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }
@@ -287,7 +297,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TaskUiKt.TaskSectionCompact(DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionCompact(SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }
@@ -299,7 +309,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
-          TextFunction.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
+          MaterialText.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -310,7 +320,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -321,7 +331,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Add", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -332,7 +342,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -343,7 +353,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -354,7 +364,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TextFunction.Text("OK", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          MaterialText.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -414,7 +424,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625579, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -425,7 +435,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625440, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -437,7 +447,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          TextFunction.Text(StringResources.stringResource(2131625434, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          MaterialText.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }

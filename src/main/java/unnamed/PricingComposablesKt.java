@@ -30,6 +30,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -92,21 +99,21 @@ public abstract class PricingComposablesKt {
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
         TextWeight medium = TextWeight.MEDIUM;
-        long titleSize = TextSizes.sp(16);
-        long titleLineHeight = TextSizes.sp(22);
+        long titleSize = TextUnitKt.getSp(16);
+        long titleLineHeight = TextUnitKt.getSp(22);
         titleStyle = new MinSize(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
         TextWeight normal = TextWeight.NORMAL;
-        long subtitleSize = TextSizes.sp(12);
-        long subtitleLineHeight = TextSizes.sp(16);
+        long subtitleSize = TextUnitKt.getSp(12);
+        long subtitleLineHeight = TextUnitKt.getSp(16);
         subtitleStyle = new MinSize(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
-        long priceSize = TextSizes.sp(12);
-        long priceLineHeight = TextSizes.sp(16);
+        long priceSize = TextUnitKt.getSp(12);
+        long priceLineHeight = TextUnitKt.getSp(16);
         priceStyle = new MinSize(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
-        long labelSize = TextSizes.sp(16);
-        long labelLineHeight = TextSizes.sp(20);
+        long labelSize = TextUnitKt.getSp(16);
+        long labelLineHeight = TextUnitKt.getSp(20);
         labelStyle = new MinSize(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-        long captionSize = TextSizes.sp(12);
-        long captionLineHeight = TextSizes.sp(20);
+        long captionSize = TextUnitKt.getSp(12);
+        long captionLineHeight = TextUnitKt.getSp(20);
         captionStyle = new MinSize(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
@@ -116,8 +123,8 @@ public abstract class PricingComposablesKt {
         bodyTextColor = Color2.withAlpha(0.78F, black);
         headingColor = Color2.withAlpha(0.85F, black);
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
-        long footerSize = TextSizes.sp(12);
-        long footerLineHeight = TextSizes.sp(16);
+        long footerSize = TextUnitKt.getSp(12);
+        long footerLineHeight = TextUnitKt.getSp(16);
         footerStyle = new MinSize(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
         trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
@@ -137,23 +144,23 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(Modifier.Companion, 298.0F));
-            VerticalAlignment alignment = ServiceHub.BOTTOM;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String accountName = summary.accountName;
             if (accountName == null) {
                 accountName = "";
@@ -174,7 +181,7 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            TextFunction.render(accountName, weight, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
@@ -219,7 +226,7 @@ public abstract class PricingComposablesKt {
             if (offsetYDefault != 0) {
                 offsetY = 0.0F;
             }
-            ImagePainter painter = ResourcePainters.painterResource(resId, dirty & 0xe, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
@@ -269,7 +276,7 @@ public abstract class PricingComposablesKt {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(flipped) ? 32 : 16)
                 | (composer.changed(showIcon) ? 256 : 128) | (composer.changed(tier.ordinal()) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
@@ -280,19 +287,19 @@ public abstract class PricingComposablesKt {
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(310657429);
                 renderTierIcon(tier, composer, dirty >> 9 & 0xe);
@@ -377,23 +384,23 @@ public abstract class PricingComposablesKt {
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), ServiceHub.START,
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int summaryChanged = dirty >> 3 & 0xe;
             renderPlanDetails(summary, ultra, china, composer, summaryChanged);
             if (!china) {
@@ -428,38 +435,38 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = AccountWriter.materialize(composer, weight);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -480,10 +487,10 @@ public abstract class PricingComposablesKt {
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             TextWeight medium = TextWeight.MEDIUM;
-            TextFunction.render(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, medium,
-                    family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
+            MaterialText.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
+                    family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
                 composer.startReplaceGroup(633854114);
@@ -527,7 +534,7 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ImagePainter painter = ResourcePainters.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, 0, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
@@ -562,7 +569,7 @@ public abstract class PricingComposablesKt {
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             MinSize style = new MinSize(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
@@ -596,20 +603,20 @@ public abstract class PricingComposablesKt {
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, frame);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
@@ -642,19 +649,19 @@ public abstract class PricingComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
+            Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
                             ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(14);
-            long lineHeight = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             MinSize style = new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, modifier, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
@@ -740,36 +747,36 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -781,21 +788,21 @@ public abstract class PricingComposablesKt {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
-            TextFunction.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(309807295);
-                TextFunction.render(subtitleArg, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
                 composer.end(false);
             }
             composer.end(true);
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                TextFunction.render(valueArg, null, valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                MaterialText.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
                 composer.end(false);
             } else if (showArrow) {
@@ -877,7 +884,7 @@ public abstract class PricingComposablesKt {
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
                     && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
-            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer),
@@ -971,30 +978,30 @@ public abstract class PricingComposablesKt {
             }
             CornerShape shape = CornerShapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
-                    PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
-            VerticalAlignment alignment = ServiceHub.TOP;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
             renderOptionLabels(option, compactLayout,
-                    ComposeSteps.applyModifierWeight(composer, materialized, ServiceHub.SET_MODIFIER, 1.0F, true), composer, dirty & 0xe);
+                    ComposeSteps.applyModifierWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), composer, dirty & 0xe);
             if (expanded) {
                 composer.startReplaceGroup(590734826);
                 renderTrialNote(option.selected, option.unavailable, composer, 0);
@@ -1017,22 +1024,22 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, weight);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
@@ -1043,13 +1050,13 @@ public abstract class PricingComposablesKt {
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            TextFunction.render(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
+            MaterialText.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
                 RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
-                TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
+                MaterialText.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(59895846);
@@ -1064,7 +1071,7 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(59973718);
-                TextFunction.render(note, null, borderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                MaterialText.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
                 composer.end(false);
             }
@@ -1083,7 +1090,7 @@ public abstract class PricingComposablesKt {
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = SizeModifiers.squareSize(Modifier.Companion, 16.0F);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
@@ -1117,31 +1124,31 @@ public abstract class PricingComposablesKt {
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
-            HorizontalAlignment start = ServiceHub.START;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
@@ -1157,7 +1164,7 @@ public abstract class PricingComposablesKt {
                 ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap listLocals = composer.currentCompositionLocalMap();
-                Modifier listModifier = AccountWriter.materialize(composer, base);
+                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1190,8 +1197,8 @@ public abstract class PricingComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    TextFunction.render(footnote, PaddingModifiers.paddingEdges(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
-                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
+                    MaterialText.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1228,39 +1235,39 @@ public abstract class PricingComposablesKt {
                 rowHeight = 80.0F;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, textModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1271,11 +1278,11 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(group.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                TextFunction.render(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2,
+                MaterialText.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
                 composer.end(false);
             } else {
@@ -1291,10 +1298,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
                 int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
-                Modifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
+                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1309,7 +1316,7 @@ public abstract class PricingComposablesKt {
                 Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
+                MaterialText.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
                 composer.end(true);
@@ -1336,23 +1343,23 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PlanSummary summary = state.summary;
             if (summary == null) {
                 composer.startReplaceGroup(-1338151536);
@@ -1942,32 +1949,32 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(base, 100.0F);
-            HorizontalAlignment alignment = ServiceHub.END;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     CornerShapes.rounded(100.0F));
@@ -1976,7 +1983,7 @@ public abstract class PricingComposablesKt {
             BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = AccountWriter.materialize(composer, trackModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2004,37 +2011,37 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
                     SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2045,11 +2052,11 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(usage.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+            MaterialText.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            MaterialText.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
             composer.end(true);
             renderUsageProgress(usage, composer, dirty & 0xe);
@@ -2076,35 +2083,35 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2115,7 +2122,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            TextFunction.render(banner.title, null, banner.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
@@ -2123,7 +2130,7 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-793226941);
-                TextFunction.render(subtitle, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
                 composer.end(false);
             }
@@ -2134,14 +2141,14 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1299562433);
-                Modifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2155,9 +2162,9 @@ public abstract class PricingComposablesKt {
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
                 TextWeight medium = TextWeight.MEDIUM;
-                long fontSize = TextSizes.sp(14);
-                long lineHeight = TextSizes.sp(16);
-                TextFunction.render(label, null, Color2.WHITE, null, fontSize, medium, family, 0L, null, lineHeight, 0, false, 0, 0, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
                 composer.end(true);
                 composer.end(false);

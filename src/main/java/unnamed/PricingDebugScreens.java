@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -36,45 +41,45 @@ public abstract class PricingDebugScreens {
         // The body is skipped only when no checked argument has changed and the composer allows
         // skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ColumnPolicy columnPolicy = FlexBoxHelper.columnMeasurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = AppUtilsKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ChatMessages2.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            ChatMessages2.set(setLocalMap, composer, localMap);
-            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
-            ChatMessages2.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
             Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(rowSpacing, ComposeNodeKeys.rowAlignment, composer, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChatMessages2.set(setMeasurePolicy, composer, rowPolicy);
-            ChatMessages2.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ChatMessages2.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2039480368);
             for (Object next : list) {
                 boolean isSelected = ComposeIntrinsics.areEqual(next, obj);
@@ -164,28 +169,28 @@ public abstract class PricingDebugScreens {
             }
             MutableValue state5 = (MutableValue) P8;
             Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
-            Modifier A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
-            ColumnPolicy v = FlexBoxHelper.columnMeasurePolicy(nyVar, ComposeNodeKeys.columnAlignment, composer, 6);
+            Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentLocalMap();
-            Modifier d2 = AppUtilsKt.materializeModifier(composer, A);
+            Modifier d2 = ComposedModifierKt.materializeModifier(composer, A);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ChatMessages2.set(setMeasurePolicy, composer, v);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            ChatMessages2.set(setLocalMap, composer, l);
-            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, v);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, l);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
-            ChatMessages2.set(setModifier, composer, d2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, d2);
             String J = ResourceStrings.load(2131625564, composer);
             CompositionKey stylesKey = ChatGalleryUtil.localStyles;
             TypeStyle headerStyle = ((TextStyle2Holder) composer.consume(stylesKey)).typography.headerStyle;
@@ -224,20 +229,20 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P12);
             }
             OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
-            RowPolicy v2 = RowLayoutHelper.rowMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, composer, 6);
+            MeasurePolicy v2 = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l2 = composer.currentLocalMap();
-            Modifier d5 = AppUtilsKt.materializeModifier(composer, Modifier.Companion);
+            Modifier d5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChatMessages2.set(setMeasurePolicy, composer, v2);
-            ChatMessages2.set(setLocalMap, composer, l2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, v2);
+            ComposeNodeSetter.set(setLocalMap, composer, l2);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ChatMessages2.set(setModifier, composer, d5);
+            ComposeNodeSetter.set(setModifier, composer, d5);
             boolean storeChanged = composer.changedInstance(pricingNoticeStoreHolder);
             Object P13 = composer.rememberedValue();
             if (storeChanged || P13 == empty) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -58,34 +63,34 @@ public final class PricingPlanCardContent implements TernaryFunction {
             float resolvedWidth = ((Dp2) ComparableMath.max(minCardWidth, maxCardWidth)).value;
 
             // The bottom padding matches the 16 + extraPadding subtracted from the width above.
-            Modifier baseModifier = RegistrationInteractors.testTag(
+            Modifier baseModifier = TestTagKt.testTag(
                 SizeModifiers.padding(
-                    ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14),
+                    ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14),
                     0f, 0f, 0f, 16f + extraPadding, 7
                 ),
                 "plan_card_scroll"
             );
 
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Defaults.top, ServiceHub.start, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Defaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int snapshotState = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
 
-            Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.companion.getClass();
             // Node protocol: start, then create or reuse depending on inserting, then set policy,
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
             // reuse.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerOps.set(ServiceHub.SetLocals, composer, locals);
-            ComposerOps.set(ServiceHub.SetKeyHash, composer, Integer.valueOf(snapshotState));
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(snapshotState));
             ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             PlanManagementCta selection = (PlanManagementCta) planMapper.invoke(plan);
             // The non-short-circuit | makes both change checks run on every pass, which keeps the
@@ -99,11 +104,11 @@ public final class PricingPlanCardContent implements TernaryFunction {
             Computable onClick = (Computable) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
-            Modifier cardModifier = Dispatchers2.widthIn(
+            Modifier cardModifier = SizeModifiers.widthIn(
                 resolvedWidth,
                 0f,
                 2,
-                Dispatchers2.fillMaxWidth(Modifier.Companion, 1f)
+                SizeKt.fillMaxWidth(Modifier.Companion, 1f)
             );
 
             PricingPlanCardKt.pricingPlanCard(

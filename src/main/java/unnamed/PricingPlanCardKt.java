@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -137,7 +138,7 @@ public abstract class PricingPlanCardKt {
                 onClick = new PlanActionLambda(planManagementCta, requestedPlanId, current, 1);
                 composer.k0(onClick);
             }
-            Modifier buttonModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (tu3) onClick, 14));
+            Modifier buttonModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(background, enabled, null, null, (tu3) onClick, 14));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -169,7 +170,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(18);
-                i69.b(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, fontWeight, fontFamily, 0L,
+                MaterialText.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
                 composer.p(false);
             }
@@ -256,20 +257,20 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, contentMaterialized);
             String price = dto.price;
-            Modifier priceModifier = fl8.F(SizeKt.fillMaxWidth(base, 1.0F), "plan_card_price");
+            Modifier priceModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "plan_card_price");
             FontFamily fontFamily = AppFonts.family;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long oneSp = TextUnitKt.getSp(1);
             long priceFontSize;
             // The style receives the title size 16, the price size 42 and a 1-unit step.
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
-            i69.b(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, fontWeight, fontFamily, 0L, null, 0L, 2,
+            MaterialText.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
             SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
             long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
-            i69.b(pricePeriod, null, textColor, null, bodyFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
             BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
@@ -289,7 +290,7 @@ public abstract class PricingPlanCardKt {
             } else {
                 composer.b0(1429435044);
                 androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                i69.b(description, null, textColor, null, TextUnitKt.getSp(16), descriptionWeight, fontFamily, 0L, null, 0L, 0,
+                MaterialText.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 zo0.v(base, 12.0F, composer, false);
             }
@@ -332,7 +333,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily featureFontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long featureFontSize = TextUnitKt.getSp(16);
-                i69.b(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, featureWeight, featureFontFamily, 0L,
+                MaterialText.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
             }
@@ -347,7 +348,7 @@ public abstract class PricingPlanCardKt {
             // bit 0 cleared. The modifier slot (bits 19 to 21) is dropped because the button gets
             // a new modifier instead of the caller's, so the button compares that one itself.
             PricingPlanActionButton(dto, planManagementCta, loadingPlanId, pendingPlanId, requestedPlanId, current,
-                    fl8.F(SizeModifiers.width(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
+                    TestTagKt.testTag(SizeModifiers.width(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
             composer.p(true);
         } else {
             composer.V();
@@ -486,7 +487,7 @@ public abstract class PricingPlanCardKt {
                     onClick = new PlanChipClickLambda(onPlanSelected, dto, 0);
                     composer.k0(onClick);
                 }
-                Modifier chipModifier = SizeModifiers.paddingSymmetric(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (tu3) onClick, 15));
+                Modifier chipModifier = SizeModifiers.paddingSymmetric(18.0F, 0.0F, 2, ClickModifiers.clickable(chipBackground, false, null, null, (tu3) onClick, 15));
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocalMap = composer.l();
@@ -506,7 +507,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(15);
-                i69.b(title, null, PRICE_TEXT_COLOR, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0,
+                MaterialText.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1597824, 24576, 245546);
                 composer.p(true);
             }

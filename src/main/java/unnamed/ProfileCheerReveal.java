@@ -5,6 +5,14 @@ import ai.today.cloud.ProfileV2Cheer;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -64,7 +72,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // 54.
             float width = scope.maxWidth() + 55.0f;
             Modifier.Companion root = Modifier.Companion;
-            Modifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
+            Modifier glow = Splitter3.withOffset(SizeModifiers.size(root, width, 199.0f), 54.0f, null);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // Comparing against EMPTY means the value is created only on first composition and
@@ -74,18 +82,18 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 composer.updateRememberedValue(remembered);
             }
             Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
-            Modifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
-            AlignmentValue columnAlignment = ServiceHub.columnAlignment;
-            VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Translate.defaultArrangement, columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.DEFAULT.getClass();
             // Each startNode in this body must be balanced by the closing calls further down.
             // Every node either creates a new node while inserting or reuses the existing one.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeHolder.NODE_FACTORY;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -94,16 +102,16 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             Function2 setPolicy = ServiceHub.setPolicy;
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
-            LoadedCheerHeader.update(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ServiceHub.setLocals;
-            LoadedCheerHeader.update(setLocals, composer, locals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setKeyHash = ServiceHub.setKeyHash;
-            LoadedCheerHeader.update(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
             LoadedCheerHeader.applyDefaults(composer);
-            Function2 setModifier = ServiceHub.setModifier;
-            LoadedCheerHeader.update(setModifier, composer, resolved);
-            Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, resolved);
+            Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, SizeModifiers.heightIn(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(root, 1.0f)));
             MutableValue alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
             Object sizeSetter = composer.rememberedValue();
@@ -114,32 +122,32 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 composer.updateRememberedValue(sizeSetter);
             }
             Modifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
-            BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocals();
-            Modifier resolved1 = AccountWriter.resolveModifier(composer, observed);
+            Modifier resolved1 = ComposedModifierKt.materializeModifier(composer, observed);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LoadedCheerHeader.update(setPolicy, composer, boxPolicy);
-            LoadedCheerHeader.update(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             LogUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer);
-            LoadedCheerHeader.update(setModifier, composer, resolved1);
+            ComposeNodeSetter.set(setModifier, composer, resolved1);
             ProfileV2Cheer cheer = this.$cheer;
             String message = cheer.message;
             TypefaceRef titleFont = TextFonts.primary;
             WeightValue titleWeight = WeightValue.TITLE;
-            long titleSize = SpUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(22);
             long titleLineHeight = SpUnits.spDouble(26.5d);
             Object defaultShadow = TextShadow.DEFAULT;
             long baseColor = Color2.BASE;
             float titleFontSize = this.$titleFontSize;
             TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
             MinSize titleStyle = new MinSize(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
-            Modifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
+            Modifier fill = SizeKt.fillMaxWidth(root, 1.0f);
             ValueHolder5 scale = this.$scale;
             // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
             // of 0.5 gives 3.
@@ -181,7 +189,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            MaterialText.Text(message, titleModifier, baseColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
@@ -195,38 +203,38 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             context.getClass();
             String string = context.getString(2131624075, this.$userName);
             string.getClass();
-            long bodySize = SpUnits.sp(16);
-            long bodyLineHeight = SpUnits.sp(19);
+            long bodySize = TextUnitKt.getSp(16);
+            long bodyLineHeight = TextUnitKt.getSp(19);
             float bodyFontSize = this.$bodyFontSize;
             TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             MinSize bodyStyle = new MinSize(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
-            TextFunction.text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
-            SharedHelpers.spacer(composer, Dispatchers2.height(root, 10.0f));
+            MaterialText.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
+            SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composer, 0);
             // String.concat throws NullPointerException when fromName is null.
             String from = "From ".concat(this.$fromName);
             TypefaceRef fromFont = TextFonts.secondary;
-            long fromSize = SpUnits.sp(16);
-            long fromLineHeight = SpUnits.sp(21);
+            long fromSize = TextUnitKt.getSp(16);
+            long fromLineHeight = TextUnitKt.getSp(21);
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             MinSize fromStyle = new MinSize(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
-            TextFunction.text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
-            Modifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
-            BoxPolicy footerPolicy = RememberUtils2.boxPolicy(ServiceHub.overlayAlignment, false);
+            MaterialText.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
+            Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0f), 56.0f);
+            MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.overlayAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
-            Modifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
+            Modifier resolved2 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LoadedCheerHeader.update(setPolicy, composer, footerPolicy);
-            LoadedCheerHeader.update(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
-            LoadedCheerHeader.update(setModifier, composer, resolved2);
+            ComposeNodeSetter.set(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
-            Modifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
+            Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
             ValueHolder5 offsetHolder = this.$offset;
             boolean offsetChanged = composer.changed(offsetHolder);
             Object offsetAction = composer.rememberedValue();
@@ -250,32 +258,32 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             } else {
                 composer.startGroup(-1309189387);
                 composer.endGroup(false);
-                clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
+                clickModifier = ClickModifiers.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
             Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
-            RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0f, true, spacing), ServiceHub.rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
-            Modifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier resolved3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LoadedCheerHeader.update(setPolicy, composer, rowPolicy);
-            LoadedCheerHeader.update(setLocals, composer, locals3);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals3);
             LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
-            LoadedCheerHeader.update(setModifier, composer, resolved3);
-            IconViews.VectorIcon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, Dispatchers2.squareSize(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
+            ComposeNodeSetter.set(setModifier, composer, resolved3);
+            IconViews.VectorIcon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);
             string2.getClass();
             TypefaceRef labelFont = TextFonts.label;
-            long labelSize = SpUnits.sp(14);
-            long labelLineHeight = SpUnits.sp(20);
+            long labelSize = TextUnitKt.getSp(14);
+            long labelLineHeight = TextUnitKt.getSp(20);
             WeightValue labelWeight = WeightValue.LABEL;
-            TextFunction.text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, labelWeight, labelFont, 0L, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
+            MaterialText.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
             ViewHelpers.closeNodes(composer, true, true, true);
         } else {
             // Reached when the composer allows the whole body to be skipped.

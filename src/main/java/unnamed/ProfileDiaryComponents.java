@@ -9,6 +9,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -42,18 +54,18 @@ public abstract class ProfileDiaryComponents {
 
     static {
         long white = ColorValues.WHITE;
-        cardBackgroundColor = ColorValues.withAlpha(0.6F, white);
-        cardBorderColor = ColorValues.withAlpha(0.4F, white);
+        cardBackgroundColor = Color2.withAlpha(0.6F, white);
+        cardBorderColor = Color2.withAlpha(0.4F, white);
         cardShape = CornerShapes.rounded(20.0F);
         long shadowColor = ColorConversions.fromArgb(335544320);
         // Zero x/y offset packed as two float bit patterns
         long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         cardShadow = new ShadowSpec(10.0F, 48, shadowColor, shadowOffset);
         long black = ColorValues.BLACK;
-        cardTitleColor = ColorValues.withAlpha(0.8F, black);
-        cardPreviewColor = ColorValues.withAlpha(0.4F, black);
-        actionLabelColor = ColorValues.withAlpha(0.8F, black);
-        actionIconColor = ColorValues.withAlpha(0.4F, black);
+        cardTitleColor = Color2.withAlpha(0.8F, black);
+        cardPreviewColor = Color2.withAlpha(0.4F, black);
+        actionLabelColor = Color2.withAlpha(0.8F, black);
+        actionIconColor = Color2.withAlpha(0.4F, black);
         carouselHeight = 246.0F;
         cardSlotWidth = 228.0F;
         cardStride = 209.0F;
@@ -112,33 +124,33 @@ public abstract class ProfileDiaryComponents {
             }
             composer.startReplaceGroup(-1261447776);
             composer.endGroup(false);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float topSpacing = carouselTopSpacing;
             Modifier.Companion base = Modifier.Companion;
-            LayoutHelpers.spacer(composer, SizeModifiers.height(base, topSpacing));
+            SpacerKt.Spacer(SizeModifiers.height(base, topSpacing), composer, 0);
             int size = list.size();
             // The end pull is shown when more entries exist than the carousel displays
             EntryCarousel(recent, showEndPull || size > 10 || entryCount > 10 ? true : unchanged, onStartNewEntry, onEvent, composer, dirtyAll >> 6 & 0x1f80);
-            LayoutHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
             String string = context.getString(2131624130);
             // Shifting by 9 moves onStartNewEntry's bits (0x6000 >> 9 = 0x30) into FooterAction's
             // onClick slot. The label is looked up again on every run, so no change bits are
@@ -185,35 +197,35 @@ public abstract class ProfileDiaryComponents {
             // Example: progress 0.5 draws the label at 0.8 * 0.5 = 0.4 alpha and the caret at 0.4
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec weight = FontWeightSpec.BODY_WEIGHT;
-            long fontSize = TextUnitHelpers.sp(16);
-            long lineHeight = TextUnitHelpers.sp(24);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
-            TextComposables.text(label, null, ColorValues.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
+            MaterialText.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
-            ImagePainter caret = PainterResources.painterResource(2131165400, 0, composer);
+            ImagePainter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
-            IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
+            IconComposables.icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -254,28 +266,28 @@ public abstract class ProfileDiaryComponents {
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier clipped = ClipModifiers.clip(sized, circle);
+            Modifier clipped = ClipKt.clip(sized, circle);
             long white = ColorValues.WHITE;
             // The border fades in over the last 5% of the pull
-            Modifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
+            Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
-            FillSizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean fillChanged = composer.changedFloat(fillFraction);
             Object fillBlock = composer.rememberedValue();
             // The layer block is rebuilt only when fillFraction changes, so an unchanged fraction
@@ -284,7 +296,7 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), Color2.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
             composer.endGroup(true);
@@ -311,24 +323,24 @@ public abstract class ProfileDiaryComponents {
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            Modifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
+            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Bit 2 in defaults makes DiaryActionLabel ignore the 0.0F and use its default
             // progress of 1.0F, so the footer label and caret keep the full action colours.
             DiaryActionLabel(label, 0.0F, composer, dirtyAll & 0xe, 2);
@@ -366,7 +378,7 @@ public abstract class ProfileDiaryComponents {
             // The shadow is applied before the clip so it stays outside the rounded shape. The
             // click area and background come after the clip and are confined to it, which is why
             // the background can use a rectangle.
-            Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
+            Modifier shadowed = ClipKt.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
             int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1) | eventChanged;
             Object onClick = composer.rememberedValue();
@@ -377,67 +389,67 @@ public abstract class ProfileDiaryComponents {
                 composer.updateRememberedValue(onClick);
             }
             // The 16 dp padding comes last so it sits inside the border.
-            Modifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClickModifiers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
-            HorizontalAlignment start = UiConstants.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
-            ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentLocals();
             Modifier.Companion base = Modifier.Companion;
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, textPolicy);
-            ComposeHelpers.set(setLocals, composer, textLocals);
-            KeyHashHelpers.setKeyHash(textHashCode, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             String rawTitle = entry.title;
             // A blank title falls back to a string resource.
             String title = StringHelpers.isBlank(rawTitle) ? ComposeUtils.getString(context, 2131624125) : rawTitle;
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-            long titleSize = TextUnitHelpers.sp(16);
-            long titleLineHeight = TextUnitHelpers.sp(19);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(19);
             TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            TextComposables.text(title, SizeModifiers.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            MaterialText.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             String summary = entry.summary;
             // Only a null summary falls back to the content; an empty summary is shown as it is.
             String preview = summary == null ? entry.content : summary;
             FontWeightSpec previewWeight = FontWeightSpec.BODY_WEIGHT;
-            long previewSize = TextUnitHelpers.sp(13);
-            long previewLineHeight = TextUnitHelpers.sp(16);
+            long previewSize = TextUnitKt.getSp(13);
+            long previewLineHeight = TextUnitKt.getSp(16);
             TextStyleSpec previewStyle = new TextStyleSpec(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            TextComposables.text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, 0L, null, 0L, 2, false, 7, 0, null,
+            MaterialText.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -461,23 +473,23 @@ public abstract class ProfileDiaryComponents {
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, stateModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EmptyIcons.emptyIcon(null, "profile-diary-empty-icon", composer, 48, 1);
             composer.endGroup(true);
         } else {
@@ -535,29 +547,29 @@ public abstract class ProfileDiaryComponents {
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            Modifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
+            Modifier slotModifier = TestTagKt.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
             // Neighbouring cards tilt in alternating directions
@@ -565,20 +577,20 @@ public abstract class ProfileDiaryComponents {
             // Index 0 gets 2.0, index 1 gets -2.0 and index 2 gets 2.0. The last card gets no tilt
             // layer at all.
             Modifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
-            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int surfaceHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap surfaceLocals = composer.currentLocals();
-            Modifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
+            Modifier surfaceMaterialized = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, centerPolicy);
-            ComposeHelpers.set(setLocals, composer, surfaceLocals);
-            KeyHashHelpers.setKeyHash(surfaceHashCode, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, surfaceMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, centerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, surfaceLocals);
+            ComposeNodeSetter.setKeyHash(surfaceHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, surfaceMaterialized);
             // The 220 x 238 dp card sits in a 228 x 246 dp slot, leaving 8 dp of width and height
             // around it.
             Modifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
@@ -707,52 +719,52 @@ public abstract class ProfileDiaryComponents {
             // passes between 1 and 10 entries; with an empty list this index would be -1.
             int lastCardOffset = UiHelpers.roundToInt(CardSpreadMath.offsetFor(size - 1, size, elasticValue, spread));
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float height = carouselHeight;
             Modifier boxModifier = SizeModifiers.height(fullWidth, height);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, integer);
-            ComposeHelpers.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             boolean unchanged;
             if (showEndPull) {
                 composer.startReplaceGroup(1863090674);
-                BoxAlignment centerEnd = UiConstants.CENTER_END;
+                androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                 // The action is aligned to the centre of the end edge, 36 dp in from it. The
                 // carousel row is added to the same box after it.
-                Modifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
-                BoxPolicy pullPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
+                Modifier pullRegion = TestTagKt.testTag(SizeModifiers.padding(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
+                MeasurePolicy pullPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int pullHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap pullLocals = composer.currentLocals();
-                Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
+                Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullRegion);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, pullPolicy);
-                ComposeHelpers.set(setLocals, composer, pullLocals);
-                KeyHashHelpers.setKeyHash(pullHashCode, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, pullMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, pullPolicy);
+                ComposeNodeSetter.set(setLocals, composer, pullLocals);
+                ComposeNodeSetter.setKeyHash(pullHashCode, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, pullMaterialized);
                 float shiftX = carouselShift + lastCardOffset;
                 // Example: with 3 entries the last card (index 2) gets 2.0 and the action gets
                 // -2.0. This continues the alternation as if the action were one more card.
@@ -778,7 +790,7 @@ public abstract class ProfileDiaryComponents {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            Modifier carouselModifier = TagModifiers.nestedScroll(TestTagKt.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
             boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)

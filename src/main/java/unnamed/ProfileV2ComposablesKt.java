@@ -26,6 +26,19 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -185,38 +198,38 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(noticeShown);
             }
             NoticeShownEffect(listState, pricingNotice, (Function1) noticeShown, $composer, 0);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxAlignment topStart = ComposeNodeKeys.topStart;
-            MeasurePolicy measureBlocks = BoxKt.boxMeasurePolicy(topStart, false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measureBlocks = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, $composer, measureBlocks);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, hashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Loading takes precedence over error, and error over data. Each branch uses its own
             // group key, so switching state replaces the subtree rather than reusing it.
             if (((ProfileV2State) uiState.getValue()).isLoading) {
                 $composer.startReplaceGroup(1408542313);
-                MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int loadingHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionScope loadingLocalMap = $composer.currentCompositionLocalMap();
-                Modifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -225,7 +238,7 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, $composer, centerPolicy);
                 ComposeNodeSetter.set(setLocalMap, $composer, loadingLocalMap);
-                NodeUpdaters.setCompositeKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
+                ComposeNodeSetter.setKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, loadingModifier);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, $composer, null, false);
                 $composer.end(true);
@@ -295,7 +308,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.startReplaceGroup(716352302);
                 Modifier topBarModifier = BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart);
                 WeakHashMap insetsHolders = WindowInsetsHolder.instances;
-                TopBarKt.TopBar("", PaddingKt.padding(topBarModifier, 0.0F,
+                TopBarKt.TopBar("", SizeModifiers.padding(topBarModifier, 0.0F,
                         TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top(), 0.0F, 0.0F, 13),
                         null, 0.0F, null,
                         ComposeSupport.rememberLambda(-56256754, new ProfileScreenLambda(4, onBack, uiState), $composer),
@@ -389,40 +402,40 @@ public abstract class ProfileV2ComposablesKt {
                     palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
                     break;
             }
-            Modifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
+            Modifier sizedModifier = SizeModifiers.height(TestTagKt.testTag(modifier, "profile-v2-character"), 30.0F);
             RoundedShape shape = ShapeDefaults.CAPSULE;
             long black = Color2.BLACK;
             // The order of modifiers matters. The shadow is drawn first, then clipping keeps the
             // gradient and border inside the capsule. The padding sits inside the clickable area,
             // so the whole pill responds to taps. The padding is 12 at the start and 10 at the
             // end.
-            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
+            Modifier chipModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(ComposeNodeSetter.backgroundBrush(
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), ComposeNodeKeys.centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, $composer, hashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String label = personality.label;
             FontFamily headingFont = Fonts.HEADING;
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(24);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(24);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
-            TextKt.Text(label, null, palette.accent, null, fontSize, labelWeight, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
-            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
+            MaterialText.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
+            IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -507,7 +520,7 @@ public abstract class ProfileV2ComposablesKt {
                 reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Computable) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
                 $composer.end(false);
             }
-            ContainerKt.BoxWithConstraints(modifier, ComposeNodeKeys.center,
+            ContainerKt.BoxWithConstraints(modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
                     ComposeSupport.rememberLambda(-1467093449,
                     new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
                             footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer),
@@ -647,36 +660,36 @@ public abstract class ProfileV2ComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The hero fades to 0.92 alpha whenever a rapport card is present. clipToBounds keeps
             // the avatar layer inside the hero.
-            Modifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
-            BoxAlignment topStart = ComposeNodeKeys.topStart;
-            MeasurePolicy heroPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            Modifier heroModifier = ClipKt.clipToBounds(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int heroHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope heroLocalMap = $composer.currentCompositionLocalMap();
-            Modifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
+            Modifier heroMaterialized = ComposedModifierKt.materializeModifier($composer, heroModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, $composer, heroPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, $composer, heroLocalMap);
             Integer heroHashValue = heroHash;
-            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, heroHashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
-            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int avatarHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope avatarLocalMap = $composer.currentCompositionLocalMap();
-            Modifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier($composer, avatarLayer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -685,7 +698,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, $composer, avatarPolicy);
             ComposeNodeSetter.set(setLocalMap, $composer, avatarLocalMap);
-            NodeUpdaters.setCompositeKeyHash(avatarHash, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.setKeyHash(avatarHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, avatarMaterialized);
             AvatarSection(selection != null ? selection.code : null, selection != null ? selection.states : null,
                     ResourceLoader.string(context, 2131624055), ((PackedOffset) avatarOffset.getValue()).value, avatarSizePx, boxScope.fillParent(), $composer, 0);
@@ -711,15 +724,15 @@ public abstract class ProfileV2ComposablesKt {
                 // Without an agent profile the button is not clickable, and its icon is dimmed to
                 // 0.35 alpha instead of 0.8.
                 if (agentProfile != null) {
-                    clickModifier = ClickableKt.clickable(modifierCompanion, false, null, new SemanticRole(0), onCustomizeClick, 11);
+                    clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, new SemanticRole(0), onCustomizeClick, 11);
                 } else {
                     clickModifier = modifierCompanion;
                 }
                 Modifier buttonModifier = buttonBackground.then(clickModifier);
-                MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int buttonHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionScope buttonLocalMap = $composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -728,9 +741,9 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, $composer, buttonPolicy);
                 ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
-                NodeUpdaters.setCompositeKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
+                ComposeNodeSetter.setKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
-                Painter customizeIcon = PainterResources.painterResource(2131165374, 0, $composer);
+                Painter customizeIcon = PainterResources_androidKt.painterResource(2131165374, $composer, 0);
                 String description = context.getString(2131624074);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
                 long tint = Color2.withAlpha(agentProfile == null ? 0.35F : 0.8F, Color2.BLACK);
@@ -741,12 +754,12 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.startReplaceGroup(1049202844);
                 $composer.end(false);
             }
-            Modifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
-            HorizontalAlignment start = ComposeNodeKeys.start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
+            Modifier columnModifier = SizeModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 20.0F, 7.0F);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 48);
             int columnHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope columnLocalMap = $composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -755,7 +768,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, $composer, columnLocalMap);
-            NodeUpdaters.setCompositeKeyHash(columnHash, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.setKeyHash(columnHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
             String agentName;
             if (agentProfile != null) {
@@ -768,8 +781,8 @@ public abstract class ProfileV2ComposablesKt {
             }
             FontFamily headingFont = Fonts.HEADING;
             FontWeight boldWeight = FontWeight.BOLD;
-            long titleSize = TextUnits.sp(32);
-            long titleLineHeight = TextUnits.sp(40);
+            long titleSize = TextUnitKt.getSp(32);
+            long titleLineHeight = TextUnitKt.getSp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
             Modifier titleModifier;
@@ -781,22 +794,22 @@ public abstract class ProfileV2ComposablesKt {
                     titleClick = new ProfileFilterEffect(4, onCopyDiary, agentProfile);
                     $composer.updateRememberedValue(titleClick);
                 }
-                titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
+                titleModifier = ClickModifiers.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1378685024);
                 $composer.end(false);
                 titleModifier = modifierCompanion;
             }
-            TextKt.Text(title, titleModifier, white, null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
+            MaterialText.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
                     113656);
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
                 FontFamily bodyFont = Fonts.BODY;
-                long subtitleSize = TextUnits.sp(16);
-                long subtitleLineHeight = TextUnits.sp(24);
+                long subtitleSize = TextUnitKt.getSp(16);
+                long subtitleLineHeight = TextUnitKt.getSp(24);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
-                TextKt.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
+                MaterialText.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
                 $composer.end(false);
             } else {
@@ -836,7 +849,7 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 $composer.startReplaceGroup(1379909028);
                 // The gap above the rapport card is 20 after the character chip and 16 without it.
-                ContainerKt.Spacer($composer, SizeModifiers.height(modifierCompanion, character == null ? 16.0F : 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, character == null ? 16.0F : 20.0F), $composer, 0);
                 boolean changedRapport = (0x1c00000 & $dirty) == 8388608;
                 Object rapportClick = $composer.rememberedValue();
                 if (changedRapport || rapportClick == empty) {
@@ -891,7 +904,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
             PricingNoticeCardKt.PricingNoticeCard(cardContent, (Computable) viewEffectCoordinator2,
-                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
+                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1020,7 +1033,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeModifiers.fillMaxSize, null, null,
+            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
                     ComposeSupport.rememberLambda(-1629839815, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
                             onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer),
                     $composer, $dirty3 >> 6 & 0xe | 0x30180, 24);

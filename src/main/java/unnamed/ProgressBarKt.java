@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
@@ -96,7 +97,7 @@ public abstract class ProgressBarKt {
             progressConfig.a(0.87F, 3000).b = emphasizedDecelerate;
             progressConfig.a(0.1F, 6000);
             gm4 progress = fl8.k(transition, 0.1F, 0.87F, ff2.A(new hx4(progressConfig), null, 6), null, composer, 4536, 8);
-            Modifier canvasModifier = SizeModifiers.size(g88.b(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
+            Modifier canvasModifier = SizeModifiers.size(SemanticsModifierKt.semantics(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
             // The draw lambda is rebuilt only when one of its captured inputs changed, or when
             // nothing is remembered yet.
             boolean inputsChanged = (finalDirty & 0xe000) == 16384 | composer.f(progress) | (0x70000 & finalDirty) == 131072 | (finalDirty & 0x380) == 256 | composer.f(rotation)
@@ -169,7 +170,7 @@ public abstract class ProgressBarKt {
                 semantics = new ActionLambda(12, progressState);
                 composer.k0(semantics);
             }
-            Modifier canvasModifier = SizeModifiers.size(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
+            Modifier canvasModifier = SizeModifiers.size(SemanticsModifierKt.semantics(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
             boolean inputsChanged = composer.f(progressState) | composer.e(trackColor) | composer.e(color) | composer.f(currentOnFrame);
             Object onDraw = composer.P();
             if (!inputsChanged && onDraw != empty) {

@@ -68,8 +68,8 @@ public final class ProgressDragEffect implements Function1 {
                 float topAlpha = MathUtils.coerceIn(progressState.value.getFloatValue() / range, 0.0f, 1.0f);
                 float bottomAlpha = MathUtils.coerceIn((progressState.maxValue.getFloatValue() - progressState.value.getFloatValue()) / range, 0.0f, 1.0f);
                 long base = OverlayColors.BASE;
-                long transparent = ColorValue.copyWithAlpha(0.0f, base);
-                long topColor = ColorValue.copyWithAlpha(topAlpha, base);
+                long transparent = Color2.withAlpha(0.0f, base);
+                long topColor = Color2.withAlpha(topAlpha, base);
                 topColors[0] = new ColorValue(topColor);
                 topColors[1] = new ColorValue(transparent);
                 // The top strip spans the full width and radius in height, fading from tinted to
@@ -78,7 +78,7 @@ public final class ProgressDragEffect implements Function1 {
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
-                long bottomColor = ColorValue.copyWithAlpha(bottomAlpha, base);
+                long bottomColor = Color2.withAlpha(bottomAlpha, base);
                 GradientBrush bottomBrush = CommonUtils.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
                         Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius,
                         Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)), 8);

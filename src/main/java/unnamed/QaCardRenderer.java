@@ -12,6 +12,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class QaCardRenderer {
 
@@ -142,28 +149,28 @@ public abstract class QaCardRenderer {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = Layout2.materialize($composer, Modifier.Companion);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below are applied to it.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, holder);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, currentCompositeKeyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, holder);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier3);
-            Text.text(qaCard.title, null, ColorTitle, null, TitleFontSize,
-                    ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0,
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
+            MaterialText.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
+                    ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            Text.text(statusText, null, ColorSubtitle, null, SmallFontSize,
-                    ColorToken.MediumAlias, null, 0L, null, BodyFontSize, 0,
+            MaterialText.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
+                    ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             $composer.end(true);
         } else {
@@ -176,32 +183,32 @@ public abstract class QaCardRenderer {
     }
 
     public static final void renderCheckIndicator(final boolean isSelected, final boolean isMultiSelect, Composer $composer, int $changed) {
-        BackgroundShape backgroundShape = AlignmentHolder.emptyHolder;
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         $composer.startRestartGroup(-1575092830);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(isSelected) ? 4 : 2) : $changed) | ($composer.changed(isMultiSelect) ? 32 : 16);
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            AlignmentPair boxAlignment = ComposeNodeKeys.boxAlignment;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = Layout2.materialize($composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, $composer, localMap);
-            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, $composer, hash);
             ComposerOps.endNode($composer);
-            Function2 setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
@@ -212,7 +219,7 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            Text.text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, 0L, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            MaterialText.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
             CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
@@ -224,11 +231,11 @@ public abstract class QaCardRenderer {
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
-            Modifier checkModifier = Border.size(Dispatchers2.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
+            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
             LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier value = Layout2.materialize($composer, checkModifier);
+            Modifier value = ComposedModifierKt.materializeModifier($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -237,7 +244,7 @@ public abstract class QaCardRenderer {
             }
             ComposerOps.set(setMeasurePolicy, $composer, indicatorPolicy);
             ComposerOps.set(setLocalMap, $composer, indicatorLocalMap);
-            ComposerUpdates.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
             ComposerOps.set(setModifier, $composer, value);
             // A selected multi-select shows the check icon, and a selected single-select shows a
             // DotSize (5) dot. Unselected still opens an empty group, so both states keep a group
@@ -246,11 +253,11 @@ public abstract class QaCardRenderer {
                 $composer.startReplaceGroup(2147225944);
                 if (isMultiSelect) {
                     $composer.startReplaceGroup(2147476052);
-                    IconKt.Icon(SizeModifiers.defaultIcon(), null, Dispatchers2.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
+                    IconKt.Icon(SizeModifiers.defaultIcon(), null, SizeModifiers.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-2147263022);
-                    BoxLayouts.Box(ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
+                    BoxLayouts.Box(ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -315,31 +322,31 @@ public abstract class QaCardRenderer {
             }
             CornerShape bubbleShape = DpValue.of(cornerRadius);
             Modifier borderModifier = Modifier.Companion;
-            Modifier bubbleModifier = ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, AlignmentHolder.emptyHolder);
+            Modifier bubbleModifier = ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The border shares bubbleShape with the background and is chained after it.
             if (effectiveBorderColor != null) {
                 borderModifier = ShareLinkComposables.withBorder(borderModifier, BorderWidth, effectiveBorderColor.value, bubbleShape);
             }
             Modifier $this$then$iv2 = bubbleModifier.then(borderModifier);
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
             Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
-            Layout4 alignment3 = ColumnLayout.column(new Shape2(PaddingTop, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, $composer, 54);
+            MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(new Shape2(PaddingTop, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
             int materialized$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier $this$then$iv = Layout2.materialize($composer, bubbleModifier2);
+            Modifier $this$then$iv = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, alignment3);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, materialized$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, alignment3);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, materialized$iv);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, $this$then$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, $this$then$iv);
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
@@ -413,23 +420,23 @@ public abstract class QaCardRenderer {
             } else {
                 list = EmptyAttachments.EMPTY;
             }
-            Modifier it$iv = Dispatchers2.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int hash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier);
-            Text.text(card.title, null, ColorTitle, null, TitleFontSize, ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+            MaterialText.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
             $composer.end(true);
@@ -469,27 +476,27 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
-            Modifier it$iv = Dispatchers2.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
+            Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, id$iv$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
-            Text.text(card.title, null, ColorSecondaryText, null, TitleFontSize, ColorToken.Normal, null, TextUnitKt.getSp(0), null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
+            MaterialText.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
-                Text.text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize,
-                        null, null, 0L, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
+                MaterialText.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
+                        null, null, 0L, null, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1147592022);
@@ -634,29 +641,29 @@ public abstract class QaCardRenderer {
             }
             Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = Dispatchers2.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
-            ColumnAlignment columnAlignment = ComposeNodeKeys.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocalMap, composer, localMap);
-            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, hash);
             ComposerOps.endNode(composer);
-            Function2 setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;
@@ -666,7 +673,7 @@ public abstract class QaCardRenderer {
             ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionsModifier = Layout2.materialize(composer, modifierCompanion);
+            Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -675,7 +682,7 @@ public abstract class QaCardRenderer {
             }
             ComposerOps.set(setMeasurePolicy, composer, optionsPolicy);
             ComposerOps.set(setLocalMap, composer, optionsLocalMap);
-            ComposerUpdates.setKeyHash(optionsHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(optionsHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, optionsModifier);
             composer.startReplaceGroup(1807226865);
             for (QaOption option : (List<QaOption>) qaCard.options) {
@@ -919,29 +926,29 @@ public abstract class QaCardRenderer {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier text = ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, AlignmentHolder.emptyHolder);
+            Modifier text = ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
-            LayoutConfig density = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
+            Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int text2 = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Layout2.materialize($composer, clickableModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, density);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, density);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text2);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             IconImage icon = ButtonHelper.getTrailingIcon();
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
             String string = context.getString(2131624600);
-            IconKt.Icon(icon, string, Dispatchers2.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
+            IconKt.Icon(icon, string, SizeModifiers.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -958,22 +965,22 @@ public abstract class QaCardRenderer {
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             Object interactionSource$iv = $composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
-            Modifier it$iv = SharedHelpers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
+            Modifier it$iv = ClickModifiers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
             int text$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, boxPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text$iv);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
@@ -1101,23 +1108,23 @@ public abstract class QaCardRenderer {
             CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingWithDefaults(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
-            Layout4 rowPolicy = ColumnLayout.column(Arrangements.defaultArrangement, ComposeNodeKeys.rowAlignment, $composer, 0);
+            Modifier rowModifier = SizeModifiers.paddingWithDefaults(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
             ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-            Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
             ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
@@ -1156,31 +1163,31 @@ public abstract class QaCardRenderer {
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
             CornerShape cr = DpValue.of(MaxWidth);
             Modifier.Companion it$iv = Modifier.Companion;
-            Modifier cur$iv = ComposerOps.background(Border.size(it$iv, cr), containerColor, AlignmentHolder.emptyHolder);
+            Modifier cur$iv = ComposerOps.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
             // Clicks are off during submission, so a second tap does nothing until isSubmitting
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
-            Modifier key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
-            LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
+            Modifier key$iv = SizeModifiers.sizeIn(ClickModifiers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
+            LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier value = Layout2.materialize($composer, key$iv);
+            Modifier value = ComposedModifierKt.materializeModifier($composer, key$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, scope$iv);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, scope$iv);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposerOps.endNode($composer);
-            String text = NodeStrings.setModifierAndGetString($composer, value, ComposeNodeKeys.SetModifier, context, 2131624536);
+            String text = NodeStrings.setModifierAndGetString($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
             Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;
-            Text.text(text, textModifier, l2, null, SubmitFontSize, null, null, 0L, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+            MaterialText.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
             if (isSubmitting) {
                 $composer.startReplaceGroup(1126505961);
                 // The angle goes from 0 to 360 over 900 ms and restarts, so the spinner turns one
@@ -1188,7 +1195,7 @@ public abstract class QaCardRenderer {
                 AnimatedFloat angle = CoroutineLauncher.animateFloat(CoroutineLauncher.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0), 0.0F, 360.0F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
                 // The spinner uses the same color as the hidden label.
-                ProgressIndicators.circular(RotationModifiers.rotate(Dispatchers2.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
+                ProgressIndicators.circular(RotationModifiers.rotate(SizeModifiers.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);
                 $composer.end(false);
             } else {

@@ -16,6 +16,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /*
     表示等级进度的页面
@@ -152,7 +165,7 @@ public abstract class RapportScreens {
             // built here is fixed.
             retryContent(
                     computable,
-                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    SizeModifiers.heightIn(240.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     composer,
                     dirty & 0xe | 0x30
             );
@@ -173,31 +186,31 @@ public abstract class RapportScreens {
         // There are no parameters, so any nonzero flag makes the body run.
         if (composer.shouldExecute(changes & 1, changes != 0)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+            Modifier padded = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
+                    new SpacedArrangement(8.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, marginSpec);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
-                RememberUtils2.box(
+                BoxKt.Box(
                         ComposerOps.background(
                                 SleepUiHelpers.clip(
-                                        Dispatchers5.height(Dispatchers5.fillMaxWidth(modifier, 1.0F), 64.0F),
+                                        SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         CornerShapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
@@ -254,7 +267,7 @@ public abstract class RapportScreens {
             // The progress is clamped to 0..1 before any use. For example, 1.4 becomes 1.0 and
             // -0.2 becomes 0.0.
             float fraction = MathUtils.clampFloat((float) progress, 0.0F, 1.0F);
-            String title = UiHelpers2.stringResource(2131626344, composer);
+            String title = StringResources_androidKt.stringResource(2131626344, composer, 0);
             String subtitle;
             // Without a next level, the subtitle falls back to a score-only string, and no badge
             // is drawn further down.
@@ -283,7 +296,7 @@ public abstract class RapportScreens {
             }
             composer.end(false);
             Modifier base = Modifier.Companion;
-            Modifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
+            Modifier sized = SizeModifiers.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
             boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
@@ -295,30 +308,30 @@ public abstract class RapportScreens {
             // clearAndSet replaces the semantics of everything inside, so the ring is read as one
             // node built from title, fraction and subtitle.
             Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
-            BoxAlignment topStart = ComposeNodeKeys.TOP_START;
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentCompositionLocalMap();
-            Modifier modifier3 = AccountWriter.materialize(composer, described);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Key setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, applier);
             Integer hash = hashCode;
-            Key setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, hash);
             ComposerOps.updateHash(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, modifier3);
-            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
             Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
@@ -336,14 +349,14 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(ringBlock);
             }
             LayoutPrimitives.canvas(fillMaxSize, (Function1) ringBlock, composer, 6);
-            BoxAlignment topCenter = ComposeNodeKeys.TOP_CENTER;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             Applier columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, labelOffset);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelOffset);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -352,25 +365,25 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, columnLocals);
-            ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             FontWeight fontWeight2 = new FontWeight(510);
-            long size17 = TextUnit.sp(10);
-            long lineHeight7 = TextUnit.sp(14);
-            long spacingEm4 = TextUnit.sp(1);
+            long size17 = TextUnitKt.getSp(10);
+            long lineHeight7 = TextUnitKt.getSp(14);
+            long spacingEm4 = TextUnitKt.getSp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
-            TextFunction.text(label, null, color19, null, size17, fontWeight2, m3, spacingEm4, null, lineHeight7, 0, false, 0, 0,
+            MaterialText.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
                     null, null, composer, 114844032, 48, 259626);
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
             String s5 = format.format(score);
             FontWeight fontWeight3 = new FontWeight(400);
-            long spacingEm6 = TextUnit.sp(40);
-            long lineHeight10 = TextUnit.sp(48);
+            long spacingEm6 = TextUnitKt.getSp(40);
+            long lineHeight10 = TextUnitKt.getSp(48);
             MinSize spanStyle6 = new MinSize(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
-            TextFunction.text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
             composer.end(true);
             if (nextScore == null) {
@@ -379,11 +392,11 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
-                Modifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
-                Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
+                Modifier badgeOffset = Components.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), -15.0F, 122.0F);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 Applier badgeLocals = composer.currentCompositionLocalMap();
-                Modifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeOffset);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -392,21 +405,21 @@ public abstract class RapportScreens {
                 }
                 ComposerOps.set(setPolicy, composer, badgePolicy);
                 ComposerOps.set(setLocals, composer, badgeLocals);
-                ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
+                ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedShape circle = CornerShapes.CIRCLE;
                 Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
-                RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
+                BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        SleepUiHelpers.clip(Dispatchers5.height(base, 22.0F), circle),
+                                        SleepUiHelpers.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
                                 ),
@@ -415,10 +428,10 @@ public abstract class RapportScreens {
                                 circle
                         )
                 );
-                Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int centerHash = Long.hashCode(composer.compoundKeyHash);
                 Applier centerLocals = composer.currentCompositionLocalMap();
-                Modifier centerModifier = AccountWriter.materialize(composer, badge);
+                Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -427,12 +440,12 @@ public abstract class RapportScreens {
                 }
                 ComposerOps.set(setPolicy, composer, centerPolicy);
                 ComposerOps.set(setLocals, composer, centerLocals);
-                ComposeInternals.setCompositeHash(centerHash, composer, setHash, composer);
+                ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
                 EventPair yy2 = new EventPair(3);
-                TextFunction.text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, fontWeight4, m3, 0L, yy2,
+                MaterialText.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
@@ -462,35 +475,35 @@ public abstract class RapportScreens {
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
-            Modifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int key2 = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            Key setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             Integer hash = key2;
-            Key setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, hash);
             ComposerOps.updateHash(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, modifier3);
-            BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier base = Modifier.Companion;
             Modifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
-                            Dispatchers5.size(
+                            SizeModifiers.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
                                     346.0F,
                                     88.0F
@@ -503,13 +516,13 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
-            RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            Modifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
+            Modifier modifier5 = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.compoundKeyHash);
             Applier columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, modifier5);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -518,15 +531,15 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, columnPolicy);
             ComposerOps.set(setLocals, composer, columnLocals);
-            ComposeInternals.setCompositeHash(j3, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(j3, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
-            SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
-            Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(4.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             Applier rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = AccountWriter.materialize(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -535,29 +548,29 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, rowPolicy);
             ComposerOps.set(setLocals, composer, rowLocals);
-            ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, rowModifier);
-            String h = UiHelpers2.stringResource(2131626337, composer);
-            Modifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
+            String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
+            Modifier avatarSize = SizeModifiers.size(base, 56.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
             // Passing 0 means an unknown level id falls back to icon 0.
-            VectorIcon.icon(levelIndexOf(0, b.id), 48, composer, Dispatchers5.squareSize(base, 48.0F));
+            VectorIcon.icon(levelIndexOf(0, b.id), 48, composer, SizeModifiers.size(base, 48.0F));
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
-                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
+                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
                         null, composer, 48, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-291930113);
-                RememberUtils2.box(
+                BoxKt.Box(
                         ShareLinkComposables.border(
                                 ComposerOps.background(
-                                        SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
+                                        SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
                                 ),
@@ -573,21 +586,21 @@ public abstract class RapportScreens {
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
             FontWeight e4 = new FontWeight(400);
-            long spacingEm6 = TextUnit.sp(24);
-            long lineHeight6 = TextUnit.sp(32);
+            long spacingEm6 = TextUnitKt.getSp(24);
+            long lineHeight6 = TextUnitKt.getSp(32);
             EventPair h2 = new EventPair(3);
-            TextFunction.text(a3, null, RapportScreens.colorStrong, null, spacingEm6, e4, labelFont, 0L, h2, lineHeight6, 2, false,
+            MaterialText.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
-            SharedHelpers.spacer(composer, Dispatchers5.height(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
             FontWeight e6 = new FontWeight(400);
-            long spacingEm7 = TextUnit.sp(16);
-            long lineHeight7 = TextUnit.sp(24);
-            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
+            long spacingEm7 = TextUnitKt.getSp(16);
+            long lineHeight7 = TextUnitKt.getSp(24);
+            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             EventPair h3 = new EventPair(3);
-            TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
+            MaterialText.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
-            SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -606,39 +619,39 @@ public abstract class RapportScreens {
         composer.startRestartGroup(1335550965);
         if (composer.shouldExecute(changes & 1, changes != 0)) {
             Modifier z8 = Modifier.Companion;
-            Modifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            Modifier shimmerList = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentCompositionLocalMap();
-            Modifier modifier6 = AccountWriter.materialize(composer, shimmerList);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, shimmerList);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b12);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
             Integer hash = hashCode2;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
             Modifier l2 = SleepUiHelpers.clip(
-                    Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
+                    SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
-            RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
-            SharedHelpers.spacer(composer, Dispatchers5.height(z8, 12.0F));
+            BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
-            RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
-            SharedHelpers.spacer(composer, Dispatchers5.height(z8, 8.0F));
-            RememberUtils2.box(
+            SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
+            BoxKt.Box(
                     ComposerOps.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
@@ -688,23 +701,23 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
-            ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
+            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+            ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int j3 = Long.hashCode(composer.compoundKeyHash);
             Applier c3 = composer.currentCompositionLocalMap();
-            Modifier b = AccountWriter.materialize(composer, m);
+            Modifier b = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c3);
             Integer hash = j3;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
             for (Object next : levels) {
@@ -792,27 +805,27 @@ public abstract class RapportScreens {
         }
         if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
             Modifier base = Modifier.Companion;
-            Modifier a = Dispatchers5.squareSize(base, 48.0F);
-            Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            Modifier a = SizeModifiers.size(base, 48.0F);
+            MeasurePolicy h = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier c = composer.currentCompositionLocalMap();
-            Modifier b = AccountWriter.materialize(composer, a);
+            Modifier b = ComposedModifierKt.materializeModifier(composer, a);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, h);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
-            RememberUtils2.box(
+            BoxKt.Box(
                     ComposerOps.background(
-                            SleepUiHelpers.clip(BlurModifiers.blur(Dispatchers5.squareSize(base, 40.0F), 20.0F, null),
+                            SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
                                     CornerShapes.CIRCLE),
                             AppUtils.toHighBits(4289514988L),
                             SharedHelpers.RECTANGLE
@@ -821,7 +834,7 @@ public abstract class RapportScreens {
                     0
             );
             // 图标
-            VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, Dispatchers5.FILL_MAX_SIZE);
+            VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -888,39 +901,39 @@ public abstract class RapportScreens {
             } else {
                 labelRes = 2131626339;
             }
-            String string = UiHelpers2.stringResource(labelRes, composer);
+            String string = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Modifier base = Modifier.Companion;
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
-            Modifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
-            Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
-                    ComposeNodeKeys.TOP, composer, 54);
+            Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int e = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            Modifier b2 = AccountWriter.materialize(composer, x);
+            Modifier b2 = ComposedModifierKt.materializeModifier(composer, x);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, a3);
-            Key setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, kp);
             Integer hash = e;
-            Key setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, hash);
             ComposerOps.updateHash(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, b2);
-            Modifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
-            Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            Modifier c = SizeKt.fillMaxHeight(SizeModifiers.width(base, 20.0F), 1.0F);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             Applier c2 = composer.currentCompositionLocalMap();
-            Modifier b3 = AccountWriter.materialize(composer, c);
+            Modifier b3 = ComposedModifierKt.materializeModifier(composer, c);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -929,9 +942,9 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, d);
             ComposerOps.set(setLocals, composer, c2);
-            ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, b3);
-            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
                     | ((i2 & 0x380000) == 1048576 ? 1 : 0) | ((i2 & 0x1c00000) == 8388608 ? 1 : 0);
@@ -941,7 +954,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(trackBlock);
             }
             LayoutPrimitives.canvas(fillMaxSize, (Function1) trackBlock, composer, 6);
-            BoxAlignment center = ComposeNodeKeys.CENTER;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             showStatusDot(state,
                     Components.offsetWithDefaults(0.0F, modifier ? -6.0F : 0.0F, 1, Modifiers2.INSTANCE.align(base, center)),
                     composer, 0);
@@ -951,7 +964,7 @@ public abstract class RapportScreens {
             Modifier m4 = ShareLinkComposables.border(
                     ComposerOps.background(
                             SleepUiHelpers.clip(
-                                    Dispatchers5.heightIn(70.0F, 0.0F, 2,
+                                    SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
                                                     0.0F, modifier ? 12.0F : 0.0F, 7)),
                                     CornerShapes.rounded(24.0F)
@@ -969,13 +982,13 @@ public abstract class RapportScreens {
                 o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            Modifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            Modifier t = SizeModifiers.paddingSymmetric(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
             SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentCompositionLocalMap();
-            Modifier modifier3 = AccountWriter.materialize(composer, t);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, t);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -984,16 +997,16 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, a5);
             ComposerOps.set(setLocals, composer, applier2);
-            ComposeInternals.setCompositeHash(hashCode4, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode4, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier3);
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
             Modifier d2 = u.weight(base, 1.0F, true);
-            Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
+            MeasurePolicy a6 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            Modifier modifier4 = AccountWriter.materialize(composer, d2);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, d2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1002,28 +1015,28 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, a6);
             ComposerOps.set(setLocals, composer, applier3);
-            ComposeInternals.setCompositeHash(hashCode5, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier4);
             String b6 = level.title;
             FontWeight e2 = new FontWeight(500);
-            long spacingEm2 = TextUnit.sp(16);
-            long lineHeight8 = TextUnit.sp(20);
+            long spacingEm2 = TextUnitKt.getSp(16);
+            long lineHeight8 = TextUnitKt.getSp(20);
             Modifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
             // The argument array is created here but filled after the title text, with the
             // threshold formatted for the device locale.
             Object[] array = new Object[1];
-            TextFunction.text(b6, titleModifier, color18, null, spacingEm2, e2, l3, 0L, null, lineHeight8, 2, false, 1, 0, null,
+            MaterialText.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239400);
             // Grouping follows the locale's integer format. For example, a threshold of 12000
             // reads "12,000" under Locale.US.
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
             FontWeight e3 = new FontWeight(400);
-            long spacingEm3 = TextUnit.sp(14);
-            long lineHeight9 = TextUnit.sp(16);
-            TextFunction.text(string2, null, colorFaint, null, spacingEm3, e3, l3, 0L, null, lineHeight9, 2, false, 1, 0, null,
+            long spacingEm3 = TextUnitKt.getSp(14);
+            long lineHeight9 = TextUnitKt.getSp(16);
+            MaterialText.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
@@ -1090,28 +1103,28 @@ public abstract class RapportScreens {
             } else {
                 style = new DotStyle(1.0F, true, true);
             }
-            Modifier sized = Dispatchers5.squareSize(modifier, 20.0F);
-            Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            Modifier sized = SizeModifiers.size(modifier, 20.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
-                RememberUtils2.box(
+                BoxKt.Box(
                         ComposerOps.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         CornerShapes.CIRCLE),
@@ -1145,7 +1158,7 @@ public abstract class RapportScreens {
                 // to the background.
                 brush = new Gradient(list, null, 0L, 9187343241974906880L);
             }
-            RememberUtils2.box(
+            BoxKt.Box(
                     ShareLinkComposables.border(ComposerOps.backgroundBrush(clipped, brush, null, 6), 2.0F,
                             Color2.withAlpha(1.0F, Color2.WHITE), circle),
                     composer,
@@ -1168,36 +1181,36 @@ public abstract class RapportScreens {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
-            ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
+            Modifier modifier2 = SizeModifiers.padding(modifier, 32.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ValueHolder b = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int j = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer hash = j;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
-            String j2 = UiHelpers2.stringResource(2131626342, composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
+            String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
             FontWeight e = new FontWeight(400);
-            long size6 = TextUnit.sp(15);
-            long lineHeight5 = TextUnit.sp(20);
+            long size6 = TextUnitKt.getSp(15);
+            long lineHeight5 = TextUnitKt.getSp(20);
             EventPair yy = new EventPair(3);
-            TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
+            MaterialText.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             Modifier m = Modifier.Companion;
-            SharedHelpers.spacer(composer, Dispatchers5.height(m, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(m, 16.0F), composer, 0);
             // This tag is the lookup key for finding the retry button in UI tests, so it must stay
             // unchanged.
-            Modifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
+            Modifier m2 = TestTagKt.testTag(m, "rapport-retry");
             ButtonDefaultsHolder defaults = SleepHelpers.INSTANCE;
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1286,7 +1299,7 @@ public abstract class RapportScreens {
                 composer.end(false);
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
+            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
             RectShape rectangle = SharedHelpers.RECTANGLE;
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
@@ -1299,41 +1312,41 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(o5);
             }
             Modifier m5 = SizeModifiers.paddingSymmetric(
-                    MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
+                    MapUtils.clickableWithIndication(SemanticsModifierKt.semantics(m3, true, (Function1) o5), interactionSource, null, b,
                             null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
                     12.0F
             );
             SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            Modifier b10 = AccountWriter.materialize(composer, m5);
+            Modifier b10 = ComposedModifierKt.materializeModifier(composer, m5);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, a2);
-            Key setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, kp);
             Integer hash = hashCode;
-            Key setHash = ComposeNodeKeys.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setHash, composer, hash);
             ComposerOps.updateHash(composer);
-            Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
-                    ComposeNodeKeys.START, composer, 6);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            Modifier modifier3 = AccountWriter.materialize(composer, zz);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, zz);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1342,18 +1355,18 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, spacing$iv2);
             ComposerOps.set(setLocals, composer, applier3);
-            ComposeInternals.setCompositeHash(hashCode2, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             FontWeight e = new FontWeight(500);
-            long size10 = TextUnit.sp(16);
-            long lineHeight7 = TextUnit.sp(20);
+            long size10 = TextUnitKt.getSp(16);
+            long lineHeight7 = TextUnitKt.getSp(20);
             FontFamily l2 = RapportScreens.headingFont;
-            TextFunction.text(b11, null, n2, null, size10, e, l2, 0L, null, lineHeight7, 2, false, 2, 0, null, null, composer,
+            MaterialText.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
             FontWeight fontWeight = new FontWeight(400);
-            TextFunction.text(c2, null, n3, null, TextUnit.sp(13), fontWeight, l2, 0L, null, TextUnit.sp(18), 2, false, 3, 0,
+            MaterialText.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
             // A blank note is treated the same as a missing one, so no empty line is drawn.
@@ -1366,17 +1379,17 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(546982466);
                 FontWeight e2 = new FontWeight(400);
-                TextFunction.text(str, null, faint, null, TextUnit.sp(13), e2, l2, 0L, null, TextUnit.sp(18), 2, false, 2, 0,
+                MaterialText.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
                 composer.end(false);
             }
             composer.end(true);
-            Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             Applier applier4 = composer.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier modifier5 = AccountWriter.materialize(composer, base);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1385,27 +1398,27 @@ public abstract class RapportScreens {
             }
             ComposerOps.set(setPolicy, composer, a3);
             ComposerOps.set(setLocals, composer, applier4);
-            ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             FontWeight fontWeight2 = new FontWeight(590);
-            long size12 = TextUnit.sp(12);
-            long lineHeight10 = TextUnit.sp(16);
-            TextFunction.text(
-                    m7,
+            long size12 = TextUnitKt.getSp(12);
+            long lineHeight10 = TextUnitKt.getSp(16);
+            MaterialText.Text(m7,
                     SizeModifiers.paddingSymmetric(
                             ComposerOps.background(SleepUiHelpers.clip(base, CornerShapes.CIRCLE),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F
                     ),
-                    medium, null, size12, fontWeight2, labelFont, 0L, null, lineHeight10, 0, false, 0, 0, null, null, composer,
-                    14180736, 48, 259880);
+                    medium, null, size12, null, fontWeight2, labelFont, 0L, null, null, lineHeight10, 0, false, 0, 0, null, null, composer,
+                    14180736, 48, 259880
+);
             // The icon and its tint follow the same "completed" check as the text colours.
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
-            IconKt.Icon(cjStyle, null, Dispatchers5.squareSize(base, 16.0F), color25, composer, 432, 0);
+            IconKt.Icon(cjStyle, null, SizeModifiers.size(base, 16.0F), color25, composer, 432, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1564,7 +1577,7 @@ public abstract class RapportScreens {
             String string = ReflectionHelper.string(context, 2131624112);
             // Content starts 24 below the top inset taken from the composition local.
             float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
-            FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
@@ -1572,29 +1585,29 @@ public abstract class RapportScreens {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
-            Modifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
-            Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+            Modifier a3 = TestTagKt.testTag(SemanticsModifierKt.semantics(background, false, (Function1) o5), "rapport-screen");
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            Modifier b = AccountWriter.materialize(composer, a3);
+            Modifier b = ComposedModifierKt.materializeModifier(composer, a3);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
             ResultUtils.pullToRefreshBox(
                     uiState.refreshing,
                     onRetry,
-                    FlowUtilsHelper.testTag(fillMaxSize, "rapport-refresh-host"),
+                    TestTagKt.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
                     ObjectsEqualHelpers.composableLambda(-1035298957,
@@ -1630,17 +1643,17 @@ public abstract class RapportScreens {
         }
         if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
             FontWeight e = new FontWeight(400);
-            long spacingEm = TextUnit.sp(20);
-            long lineHeight = TextUnit.sp(28);
-            Modifier a = Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F);
+            long spacingEm = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(28);
+            Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
             if (o == CacheHolder.cache) {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            TextFunction.text(s, SizeModifiers.paddingEach(Semantics.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
-                    12.0F), colorStrong, null, spacingEm, e, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+                    12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -53,8 +62,8 @@ public abstract class RecordingNoteUiKt {
 
         FontFamily2 fontFamily = TextFonts.Default;
         ColorToken colorToken = ColorToken.MEDIUM;
-        long fontSize = TextUnits.sp(16);
-        long lineHeight = TextUnits.sp(24);
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(24);
         captionTextStyle = new TextStyle2(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
     }
 
@@ -70,27 +79,27 @@ public abstract class RecordingNoteUiKt {
         String name = title;
         int dirty2 = dirty | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
-            HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, SizeKt.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
-            SharedHelpers.spacer(composer, Dispatchers2.height(Modifier.Companion, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0F), composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Fall back to the app name when the recording has no title
@@ -110,9 +119,9 @@ public abstract class RecordingNoteUiKt {
                 message = context.getString(2131624163, name);
                 message.getClass();
             }
-            long fontSize = TextUnits.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             TextAlign2 textAlign = new TextAlign2(3);
-            FlexKt.text(message, null, dimColorHigh, null, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            MaterialText.Text(message, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -307,7 +316,7 @@ public abstract class RecordingNoteUiKt {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
-            FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top
             // and 16dp at the bottom. It is resolved for layout direction, so start and end swap
@@ -580,50 +589,50 @@ public abstract class RecordingNoteUiKt {
             // dropped, duplicates removed, and the rest sorted ascending, so ["2", "0", "2", "x",
             // null] gives [0, 2].
             List speakers = CollectionUtils.sorted((Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet(speakerIndexes)));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String date = ParsedDates.formatDate(context, state.createdAt);
-            long dateSize = TextUnits.sp(14);
-            long dateLineHeight = TextUnits.sp(20);
-            FlexKt.text(date, null, dimColorLow, null, dateSize, null, null, 0L, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+            long dateSize = TextUnitKt.getSp(14);
+            long dateLineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(date, null, dimColorLow, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             // With no numeric speaker labels, neither avatars nor a count are shown, and only the
             // date remains.
             if (!((Collection) speakers).isEmpty()) {
                 composer.startReplaceableGroup(-1658110347);
                 Modifier.Companion base = Modifier.Companion;
-                SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 // At most five avatars are drawn, but the count text still uses every distinct
                 // speaker, so seven speakers show five avatars and the count 7. The box is 12dp
                 // for the first avatar plus 8dp for each further one, so three avatars need 28dp.
                 List shownSpeakers = CollectionUtils.take((Iterable) speakers, 5);
                 // Avatars overlap by 4dp each
-                Modifier avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.TOP_START, false);
+                Modifier avatarsModifier = SizeModifiers.height(SizeModifiers.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope boxScope = composer.currentCompositionLocalScope();
-                Modifier boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarsModifier);
                 composer.useNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -632,7 +641,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, boxScope);
-                MapPutHelper.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                 composer.startReplaceableGroup(-219296532);
                 int index = 0;
@@ -649,7 +658,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 String speakerCount;
                 // A single speaker uses a fixed string. Any larger count is formatted into the
                 // text.
@@ -662,9 +671,9 @@ public abstract class RecordingNoteUiKt {
                     speakerCount = context.getString(2131624211, args);
                     speakerCount.getClass();
                 }
-                long countSize = TextUnits.sp(14);
-                long countLineHeight = TextUnits.sp(20);
-                FlexKt.text(speakerCount, null, dimColorLow, null, countSize, null, null, 0L, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                long countSize = TextUnitKt.getSp(14);
+                long countLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(speakerCount, null, dimColorLow, null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                         48, 260074);
                 composer.endGroup(false);
             } else {
@@ -693,47 +702,47 @@ public abstract class RecordingNoteUiKt {
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
+            Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
             long white = Color2.WHITE;
             Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
-            Modifier clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
+            Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, ComposeNodeKeys.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, clickableCard);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = recordingNoteListItem.title;
             // A blank title falls back to a placeholder string resource.
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
-            long titleLineHeight = TextUnits.sp(24);
+            long titleLineHeight = TextUnitKt.getSp(24);
             TextStyle2 titleStyle = TextStyle2.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
-            FlexKt.text(displayTitle, null, dimColorHigh, null, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
-            SharedHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+            MaterialText.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowScope = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.useNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -742,7 +751,7 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
-            MapPutHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             String createdAt = recordingNoteListItem.createdAt;
             Instant now = Instant.now();
@@ -779,11 +788,11 @@ public abstract class RecordingNoteUiKt {
             }
             WeightModifier weight = new WeightModifier(1.0F, false);
             FontFamily2 fontFamily = TextFonts.Default;
-            long dateSize = TextUnits.sp(14);
-            long dateLineHeight = TextUnits.sp(20);
+            long dateSize = TextUnitKt.getSp(14);
+            long dateLineHeight = TextUnitKt.getSp(20);
             TextStyle2 dateStyle = new TextStyle2(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
             long lowColor = dimColorLow;
-            FlexKt.text(createdAt, weight, lowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
+            MaterialText.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
             // The status row appears only for processing or failed items. Otherwise an empty group
             // keeps the slot layout aligned between the two cases.
             if (!processing && !failed) {
@@ -791,10 +800,10 @@ public abstract class RecordingNoteUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-227335789);
-                RowMeasurePolicy statusPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
+                MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope statusScope = composer.currentCompositionLocalScope();
-                Modifier statusMaterialized = AccountWriter.materialize(composer, base);
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.useNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -803,17 +812,17 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
                 ComposeNodeSetter.set(setLocals, composer, statusScope);
-                MapPutHelper.setCompositeKeyHash(statusKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
                 if (failed) {
                     composer.startReplaceableGroup(703514085);
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
                     long errorColor = ColorUtils.fromArgb(4293936187L);
-                    Icons2.icon(icon, null, Dispatchers2.size(base, 12.0F), errorColor, composer, 3512, 0);
+                    Icons2.icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(703737595);
-                    BoxLayouts.box(ComposeNodeSetter.background(Dispatchers2.size(base, 4.0F), ColorUtils.fromArgb(4278430196L), DpValue.CIRCLE), composer, 0);
+                    BoxKt.Box(ComposeNodeSetter.background(SizeModifiers.size(base, 4.0F), ColorUtils.fromArgb(4278430196L), DpValue.CIRCLE), composer, 0);
                     composer.endGroup(false);
                 }
                 String statusText;
@@ -829,11 +838,11 @@ public abstract class RecordingNoteUiKt {
                     statusText = context.getString(2131624171);
                     statusText.getClass();
                 }
-                long statusSize = TextUnits.sp(14);
-                long statusLineHeight = TextUnits.sp(20);
+                long statusSize = TextUnitKt.getSp(14);
+                long statusLineHeight = TextUnitKt.getSp(20);
                 // The failed text reuses the error icon's color, so the two must be changed
                 // together.
-                FlexKt.text(statusText, null, failed ? ColorUtils.fromArgb(4293936187L) : lowColor, null, statusSize, null, null, 0L, null, statusLineHeight, 0, false, 0, 0,
+                MaterialText.Text(statusText, null, failed ? ColorUtils.fromArgb(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -853,23 +862,23 @@ public abstract class RecordingNoteUiKt {
      * Two equal-width tabs on a tinted rounded track. The selected tab gets a white background.
      */
     public static final void TabSelector(boolean secondSelected, ClickAction2 onFirstTab, ClickAction2 onSecondTab, UiComposer composer, int changed) {
-        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         RectangleShape2 rectangle = SharedHelpers.RECTANGLE;
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
-            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, ComposeNodeKeys.TOP, composer, 0);
+            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -877,7 +886,7 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, localScope);
-            MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceableGroup(705481178);
             Pair2[] tabs = new Pair2[2];
@@ -900,10 +909,10 @@ public abstract class RecordingNoteUiKt {
                 Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
                         Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (ClickAction2) tab.second, 15));
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope tabScope = composer.currentCompositionLocalScope();
-                Modifier tabMaterialized = AccountWriter.materialize(composer, tabModifier);
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.inserting) {
@@ -913,9 +922,9 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
-                MapPutHelper.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
-                FlexKt.text((String) tab.first, null, 0L, null, TextUnits.sp(14), ColorToken.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                MaterialText.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, ColorToken.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
                 composer.endGroup(true);
                 index = nextIndex;
@@ -1025,7 +1034,7 @@ public abstract class RecordingNoteUiKt {
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
             EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer);
-            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, CommonUtils.composableLambda(-633825947, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer), composer,
+            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, null, CommonUtils.composableLambda(-633825947, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1120,25 +1129,25 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(remembered);
             }
             resolvedClick = (ClickAction2) remembered;
-            Modifier columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
-            HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.CENTER, alignment, composer, 54);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             if (showIndicator) {
                 composer.startReplaceableGroup(-295327832);
@@ -1148,8 +1157,8 @@ public abstract class RecordingNoteUiKt {
                 composer.startReplaceableGroup(-295244225);
                 composer.endGroup(false);
             }
-            long fontSize = TextUnits.sp(15);
-            FlexKt.text(text, null, dimColorHigh, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
+            long fontSize = TextUnitKt.getSp(15);
+            MaterialText.Text(text, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
                     0, 262122);
             composer.startReplaceableGroup(-295063681);
             composer.endGroup(false);
@@ -1186,7 +1195,7 @@ public abstract class RecordingNoteUiKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier sized = Dispatchers2.size(modifier, 12.0F);
+            Modifier sized = SizeModifiers.size(modifier, 12.0F);
             RoundedShape circle = DpValue.CIRCLE;
             Modifier clipped = SleepUiHelpers.applyClip(sized, circle);
             // Pick one of three gradients from the speaker number
@@ -1214,7 +1223,7 @@ public abstract class RecordingNoteUiKt {
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             }
-            BoxLayouts.box(ShareLinkComposables.withBorder(ComposeNodeSetter.backgroundBrush(clipped, EmptyMarker.linearGradient(colors, 0.0F, 0.0F, 14), null, 6), 1.0F, Color2.WHITE, circle), composer, 0);
+            BoxKt.Box(ShareLinkComposables.withBorder(ComposeNodeSetter.backgroundBrush(clipped, EmptyMarker.linearGradient(colors, 0.0F, 0.0F, 14), null, 6), 1.0F, Color2.WHITE, circle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1258,7 +1267,7 @@ public abstract class RecordingNoteUiKt {
                         composer.endGroup(false);
                     }
                 } else {
-                    FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, 0L, null, 0L,
+                    MaterialText.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -1266,12 +1275,12 @@ public abstract class RecordingNoteUiKt {
             } else if (CommonUtils.areEqual(status, "skipped")) {
                 composer.startReplaceableGroup(494151510);
                 // Skipped notes separate "no_usable_speech" from every other skip reason.
-                FlexKt.text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
-                        null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                MaterialText.Text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
+                        null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endGroup(false);
             } else {
                 // A null detail, or any status other than "ready" or "skipped", shows this text.
-                FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endGroup(false);
             }
@@ -1289,10 +1298,10 @@ public abstract class RecordingNoteUiKt {
      * to show.
      */
     public static final void TranscriptContent(RecordingNoteDetailState recordingNoteDetailState, UiComposer composer, int changed) {
-        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-345722601);
         int dirty = changed | (composer.changedInstance(recordingNoteDetailState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1300,16 +1309,16 @@ public abstract class RecordingNoteUiKt {
             boolean transcriptLoading = recordingNoteDetailState.transcriptLoading;
             List transcript = recordingNoteDetailState.transcript;
             Modifier.Companion base = Modifier.Companion;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The spinner shows only while loading with no transcript yet. A transcript already
             // held stays visible during a reload.
             if (transcriptLoading && transcript == null) {
                 composer.startReplaceableGroup(-1526931811);
-                Modifier boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
+                Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 32.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope localScope = composer.currentCompositionLocalScope();
-                Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.inserting) {
@@ -1319,9 +1328,9 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, localScope);
-                MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1329,10 +1338,10 @@ public abstract class RecordingNoteUiKt {
                 // A non-empty transcript renders one row per item, in order, 16dp apart.
                 if (transcriptItems != null && !transcriptItems.isEmpty()) {
                     composer.startReplaceableGroup(-1526918342);
-                    ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localScope = composer.currentCompositionLocalScope();
-                    Modifier materialized = AccountWriter.materialize(composer, base);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     FusedApiModule.app.getClass();
                     composer.useNode();
                     if (composer.inserting) {
@@ -1342,7 +1351,7 @@ public abstract class RecordingNoteUiKt {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setLocals, composer, localScope);
-                    MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     composer.startReplaceableGroup(-602729196);
                     for (RecordingTranscriptItem recordingTranscriptItem : (List<RecordingTranscriptItem>) transcript) {
@@ -1353,8 +1362,8 @@ public abstract class RecordingNoteUiKt {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if
                     // transcriptFailed is set, otherwise a second string resource.
-                    FlexKt.text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    MaterialText.Text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     composer.endGroup(false);
                 }
             }
@@ -1385,35 +1394,35 @@ public abstract class RecordingNoteUiKt {
             }
             // A missing or non-numeric speaker uses avatar color 0 and the generic speaker label.
             int avatarIndex = speakerIndex != null ? speakerIndex.intValue() : 0;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = AccountWriter.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowScope = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.useNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1422,10 +1431,10 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
-            MapPutHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             SpeakerAvatar(avatarIndex, 0, 2, composer, null);
-            SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             String speakerLabel;
             if (speakerIndex != null) {
                 // Speakers are numbered from one in the UI
@@ -1439,23 +1448,23 @@ public abstract class RecordingNoteUiKt {
             } else {
                 speakerLabel = ErrorPlaceholders.getStringRes(context, 2131624213);
             }
-            long labelSize = TextUnits.sp(15);
-            FlexKt.text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+            long labelSize = TextUnitKt.getSp(15);
+            MaterialText.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // The weight spacer pushes the timestamp to the end of the row.
-            SharedHelpers.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
             String timestamp = TimestampFormat.format(recordingTranscriptItem.timestamp);
-            long timestampSize = TextUnits.sp(15);
-            FlexKt.text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long timestampSize = TextUnitKt.getSp(15);
+            MaterialText.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             composer.endGroup(true);
             String text = recordingTranscriptItem.text;
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
             Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
-            long textSize = TextUnits.sp(16);
-            long textLineHeight = TextUnits.sp(22);
-            FlexKt.text(text, textModifier, dimColorMid, null, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+            long textSize = TextUnitKt.getSp(16);
+            long textLineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(text, textModifier, dimColorMid, null, textSize, null, null, null, 0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -41,7 +42,7 @@ public abstract class RecordingOfferCardKt {
         // is clear, the body is skipped.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier cardModifier = fl8.F(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
+            Modifier cardModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
             sy7 cardShape = Shapes.rounded(28.0F);
             long baseColor = Color2.BLACK;
             long shadowColor = Color2.withAlpha(0.12F, baseColor);
@@ -126,12 +127,12 @@ public abstract class RecordingOfferCardKt {
             long titleLineHeight = TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleColor = RecordingNoteUiKt.dimColorHigh;
-            i69.b(title, null, titleColor, null, titleSize, titleWeight, fontFamily, 0L, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
+            MaterialText.Text(title, null, titleColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
             String subtitle = RecordingOfferFormat.scheduleLabel(context, offer);
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(19);
             long letterSpacing = TextUnitKt.getSp(-0.23);
-            i69.b(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, fontFamily, letterSpacing, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
+            MaterialText.Text(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
             // Closes the text column and then the accent row.
             composer.p(true);
             composer.p(true);

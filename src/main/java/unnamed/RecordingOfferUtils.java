@@ -36,6 +36,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -723,7 +724,7 @@ public abstract class RecordingOfferUtils {
             composer.k0(onCopy);
          }
 
-         Modifier semantics = g88.b(background, false, (ev3) onCopy);
+         Modifier semantics = SemanticsModifierKt.semantics(background, false, (ev3) onCopy);
          Object rememberedHandler = composer.P();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;

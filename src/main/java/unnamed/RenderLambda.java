@@ -6,6 +6,14 @@ import android.graphics.RectF;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -136,18 +144,18 @@ public final class RenderLambda implements SuspendFunction2 {
                 }
                 return UnitObject.INSTANCE;
             case 4:
-                ConstStack constStack = SharedHelpers.emptyHolder;
+                Shape constStack = RectangleShapeKt.getRectangleShape();
                 Dp shape = (Dp) this.content;
                 List list = (List) this.state;
                 Composer rowComposer = (Composer) obj;
                 int rowFlags = (Integer) obj2;
                 if (rowComposer.shouldSkip(rowFlags & 1, (rowFlags & 3) != 2)) {
-                    Function0 nodeConstructor = ComposeNodeHolder.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     Modifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(Modifier.Companion, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
-                    Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.topStart, false);
+                    Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
                     CompositionScope parentScope = rowComposer.currentCompositionLocalScope();
-                    Modifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(rowComposer, boxModifier);
                     Defaults2.palette.getClass();
                     rowComposer.startReusableNode();
                     // A new node is created on the first composition and the existing one is
@@ -157,21 +165,21 @@ public final class RenderLambda implements SuspendFunction2 {
                     } else {
                         rowComposer.useNode();
                     }
-                    Key key = ServiceHub.setMeasurePolicy;
+                    Function2 key = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerOps.set(key, rowComposer, rememberBoxPolicy);
                     Key key2 = ServiceHub.setResolvedLocals;
                     ComposerOps.set(key2, rowComposer, parentScope);
-                    Key key3 = ServiceHub.setCompositeKeyHash;
+                    Function2 key3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerOps.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
                     ComposerOps.endNode(rowComposer);
-                    Key key4 = ServiceHub.setModifier;
+                    Function2 key4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerOps.set(key4, rowComposer, materializeModifier);
                     Modifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, Modifier.Companion), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
-                    Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
-                    Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getCenterVertically(), rowComposer, 48);
+                    Function0 rowNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
                     CompositionScope rowParentScope = rowComposer.currentCompositionLocalScope();
-                    Modifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, scrollModifier);
                     rowComposer.startReusableNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(rowNodeConstructor);
@@ -196,7 +204,7 @@ public final class RenderLambda implements SuspendFunction2 {
                             // Items after the first are preceded by a divider
                             if (index > 0) {
                                 rowComposer.startReplaceGroup(1002759380);
-                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(Modifier.Companion, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
+                                BoxKt.Box(ComposerOps.applyModifier(Dispatchers2.sized(Modifier.Companion, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
                                 rowComposer.endReplaceGroup(false);
                             } else {
                                 // The empty group keeps a group in the same position for the first
@@ -204,9 +212,9 @@ public final class RenderLambda implements SuspendFunction2 {
                                 rowComposer.startReplaceGroup(1002896803);
                                 rowComposer.endReplaceGroup(false);
                             }
-                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(Modifier.Companion, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
+                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickModifiers.clickable(Modifier.Companion, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    new TextStyle2(MenuContentKt.textColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
+                                    new TextStyle2(MenuContentKt.textColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                                     rowComposer, 0, 0, 131068);
                             index = nextIndex;
                         } else {
@@ -231,7 +239,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 int textFlags = (Integer) obj2;
                 if (textComposer.shouldSkip(textFlags & 1, (textFlags & 3) != 2)) {
                     // this.size is applied as the alpha of the default chip text colour.
-                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
+                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnitKt.getSp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
                 } else {
                     textComposer.skipToGroupEnd();
                 }
@@ -245,12 +253,12 @@ public final class RenderLambda implements SuspendFunction2 {
                     // this.size sets the column height, and the padding values are applied after
                     // it.
                     Modifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(Modifier.Companion, this.size, 1), paddingValuesImpl);
-                    DeductionProvider rowAlignment = ServiceHub.centerVertically;
-                    Layout4 columnPolicy = ColumnLayout.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
-                    Function0 nodeConstructor = ComposeNodeHolder.constructor;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     int compoundKeyHash = Long.hashCode(columnComposer.compoundKeyHash);
                     CompositionScope parentScope = columnComposer.currentCompositionLocalScope();
-                    Modifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(columnComposer, modifier);
                     Defaults2.palette.getClass();
                     columnComposer.startReusableNode();
                     if (columnComposer.inserting) {
@@ -258,11 +266,11 @@ public final class RenderLambda implements SuspendFunction2 {
                     } else {
                         columnComposer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, columnComposer, columnPolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnComposer, columnPolicy);
                     ComposerOps.set(ServiceHub.setResolvedLocals, columnComposer, parentScope);
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, columnComposer, Integer.valueOf(compoundKeyHash));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), columnComposer, Integer.valueOf(compoundKeyHash));
                     ComposerOps.endNode(columnComposer);
-                    ComposerOps.set(ServiceHub.setModifier, columnComposer, materializeModifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), columnComposer, materializeModifier);
                     // An empty replace group is opened and closed before the content lambda runs.
                     columnComposer.startReplaceGroup(1884008924);
                     columnComposer.endReplaceGroup(false);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -37,21 +39,21 @@ public final class ResultCardContent implements iv3 {
                     MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    Modifier outerModifier = AccountWriter.x(composer, scrollModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
                     composer.e0();
                     if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, outerPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals);
-                    ComposerOps.h0(ServiceHub.I, composer, Integer.valueOf(hashCode));
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerPolicy);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposerOps.g0(composer);
-                    ComposerOps.h0(ServiceHub.F, composer, outerModifier);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
                     Request request = this.request;
                     MediaPreview preview = request.preview;
                     // busy is read once. Its negation, enabled, gates both the clickable action
@@ -63,32 +65,32 @@ public final class ResultCardContent implements iv3 {
                     int hashCode2 = Long.hashCode(composer.T);
                     kp6 locals2 = composer.l();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier innerModifier = AccountWriter.x(composer, modifier);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, innerPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals2);
-                    LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
-                    ComposerOps.h0(ServiceHub.F, composer, innerModifier);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerPolicy);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    LogUtils.sendHeadersAndFlush(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     kp6 locals3 = composer.l();
-                    Modifier rowModifier = AccountWriter.x(composer, rowFill);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, rowPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals3);
-                    LogUtils.sendHeadersAndFlush(hashCode3, composer, ServiceHub.I, composer);
-                    ComposerOps.h0(ServiceHub.F, composer, rowModifier);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+                    LogUtils.sendHeadersAndFlush(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);

@@ -16,6 +16,17 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -49,18 +60,18 @@ public abstract class ResultsComposables {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
         long white = ColorValues.WHITE;
-        TextColorStrong = ColorValues.withAlpha(0.6F, white);
-        TextColorMuted = ColorValues.withAlpha(0.4F, white);
+        TextColorStrong = Color2.withAlpha(0.6F, white);
+        TextColorMuted = Color2.withAlpha(0.4F, white);
         long black = ColorValues.BLACK;
-        AccentColorStrong = ColorValues.withAlpha(0.8F, black);
-        AccentColorMuted = ColorValues.withAlpha(0.6F, black);
-        AccentColorFaint = ColorValues.withAlpha(0.4F, black);
+        AccentColorStrong = Color2.withAlpha(0.8F, black);
+        AccentColorMuted = Color2.withAlpha(0.6F, black);
+        AccentColorFaint = Color2.withAlpha(0.4F, black);
         // Unselected rows use 6% of BaseColor and selected rows use 16%, so a selected row always
         // reads darker than its neighbours.
-        DividerColor = ColorValues.withAlpha(0.06F, BaseColor);
-        OverlayColor = ColorValues.withAlpha(0.16F, BaseColor);
+        DividerColor = Color2.withAlpha(0.06F, BaseColor);
+        OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
-        HighlightColor = ColorValues.withAlpha(0.15F, black);
+        HighlightColor = Color2.withAlpha(0.15F, black);
         SmallShape = RoundedShapes.rounded(20.0F);
         MediumShape = RoundedShapes.rounded(22.0F);
         TinyShape = RoundedShapes.rounded(5.0F);
@@ -89,33 +100,33 @@ public abstract class ResultsComposables {
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
             Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            Modifier background = UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
+            Modifier background = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
                     !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
@@ -141,21 +152,21 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
+            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Action1) semantics);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             // Spinner and label live in replace groups with different keys, so remembered slots of
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
@@ -165,11 +176,11 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = ColorValues.WHITE;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                Texts.text(label, null, white, null, fontSize, TextWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 1, 0, null,
+                MaterialText.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
                 composer.end(false);
             }
@@ -233,49 +244,49 @@ public abstract class ResultsComposables {
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
             Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, boxHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, boxMaterialized);
-            Modifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
-                    UiConstants.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 2,
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
@@ -297,11 +308,11 @@ public abstract class ResultsComposables {
      * answer text is rebuilt on each run and never remembered.
      */
     public static final void AnswerSummary(SurveyState state, Modifier modifier, UiComposer composer, int changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
@@ -309,23 +320,23 @@ public abstract class ResultsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-381057904);
             DateTimeFormatter displayFormat = TimeFormats.DISPLAY;
             Survey survey = state.survey;
@@ -458,32 +469,32 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, rowPolicy);
-                UiUtils.set(setLocals, composer, rowLocals);
-                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                UiUtils.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String title = row.title;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 TextWeight weight = TextWeight.MEDIUM;
-                Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
-                long answerSize = TextUnits.sp(14);
-                long answerLineHeight = TextUnits.sp(20);
-                Texts.text(answerLine, null, AccentColorMuted, null, answerSize, null, null, 0L, null, answerLineHeight, 0, false, 0,
+                long answerSize = TextUnitKt.getSp(14);
+                long answerLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 composer.end(true);
             }
@@ -533,31 +544,31 @@ public abstract class ResultsComposables {
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            Token spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier barModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy barPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocals = composer.currentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, barPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, barLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, barHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, barMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, barHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
             if (state.isCompleted()) {
@@ -573,20 +584,20 @@ public abstract class ResultsComposables {
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
                 composer.end(false);
             }
-            RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy navPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap navLocals = composer.currentCompositionLocalMap();
-            Modifier navMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, navPolicy);
-            UiUtils.set(setLocals, composer, navLocals);
-            ComposeHelpers.setKeyHash(navKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, navMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, navPolicy);
+            ComposeNodeSetter.set(setLocals, composer, navLocals);
+            ComposeNodeSetter.setKeyHash(navKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, navMaterialized);
             // Back is enabled only past the first page and when canGoBack allows it. The onBack
             // slot (0x70) shifts up 3 into the onClick slot (0x380), and 0xc00 fills the icon slot
             // so the icon is not compared.
@@ -595,9 +606,9 @@ public abstract class ResultsComposables {
             // Page counter: index 2 of 5 pages shows "3/5". With no pages it shows "0/0" instead
             // of "1/0".
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(counter, null, AccentColorMuted, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
@@ -634,36 +645,36 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), UiConstants.START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = page.getPage().title();
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.MEDIUM;
-            Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1513577205);
-                long subtitleSize = TextUnits.sp(12);
-                long subtitleLineHeight = TextUnits.sp(16);
-                Texts.text(subtitle, null, AccentColorFaint, null, subtitleSize, weight, null, 0L, null, subtitleLineHeight, 0, false,
+                long subtitleSize = TextUnitKt.getSp(12);
+                long subtitleLineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.end(false);
             } else {
@@ -718,24 +729,24 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(next);
             }
             Action0 nextAction = (Action0) next;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PageHeader(page, state.isCompleted(), composer, 0);
             if (page instanceof ChoicePage) {
                 composer.startReplaceGroup(1144224260);
@@ -868,48 +879,48 @@ public abstract class ResultsComposables {
                 composer.end(false);
             }
             Modifier outerModifier = rowSize.then(clickModifier);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            Modifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
+            Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             if (selected) {
                 composer.startReplaceGroup(437144455);
                 String hint = other.hint;
@@ -945,13 +956,13 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
-                        fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
+                MaterialText.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                        fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
                 composer.end(false);
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
@@ -970,20 +981,20 @@ public abstract class ResultsComposables {
             }
             Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
                     indicatorSemanticRole, (Action1) indicatorHandler);
-            LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap indicatorLocals = composer.currentCompositionLocalMap();
-            Modifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, indicatorPolicy);
-            UiUtils.set(setLocals, composer, indicatorLocals);
-            ComposeHelpers.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, indicatorMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, indicatorPolicy);
+            ComposeNodeSetter.set(setLocals, composer, indicatorLocals);
+            ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized);
             // The selected slot (0x380) shifts down 6 into slot 1 and the multiple slot (0x70000)
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
@@ -1128,28 +1139,28 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(positioned);
             }
             Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
-                long hintSize = TextUnits.sp(14);
-                long hintLineHeight = TextUnits.sp(20);
-                Texts.text(hint, null, AccentColorFaint, null, hintSize, null, null, 0L, null, hintLineHeight, 2, false, 1, 0, null,
+                long hintSize = TextUnitKt.getSp(14);
+                long hintLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
                 composer.end(false);
             } else {
@@ -1157,8 +1168,8 @@ public abstract class ResultsComposables {
                 composer.end(false);
             }
             Object defaultStyle = TextStyling.DEFAULT;
-            long fieldSize = TextUnits.sp(14);
-            long fieldLineHeight = TextUnits.sp(20);
+            long fieldSize = TextUnitKt.getSp(14);
+            long fieldLineHeight = TextUnitKt.getSp(20);
             long fieldColor = AccentColorStrong;
             TextStyling style = new TextStyling(fieldColor, fieldSize, null, null, 0L, 0L, null, 0, 0, fieldLineHeight, null, null,
                     16646140);
@@ -1175,7 +1186,7 @@ public abstract class ResultsComposables {
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            Modifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1223,7 +1234,7 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier faded = AlphaModifiers.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
+            Modifier faded = AlphaKt.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
             Token emptySlot = Slots.EMPTY;
             Modifier clickable = MiscUtils.clickable(faded,
@@ -1238,22 +1249,22 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon slot (0x1c00) moves down 9 into slot 1 for the icon's own call, and the box
             // node is closed.
             GroupHelpers.invokeAndEnd(dirty >> 9 & 0xe, icon, composer, true);
@@ -1294,23 +1305,23 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1278723645);
             ChoiceQuestion question = page.question;
             Set selected = page.selected;
@@ -1416,25 +1427,25 @@ public abstract class ResultsComposables {
                 shape = RoundedShapes.CIRCLE;
             }
             Modifier.Companion empty = Modifier.Companion;
-            Modifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
-                    .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
-                            : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
+                    .then(selected ? DrawModifiers.background(empty, BaseColor, rectangle)
+                            : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, indicator);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-1467528408);
                 if (multiple) {
@@ -1445,7 +1456,7 @@ public abstract class ResultsComposables {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
                             ColorValues.WHITE, rectangle), composer, 0);
                     composer.end(false);
                 }
@@ -1468,11 +1479,11 @@ public abstract class ResultsComposables {
      * One labelled TimeFieldRow per field of the question, in field order.
      */
     public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1206069255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1487,24 +1498,24 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = ComposedModifiers.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, locals);
-            UiUtils.set(setKeyHash, composer, keyHash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(2034410376);
             for (TimeField field : (List<TimeField>) page.question.fields) {
                 // A field with no stored time is shown as an empty row.
@@ -1512,26 +1523,26 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                ColumnPolicy fieldPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
                         6);
                 int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap fieldLocals = composer.currentCompositionLocalMap();
-                Modifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, fieldPolicy);
-                UiUtils.set(setLocals, composer, fieldLocals);
-                UiUtils.set(setKeyHash, composer, fieldKeyHash);
-                UiUtils.syncKeyHash(composer);
-                UiUtils.set(setModifier, composer, fieldMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
+                ComposeNodeSetter.set(setLocals, composer, fieldLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, fieldKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
-                Texts.text(label, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1610,49 +1621,49 @@ public abstract class ResultsComposables {
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
             Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
-            Modifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, Shapes.RECTANGLE));
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            Texts.text(value, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
             composer.end(true);
@@ -1796,9 +1807,9 @@ public abstract class ResultsComposables {
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
-            Modifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.

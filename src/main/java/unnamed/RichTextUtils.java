@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class RichTextUtils {
 
@@ -242,7 +243,7 @@ public abstract class RichTextUtils {
             if (lineHeightDefault != 0) {
 
                 // The 26sp default matches the default body line height in createTypography.
-                lineHeight = AnimationEngine.toSp(26);
+                lineHeight = TextUnitKt.getSp(26);
             }
 
             if (tableOptionDefault != 0) {
@@ -353,7 +354,7 @@ public abstract class RichTextUtils {
 
             if (spacingDefault != 0) {
 
-                blockSpacing = AnimationEngine.toSp(26);
+                blockSpacing = TextUnitKt.getSp(26);
             }
 
             // Blank text renders nothing. The early return ensures the restart group is ended only
@@ -470,7 +471,7 @@ public abstract class RichTextUtils {
      * uses.
      */
     public static final SpanStyle codeSpanStyle = new SpanStyle(0L,
-            AnimationEngine.toSp(16), null, null, null,
+            TextUnitKt.getSp(16), null, null, null,
             FontFamilies.monospace, null, 0L, null, null,
             null, Color2.withAlpha(0.04f, Color2.BLACK), null,
             null, 63453);
@@ -495,26 +496,26 @@ public abstract class RichTextUtils {
      * Headings 1 to 4 use weight 500 at 22, 20, 18 and 16sp.
      */
     public static final SpanStyle h1Style = new SpanStyle(0L,
-            AnimationEngine.toSp(22), new FontWeight(500), null,
+            TextUnitKt.getSp(22), new FontWeight(500), null,
             null, null, null,
             0L, null, null,
             null, 0L, null,
             null, 65529);
 
     public static final SpanStyle h2Style = new SpanStyle(0L,
-            AnimationEngine.toSp(20), new FontWeight(500), null,
+            TextUnitKt.getSp(20), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h3Style = new SpanStyle(0L,
-            AnimationEngine.toSp(18), new FontWeight(500), null,
+            TextUnitKt.getSp(18), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h4Style = new SpanStyle(0L,
-            AnimationEngine.toSp(16), new FontWeight(500), null,
+            TextUnitKt.getSp(16), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
@@ -735,8 +736,8 @@ public abstract class RichTextUtils {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSizeSp = AnimationEngine.toSp(fontSize);
-        long lineHeightSp = AnimationEngine.toSp(lineHeight);
+        long fontSizeSp = TextUnitKt.getSp(fontSize);
+        long lineHeightSp = TextUnitKt.getSp(lineHeight);
 
         return new MinSize(color, fontSizeSp,
                 weight, fontFamilyDefaultFontFamily,
@@ -762,7 +763,7 @@ public abstract class RichTextUtils {
 
         if ((defaults & 4) != 0) {
 
-            lineHeight = AnimationEngine.toSp(26);
+            lineHeight = TextUnitKt.getSp(26);
         }
 
         // Headings 1 to 3 are 22/30, 20/28 and 18/24 (size/line height in sp), or 16/26 each in

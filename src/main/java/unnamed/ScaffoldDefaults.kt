@@ -32,6 +32,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -643,8 +644,8 @@ abstract class ScaffoldDefaults {
                 )
                 val root = Modifier
                 Boxes.constrainedBox(
-                    Sizing.fillWidth(root, 1.0f),
-                    UiConstants.TOP_CENTER,
+                    root.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Alignment.TopCenter,
                     ComposeLambdas.rememberLambda(-1586545641, AvatarGridContent(avatars, offsets, selection, enabled, onSelect), composer),
                     composer,
                     3120,
@@ -678,14 +679,14 @@ abstract class ScaffoldDefaults {
                 val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
-                        UiOps.background(
+                        DrawModifiers.background(
                             ModifierOps.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
                             ColorMath.fromLong(4294638588L),
                             Boxes.RECTANGLE
                         )
                     )
                 )
-                val columnPolicy = Columns.policy(LayoutPrimitives.ARRANGE_TOP, UiConstants.CENTER_HORIZONTALLY, composer, 0)
+                val columnPolicy = LayoutPolicies.measurePolicy(LayoutPrimitives.ARRANGE_TOP, androidx.compose.ui.Alignment.CenterHorizontally, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, containerModifier)
@@ -698,18 +699,18 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, columnPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
-                val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
-                val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
+                val headerModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
+                val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
                 val headerHash = composer.compoundKeyHash.hashCode()
                 val headerLocals = composer.currentLocalMap()
                 val headerMaterialized = Materializer.materialize(composer, headerModifier)
@@ -719,12 +720,12 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, headerPolicy)
-                UiOps.set(setLocals, composer, headerLocals)
-                KeyHashes.setKeyHash(headerHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, headerMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, headerPolicy)
+                ComposeNodeSetter.set(setLocals, composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, headerMaterialized)
                 val title = ComposeHelpers.stringRes(2131624809, composer)
-                val center = UiConstants.CENTER
+                val center = androidx.compose.ui.Alignment.Center
                 val boxScope = BoxScopeImpl.INSTANCE
                 val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
@@ -749,8 +750,8 @@ abstract class ScaffoldDefaults {
                 }
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
-                val closeModifier = UiOps.background(
-                    Sizing.size(boxScope.align(root, UiConstants.CENTER_END), 44.0f),
+                val closeModifier = DrawModifiers.background(
+                    SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
                 )
@@ -766,7 +767,7 @@ abstract class ScaffoldDefaults {
                     composer,
                     48
                 )
-                Boxes.spacer(composer, Sizing.height(root, 20.0f))
+                Boxes.spacer(composer, SizeModifiers.height(root, 20.0f))
                 val saveLabel = ComposeHelpers.stringRes(2131624675, composer)
                 val canSave = state.canSave()
                 val saving = state.isSaving
@@ -1377,7 +1378,7 @@ abstract class ScaffoldDefaults {
                         composer.updateRememberedValue(onClick)
                     }
                     root = clickModifier
-                    clickModifier = Clickables.clickable(root, false, null, null, onClick as () -> Unit, 15)
+                    clickModifier = ClickModifiers.clickable(root, false, null, null, onClick as () -> Unit, 15)
                     composer.endGroup(false)
                 } else {
                     root = clickModifier
@@ -1385,8 +1386,8 @@ abstract class ScaffoldDefaults {
                     composer.endGroup(false)
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
-                val centerVertically = UiConstants.CENTER_VERTICALLY
-                val rowPolicy = Rows.policy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, rowModifier)
@@ -1399,21 +1400,21 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
-                val buttonModifier = UiOps.background(
-                    ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),
+                ComposeNodeSetter.set(setModifier, composer, materialized)
+                val buttonModifier = DrawModifiers.background(
+                    ModifierOps.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
-                val buttonPolicy = BoxPolicies.policy(UiConstants.CENTER, false)
+                val buttonPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.Center, false)
                 val buttonHash = composer.compoundKeyHash.hashCode()
                 val buttonLocals = composer.currentLocalMap()
                 val buttonMaterialized = Materializer.materialize(composer, buttonModifier)
@@ -1423,14 +1424,14 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, buttonPolicy)
-                UiOps.set(setLocals, composer, buttonLocals)
-                KeyHashes.setKeyHash(buttonHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, buttonMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy)
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals)
+                ComposeNodeSetter.setKeyHash(buttonHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized)
                 IconViews.icon(
                     loadResourcePainter(if (isCurrent && playingState.value as Boolean) 2131165283 else 2131165284, 0, composer),
                     if (playingState.value as Boolean) MiscHelpers.string(context, 2131624474) else MiscHelpers.string(context, 2131624478),
-                    Sizing.size(root, 14.0f),
+                    SizeModifiers.size(root, 14.0f),
                     black,
                     composer,
                     3464,
@@ -1441,7 +1442,7 @@ abstract class ScaffoldDefaults {
                 val waveWidth = ((bars - 1) * 4 + bars * 2).toFloat()
                 waveform(
                     attachment.waveform, bars, if (isCurrent) (progressState.value as Number).toFloat() else 0.0f, black,
-                    Colors.withAlpha(0.3f, black), Sizing.height(Sizing.width(root, waveWidth), 26.0f), composer,
+                    Colors.withAlpha(0.3f, black), SizeModifiers.height(SizeModifiers.width(root, waveWidth), 26.0f), composer,
                     ((dirty shr 15) and 0x70) or 0x6c00
                 )
                 val durationMs = attachment.durationMs

@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -193,15 +200,15 @@ implements Lambda2 {
                     // Layers apply inside out: full width and height, base fill, padding, rounded
                     // clip, background, then accent fill. Reordering changes the area each layer
                     // covers.
-                    Modifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
-                            Modifiers.then(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 1.0F),
+                    Modifier modifier = Modifiers.then(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(
+                            Modifiers.then(SizeModifiers.fillHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                                     FillModifiers.fill(AppTheme.current(composer).baseFill, composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             CornerShapes.rounded(38.0F, 38.0F, 12)), ToolbarStyle.FILL, LayoutElements.SHAPE),
                             FillModifiers.fill(AppTheme.current(composer).accentFill, composer));
-                    LayoutPolicy policy = ColumnPolicies.create(Arrangements.TOP, NodeProps.START, composer, 0);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     // Node start, create or reuse, and the property sets must stay in this order.
                     // The matching close is endGroup(true) after the footer.
@@ -209,17 +216,17 @@ implements Lambda2 {
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeOps.set(NodeProps.SET_POLICY, composer, policy);
-                    ComposeOps.set(NodeProps.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeOps.set(NodeProps.SET_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeOps.markUpdated(composer);
-                    ComposeOps.set(NodeProps.SET_MODIFIER, composer, materialized);
-                    LayoutElements.spacer(composer, SizeModifiers.height(base, 16.0F));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                     // The header is enabled only while neither the brief state nor busyState
                     // reports busy.
                     BriefComponents.header(!((BriefEditorState) briefState.getValue()).busy && !(Boolean) busyState.getValue(), onClose, null, composer, 0, 4);
@@ -336,7 +343,7 @@ implements Lambda2 {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextBlock.render(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     // Calendar read and write permissions are requested together under one
                     // rationale string.
@@ -389,7 +396,7 @@ implements Lambda2 {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextBlock.render(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     List permissions = MutableListUtils.listOf(new String[]{"android.permission.READ_CONTACTS",
                             "android.permission.WRITE_CONTACTS"});

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
@@ -24,7 +29,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         // z stays false, so every "? true : z" below reduces to (intValue & 3) != 2. That is the
@@ -41,7 +46,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     FontFamily FontFamily = TextFonts.defaultFamily;
                     // Cases 3, 5, 7, 8, 21, 23, 24 and 25 use the same FontWeight.g plus default
                     // family call. Only the string differs.
-                    TextFunction.draw(string, null, 0L, null, 0L, FontWeight.g, FontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string, null, 0L, null, 0L, null, FontWeight.g, FontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +57,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     FontFamily FontFamily2 = TextFonts.defaultFamily;
                     // Uses the body color from SettingsComposablesKt and no weight. The family is
                     // still the default one.
-                    TextFunction.draw(string2, null, SettingsComposablesKt.bodyColor, null, 0L, null, FontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
+                    MaterialText.Text(string2, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, FontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +69,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // 25 repeat this.
                     String string3 = context.getString(R.string.whats_new_intro);
                     string3.getClass();
-                    TextFunction.draw(string3, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    MaterialText.Text(string3, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +78,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string4 = HashUtils.getString(context, R.string.showcase_halftone_title);
                     FontFamily FontFamily3 = TextFonts.defaultFamily;
-                    TextFunction.draw(string4, null, 0L, null, 0L, FontWeight.g, FontFamily3, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string4, null, 0L, null, 0L, null, FontWeight.g, FontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +86,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             case 4:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Default family without FontWeight.g. Cases 9 and 22 share this call.
-                    TextFunction.draw(HashUtils.getString(context, R.string.showcase_title_3), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(HashUtils.getString(context, R.string.showcase_title_3), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +96,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string5 = context.getString(R.string.sos_title);
                     string5.getClass();
                     FontFamily FontFamily4 = TextFonts.defaultFamily;
-                    TextFunction.draw(string5, null, 0L, null, 0L, FontWeight.g, FontFamily4, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string5, null, 0L, null, 0L, null, FontWeight.g, FontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +105,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string6 = context.getString(R.string.sos_subtitle);
                     string6.getClass();
-                    TextFunction.draw(string6, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(string6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +116,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string7 = context.getString(R.string.sos_title);
                     string7.getClass();
                     FontFamily FontFamily5 = TextFonts.defaultFamily;
-                    TextFunction.draw(string7, null, 0L, null, 0L, FontWeight.g, FontFamily5, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string7, null, 0L, null, 0L, null, FontWeight.g, FontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,14 +125,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string8 = HashUtils.getString(context, R.string.widgets);
                     FontFamily FontFamily6 = TextFonts.defaultFamily;
-                    TextFunction.draw(string8, null, 0L, null, 0L, FontWeight.g, FontFamily6, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string8, null, 0L, null, 0L, null, FontWeight.g, FontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextFunction.draw(HashUtils.getString(context, R.string.modules), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(HashUtils.getString(context, R.string.modules), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +141,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Size 28 on the identity modifier with a constant color from toHighBits.
                     // Cases 15, 19 and 20 use the same size.
-                    IconKt.Icon(AnimationEngine.icon(), HashUtils.getString(context, R.string.export_config_title), Dispatchers2.size(modifier, 28.0f), AppUtils.toHighBits(4279900698L), composer, 3456, 0);
+                    IconKt.Icon(AnimationEngine.icon(), HashUtils.getString(context, R.string.export_config_title), SizeModifiers.size(modifier, 28.0f), AppUtils.toHighBits(4279900698L), composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,8 +153,8 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // The copy passes sp(17) and the default family.
                     MinSize bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
-                    MinSize MinSize2 = MinSize.copy(bodyStyle, 0L, AnimationEngine.sp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
-                    TextFunction.draw(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
+                    MinSize MinSize2 = MinSize.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
+                    MaterialText.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,8 +165,8 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // Same style derivation as case 11, with the export title.
                     MinSize MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
-                    MinSize MinSize4 = MinSize.copy(MinSize3, 0L, AnimationEngine.sp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
-                    TextFunction.draw(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
+                    MinSize MinSize4 = MinSize.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
+                    MaterialText.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +175,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The painter is loaded through the composer. The chevron carries the back
                     // description and is drawn at size 20 in black.
-                    IconKt.Icon(ChatContentWriter.painterResource(R.drawable.chevron_right, 0, composer), HashUtils.getString(context, R.string.back), Dispatchers2.size(modifier, 20.0f), Color2.BLACK, composer, 3464, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.chevron_right, composer, 0), HashUtils.getString(context, R.string.back), SizeModifiers.size(modifier, 20.0f), Color2.BLACK, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +183,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             case 14:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Plain text with every styling argument left at its default.
-                    TextFunction.draw(HashUtils.getString(context, R.string.widget_not_ready), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, R.string.widget_not_ready), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +195,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // Same icon, description and size as cases 19 and 20, but with a constant
                     // color instead of ri9.a.
                     long highBits = AppUtils.toHighBits(4278848010L);
-                    IconKt.Icon(icon, string11, Dispatchers2.size(modifier, 28.0f), highBits, composer, 3456, 0);
+                    IconKt.Icon(icon, string11, SizeModifiers.size(modifier, 28.0f), highBits, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +204,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 16 and 17 emit their own layout node holding an icon and a text. They
                     // differ only in drawable, icon size (16 vs 17) and string.
-                    Layout4 measurePolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
                     // Folds the 64-bit key hash to an int as (int)(v ^ (v >>> 32)). For v =
                     // 0x1_00000002 that gives 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -216,15 +221,15 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
-                    ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposerOps.commit(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, composed);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // The icon and text emitted before endNode(true) become children of the node
                     // opened above.
-                    IconKt.Icon(ChatContentWriter.painterResource(R.drawable.key, 0, composer), null, Dispatchers2.size(modifier, 16.0f), Color2.UNSPECIFIED, composer, 3512, 0);
-                    TextFunction.draw(HashUtils.getString(context, R.string.remote_env_title), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.key, composer, 0), null, SizeModifiers.size(modifier, 16.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                    MaterialText.Text(HashUtils.getString(context, R.string.remote_env_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +239,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Mirror of case 16, using the lock drawable, size 17 and the local
                     // environment string.
-                    Layout4 measurePolicy2 = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
+                    MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     kp6 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Modifier composed2 = AccountWriter.composed(composer, modifier);
@@ -245,13 +250,13 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy2);
-                    ComposerOps.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope2);
-                    ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode2));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode2));
                     ComposerOps.commit(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, composed2);
-                    IconKt.Icon(ChatContentWriter.painterResource(R.drawable.lock, 0, composer), null, Dispatchers2.size(modifier, 17.0f), Color2.UNSPECIFIED, composer, 3512, 0);
-                    TextFunction.draw(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, composed2);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lock, composer, 0), null, SizeModifiers.size(modifier, 17.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                    MaterialText.Text(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,14 +274,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Cases 19 and 20 are identical: same icon, description, size 28 and ri9.a
                     // color.
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,14 +290,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string12 = HashUtils.getString(context, R.string.showcase_model_provider_llama_convert_title);
                     FontFamily FontFamily9 = TextFonts.defaultFamily;
-                    TextFunction.draw(string12, null, 0L, null, 0L, FontWeight.g, FontFamily9, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string12, null, 0L, null, 0L, null, FontWeight.g, FontFamily9, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextFunction.draw(HashUtils.getString(context, R.string.secrets_title), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(HashUtils.getString(context, R.string.secrets_title), null, 0L, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +306,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string13 = HashUtils.getString(context, R.string.reporting);
                     FontFamily FontFamily10 = TextFonts.defaultFamily;
-                    TextFunction.draw(string13, null, 0L, null, 0L, FontWeight.g, FontFamily10, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string13, null, 0L, null, 0L, null, FontWeight.g, FontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +315,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string14 = HashUtils.getString(context, R.string.remote_environment_no_server);
                     FontFamily FontFamily11 = TextFonts.defaultFamily;
-                    TextFunction.draw(string14, null, 0L, null, 0L, FontWeight.g, FontFamily11, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string14, null, 0L, null, 0L, null, FontWeight.g, FontFamily11, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +325,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string15 = context.getString(R.string.showcase_title_2);
                     string15.getClass();
                     FontFamily FontFamily12 = TextFonts.defaultFamily;
-                    TextFunction.draw(string15, null, 0L, null, 0L, FontWeight.g, FontFamily12, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
+                    MaterialText.Text(string15, null, 0L, null, 0L, null, FontWeight.g, FontFamily12, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +334,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 // Reached by any index not listed above, including negative ones. Draws the icon
                 // at size 24 with color 0L.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 24.0f), 0L, composer, 384, 8);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 24.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -97,10 +106,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             string.getClass();
             TextFontFamily fontFamily = TextFonts.defaultFamily;
             TextWeight fontWeight = TextWeight.MediumAlias;
-            long sp = TextSizes.sp(16);
-            long sp2 = TextSizes.sp(20);
+            long sp = TextUnitKt.getSp(16);
+            long sp2 = TextUnitKt.getSp(20);
             MinSize style = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
-            TextFunction.text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            MaterialText.Text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
         return UnitObject.INSTANCE;
     }
@@ -116,7 +125,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
             composer.skipToGroupEnd();
         } else {
-            TextFunction.text(HashUtils.getString(this.context, 2131624062), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialText.Text(HashUtils.getString(this.context, 2131624062), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return UnitObject.INSTANCE;
     }
@@ -134,7 +143,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         } else {
             String caption = HashUtils.getString(this.context, 2131626004);
             TextFontFamily fontFamily = TextFonts.defaultFamily;
-            TextFunction.text(caption, null, Color2.WHITE, null, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
+            MaterialText.Text(caption, null, Color2.WHITE, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
         }
         return UnitObject.INSTANCE;
     }
@@ -191,11 +200,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The outer column centers its content within the padding given by the caller.
-                    NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     EmptyKey emptyKey = CacheHolder2.cache;
                     Modifier.Companion identityModifier = Modifier.Companion;
                     Modifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
-                    Arrangement2 verticalArrangement = ArrangementHolder.arrangementStart;
+                    Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
                     ArrangementValue arrangement = ServiceHub.ARRANGEMENT_TOP;
                     // Both columns in this branch build their measure policy from the same start
                     // arrangement and top value.
@@ -204,7 +213,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // XOR the low 32 bits. Worked: 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     NodeApplier applier = composer.getApplier();
-                    Modifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     Defaults2.palette.getClass();
                     // On the first pass (inserting) a node is created from the factory, and on
                     // later passes the existing node is reused. The setters that follow then apply
@@ -217,30 +226,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     }
                     // The measure policy, applier and key hash are set before ComposerOps.endNode,
                     // and the modifier after it. Keep that order when adding setters.
-                    Function2 measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerOps.set(measurePolicySetter, composer, measurePolicy);
                     Function2 applierSetter = ServiceHub.SET_APPLIER;
                     ComposerOps.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
-                    Function2 keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerOps.set(keyHashSetter, composer, integer);
                     ComposerOps.endNode(composer);
-                    Function2 modifierSetter = ServiceHub.SET_MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerOps.set(modifierSetter, composer, materialized);
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
-                    Modifier clipped = UiExtras.clip(DisplayMetricsHolder.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
+                    Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
                     // The card border is white at 60% alpha.
                     long cardColor = Color2.withAlpha(0.6f, Color2.WHITE);
-                    Shape2 shape2 = SharedHelpers.emptyHolder;
+                    Shape shape2 = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = ComposerOps.border(clipped, cardColor, shape2);
                     // The card column repeats the outer column's node steps, with its own measure
                     // policy, key hash and materialized modifier.
                     RememberedValue measurePolicy2 = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     NodeApplier applier2 = composer.getApplier();
-                    Modifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReplaceableGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -307,7 +316,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     EnumSerializer.iconButton(imageVector, title, string, (Computable) rememberedValue, composer, 0);
                     // The divider between the two rows is full width with 16 of padding. It is
                     // drawn at half alpha in a fixed color value.
-                    Modifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
+                    Modifier dividerModifier = ComposerOps.border(AlphaKt.alpha(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
                     SharedHelpers.emptyBox(composer, dividerModifier);
                     VectorIcon imageVector2 = UiHelpers2.cachedIconB;
                     // This uses the same lazy static caching as the first icon, but in its own
@@ -358,15 +367,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     SpacerHelpers.closeWithSpacer(composer, true, identityModifier, 16.0f, composer);
                     String string4 = this.context.getString(2131626539);
                     string4.getClass();
-                    Modifier paddingSymmetric2 = DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
+                    Modifier paddingSymmetric2 = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
                     TextFontFamily fontFamily = TextFonts.defaultFamily;
                     TextWeight normalWeight = TextWeight.Normal;
-                    long sp = TextSizes.sp(13);
-                    long sp2 = TextSizes.sp(18);
+                    long sp = TextUnitKt.getSp(13);
+                    long sp2 = TextUnitKt.getSp(18);
                     MinSize style = new MinSize(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
                     // The footnote uses 13 sp and 18 sp in normal weight, with 24 of horizontal
                     // padding.
-                    TextFunction.text(string4, paddingSymmetric2, GradientColors.stopSeventh, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    MaterialText.Text(string4, paddingSymmetric2, GradientColors.stopSeventh, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     // The column end uses the bottom padding read from the current inset values at
                     // composition time.
                     ChatScreenUtils.closeColumn(identityModifier, ((InsetValues) composer.consume(InsetLocals.current)).bottomPadding, composer, true);
@@ -381,7 +390,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Indices 1 and 2 differ only in the string: black text in the default family.
-                    TextFunction.text(HashUtils.getString(this.context, 2131624127), null, Color2.BLACK, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262010);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624127), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262010);
                 }
                 return UnitObject.INSTANCE;
             case 2:
@@ -392,7 +401,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16))) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131626076), null, Color2.BLACK, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626076), null, Color2.BLACK, null, 0L, null, null, TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
                 }
                 return UnitObject.INSTANCE;
             case 3:
@@ -407,7 +416,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string5 = this.context.getString(2131624225);
                     string5.getClass();
                     TextFontFamily fontFamily2 = TextFonts.defaultFamily;
-                    TextFunction.text(string5, null, 0L, null, TextSizes.sp(14), TextWeight.Bold, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
+                    MaterialText.Text(string5, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 4:
@@ -421,7 +430,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string6 = this.context.getString(2131626745);
                     string6.getClass();
                     TextFontFamily fontFamily3 = TextFonts.defaultFamily;
-                    TextFunction.text(string6, null, 0L, null, TextSizes.sp(14), TextWeight.Bold, fontFamily3, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
+                    MaterialText.Text(string6, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 5:
@@ -433,7 +442,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer6.skipToGroupEnd();
                 } else {
                     // Indices 5 and 6 are plain default-styled text.
-                    TextFunction.text(HashUtils.getString(this.context, 2131626755), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626755), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 6:
@@ -444,7 +453,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer7.shouldExecute(intValue7 & 1, ((intValue7 & 17) != 16))) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131626748), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626748), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 7:
@@ -481,7 +490,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 9 to 11 are full-width text in the surface color. They differ only
                     // in the string.
-                    TextFunction.text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -492,7 +501,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer11.shouldExecute(intValue11 & 1, ((intValue11 & 17) != 16))) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 11:
@@ -503,7 +512,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer12.shouldExecute(intValue12 & 1, ((intValue12 & 17) != 16))) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 12:
@@ -516,7 +525,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string7 = this.context.getString(2131624357);
                     string7.getClass();
-                    TextFunction.text(string7, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    MaterialText.Text(string7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 13:
@@ -530,7 +539,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     String string8 = this.context.getString(2131624421);
                     string8.getClass();
                     // Index 13 is the only text here whose color comes from a literal color value.
-                    TextFunction.text(string8, null, ToggleSource.colorFromLong(4290386458L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
+                    MaterialText.Text(string8, null, ToggleSource.colorFromLong(4290386458L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
                 }
                 return UnitObject.INSTANCE;
             case 14:
@@ -543,7 +552,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string9 = this.context.getString(2131624506);
                     string9.getClass();
-                    TextFunction.text(string9, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    MaterialText.Text(string9, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 15:
@@ -554,7 +563,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer16.shouldExecute(intValue16 & 1, ((intValue16 & 17) != 16))) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624746), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624746), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 16:
@@ -573,33 +582,33 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits
                     // on the children.
-                    Modifier rowModifier = AccountWriter.materializeModifier(composer17, Modifier.Companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
                     Defaults2.palette.getClass();
                     composer17.startReplaceableGroup();
                     if (composer17.inserting) {
-                        composer17.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer17.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer17.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer17, layout);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, layout);
                     ComposerOps.set(ServiceHub.SET_APPLIER, composer17, applier3);
                     Integer integer2 = keyHash3;
-                    ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer17, integer2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, integer2);
                     ComposerOps.endNode(composer17);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer17, rowModifier);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
-                    Modifier dotModifier = UiExtras.clip(Dispatchers2.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
+                    Modifier dotModifier = ClipKt.clip(SizeModifiers.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
                     long warningColor = ColorsHolder.WarningColor;
-                    RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, SharedHelpers.emptyHolder), composer17, 0);
+                    RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, RectangleShapeKt.getRectangleShape()), composer17, 0);
                     String string10 = this.context.getString(2131624764);
                     string10.getClass();
                     // The body typography is copied with 16 sp and 20 sp and the default family.
                     // The text reuses the warning color so it matches the dot.
                     MinSize bodyStyle = ((ThemeValues) composer17.consume(LocalThemeValues.current)).typography.body;
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
-                    long sp3 = TextSizes.sp(16);
-                    long sp4 = TextSizes.sp(20);
-                    TextFunction.text(string10, null, warningColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MinSize.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
+                    long sp3 = TextUnitKt.getSp(16);
+                    long sp4 = TextUnitKt.getSp(20);
+                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.
                     composer17.endGroup(true);
@@ -614,7 +623,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     composer18.skipToGroupEnd();
                 } else {
                     // Index 17 is text in the label color.
-                    TextFunction.text(HashUtils.getString(this.context, 2131624866), null, ColorsHolder.LabelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624866), null, ColorsHolder.LabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 262138);
                 }
                 return UnitObject.INSTANCE;
             case 18:
@@ -634,7 +643,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Index 18 places a toggle icon button with box alignment taken from the
                     // transform receiver.
-                    Modifier alignedModifier = modifierTransform.apply(Modifier.Companion, ServiceHub.BOX_ALIGNMENT);
+                    Modifier alignedModifier = modifierTransform.apply(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopStart());
                     Boolean bool = Boolean.FALSE;
                     Object rememberedValue3 = composer19.rememberedValue();
                     EmptyKey emptyKey2 = CacheHolder2.cache;
@@ -662,7 +671,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // context, and 22 reads it through HashUtils.
                     String string11 = this.context.getString(2131624672);
                     string11.getClass();
-                    TextFunction.text(string11, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    MaterialText.Text(string11, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 20:
@@ -675,7 +684,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string12 = this.context.getString(2131626565);
                     string12.getClass();
-                    TextFunction.text(string12, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    MaterialText.Text(string12, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 21:
@@ -688,7 +697,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     String string13 = this.context.getString(2131626559);
                     string13.getClass();
-                    TextFunction.text(string13, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    MaterialText.Text(string13, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 22:
@@ -699,7 +708,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer23.shouldExecute(intValue23 & 1, ((intValue23 & 17) != 16))) {
                     composer23.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624597), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131624597), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 }
                 return UnitObject.INSTANCE;
             case 23:

@@ -17,6 +17,18 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -52,7 +64,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
         if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier filled = Dispatchers2.fillWidth(argC, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
@@ -63,28 +75,28 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 comp.updateRememberedValue(remembered);
             }
             Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
-            MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
+            MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
             int hash = Long.hashCode(comp.compoundKeyHash);
             Applier applier = comp.currentCompositionLocalMap();
-            Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
             // startReusableNode needs a matching end(true).
             comp.startReusableNode();
             if (comp.inserting) {
-                comp.createNode(ComposeNodeHolder.nodeConstructor);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
             ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
             ComposerOps.updateKeyHash(comp);
-            ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
             // Emits the caller's content inside the column node.
             ViewHelpers.invokeContent(0, argB, comp, true);
         } else {
@@ -96,7 +108,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeConstructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyKey emptyMarker = CacheHolder2.cache;
         boolean defaultSkip = false;
         UnitObject unit = UnitObject.INSTANCE;
@@ -118,10 +130,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // the two end(true) calls at 151 and 152.
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
-                        Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxDefaultAlignment, false);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -129,26 +141,26 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         } else {
                             comp.useNode();
                         }
-                        Key keyMeasure = ServiceHub.setMeasurePolicy;
+                        Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerOps.set(keyMeasure, comp, outerPolicy);
                         Key keyLocals = ServiceHub.setCompositionLocals;
                         ComposerOps.set(keyLocals, comp, applier);
                         Integer integer = hash;
-                        Key keyHash = ServiceHub.setCompositeKeyHash;
+                        Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerOps.set(keyHash, comp, integer);
                         ComposerOps.updateKeyHash(comp);
-                        Key keyModifier = ServiceHub.setModifier;
+                        Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerOps.set(keyModifier, comp, modifier1);
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
-                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
+                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
                         int innerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier innerLocals = comp.currentCompositionLocalMap();
-                        Modifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -160,22 +172,22 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
-                        SharedHelpers.spacer(comp, Dispatchers2.height(base, 21.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
-                        SharedHelpers.spacer(comp, Dispatchers2.height(base, 16.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), comp, 0);
                         context.getClass();
                         String string = context.getString(2131625013);
                         string.getClass();
                         long textColor = Color2.copyWithAlpha(0.6F, Color2.black);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        long fontSize = TextUnit.sp(15);
+                        long fontSize = TextUnitKt.getSp(15);
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
-                        Text.render(string,
+                        MaterialText.Text(string,
                                 SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
-                                null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
+                                null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
                         // Closes the inner column first, then the outer box.
                         comp.end(true);
                         comp.end(true);
@@ -193,10 +205,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int flags = (Integer) changed;
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
-                        MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
+                        MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -204,12 +216,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
                         ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier1);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier1);
                         // The click action is rebuilt whenever the state object changes.
                         boolean stateChanged = comp.changed(state);
                         Object remembered = comp.rememberedValue();
@@ -320,10 +332,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
-                        Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxOverlayAlignment, true);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -331,12 +343,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
                         ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
                         ViewHelpers.invokeContent(0, content, comp, true);
                     } else {
                         comp.skipToGroupEnd();
@@ -507,10 +519,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 14:
                 {
-                    Key keyModifier = ServiceHub.setModifier;
-                    Key keyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Key keyLocals = ServiceHub.setCompositionLocals;
-                    Key keyMeasure = ServiceHub.setMeasurePolicy;
+                    Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;
                     Context context = (Context) argB;
@@ -523,13 +535,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DefaultTransition cardShape = DpValue.roundedShape(34.0F);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        Modifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -545,7 +557,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier headerLocals = comp.currentCompositionLocalMap();
-                        Modifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -560,18 +572,18 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         FontWeight bold = FontWeight.bold;
-                        long titleSize = TextUnit.sp(17);
-                        long titleLineHeight = TextUnit.sp(22);
+                        long titleSize = TextUnitKt.getSp(17);
+                        long titleLineHeight = TextUnitKt.getSp(22);
                         MinSize titleStyle = new MinSize(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
-                        Text.render(title, null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
+                        MaterialText.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
                         string.getClass();
                         FontWeight regular = FontWeight.regular;
-                        long subtitleSize = TextUnit.sp(16);
-                        long subtitleLineHeight = TextUnit.sp(22);
-                        Text.render(string, null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        long subtitleSize = TextUnitKt.getSp(16);
+                        long subtitleLineHeight = TextUnitKt.getSp(22);
+                        MaterialText.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 new MinSize(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
@@ -631,12 +643,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
-                        Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
+                        MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.compoundKeyHash);
                         Applier frameLocals = comp.currentCompositionLocalMap();
-                        Modifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
+                        Modifier frameMaterialized = ComposedModifierKt.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -656,15 +668,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             Path2 image = new Path2(bitmap);
                             String description = context.getString(2131624333);
                             description.getClass();
-                            MessageComposables.image(image, description, ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle), comp, 0, 248);
+                            MessageComposables.image(image, description, ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle), comp, 0, 248);
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            Modifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
-                            Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
+                            Modifier placeholderModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
+                            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.compoundKeyHash);
                             Applier placeholderLocals = comp.currentCompositionLocalMap();
-                            Modifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
+                            Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -688,11 +700,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
                         FontWeight hintWeight = FontWeight.regular;
-                        long hintSize = TextUnit.sp(12);
-                        long hintLineHeight = TextUnit.sp(16);
+                        long hintSize = TextUnitKt.getSp(12);
+                        long hintLineHeight = TextUnitKt.getSp(16);
                         MinSize hintStyle = new MinSize(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
-                        Text.render(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
                         // button runs the action built from context, bitmap and the flag itself.
@@ -700,18 +712,18 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
-                            Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
-                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -725,16 +737,16 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             String label = context.getString(2131624321);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
-                            long labelSize = TextUnit.sp(17);
-                            long labelLineHeight = TextUnit.sp(22);
+                            long labelSize = TextUnitKt.getSp(17);
+                            long labelLineHeight = TextUnitKt.getSp(22);
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Text.render(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            MaterialText.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
                             comp.end(true);
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(129601354);
-                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -743,11 +755,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
-                            Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
-                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -761,10 +773,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             String label = context.getString(2131624327);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
-                            long labelSize = TextUnit.sp(17);
-                            long labelLineHeight = TextUnit.sp(22);
+                            long labelSize = TextUnitKt.getSp(17);
+                            long labelLineHeight = TextUnitKt.getSp(22);
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Text.render(label, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            MaterialText.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
                             comp.end(true);
                             comp.end(false);
@@ -785,7 +797,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int flags = (Integer) changed;
                     // defaultSkip is always false, so this test is the same as (flags & 3) != 2.
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
-                        String label = HashUtils.stringResource(context, 2131624300);
+                        String label = StringResources_androidKt.stringResource(context, 2131624300, 0);
                         String string = context.getString(2131624306);
                         string.getClass();
                         ChipDefaults.labeledChip(label, onClick, null, string, border, GradientColors.stopStart, 16.0F, null, comp, 1572864, 132);
@@ -876,7 +888,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
-                        Text.render(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
@@ -45,7 +52,7 @@ public final class ScrimLambda implements SuspendFunction2 {
         // Compose skip check: when the low two bits equal 2 nothing changed and the whole group is
         // skipped.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final SizeModifier fillMaxSize = Dispatchers2.fillMaxSize;
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object semanticsBlock = composer.rememberedValue();
             final EmptyMarker empty = ScrimCallback2Holder.EMPTY;
             // The EMPTY marker means first composition; the block is created once and then reused.
@@ -53,28 +60,28 @@ public final class ScrimLambda implements SuspendFunction2 {
                 semanticsBlock = new SemanticsBlock(12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final Modifier boxModifier = ScrimModifier.semantics(fillMaxSize, false, (Function1) semanticsBlock);
-            final LayoutPolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
+            final Modifier boxModifier = SemanticsModifierKt.semantics(fillMaxSize, false, (Function1) semanticsBlock);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionScope locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = Layout2.materializeModifier(composer, boxModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Defaults2.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
             // These setters must run between starting the node and composer.end(true), which
             // closes it.
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final FeedbackSender state = this.sheetState;
             final boolean stateChanged = composer.changed(state);
             Object alphaState = composer.rememberedValue();
@@ -92,7 +99,7 @@ public final class ScrimLambda implements SuspendFunction2 {
             }
             // The alpha animates to 1 while the derived state is true and to 0 otherwise.
             final ValueHolder5 alpha = AnimateFloat.animateFloatAsState(((Boolean) ((ValueHolder5) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f, AttachmentKeyUtils.defaultSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
-            final String description = ChatMessageUtils.stringResource(2131624587, composer);
+            final String description = StringResources_androidKt.stringResource(2131624587, composer, 0);
             final ScrimState props = this.properties;
             // When clicks outside must not dismiss, the scrim gets a null click handler and taps
             // do nothing.

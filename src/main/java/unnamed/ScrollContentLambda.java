@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
@@ -45,24 +48,24 @@ public final class ScrollContentLambda implements iv3 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
-                    Modifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
-                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i3 = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
-                    Modifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
+                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierU);
                     Defaults2.palette.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.k(ComposeNodeHolder.nodeFactory);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                    ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                     ComposerOps.applyKeyHash(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
                     TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(Modifier.Companion, focusRequester), composer, 72, 0);
                     composer.p(true);

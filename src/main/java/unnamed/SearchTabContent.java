@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -50,7 +54,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(Dispatchers2.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -62,16 +66,16 @@ public final class SearchTabContent implements FourArgFunction {
 
             Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
-            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
+            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, TestTagKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             CompositionScope scope = composer.currentCompositionScope();
-            Modifier materialized = Layout2.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
             if (composer.inserting) {
-               composer.createNode(ComposeNodeFactory.nodeConstructor);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
@@ -79,14 +83,14 @@ public final class SearchTabContent implements FourArgFunction {
             ComposerOps.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
             ComposerOps.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
-            long fontSize = TextUnit.sp(16);
-            long lineHeight = TextUnit.sp(20);
-            TextFunction.Text(label, null, color, null, fontSize, FontWeight.MediumAlias, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();

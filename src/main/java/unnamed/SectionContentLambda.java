@@ -42,7 +42,7 @@ public final class SectionContentLambda implements SuspendFunction2 {
                 // Composes only when the composer says the group must run; otherwise it is
                 // skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(Modifier.Companion, 24.0f), false, null, null,
+                    ShareLinkComposables.ShareButtonRow(computable, SizeModifiers.size(Modifier.Companion, 24.0f), false, null, null,
                             ComposableLambdaKt.rememberStateHolder(911489491, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer), composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -58,7 +59,7 @@ public abstract class SendButton {
                 clickLambda = new r38(3, computable);
                 composer.k0(clickLambda);
             }
-            Modifier clickableModifier = oe5.l(touchTargetModifier, interactionSource, null, clickEnabled, null, role, (tu3) clickLambda, 8);
+            Modifier clickableModifier = ClickModifiers.clickable(touchTargetModifier, interactionSource, null, clickEnabled, null, role, (tu3) clickLambda, 8);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.T);
@@ -104,7 +105,7 @@ public abstract class SendButton {
                 // Separate group keys for the icon and spinner branches keep their state from
                 // being mixed when sending toggles.
                 composer.b0(-500709329);
-                ah4.b(wn8.A(2131165278, 0, composer), HashUtils.o(context, 2131624526), SizeModifiers.size(modifier, 14.0f), iconTint, composer, 392, 0);
+                ah4.b(PainterResources_androidKt.painterResource(2131165278, composer, 0), HashUtils.o(context, 2131624526), SizeModifiers.size(modifier, 14.0f), iconTint, composer, 392, 0);
                 composer.p(false);
             } else {
                 composer.b0(-500479030);

@@ -13,6 +13,17 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -196,7 +207,7 @@ public abstract class SettingsComposablesKt {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
             weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
-            Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier rowBase = LayoutModifiers.fill(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -206,44 +217,44 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(rowBase, true, null, null, (Computable) click, 14));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(rowBase, true, null, null, (Computable) click, 14));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             // Each startReusableNode is matched by a later end(true). While inserting, a new
             // layout node is created; otherwise the existing node is reused and only the setters
             // below update it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
             // width the switch leaves.
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 20.0F,
                     12.0F, 20.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -255,21 +266,21 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
-            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(14);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
-            TextKt.text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
             composer.end(true);
@@ -304,31 +315,31 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Besides reading the string, this call applies the column's materialized modifier
             // through setModifier. It is the only place the column node receives its modifier, so
             // it must stay between the node setters and the first child.
@@ -336,25 +347,25 @@ public abstract class SettingsComposablesKt {
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
-            TextKt.text(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String description = context.getString(2131625770);
             // Throws if getString returned null, so description is never null past this point.
             description.getClass();
-            long descriptionSize = TextUnits.sp(14);
-            long descriptionLineHeight = TextUnits.sp(16);
+            long descriptionSize = TextUnitKt.getSp(14);
+            long descriptionLineHeight = TextUnitKt.getSp(16);
             TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
-            TextKt.text(description, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 384, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // editing starts false and survives recomposition; it is not reset when serverUrl
             // changes.
             Object editingValue = composer.rememberedValue();
@@ -373,17 +384,17 @@ public abstract class SettingsComposablesKt {
             } else {
                 shownUrl = serverUrl;
             }
-            long valueSize = TextUnits.sp(16);
-            long valueLineHeight = TextUnits.sp(22);
+            long valueSize = TextUnitKt.getSp(16);
+            long valueLineHeight = TextUnitKt.getSp(22);
             TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
-            TextKt.text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, 0L, null, 0L,
+            MaterialText.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_END, LayoutConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -407,7 +418,7 @@ public abstract class SettingsComposablesKt {
             ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
                     RememberUtils.composableLambda(1310082858, new ButtonTextContent(context, 4), composer), composer,
                     805306368, 506);
-            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             // The edit action captures only the editing flag, so it is remembered once and never
             // rebuilt.
             Object editAction = composer.rememberedValue();
@@ -1192,25 +1203,25 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long checkedColor = ColorKt.colorFromLong(4286231776L);
             long markColor = Color2.CHECK_MARK;
             ColorScheme2 scheme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
@@ -1232,14 +1243,14 @@ public abstract class SettingsComposablesKt {
             CheckboxKt.checkbox(checked, onClick, null, false,
                     new CheckboxColors2(boxColor, checkmarkColor, disabledColor, disabledIndeterminateColor), composer,
                     dirty >> 3 & 0x7e, 44);
-            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long labelSize = TextUnits.sp(16);
-            long labelLineHeight = TextUnits.sp(22);
+            long labelSize = TextUnitKt.getSp(16);
+            long labelLineHeight = TextUnitKt.getSp(22);
             TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
-            TextKt.text(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             composer.end(true);
         } else {
@@ -1319,30 +1330,30 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            Modifier fieldModifier = ClipModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long fieldTextSize = TextUnits.sp(16);
+            long fieldTextSize = TextUnitKt.getSp(16);
             TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
             long black = Color2.BLACK;
@@ -1364,13 +1375,13 @@ public abstract class SettingsComposablesKt {
             // DisplayNameRules' measure. A count of 7 shows "7/20".
             int length = DisplayNameRules.countLength(value.annotatedText.text);
             String counter = LayoutHelpers.withSuffix(length, "/20");
-            HorizontalAlignment end = LayoutConstants.END;
-            Modifier counterModifier = PaddingModifiers.paddingDefaults(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            long counterSize = TextUnits.sp(12);
+            androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+            Modifier counterModifier = SizeModifiers.padding(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
-            TextKt.text(counter, counterModifier,
+            MaterialText.Text(counter, counterModifier,
                     length >= 20 ? ColorKt.colorFromLong(4294916156L) : SettingsComposablesKt.bodyColor, null,
-                    counterSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+                    counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1392,41 +1403,41 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedFloat(bottomPadding) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
                     12.0F, 0.0F, 11);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1442,20 +1453,20 @@ public abstract class SettingsComposablesKt {
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
-            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(12);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            TextKt.text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
             composer.end(true);
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
@@ -1525,34 +1536,34 @@ public abstract class SettingsComposablesKt {
             InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerCompanion.EMPTY
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
-            Modifier headerModifier = PaddingModifiers.paddingDefaults(
+            Modifier headerModifier = SizeModifiers.padding(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
                             : headerBase,
                     8.0F, 20.0F, 8.0F, 0.0F, 8);
-            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            long textSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            long textSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.end(true);
         } else {
@@ -1584,7 +1595,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 54 marks the card's modifier and content static.
-            settingsGlassCard(ConnectorUiKt.testTag(Modifier.Companion, "settings-capabilities-card"),
+            settingsGlassCard(TestTagKt.testTag(Modifier.Companion, "settings-capabilities-card"),
                     RememberUtils.composableLambda(-276831782, new CapabilitiesContent(capabilities, context,
                             onNotifications, onAgentProviders, onHealth, onAbout, 11), composer),
                     composer, 54, 0);
@@ -1619,31 +1630,31 @@ public abstract class SettingsComposablesKt {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
-            Modifier cardModifier = BorderKt.border(
-                    ComposeNodeSetter.background(ClipModifiers.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
+            Modifier cardModifier = DrawModifiers.border(
+                    ComposeNodeSetter.background(ClipKt.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
@@ -1667,35 +1678,35 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
-                    SizeModifiers.fillMaxWidth(base, 1.0F));
+                    SizeKt.fillMaxWidth(base, 1.0F));
             color = titleColor;
-            TextKt.text(title, textModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle,
+            MaterialText.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
             composer.end(true);
         } else {
@@ -1720,41 +1731,41 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedFloat(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
                     16.0F, topPadding, 24.0F, bottomPadding);
-            VerticalAlignment top = LayoutConstants.TOP;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, top, composer, 48);
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
                     0.0F, 12.0F, 4);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1765,28 +1776,28 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            Modifier titleModifier = ConnectorUiKt.testTag(base, tag.concat("-title"));
+            Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
-            TextKt.text(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(12);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
-            TextKt.text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false,
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             composer.end(true);
-            Modifier chevronTagged = ConnectorUiKt.testTag(base, tag.concat("-chevron"));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Modifier chevronTagged = TestTagKt.testTag(base, tag.concat("-chevron"));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row aligns its children to the top, but the chevron is centered vertically on
             // its own, so it stays centered next to a two-line subtitle.
             Modifier chevronModifier = chevronTagged.then(new VerticalAlignModifier(centerVertically));
@@ -1856,7 +1867,7 @@ public abstract class SettingsComposablesKt {
             if (defaultWeight != 0) {
                 weight = FontWeight.REGULAR;
             }
-            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
@@ -1866,42 +1877,42 @@ public abstract class SettingsComposablesKt {
                 click = new OptionalClick(4, onClick);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickModifier = OptionsKt.clickable(rowBase, clickable, null, null, (Computable) click, 14);
+            Modifier clickModifier = ClickModifiers.clickable(rowBase, clickable, null, null, (Computable) click, 14);
             float noSpacing = 0.0F;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, verticalPadding, 1,
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             // 2dp separates title and subtitle only when a subtitle is shown; a title alone gets
             // no spacing.
             float spacing = shownSubtitle != null ? 2.0F : noSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1913,21 +1924,21 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
-            TextKt.text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, 0L,
+            MaterialText.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
                 FontWeight regular = FontWeight.REGULAR;
-                long subtitleSize = TextUnits.sp(14);
-                long subtitleLineHeight = TextUnits.sp(16);
+                long subtitleSize = TextUnitKt.getSp(14);
+                long subtitleLineHeight = TextUnitKt.getSp(16);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
-                TextKt.text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
                 composer.end(false);
             } else {
@@ -2004,49 +2015,49 @@ public abstract class SettingsComposablesKt {
                 click = null;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    click != null ? ClickModifiers.clickable(rowBase, false, null, null, click, 15) : rowBase);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
-                    titleTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
             int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap valueLocalMap = composer.currentLocalMap();
-            Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2061,12 +2072,12 @@ public abstract class SettingsComposablesKt {
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
                 FontWeight regular = FontWeight.REGULAR;
-                long valueSize = TextUnits.sp(14);
-                long valueLineHeight = TextUnits.sp(16);
+                long valueSize = TextUnitKt.getSp(14);
+                long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
-                TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
-                        0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
+                MaterialText.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
+                        0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
                 composer.end(false);
             } else {
@@ -2103,34 +2114,34 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
-                    color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
+            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.end(true);
         } else {
@@ -2393,7 +2404,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changedBoolean(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -2402,34 +2413,34 @@ public abstract class SettingsComposablesKt {
                 click = new ToggleClick(2, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,

@@ -5,6 +5,10 @@ import ai.today.cloud.RecordingNoteDetail;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -41,7 +45,7 @@ public final class SettingsContentLambda implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
+        Function0 actual = ComposeUiNode.Companion.getConstructor();
         EmptyKey emptyKey = rb2.a;
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -63,12 +67,12 @@ public final class SettingsContentLambda implements iv3 {
                 // S decides whether to emit. The second argument is true unless the low two bits
                 // of the flags equal 2. When S returns false, only V() runs.
                 if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash is taken from T before e0 and set after the node branch; the
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.T);
                     kp6 applierL = composer.l();
-                    Modifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // The field S chooses between k with the node factory and n0. The ServiceHub
@@ -78,11 +82,11 @@ public final class SettingsContentLambda implements iv3 {
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, scopeD);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, applierL);
-                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                     ComposerOps.commitKeyHash(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, composeModifierX);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                     Object objP = composer.P();
                     if (objP == emptyKey) {
                         // The button row and the sort menu get separate bindings over the same
@@ -112,20 +116,20 @@ public final class SettingsContentLambda implements iv3 {
                     }
                     PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (ev3) (FunctionReference2) objP3, composer, 48);
                     composer.p(true);
-                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.T);
                     kp6 applierL2 = composer.l();
-                    Modifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(actual);
                     } else {
                         composer.n0();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, scopeD2);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, applierL2);
-                    NodeUpdates.setKeyHash(iHashCode2, composer, ServiceHub.setKeyHash, composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, composeModifierX2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD2);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL2);
+                    ComposeNodeSetter.setKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX2);
                     Object objP4 = composer.P();
                     if (objP4 == emptyKey) {
                         objP4 = new FlagStateBinding(mutableState3, 21);
@@ -225,10 +229,10 @@ public final class SettingsContentLambda implements iv3 {
                     // An error alone still shows the menu box, without the share button.
                     if (xp7VarValue.hasContent() || xp7VarValue.hasError()) {
                         composer2.b0(-2038516021);
-                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int iHashCode3 = Long.hashCode(composer2.T);
                         kp6 applierL3 = composer2.l();
-                        Modifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
+                        Modifier composeModifierX3 = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                         Defaults2.palette.getClass();
                         composer2.e0();
                         if (composer2.S) {
@@ -236,11 +240,11 @@ public final class SettingsContentLambda implements iv3 {
                         } else {
                             composer2.n0();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, scopeD3);
-                        ComposerOps.set(ServiceHub.setLocalMap, composer2, applierL3);
-                        ComposerOps.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(iHashCode3));
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, scopeD3);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, applierL3);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode3));
                         ComposerOps.commitKeyHash(composer2);
-                        ComposerOps.set(ServiceHub.setModifier, composer2, composeModifierX3);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierX3);
                         Object objP12 = composer2.P();
                         if (objP12 == emptyKey) {
                             objP12 = new StateFlagLambda(mutableState8, 20);
@@ -329,8 +333,8 @@ public final class SettingsContentLambda implements iv3 {
                 hw3 composer5 = (hw3) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.j(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(-1434855288, new SettingsPromptContent(context3, computable12, 5), composer5), composer5, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.j(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(-1434855288, new SettingsPromptContent(context3, computable12, 5), composer5), composer5, 196614, 30);
                     Context context4 = context3;
                     ActionRunner.entry("apps.usage_stats", RecordingOfferUtils.stringResource(2131625567, composer5), ChatNotificationSupport.composableLambda(1519431391, new ToolRunLambda(coroutineScope2, context4, usageStatsTool, mutableState16, 9), composer5), composer5, 390);
                     ActionRunner.entry("apps.foreground", RecordingOfferUtils.stringResource(2131625491, composer5), ChatNotificationSupport.composableLambda(-575554858, new ToolRunLambda(coroutineScope2, context4, foregroundAppTool, mutableState16, 10), composer5), composer5, 390);
@@ -358,8 +362,8 @@ public final class SettingsContentLambda implements iv3 {
                 hw3 composer6 = (hw3) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.S(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.j(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(720066260, new SettingsDialogContent(context5, 13), composer6), composer6, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.j(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ChatNotificationSupport.composableLambda(720066260, new SettingsDialogContent(context5, 13), composer6), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ChatNotificationSupport.composableLambda(422409259, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6), composer6, 390);
                     my5 mutableState18 = mutableState17;
                     ActionRunner.entry("media.play / pause", RecordingOfferUtils.stringResource(2131625558, composer6), ChatNotificationSupport.composableLambda(945383202, new ComposeContentLambda(coroutineScope3, context5, mediaPlayAction, mediaPauseAction, mutableState18, 7), composer6), composer6, 390);

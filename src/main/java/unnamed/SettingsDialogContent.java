@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -45,7 +50,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // The mask 262138 differs by 4 from the 262142 used by the uncoloured cases,
                     // in step with passing a colour here instead of 0L, and 384 goes with it.
                     // Cases 7 and 11 repeat this shape with other strings.
-                    TextFunction.text(HashUtils.getString(context, 2131626491), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(context, 2131626491), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138);
                 } else {
                     // When skipping, the group is still passed over, so the composer's slot
                     // positions stay lined up with the next composition.
@@ -60,7 +65,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -71,7 +76,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue4 = (Integer) obj3;
                 lambdaScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -88,7 +93,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // This throws NullPointerException if the lookup returned null, before
                     // TextFunction.text is reached.
                     string.getClass();
-                    TextFunction.text(string, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -101,7 +106,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     String string2 = context.getString(2131624600);
                     string2.getClass();
-                    TextFunction.text(string2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    MaterialText.Text(string2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -114,7 +119,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     String string3 = context.getString(2131624616);
                     string3.getClass();
-                    TextFunction.text(string3, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    MaterialText.Text(string3, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -125,7 +130,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue8 = (Integer) obj3;
                 lambdaScope8.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -136,7 +141,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue9 = (Integer) obj3;
                 lambdaScope9.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626504), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(context, 2131626504), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 262138);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -147,7 +152,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue10 = (Integer) obj3;
                 lambdaScope10.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -160,7 +165,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     String string4 = context.getString(2131625723);
                     string4.getClass();
-                    TextFunction.text(string4, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    MaterialText.Text(string4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -171,7 +176,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue12 = (Integer) obj3;
                 lambdaScope12.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -182,7 +187,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue13 = (Integer) obj3;
                 lambdaScope13.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626545), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(context, 2131626545), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 262138);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -193,7 +198,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue14 = (Integer) obj3;
                 lambdaScope14.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626204), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626204), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -205,21 +210,21 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 zoomHelper.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Row holding a title/caption column followed by a button
-                    Modifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(Modifier.Companion, 12.0f), 1.0f);
+                    Modifier modifier = SizeModifiers.fillWidth(SizeModifiers.padding(Modifier.Companion, 12.0f), 1.0f);
                     // The row measures its children with loose spacing and the vertical alignment
                     // from ServiceHub.
-                    Layout4 rowPolicy = RowLayouts.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);
                     // This is read before the row node starts. The inner column reads its own
                     // value at the matching point, before its node starts.
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     Applier applier = composer15.currentApplier();
-                    Modifier materialized = AccountWriter.materializeModifier(composer15, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer15, modifier);
                     Defaults2.palette.getClass();
                     // This opens the row node, which is closed by the second end(true) after the
                     // button. The column opened below nests inside it and has to close first.
                     composer15.startReusableNode();
                     boolean inserting = composer15.inserting;
-                    RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
+                    Function0 routeAndSerializerProvider = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the setters below update it.
                     if (inserting) {
@@ -227,7 +232,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     } else {
                         composer15.useNode();
                     }
-                    Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerOps.set(measurePolicySetter, composer15, rowPolicy);
                     Function2 applierSetter = ServiceHub.applierSetter;
                     ComposerOps.set(applierSetter, composer15, applier);
@@ -239,10 +244,10 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);
-                    ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.horizontalAlignment, composer15, 0);
+                    ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.horizontalAlignment, composer15, 0);
                     int hashCode2 = Long.hashCode(composer15.compoundKeyHash);
                     Applier applier2 = composer15.currentApplier();
-                    Modifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, weighted);
                     composer15.startReusableNode();
                     if (composer15.inserting) {
                         composer15.createNode(routeAndSerializerProvider);
@@ -261,11 +266,11 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
                     MinSize minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
-                    TextFunction.text(stringResource, null, 0L, null, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
+                    MaterialText.Text(stringResource, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131625484, composer15);
                     MinSize minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
                     long secondaryColor = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).colors.secondaryText;
-                    TextFunction.text(stringResource2, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
+                    MaterialText.Text(stringResource2, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
                     // This closes the column, so the button that follows sits beside the column
                     // inside the row.
                     composer15.end(true);
@@ -293,7 +298,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue16 = (Integer) obj3;
                 lambdaScope15.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -306,7 +311,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // This uses the same mask and flag values as the other coloured cases, with
                     // Color2.BLACK; case 17 matches it with another string.
-                    TextFunction.text(HashUtils.getString(context, 2131626536), null, Color2.BLACK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(context, 2131626536), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 262138);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -317,7 +322,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue18 = (Integer) obj3;
                 lambdaScope17.getClass();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626559), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626559), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -328,7 +333,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue19 = (Integer) obj3;
                 lambdaScope18.getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626522), null, Color2.BLACK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(context, 2131626522), null, Color2.BLACK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -339,7 +344,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue20 = (Integer) obj3;
                 lambdaScope19.getClass();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626543), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626543), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -350,7 +355,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue21 = (Integer) obj3;
                 lambdaScope20.getClass();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -363,7 +368,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     String string5 = context.getString(2131625785);
                     string5.getClass();
-                    TextFunction.text(string5, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    MaterialText.Text(string5, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -374,7 +379,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 int intValue23 = (Integer) obj3;
                 lambdaScope22.getClass();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    TextFunction.text(HashUtils.getString(context, 2131626203), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, 2131626203), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }

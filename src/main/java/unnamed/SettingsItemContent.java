@@ -6,6 +6,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
@@ -44,12 +46,12 @@ public final class SettingsItemContent implements iv3 {
             Integer zero = 0;
             // The content lambda is invoked with flags 0, and its result is applied before
             // PaintOperation with width.
-            Modifier padded = li0.x(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
+            Modifier padded = GraphicsLayerModifierKt.graphicsLayer(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
             int i = ModalSheetComponents.INDEX_NONE;
             FeedbackSender shape = this.shape;
             // The same shape object also keys the header's handlers below, so changing it rebuilds
             // both.
-            Modifier shaped = li0.x(padded, new ClickableModifier(shape, 2));
+            Modifier shaped = GraphicsLayerModifierKt.graphicsLayer(padded, new ClickableModifier(shape, 2));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -86,7 +88,7 @@ public final class SettingsItemContent implements iv3 {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
                     composer.k0(clickHandler);
                 }
-                Modifier clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
+                Modifier clickable = ClickModifiers.clickable(modifier, false, null, null, (tu3) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.
@@ -97,7 +99,7 @@ public final class SettingsItemContent implements iv3 {
                     composer.k0(rowAction);
                     semantics = rowAction;
                 }
-                ModalSheetComponents.ModalSheet(g88.b(clickable, true, (ev3) semantics), header, composer, 0);
+                ModalSheetComponents.ModalSheet(SemanticsModifierKt.semantics(clickable, true, (ev3) semantics), header, composer, 0);
                 composer.p(false);
             } else {
                 // This group key differs from the header branch's key, which keeps the two

@@ -18,6 +18,16 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -77,13 +87,13 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Bottom padding is the navigation-bar inset plus 14, but never below 63. Example: an
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
-            Modifier sheetModifier = PaddingModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
+            Modifier sheetModifier = SizeModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
             Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
-            HorizontalAlignment start = ComposeNodeKeys.START;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = Layout2.materializeModifier(composer, sheetModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             UiNodeFactory.Companion.getClass();
             // Every node in this class is emitted in the same order: startReusableNode, then
             // createNode on first insertion or useNode on recomposition, then measure policy,
@@ -91,28 +101,28 @@ public final class SettingsLambda implements ComposableFunction3 {
             // exactly one end(true), and each startReplaceGroup by one end(false).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKey, composer, outerKey);
             ComposeNodeSetter.updateKey(composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
             ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = Layout2.materializeModifier(composer, scrollModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -121,7 +131,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            CompositeKeyHelper.setCompositeKeyHash(innerKeyHash, composer, setCompositeKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, innerModifier);
             RegistrationSourceContent.header(completionData, onHeaderAction, composer, 0);
             RegistrationSourceContent.sourceOptions(source, listState, onSourceSelected, composer, 0);
@@ -278,7 +288,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             Exhaustive.noWhenBranchMatched();
                             return null;
                     }
-                    title = UiHelpers.stringResource(context, titleRes);
+                    title = StringResources_androidKt.stringResource(context, titleRes, 0);
                 }
                 String description = text != null ? text.description : null;
                 // Descriptions are checked independently of titles, so a row can show a server
@@ -305,7 +315,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             Exhaustive.noWhenBranchMatched();
                             return null;
                     }
-                    description = UiHelpers.stringResource(context, descriptionRes);
+                    description = StringResources_androidKt.stringResource(context, descriptionRes, 0);
                 }
                 Computable onClick;
                 switch (capabilityKind.ordinal()) {
@@ -348,7 +358,7 @@ public final class SettingsLambda implements ComposableFunction3 {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Unit result = Unit.INSTANCE;
         EmptyMarker empty = ChatNotificationSupport.EMPTY;
         Object capture5 = this.capture5;
@@ -375,11 +385,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // the indicator.
                         if (((SyncUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1728054776);
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            Modifier nodeModifier = Layout2.materializeModifier(composer, fillMaxSize);
+                            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -387,12 +397,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             ComposeNodeSetter.updateKey(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.end(true);
                             composer.end(false);
@@ -413,7 +423,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ErrorKind reportedKind = ((SyncUiState) uiState.getValue()).errorKind;
                             // A missing errorKind falls back to ErrorKind.Generic.
                             ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             ErrorScreens.errorScreen(48, (Computable) reloadRef, composer, fillMaxSize, errorKind);
                             composer.end(false);
                         } else {
@@ -463,11 +473,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1284216157);
-                            SkeletonList.skeleton(PaddingModifiers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
+                            SkeletonList.skeleton(SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1284822548);
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             // These two effects have no keys. They are created once, when their
                             // slot holds EMPTY, and reused afterwards.
                             Object firstEffect = composer.rememberedValue();
@@ -485,7 +495,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             MarkdownTheme listState = MarkdownThemes.remember(composer);
                             float spacing = SkeletonList.itemSpacing;
                             Shape2 arrangement = new Shape2(spacing, true, new ErrorLogger2(6));
-                            PaddingValuesImpl contentPadding = PaddingModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
+                            PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
                             // Rebuilt when any of items, selected, query, context, onToggle or
                             // onOpen changes.
                             boolean invalid = composer.changedInstance(items) | composer.changedInstance(selected) | composer.changed(query) | composer.changedInstance(context) | composer.changed(onToggle) | composer.changed(onOpen);
@@ -525,11 +535,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // centered indicator.
                         if (items.isEmpty() && error == null) {
                             composer.startReplaceGroup(693764800);
-                            Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                            Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            Modifier nodeModifier = Layout2.materializeModifier(composer, paddedModifier);
+                            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -537,12 +547,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             ComposeNodeSetter.updateKey(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.end(true);
                             composer.end(false);
@@ -558,7 +568,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onRetry = new ViewModelLambda(viewModel, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding), errorKind);
+                            CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), errorKind);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(693780087);
@@ -711,11 +721,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         }
                         EffectHelper.launchedEffect((Function2) effect, composer, host);
                         // The sheet fills the width and 95% of the available height.
-                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -723,12 +733,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
                         if (changedNavigator || onClose == empty) {
@@ -758,11 +768,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // Effects receive the detail state value read before the node is built;
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
-                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -770,12 +780,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         DetailUiState value = (DetailUiState) detailState.getValue();
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
@@ -824,10 +834,10 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(1512507061);
                             composer.end(false);
                         }
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, itemModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -835,12 +845,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         String title = ((MemoryFormState) formState.getValue()).title;
                         boolean enabled = ((MemoryFormState) formState.getValue()).enabled;
                         AboutData about = (AboutData) aboutState.getValue();
@@ -870,12 +880,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
-                        HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+                        Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, contentModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -883,12 +893,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         // While submitting, a progress indicator replaces the text and the submit
                         // button. The dismiss button below is emitted in both states.
                         if ((Boolean) isSubmitting.getValue()) {
@@ -896,7 +906,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.end(false);
                         } else {
-                            TextViews.text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, 0L, null,
+                            MaterialText.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Rebuilt when isSubmitting, onSubmit, policy or errorState changes.
                             boolean invalid = composer.changed(isSubmitting) | composer.changed(onSubmit) | composer.changedInstance(policy) | composer.changed(errorState);
@@ -1027,10 +1037,10 @@ public final class SettingsLambda implements ComposableFunction3 {
                                     }
                                 }
                                 Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
-                                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionScope locals = composer.currentCompositionLocalMap();
-                                Modifier nodeModifier = Layout2.materializeModifier(composer, rowModifier);
+                                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -1038,12 +1048,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer compositeKey = keyHash;
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                                 ComposeNodeSetter.updateKey(composer);
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                                 // labels must hold at least two entries. Index 0 is the Tasks tab
                                 // and index 1 the Routines tab, the same order as widths.
                                 String tasksLabel = (String) labels.get(0);

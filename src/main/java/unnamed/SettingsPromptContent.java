@@ -5,6 +5,15 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -29,7 +38,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
         int kind = this.kind;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ComposeNodeFactory routeProvider = NodeFactories.layoutNode;
+        Function0 routeProvider = ComposeUiNode.Companion.getConstructor();
         Context context = this.context;
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
@@ -42,11 +51,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Modifier modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
-                    LayoutConfig layoutConfig = BoxLayouts.boxPolicy(ComposeNodeKeys.alignTopStart, false);
+                    Modifier modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1F));
+                    MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     // First composition creates the node. Later passes reuse it. Each startNode
                     // here is paired with an endGroup(true) below.
@@ -58,15 +67,15 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     }
                     // Node setters run in this order: measure policy, locals, key hash, modifier.
                     // The same order repeats for every node in this file.
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layoutConfig);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(keyD, composer, modifier1);
                     // The inner column holds a title, a 12-unit spacer and a clickable link that
                     // runs callback.
@@ -74,7 +83,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier modifier2 = AccountWriter.materialize(composer, modifierCompanion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);
@@ -86,18 +95,18 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
                     String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
-                    long size = AnimationEngine.sp(15);
+                    long size = TextUnitKt.getSp(15);
                     MinSize style = new MinSize(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                    TextFunction.text(label, null, SettingsColors.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
-                    SharedHelpers.spacer(composer, Dispatchers2.height(modifierCompanion, 12F));
+                    MaterialText.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12F), composer, 0);
                     String contentDesc = context.getString(2131626409);
                     contentDesc.getClass();
                     WeightSpec weight = WeightSpec.medium;
-                    long size1 = AnimationEngine.sp(14);
+                    long size1 = TextUnitKt.getSp(14);
                     MinSize style1 = new MinSize(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.
-                    TextFunction.text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
+                    MaterialText.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
                     composer.endGroup(true);
@@ -178,11 +187,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // Row with space between: a weighted text column on the left, a text button on
                     // the right.
-                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
-                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -190,22 +199,22 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     // The column gets weight 1F, so it takes the width the button leaves.
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);
@@ -219,7 +228,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
                     MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     // The access check runs only on the first composition. After that the value
                     // comes from the remembered state.
                     Object o3 = composer.rememberedValue();
@@ -267,7 +276,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                         composer.endGroup(false);
                     }
-                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Closes the text column. The row stays open until the button is added.
                     composer.endGroup(true);
                     boolean h = composer.changedInstance(context3);
@@ -294,11 +303,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 int flags = (Integer)arg3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
-                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -306,21 +315,21 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
-                    Key keyB = ComposeNodeKeys.setLocals;
+                    Function2 keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(keyB, composer, compositionScope);
                     Integer integer = hash;
-                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
                     ComposeNodeSetter.applyKeyHash(composer);
-                    Key keyD = ComposeNodeKeys.setModifier;
+                    Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);
@@ -334,7 +343,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
                     MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
-                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     Object systemService = context.getSystemService("notification");
                     // Throws NullPointerException if no notification service is returned.
                     systemService.getClass();
@@ -382,7 +391,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                     }
                     composer.endGroup(false);
-                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    MaterialText.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     Object systemService1 = context.getSystemService("notification");
                     systemService1.getClass();

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsRowKt {
    /**
@@ -48,16 +56,16 @@ public abstract class SettingsRowKt {
       // Skips the body only when automation is known unchanged and the composer allows skipping.
       if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          Modifier modifier = Modifier.Companion;
-         Modifier rowModifier = PaddingModifiers.padding(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
-         VerticalBias centerVertically = ServiceHub.centerVertically;
+         Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = SettingsPane.NODE_FACTORY;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A node is created on first composition and reused on later ones.
          if(inserting) {
             composer.createNode(factory);
@@ -67,21 +75,21 @@ public abstract class SettingsRowKt {
 
          // The measure policy, locals, key hash and modifier are applied to the node before any
          // children are emitted.
-         PropertySetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-         PropertySetter setLocals = ServiceHub.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerOps.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         PropertySetter setKeyHash = ServiceHub.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerOps.set(setKeyHash, composer, keyHashValue);
          ComposerOps.validateKeyHash(composer);
-         PropertySetter setModifier = ServiceHub.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerOps.set(setModifier, composer, rowMaterialized);
-         Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
-         BoxPolicy boxPolicy = BoxLayout.policyFor(ServiceHub.center, false);
+         Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap boxLocals = composer.currentLocals();
-         Modifier boxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -91,17 +99,17 @@ public abstract class SettingsRowKt {
 
          ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
          ComposerOps.set(setLocals, composer, boxLocals);
-         SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposerOps.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
-         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, Dispatchers2.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
+         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.end(true);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.start, composer, 6);
+         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
-         Modifier columnMaterialized = AccountWriter.materialize(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -111,23 +119,23 @@ public abstract class SettingsRowKt {
 
          ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
          ComposerOps.set(setLocals, composer, columnLocals);
-         SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposerOps.set(setModifier, composer, columnMaterialized);
          AutomationCard card = automation.card;
          AutomationSchedule schedule = card.schedule;
          String name = card.name;
-         long titleSize = TextUnits.sp(16);
-         long titleLineHeight = TextUnits.sp(20);
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(20);
          WeightSpec titleWeight = WeightSpec.MEDIUM;
-         TextFunction.text(name, null, borderColor, null, titleSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+         MaterialText.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
          // An empty description still opens and closes a group with its own key, so the group
          // structure stays stable whichever branch runs.
          if(schedule.description.length() > 0) {
             composer.startReplaceGroup(-1294039973);
             String description = schedule.description;
-            long descriptionSize = TextUnits.sp(12);
-            long descriptionLineHeight = TextUnits.sp(14);
-            TextFunction.text(description, null, dividerColor, null, descriptionSize, null, null, 0L, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+            long descriptionSize = TextUnitKt.getSp(12);
+            long descriptionLineHeight = TextUnitKt.getSp(14);
+            MaterialText.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1293804280);
@@ -235,26 +243,26 @@ public abstract class SettingsRowKt {
          BubbleShape shape = new BubbleShape(corners = defaultPadding, override);
          Modifier base = Modifier.Companion;
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
-         Modifier padded = PaddingModifiers.paddingSides(Dispatchers2.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
-         Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, ServiceHub.top, composer, 0);
+         Modifier padded = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
+         Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         Modifier materialized = AccountWriter.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          if(composer.inserting) {
-            composer.createNode(SettingsPane.NODE_FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-         ComposerOps.set(ServiceHub.setLocals, composer, locals);
+         ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
+         ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          ComposerOps.validateKeyHash(composer);
-         ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-         Modifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
+         ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier surface = ComposeUtils2.surface(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
          ContentLambda content = ChatNotificationSupport.rememberLambda(2069373350, new AutomationLambda(1, automation), composer);
          int shifted = allFlags >> 12;
          // The shifts move click, long-click, actions and id bits into MenuItemList's own

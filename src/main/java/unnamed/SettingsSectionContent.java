@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -24,7 +28,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
    public final Object invoke(Object first, Object second, Object third) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Context context = this.context;
       switch(mode) {
@@ -42,10 +46,10 @@ public final class SettingsSectionContent implements ComposableFunction3 {
          // while changed 20 gives 16 and runs.
          if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
-            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope locals = composer.currentLocals();
-            Modifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // A reusable node is created while inserting and reused otherwise. The setters below
             // then apply to that node.
             composer.startReusableNode();
@@ -55,19 +59,19 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             // Committed after the measure policy, locals and key hash have been set.
             ComposerOps.commitKeyHash(composer);
-            SettingsSections.title(ModifierStrings.applyAndGetString(composer, materialized, ServiceHub.setModifier, context, 2131626193), null, null, composer, 0, 6);
-            SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 10.0F));
+            SettingsSections.title(ModifierStrings.applyAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626193), null, null, composer, 0, 6);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 10.0F), composer, 0);
             // The card body is a new instance of this class in mode 1, keyed by a fixed lambda
             // key.
             SettingsSections.card(null, ChatNotificationSupport.composableLambda(1793810263, new SettingsSectionContent(context, this.manager, 1), composer), composer, 48, 1);
             // Bottom space is 32 plus the value read from defaultState.
-            SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 32.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 32.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
             // end(true) closes the reusable node opened above.
             composer.end(true);
          } else {
@@ -81,11 +85,11 @@ public final class SettingsSectionContent implements ComposableFunction3 {
          int changed = (Integer)third;
          // The same skip rule with mask 17: only changed & 17 equal to 16 may skip.
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier columnModifier = SizeModifiers.paddingDefaults(0.0F, 8.0F, 1, emptyModifier);
-            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
+            Modifier columnModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, emptyModifier);
+            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope locals = composer.currentLocals();
-            Modifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -93,12 +97,12 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposerOps.commitKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // This replace group wraps the loop. end(false) closes it before end(true) closes the
             // node.
             composer.startReplaceGroup(-695716863);

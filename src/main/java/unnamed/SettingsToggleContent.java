@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
@@ -37,38 +41,38 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                     // The column fills the available size, scrolls vertically, is inset by
                     // contentPadding, and then gets 16 of extra padding.
                     Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(16.0F, 0.0F, 2,
-                            DisplayMetricsHolder.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
+                            SizeModifiers.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), contentPadding));
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Node set-up order: start the group, create or reuse the node, then set
                     // measure policy, local map and key hash before the modifier.
                     composer.startGroup();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposerOps.apply(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier.Companion base = Modifier.Companion;
-                    SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
+                    SpacerBlock.place(composer, SizeModifiers.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.
                     TextAppearance caption = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.caption;
-                    TextLabel.render("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
-                            DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                    MaterialText.Text("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
+                            DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, caption, composer, 54, 0, 131068);
                     OverrideRows.footer(state, composer, 8);
-                    SpacerBlock.place(composer, Dispatchers2.height(base, 32.0F));
+                    SpacerBlock.place(composer, SizeModifiers.height(base, 32.0F));
                     StringBuilders.insetSpacer(base, ((Spacing) composer.consume(UiLocals.localSpacing)).value, composer, true);
                 } else {
                     composer.skipToGroupEnd();

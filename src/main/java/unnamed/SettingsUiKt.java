@@ -4,6 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -33,7 +42,7 @@ public abstract class SettingsUiKt {
         // body.
         int n2 = n | (composer.changed(spec) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldRun(n2 & 1, (n2 & 0x13) != 18)) {
-            SharedHelpers.ThemedContainer(Border.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ChatNotificationSupport.composableLambda(-946850906, new DispatchLambda7(17, spec), composer), composer, 3072, 6);
+            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ChatNotificationSupport.composableLambda(-946850906, new DispatchLambda7(17, spec), composer), composer, 3072, 6);
         }
         else {
             // Skipping leaves the previously emitted content in place.
@@ -56,29 +65,29 @@ public abstract class SettingsUiKt {
         if (composer.shouldRun(n & 1, n != 0)) {
             final Modifier.Companion identity = Modifier.Companion;
             final float weight = 1.0f;
-            final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
-            final Layout4 rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_TOP, composer, 6);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final Modifier materialized = Layout2.materialize(composer, fullWidth);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.reuseNode();
             }
             // Every layout node in this file applies the measure policy, locals, key hash and
             // modifier in this same order.
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final HealthConnectImageSpec firstSpec = new HealthConnectImageSpec(0.019169329f, 0.6974102f, 0.9456869f, 0.17933406f, 2131165208);
             // Inlined weight validation; the constant weight always passes.
             if (!(1.0f > 0.0)) {
@@ -110,39 +119,39 @@ public abstract class SettingsUiKt {
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final Modifier.Companion identity = Modifier.Companion;
-            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.fillWidth(identity, 1.0f));
+            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeKt.fillMaxWidth(identity, 1.0f));
             final SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new ErrorLogger2(6));
-            final HorizontalAlign start = ComposeNodeKeys.ALIGN_START;
+            final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final Modifier materialized = Layout2.materialize(composer, padded);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = ComposeNodeHolder.FACTORY;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
                 composer.reuseNode();
             }
-            final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, outerPolicy);
-            final NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            final NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKey);
             final LocalValues locals2 = composer.currentLocals();
-            final Modifier materialized2 = Layout2.materialize(composer, identity);
+            final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -152,11 +161,11 @@ public abstract class SettingsUiKt {
             }
             ComposerOps.set(setPolicy, composer, innerPolicy);
             ComposerOps.set(setLocals, composer, locals2);
-            NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
             final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            TextComponent.text(title, null, textColor, null, SpUnits.sp(16), null, typeface, 0L, null, SpUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             exampleList(0, composer);
             // Closes the inner column before progressSection, so the icon row and button sit in
             // the outer column rather than under the examples.
@@ -164,11 +173,11 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final Modifier button = ClickHandling.clickable(ComposerOps.background(Border.clip(Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
-            final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.compoundKey);
             final LocalValues locals3 = composer.currentLocals();
-            final Modifier materialized3 = Layout2.materialize(composer, button);
+            final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -178,11 +187,11 @@ public abstract class SettingsUiKt {
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, locals3);
-            NodeKeyHelper.setKeyHash(hashCode3, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized3);
             final String label = context.getString(2131625014);
             label.getClass();
-            TextComponent.text(label, null, Color2.CONTRAST, null, SpUnits.sp(15), null, typeface, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
+            MaterialText.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
             // The first call closes the button box and the second closes the outer column.
             // Dropping either leaves a node open for the rest of the composition.
             composer.endNode(true);
@@ -205,37 +214,37 @@ public abstract class SettingsUiKt {
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final Modifier.Companion identity = Modifier.Companion;
-            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 44.0f));
+            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 44.0f));
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
-            final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final Modifier materialized = Layout2.materialize(composer, padded);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.reuseNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625018);
+            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625018);
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             final ColorToken emphasis = ColorToken.EMPHASIS;
             // Weight 1 on the title takes the free width and pushes the icon to the end of the
             // row.
-            TextComponent.text(title, weightSpec, textColor, null, SpUnits.sp(20), emphasis, typeface, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
+            MaterialText.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
             final VectorIcon icon = AlertHelper.defaultIcon();
             final String description = context.getString(2131624604);
             description.getClass();
-            final Modifier iconSize = Dispatchers2.size(identity, 24.0f);
+            final Modifier iconSize = SizeModifiers.size(identity, 24.0f);
             // Reuses the remembered interaction source when one exists, so the icon keeps the same
             // source across recompositions.
             final Object remembered = composer.rememberedValue();
@@ -281,43 +290,43 @@ public abstract class SettingsUiKt {
         composer.startGroup(317147113);
         if (composer.shouldRun(n & 1, (n & 0x13) != 18)) {
             final Modifier.Companion identity = Modifier.Companion;
-            final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
-            final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ComposeNodeKeys.ALIGN_TOP, composer, 0);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final Modifier materialized = Layout2.materialize(composer, fullWidth);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = ComposeNodeHolder.FACTORY;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
                 composer.reuseNode();
             }
-            final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            final NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            final NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, materialized);
             // Fixed 24 dp slot for the number label, so the contents of all items start at the
             // same x.
-            final Modifier labelWidth = Dispatchers2.width(identity, 24.0f);
+            final Modifier labelWidth = SizeModifiers.width(identity, 24.0f);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            TextComponent.text(label, labelWidth, textColor, null, SpUnits.sp(16), null, typeface, 0L, null, SpUnits.sp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
+            MaterialText.Text(label, labelWidth, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
             // The content box takes the rest of the row width through weight 1.
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKey);
             final LocalValues locals2 = composer.currentLocals();
-            final Modifier materialized2 = Layout2.materialize(composer, weightSpec);
+            final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -327,7 +336,7 @@ public abstract class SettingsUiKt {
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, locals2);
-            NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             content.render(composer, 6);
             composer.endNode(true);
@@ -347,27 +356,27 @@ public abstract class SettingsUiKt {
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldRun(n & 1, n != 0)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_START, composer, 6);
+            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final Modifier materialized = Layout2.materialize(composer, Modifier.Companion);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.reuseNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.syncKeyHash(composer);
-            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625017);
+            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            TextComponent.text(title, null, textColor, null, SpUnits.sp(16), null, typeface, 0L, null, SpUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             labeledItem("1.", ChatNotificationSupport.composableLambda(850265721, new ExampleLambda(context, 17), composer), composer, 54);
             labeledItem("2.", ChatNotificationSupport.composableLambda(-308904848, new ExampleLambda(context, 18), composer), composer, 54);
             composer.endNode(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ShadowHelper {
 
@@ -45,7 +46,7 @@ public abstract class ShadowHelper {
                 composer.k0(remembered);
             }
             Modifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
-            PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ChatNotificationSupport.rememberStateHolder(-1653527038, new ContentLambda14(color, transformed), composer), composer, (dirty & 14) | 432);
+            PairFactory.render(elevation, androidx.compose.ui.Alignment.Companion.getTopStart(), ChatNotificationSupport.rememberStateHolder(-1653527038, new ContentLambda14(color, transformed), composer), composer, (dirty & 14) | 432);
         } else {
             composer.V();
         }
@@ -74,7 +75,7 @@ public abstract class ShadowHelper {
             Modifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
             // The shadow color is read from the composition at each recomposition.
             long shadowColor = ((ColorState) composer.j(c79.a)).color;
-            SharedHelpers.writeSnapshotState(composer, DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)));
+            SpacerKt.Spacer(DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)), composer, 0);
         } else {
             composer.V();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
@@ -29,7 +31,7 @@ public abstract class ShadowSurfaceKt {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
-            actualShape = SharedHelpers.emptyHolder;
+            actualShape = RectangleShapeKt.getRectangleShape();
         } else {
             actualShape = shape;
         }
@@ -141,7 +143,7 @@ public abstract class ShadowSurfaceKt {
         }
         // The chain is shadow, then border, then background, then clip, all with one shape so
         // outline and fill match.
-        return Button.clip(BackgroundModifiers.background(then.then(borderModifier), color, shape), shape);
+        return ClipKt.clip(DrawModifiers.background(then.then(borderModifier), color, shape), shape);
     }
 
     /**

@@ -32,6 +32,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -410,40 +425,40 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedCaptureResult);
          }
          ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (ValueCallback) rememberedCaptureResult, composer, 48);
-         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+         androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
          androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
-         BoxAlignment topStart = ComposeNodeKeys.TOP_START;
+         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
          ObservableState croppedState = croppedUri;
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocalMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier boxModifier = Layout2.materialize(composer, rootModifier);
+         androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerOps.updateNode(setPolicy, composer, boxPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerOps.updateNode(setLocalMap, composer, boxLocalMap);
          Integer boxedHash = boxHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerOps.updateNode(setKeyHash, composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerOps.updateNode(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier columnModifier = Layout2.materialize(composer, fillSize);
+         androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -452,28 +467,28 @@ public abstract class ShareLinkComposables {
          }
          ComposerOps.updateNode(setPolicy, composer, columnPolicy);
          ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, columnModifier);
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
          // The two branches use different group keys, so switching between image and avatar
          // replaces the subtree instead of reusing slots that do not match.
          if ((Uri) croppedState.getValue() != null) {
-            ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
+            ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-782519690);
             String description = ComposeShortcuts.getString(context, 2131624055);
-            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
             CommonViews.avatarImage(source, avatarStates, AvatarState.IDLE, false, description, avatarModifier, null, false, composer, sourceBits | 0x30180 | statesBits, 200);
             composer.end(false);
          }
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), ComposeNodeKeys.TOP_ALIGNMENT, composer, 6);
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -482,9 +497,9 @@ public abstract class ShareLinkComposables {
          }
          ComposerOps.updateNode(setPolicy, composer, rowPolicy);
          ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
-         KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, rowMaterialized);
-         androidx.compose.ui.Modifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
@@ -497,7 +512,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -750,25 +765,25 @@ public abstract class ShareLinkComposables {
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, clickModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
@@ -788,30 +803,30 @@ public abstract class ShareLinkComposables {
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
       // 2 and bit 0 is clear (mask 0x13, value 18).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICAL;
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
-         long fontSize = TextUnits.sp(17);
+         long fontSize = TextUnitKt.getSp(17);
          TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         TextSetters.text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         MaterialText.Text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.end(true);
       } else {
@@ -830,7 +845,7 @@ public abstract class ShareLinkComposables {
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         androidx.compose.ui.Modifier dialogModifier = DialogsAndAnimations.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
+         androidx.compose.ui.Modifier dialogModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
          DialogsAndAnimations.alertDialog(onDismiss, RuntimeHelpers.rememberComposableLambda(-2109232550, new DialogButtonLambda(onConfirm, context, 16), composer), dialogModifier,
                  RuntimeHelpers.rememberComposableLambda(-1682678052, new DialogButtonLambda(onDismiss, context, 17), composer), null, RuntimeHelpers.rememberComposableLambda(1104637343, new DialogTextLambda(context, 13), composer),
                  null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x180db0, 0, 16304);
@@ -853,7 +868,7 @@ public abstract class ShareLinkComposables {
                  AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
-         androidx.compose.ui.Modifier indicatorModifier = DialogsAndAnimations.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
+         androidx.compose.ui.Modifier indicatorModifier = TestTagKt.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
@@ -861,25 +876,25 @@ public abstract class ShareLinkComposables {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (ValueCallback) remembered);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, semanticsModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-         Images.image(Painters.painterResource(2131165880, 0, composer), null, Transforms.rotate(SizeModifiers.FILL_MAX_SIZE, ((Number) rotation.state.getValue()).floatValue()), null, null,
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Images.image(PainterResources_androidKt.painterResource(2131165880, composer, 0), null, Transforms.rotate(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
          composer.end(true);
       } else {
@@ -895,24 +910,24 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          int messageRes;
          // Each of the eight UiState ordinals has its own message. A new constant needs a case
          // here.
@@ -945,7 +960,7 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         TextSetters.text(ResourceHelpers.stringResource(messageRes, composer), null, ColorValues.fromArgb(4289930782L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorValues.fromArgb(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
          IconButtons.iconButton(onAction, null, false, null, null, null, RuntimeHelpers.rememberComposableLambda(-1982633323, new StatusContentLambda(26, status), composer), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
@@ -991,24 +1006,24 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ModifierExtras.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
+         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, itemModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Rows are disabled while the state is busy or refreshing.
          boolean rowEnabled = !state.isBusy() && !state.refreshing;
          boolean deleting = RuntimeHelpers.areEqual(state.deletingId, link.id);
@@ -1105,7 +1120,7 @@ public abstract class ShareLinkComposables {
             composer.end(false);
          }
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
@@ -1115,34 +1130,34 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerOps.updateNode(setPolicy, composer, rowPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
          Integer boxedHash = rowHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerOps.updateNode(setKeyHash, composer, boxedHash);
          ComposerOps.syncKeyHash(composer);
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         androidx.compose.ui.Modifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1151,13 +1166,13 @@ public abstract class ShareLinkComposables {
          }
          ComposerOps.updateNode(setPolicy, composer, columnPolicy);
          ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
-         long titleSize = TextUnits.sp(16);
-         long titleLineHeight = TextUnits.sp(24);
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(24);
          long darkColor = Color2.DARK;
-         TextSetters.text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
+         MaterialText.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
          String subtitle;
          if (createdText != null) {
@@ -1167,12 +1182,12 @@ public abstract class ShareLinkComposables {
          } else {
             subtitle = StringGroups.groupStringResource(composer, 1759441605, 2131626308, composer, false);
          }
-         long subtitleSize = TextUnits.sp(12);
-         long subtitleLineHeight = TextUnits.sp(18);
-         TextSetters.text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         long subtitleSize = TextUnitKt.getSp(12);
+         long subtitleLineHeight = TextUnitKt.getSp(18);
+         MaterialText.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.end(true);
-         androidx.compose.ui.Modifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
+         androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
          boolean deleteChanged = (dirty1 & 0x1c00) == 2048;
          boolean deleteInvalid = composer.changedInstance(link) | deleteChanged;
          Object rememberedDelete = composer.rememberedValue();
@@ -1453,7 +1468,7 @@ public abstract class ShareLinkComposables {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (ValueCallback) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
          ComposableFunction wrappedContent = RuntimeHelpers.rememberComposableLambda(669231714, new ContentWrapperLambda(content, 0), composer);

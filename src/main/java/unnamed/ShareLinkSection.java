@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -139,11 +140,11 @@ public final class ShareLinkSection implements jv3 {
                     composer.p(false);
                 } else if (isEmpty) {
                     composer.b0(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.p(false);
                 } else if (this.isCompact) {
                     composer.b0(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-870452235);

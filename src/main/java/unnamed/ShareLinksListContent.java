@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
@@ -58,7 +59,7 @@ public final class ShareLinksListContent implements jv3 {
                 hw3 composer = (hw3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier listModifier = fl8.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "public-share-links-list");
+                    Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "public-share-links-list");
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
                     float bottom = 32.0F + ((q83) composer.j(ChatScreenUtils.defaultState)).a;

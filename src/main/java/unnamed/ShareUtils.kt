@@ -150,15 +150,15 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
-        UiSupport.set(NodeSetter(5), composer, materialized)
-        UiSupport.set(NodeSetter(6), composer, density)
-        UiSupport.set(NodeSetter(7), composer, lifecycleOwner)
-        UiSupport.set(NodeSetter(8), composer, savedStateOwner)
-        UiSupport.set(NodeSetter(2), composer, layoutDirection)
-        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
-        UiSupport.set(NodeSetter(3), composer, updateBlock)
-        UiSupport.set(NodeSetter(4), composer, onRelease)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(NodeSetter(5), composer, materialized)
+        ComposeNodeSetter.set(NodeSetter(6), composer, density)
+        ComposeNodeSetter.set(NodeSetter(7), composer, lifecycleOwner)
+        ComposeNodeSetter.set(NodeSetter(8), composer, savedStateOwner)
+        ComposeNodeSetter.set(NodeSetter(2), composer, layoutDirection)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(NodeSetter(3), composer, updateBlock)
+        ComposeNodeSetter.set(NodeSetter(4), composer, onRelease)
         composer.end(true)
         composer.end(false)
     } else {
@@ -333,7 +333,7 @@ fun LinearIndicator(
         }
         // A defaulted padding is zero on all four sides.
         padding = if (paddingDefaulted != 0) PaddingSpecImpl(0.0f, 0.0f, 0.0f, 0.0f) else padding
-        val topStart = UiConstants.topStart
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
@@ -346,14 +346,14 @@ fun LinearIndicator(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        UiSupport.set(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        UiSupport.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        UiSupport.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        UiSupport.set(setModifier, composer, outerModifier)
+        ComposeNodeSetter.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
         val shadowModifier = ShapeModifiers.clip(
@@ -363,9 +363,9 @@ fun LinearIndicator(
         val rectangle = Shapes.rectangle
         // The shadow box is emitted before the content box, so it is drawn behind it. It is offset
         // only vertically.
-        BoxLayouts.emptyBox(UiSupport.background(shadowModifier, shadowColor, rectangle), composer, 0)
-        val contentBoxModifier = PaddingModifiers.padding(
-            UiSupport.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
+        BoxLayouts.emptyBox(DrawModifiers.background(shadowModifier, shadowColor, rectangle), composer, 0)
+        val contentBoxModifier = SizeModifiers.padding(
+            DrawModifiers.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
             padding
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
@@ -378,10 +378,10 @@ fun LinearIndicator(
         } else {
             composer.useNode()
         }
-        UiSupport.set(setMeasurePolicy, composer, innerPolicy)
-        UiSupport.set(setLocalMap, composer, innerLocalMap)
-        NodeHashes.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
-        UiSupport.set(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         content.invoke(boxScope, composer, 54)
         composer.end(true)
         composer.end(true)
@@ -428,8 +428,8 @@ fun ShareSheet(
         // enabled is the second key of the effect, so its slot is shifted from bits 1-3 to bits
         // 4-6. For example, 4 (different) becomes 0x20.
         Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
-        val columnPolicy = ColumnLayouts.measurePolicy(
-            SpacedArrangement(8.0f, true, Preconditions(6)), UiConstants.columnAlignment, composer, 6
+        val columnPolicy = LayoutPolicies.measurePolicy(
+            SpacedArrangement(8.0f, true, Preconditions(6)), androidx.compose.ui.Alignment.Start, composer, 6
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
@@ -440,11 +440,11 @@ fun ShareSheet(
         } else {
             composer.useNode()
         }
-        UiSupport.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
-        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
-        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        UiSupport.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070

@@ -201,11 +201,11 @@ public fun WriteSnapshotStateIcons(
         composer.useNode()
     }
     // The setters run in this order, with syncNode between the local map and the modifier.
-    NodeUpdater.set(CommonKeys.setMeasurePolicy, composer, policy)
-    NodeUpdater.set(CommonKeys.setLocalMap, composer, localMap)
+    ComposeNodeSetter.set(CommonKeys.setMeasurePolicy, composer, policy)
+    ComposeNodeSetter.set(CommonKeys.setLocalMap, composer, localMap)
     NodeUpdater.syncNode(composer)
-    NodeUpdater.set(CommonKeys.setModifier, composer, materializedModifier)
-    NodeUpdater.set(CommonKeys.setKeyHash, composer, keyHash)
+    ComposeNodeSetter.set(CommonKeys.setModifier, composer, materializedModifier)
+    ComposeNodeSetter.set(CommonKeys.setKeyHash, composer, keyHash)
     composer.end(true)
 }
 

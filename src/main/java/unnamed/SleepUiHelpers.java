@@ -37,6 +37,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -1077,7 +1079,7 @@ public abstract class SleepUiHelpers {
                     if (!(1.0F > 0.0)) {
                         pm4.a("invalid weight; must be greater than zero");
                     }
-                    rd9.a(fl8.F(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    rd9.a(TestTagKt.testTag(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "sleep-metric-".concat(metric.id)), 0.0F, mq4.K(1836616567, new fz7(5, metric), composer), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
@@ -1174,7 +1176,7 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier tagged = fl8.F(SizeModifiers.size(base, 46.0F), "sleep-score");
+            Modifier tagged = TestTagKt.testTag(SizeModifiers.size(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
@@ -1185,7 +1187,7 @@ public abstract class SleepUiHelpers {
                 cachedSemantics = new zh8(description, score, 0);
                 composer.k0(cachedSemantics);
             }
-            Modifier withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (ev3) cachedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -1281,7 +1283,7 @@ public abstract class SleepUiHelpers {
         composer.c0(50096997);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            rd9.a(fl8.F(Modifier.Companion, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+            rd9.a(TestTagKt.testTag(Modifier.Companion, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
         } else {
             composer.V();
         }

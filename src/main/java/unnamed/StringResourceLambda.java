@@ -34,15 +34,14 @@ public final class StringResourceLambda implements jv3 {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625455, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -55,7 +54,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -68,15 +68,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625543, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -89,7 +88,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -102,15 +102,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625492, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -123,7 +122,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -136,15 +136,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625568, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -157,7 +156,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -172,15 +172,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -193,7 +192,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -207,15 +207,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -228,7 +227,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -241,15 +241,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625571, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -262,7 +261,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -276,15 +276,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -297,7 +296,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -311,15 +311,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -332,7 +331,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -345,15 +345,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625632, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -366,7 +365,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -379,15 +379,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625511, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -400,7 +399,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -413,15 +413,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625480, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -434,7 +433,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -448,15 +448,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -469,7 +468,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -483,15 +483,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -504,7 +503,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -517,15 +517,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625487, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -538,7 +537,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -551,15 +551,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625471, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -572,7 +571,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -585,15 +585,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625572, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -606,7 +605,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -619,15 +619,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625574, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -640,7 +639,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -653,15 +653,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625429, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -674,7 +673,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -688,15 +688,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -709,7 +708,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -723,15 +723,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -744,7 +743,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -757,15 +757,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625544, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -778,7 +777,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -792,15 +792,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -813,7 +812,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -826,15 +826,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625570, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -847,7 +846,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -861,15 +861,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -882,7 +881,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -896,15 +896,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -917,7 +916,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -931,15 +931,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -952,7 +951,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }
@@ -965,15 +965,14 @@ public final class StringResourceLambda implements jv3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.S(flags & 1, (flags & 17) != 16)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625636, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -986,7 +985,8 @@ public final class StringResourceLambda implements jv3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.V();
             }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -83,7 +84,7 @@ public final class StyledTextSection implements kv3 {
                     rememberedSemantics = new GroupState(0);
                     composer.k0(rememberedSemantics);
                 }
-                modifier = g88.b(modifier, true, (ev3) rememberedSemantics);
+                modifier = SemanticsModifierKt.semantics(modifier, true, (ev3) rememberedSemantics);
                 composer.p(false);
             } else {
                 composer.b0(137598096);

@@ -23,6 +23,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -125,7 +129,7 @@ public abstract class SupportComposables {
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
-            Modifier messageModifier = fl8.F(SizeKt.fillMaxWidth(modifier, 1.0F).E(new zz4(1.0F, true)), "support-message");
+            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(new zz4(1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
             w92 placeholder = mq4.K(984043524, new ContentLambdaMessage(state, 0), composer);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
@@ -141,7 +145,7 @@ public abstract class SupportComposables {
             if (oo8.L0(state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.b0(1622735248);
-                i69.b(ii6.J(R.string.support_format_field_error, composer), null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L,
+                MaterialText.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.p(false);
             } else {
@@ -310,7 +314,7 @@ public abstract class SupportComposables {
                     onClick = new RemoveClickLambda(5, onRemoveRequest, attachment);
                     composer.k0(onClick);
                 }
-                ah4.a(closeIcon, removeDescription, SizeModifiers.padding(oe5.m(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
+                ah4.a(closeIcon, removeDescription, SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.b0(-219986594);
@@ -372,7 +376,7 @@ public abstract class SupportComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            i69.b(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            MaterialText.Text(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 48, 259882);
         } else {
             composer.V();
@@ -437,7 +441,7 @@ public abstract class SupportComposables {
                 onClick = new ChatSelection(expanded, 16);
                 composer.k0(onClick);
             }
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, oe5.m(field, enabled, null, role, (tu3) onClick, 10));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(field, enabled, null, role, (tu3) onClick, 10));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -486,9 +490,9 @@ public abstract class SupportComposables {
             } else {
                 label = SubjectLabels.defaultLabel(subject, context);
             }
-            i69.b(label, new zz4(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
+            MaterialText.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
                     12582912, 131068);
-            u07.b(wn8.A(2131165404, 0, composer), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165404, composer, 0), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.p(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.P();
@@ -518,7 +522,7 @@ public abstract class SupportComposables {
             // st0.a.
             boolean canSubmit = state.canSubmit();
             boolean sending = state.sending;
-            Modifier buttonModifier = fl8.F(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
+            Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
             sy7 shape = Shapes.rounded(100.0F);
             ro9.c(onSubmit, buttonModifier, canSubmit, shape,
                     st0.a(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),

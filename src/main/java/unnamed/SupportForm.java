@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -221,10 +222,10 @@ public abstract class SupportForm {
         TypefaceFamily fontFamily = TextFonts.DEFAULT;
         ColorToken colorToken = ColorToken.STANDARD;
 
-        long size = TextUnits.sp(16);
+        long size = TextUnitKt.getSp(16);
 
 
-        long size2 = TextUnits.sp(20);
+        long size2 = TextUnitKt.getSp(20);
         new TextStyle2(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
 
     }

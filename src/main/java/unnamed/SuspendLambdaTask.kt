@@ -1125,7 +1125,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     (row as List<*>).forEachIndexed { columnIndex, cell ->
                         val alignment = alignments.getOrNull(columnIndex) as ColumnAlignment?
                         val align = when (alignment) {
-                            ColumnAlignment.CENTER -> "center"
+                            androidx.compose.ui.Alignment.Center -> "center"
                             ColumnAlignment.RIGHT -> "right"
                             else -> "left"
                         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One four-argument function shared by several call sites; index picks the case. Arguments are
@@ -47,7 +48,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 layout.getClass();
                 if (composer.S(changed & 1, (changed & 129) != 128)) {
                     Modifier sizeModifier = Dispatchers2.h(Dispatchers2.f(Modifier.Companion, 1.0f), 1.0f);
-                    SharedHelpers.writeSnapshotState(composer, sizeModifier);
+                    SpacerKt.Spacer(sizeModifier, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -18,6 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -363,8 +368,8 @@ public final class SwitchLambda3 implements iv3 {
             int changed = (Integer)p2;
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                // The size bounds are applied first and contentPadding after them.
-               Modifier.Companion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
-               ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
+               Modifier.Companion padded = SizeModifiers.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
+               MeasurePolicy policy = LayoutPolicies.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
                int hashCode = Long.hashCode(composer.T);
                CompositionScope locals = composer.l();
@@ -372,7 +377,7 @@ public final class SwitchLambda3 implements iv3 {
                Defaults2.palette.getClass();
                composer.e0();
                if (composer.S) {
-                  composer.k(ComposeNodeHolder.factory);
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.n0();
                }
@@ -428,7 +433,7 @@ public final class SwitchLambda3 implements iv3 {
                   // Divider between channels, none after the last one
                   if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
                      composer.b0(-1538090109);
-                     SharedHelpers.writeSnapshotState(composer, ComposerOps.tinted(Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, SharedHelpers.emptyHolder));
+                     SpacerKt.Spacer(ComposerOps.tinted(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, RectangleShapeKt.getRectangleShape()), composer, 0);
                      composer.p(false);
                   } else {
                      composer.b0(-1537974789);
@@ -497,7 +502,7 @@ public final class SwitchLambda3 implements iv3 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.b0(-140146944);
-                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  MaterialText.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.p(false);
                } else {
                   composer.b0(-140049883);

@@ -5,6 +5,13 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -40,15 +47,15 @@ public abstract class TaskComponents {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier materialized = AccountWriter.materialize($composer, tailModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. A recomposition reuses the node
             // already stored in the slot table.
             if (inserting) {
@@ -56,15 +63,15 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            Function2 setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposerOps.updateKeyHash($composer);
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
@@ -86,7 +93,7 @@ public abstract class TaskComponents {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -106,10 +113,10 @@ public abstract class TaskComponents {
             }
             Modifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
 
-            Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            Modifier materialized2 = AccountWriter.materialize($composer, kinModifier2);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -118,20 +125,20 @@ public abstract class TaskComponents {
             }
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
             ComposerOps.set(setLocals, $composer, locals2);
-            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposerOps.set(setModifier, $composer, materialized2);
 
-            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 8.0F));
+            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             String title = tail.title;
-            long fontSize = AnimationEngine.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             TextWeight weight = TextWeight.Normal;
-            long letterSpacing = AnimationEngine.sp(0);
-            long lineHeight = AnimationEngine.sp(20);
-            TextFunction.render(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, weight, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            long letterSpacing = TextUnitKt.getSp(0);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 6.0F));
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
+            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             // Each end(true) closes one of the two nodes opened above, inner row first. Starts and
             // ends must stay paired.
             $composer.end(true);
@@ -163,17 +170,17 @@ public abstract class TaskComponents {
             switch (ordinal) {
                 case 0:
                     $composer.startReplaceGroup(-1881774479);
-                    ProgressBarKt.AnimatedGradientBar(Dispatchers2.squareSize(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
+                    ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
                     $composer.end(false);
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
-                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.end(false);
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
-                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.end(false);
                     break;
                 default:
@@ -228,29 +235,29 @@ public abstract class TaskComponents {
             // taskId must not be null, because concat throws on a null argument.
             String taskScrollKey = "task:".concat(task.taskId);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
-            Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier materialized = AccountWriter.materialize($composer, tailModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeHolder.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            Function2 setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposerOps.updateKeyHash($composer);
-            Function2 setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
@@ -265,7 +272,7 @@ public abstract class TaskComponents {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -284,10 +291,10 @@ public abstract class TaskComponents {
             }
             Modifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
 
-            Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            Modifier materialized2 = AccountWriter.materialize($composer, kinModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -296,20 +303,20 @@ public abstract class TaskComponents {
             }
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
             ComposerOps.set(setLocals, $composer, locals2);
-            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposerOps.set(setModifier, $composer, materialized2);
 
             // The icon is passed $changed 0, so it checks the status itself.
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 8.0F));
-            long fontSize = AnimationEngine.sp(12);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
+            long fontSize = TextUnitKt.getSp(12);
             TextWeight weight = TextWeight.Normal;
-            long letterSpacing = AnimationEngine.sp(0);
-            long lineHeight = AnimationEngine.sp(20);
-            TextFunction.render(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, weight, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            long letterSpacing = TextUnitKt.getSp(0);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
-            SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 6.0F));
-            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
+            IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             $composer.end(true);
             $composer.end(true);
             usedModifier = companion;

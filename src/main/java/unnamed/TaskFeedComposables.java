@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -17,18 +20,18 @@ public abstract class TaskFeedComposables {
         int i2 = i | (composer.changed(desiredLabel) ? 4 : 2);
 
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
             Modifier modifier = Modifier.Companion;
             final DefaultTransition defaultTransition = textSize;
             modifier = SleepUiHelpers.clip(modifier, defaultTransition);
 
-            modifier = ComposerOps.background(modifier, primaryAlphaColor, SharedHelpers.emptyHolder);
+            modifier = ComposerOps.background(modifier, primaryAlphaColor, RectangleShapeKt.getRectangleShape());
 
             modifier = ShareLinkComposables.withBorder(modifier, 1.0F, secondaryAlphaColor, defaultTransition);
             final String desiredLabel2 = desiredLabel;
-            modifier = MapUtils.clickable(modifier, false, null, null, onClick, 15);
-            TextFunction.text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
+            modifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
+            MaterialText.Text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,11 +72,11 @@ public abstract class TaskFeedComposables {
         final int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Modifier modifier = Modifier.Companion;
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
 
-            TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             Modifier modifier2 = DisplayMetricsHolder.sidePadding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6);
-            TextFunction.text(str, modifier2, dividerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
+            MaterialText.Text(str, modifier2, dividerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

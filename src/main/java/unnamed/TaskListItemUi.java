@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -83,15 +84,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                str,
+            MaterialText.Text(str,
                 null,
                 Color3.SubtitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 0,
@@ -103,7 +103,8 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24576,
-                114682);
+                114682
+);
         } else {
             composer.V();
         }
@@ -204,7 +205,7 @@ public abstract class TaskListItemUi {
         // when the result equals 1170.
         if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
-            Modifier modifier = oe5.m(
+            Modifier modifier = ClickModifiers.clickable(
                 TaskListItemUi.applyCardShape(
                     SizeKt.fillMaxWidth(
                         SizeModifiers.paddingSymmetric(
@@ -357,15 +358,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                text,
+            MaterialText.Text(text,
                 textModifier,
                 Color3.TitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 2,
@@ -377,14 +377,15 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24960,
-                110584);
+                110584
+);
             // The dot needs both the flag and a timestamp. A flag without unseenResultAt shows
             // nothing.
             if (task.hasUnseenResult && task.unseenResultAt != null) {
                 composer.b0(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
                 BoxKt.Box(
-                    fl8.F(
+                    TestTagKt.testTag(
                         DrawModifiers.background(
                             ClipKt.clip(
                                 SizeModifiers.size(Modifier.Companion, TaskListItemUi.UnseenDotSize),

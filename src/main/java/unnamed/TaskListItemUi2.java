@@ -16,6 +16,16 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -47,16 +57,16 @@ public abstract class TaskListItemUi2 {
     // separately to force a run.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      Modifier clickableModifier = ClickableModifiers.clickable(Dispatchers2.size(modifier, rowHeight), false, null, null, onClick, 15);
-      LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
+      Modifier clickableModifier = ClickModifiers.clickable(SizeModifiers.size(modifier, rowHeight), false, null, null, onClick, 15);
+      MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, clickableModifier);
+      Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, clickableModifier);
       $composer.startReusableNode();
       // A node is created only on first insertion. Later passes reuse the existing node and just
       // reset its values below.
       if ($composer.inserting) {
-        $composer.createNode(ComposeNodeHolder.factory);
+        $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
@@ -66,10 +76,10 @@ public abstract class TaskListItemUi2 {
       ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
       ComposerOps.endUpdate($composer);
       ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv2);
-      ResourcePainter painter = PainterResources.painterResource(2131165418, 0, $composer);
+      ResourcePainter painter = PainterResources_androidKt.painterResource(2131165418, $composer, 0);
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
-      IconView.iconPainter(painter, string, Dispatchers2.size(Modifier.Companion, iconSize), tint, $composer, 3464, 0);
+      IconView.iconPainter(painter, string, SizeModifiers.size(Modifier.Companion, iconSize), tint, $composer, 3464, 0);
       $composer.end(true);
     } else {
       $composer.skipToGroupEnd();
@@ -156,15 +166,15 @@ public abstract class TaskListItemUi2 {
       Modifier.Companion modifier = Modifier.Companion;
       // Padding is start 4 (0 when marked), top 8, end 16 (10 when extraInfo exists), bottom 8.
       // The border modifier is added only for unmarked rows.
-      Modifier rowModifier = PaddingModifiers.padding(Dispatchers2.fillFraction(modifier, 1.0f).then(isMarked ? modifier : ModifierEffects.fillBorder(modifier)), isMarked ? 0.0f : 4.0f, 8.0f, extraInfo == null ? 16.0f : smallPadding, 8.0f);
+      Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillFraction(modifier, 1.0f).then(isMarked ? modifier : ModifierEffects.fillBorder(modifier)), isMarked ? 0.0f : 4.0f, 8.0f, extraInfo == null ? 16.0f : smallPadding, 8.0f);
       VerticalAlignment vertical = ComposeNodeKeys.verticalAlignment;
-      RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, vertical, $composer, 48);
+      MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, rowModifier);
+      Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
-        $composer.createNode(ComposeNodeHolder.factory);
+        $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
@@ -255,14 +265,14 @@ public abstract class TaskListItemUi2 {
         modifier2 = identity;
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      Modifier modifier$iv = ClickableModifiers.clickable(ComposerOps.background(ModifierEffects.clip(Dispatchers2.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), SharedHelpers.emptyHolder), false, null, null, icon, 15);
-      LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
+      Modifier modifier$iv = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
+      MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv4 = ComposedModifiers.materialize($composer, modifier$iv);
+      Modifier modifier$iv4 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
       $composer.startReusableNode();
       if ($composer.inserting) {
-        $composer.createNode(ComposeNodeHolder.factory);
+        $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         $composer.useNode();
       }
@@ -275,7 +285,7 @@ public abstract class TaskListItemUi2 {
       VectorImage image = ButtonHelper.defaultIcon();
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
-      IconView.iconVector(image, string, Dispatchers2.size(identity, 20.0f), j, $composer, 3456, 0);
+      IconView.iconVector(image, string, SizeModifiers.size(identity, 20.0f), j, $composer, 3456, 0);
       $composer.end(true);
     } else {
       $composer.skipToGroupEnd();
@@ -318,15 +328,15 @@ public abstract class TaskListItemUi2 {
       // and, in pixels, as the pointer handler's input.
       float estimatedHeight = UiHelpers2.rememberRenderer(ThemeStyles.current($composer).fontFamily, $composer).height() + 8.0f;
       float labelTopPadding = ((DensityConverter) $composer.consume(UiLocals.density)).toPxFromDp(estimatedHeight);
-      FillModifier fillModifier = Dispatchers2.fillMaxSize;
-      BoxAlignment alignment = ComposeNodeKeys.boxAlignment;
-      LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(alignment, false);
+      Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+      MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, fillModifier);
+      Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, fillModifier);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
-      NodeFactory factory$iv = ComposeNodeHolder.factory;
+      NodeFactory factory$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv);
       } else {
@@ -342,8 +352,8 @@ public abstract class TaskListItemUi2 {
       ComposerOps.endUpdate($composer);
       Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
       ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
-      BoxLayout.box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), SharedHelpers.emptyHolder), $composer, 6);
-      Modifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
+      BoxKt.Box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
+      Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.
       boolean invalid$iv$iv = $composer.changedFloat(labelTopPadding);
@@ -353,10 +363,10 @@ public abstract class TaskListItemUi2 {
         $composer.updateRememberedValue(value$iv$iv);
       }
       Modifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Callback) value$iv$iv);
-      LayoutPolicy rememberBoxMeasurePolicy2 = BoxLayout.boxPolicy(alignment, false);
+      MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope2 = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv3 = ComposedModifiers.materialize($composer, innerModifier);
+      Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, innerModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(factory$iv);
@@ -365,7 +375,7 @@ public abstract class TaskListItemUi2 {
       }
       ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy2);
       ComposerOps.setValue(setLocalMap, $composer, localScope2);
-      ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash, $composer);
+      ComposeNodeSetter.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash, $composer);
       ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv3);
       if (hasReferences) {
         $composer.startReplaceableGroup(-233475591);
@@ -525,12 +535,12 @@ public abstract class TaskListItemUi2 {
       switch (ordinal) {
         case 0:
           $composer.startReplaceableGroup(426661481);
-          ProgressBarKt.circularIndicator(Dispatchers2.size(modifier, 12.0f), labelColor, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
+          ProgressBarKt.circularIndicator(SizeModifiers.size(modifier, 12.0f), labelColor, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
           $composer.end(false);
           break;
         case 1:
           $composer.startReplaceableGroup(426874885);
-          IconView.iconVector(TrialPaywallUtils.getCheckCircleIcon(), null, Dispatchers2.size(modifier, 16.0f), subtitleColor, $composer, 3504, 0);
+          IconView.iconVector(TrialPaywallUtils.getCheckCircleIcon(), null, SizeModifiers.size(modifier, 16.0f), subtitleColor, $composer, 3504, 0);
           $composer.end(false);
           break;
         case 2:
@@ -559,13 +569,13 @@ public abstract class TaskListItemUi2 {
     if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       // Marked rows get 12 units of start padding, because their label sits next to this column.
       Modifier cont = PaddingModifiers.paddingWithMask(modifier, isMarked ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
-      ColumnPolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangements.top, ComposeNodeKeys.horizontalAlignment, $composer, 0);
+      MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ComposeNodeKeys.horizontalAlignment, $composer, 0);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv$iv = ComposedModifiers.materialize($composer, cont);
+      Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, cont);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
-      NodeFactory factory$iv$iv = ComposeNodeHolder.factory;
+      NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv$iv);
       } else {
@@ -583,13 +593,13 @@ public abstract class TaskListItemUi2 {
       ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
-      TextFunction.text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
+      MaterialText.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
       Modifier.Companion modifier2 = Modifier.Companion;
-      SharedHelpers.spacer($composer, Dispatchers2.heightOf(modifier2, 3.0f));
-      RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, ComposeNodeKeys.verticalAlignment, $composer, 48);
+      SpacerKt.Spacer(Dispatchers2.heightOf(modifier2, 3.0f), $composer, 0);
+      MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.verticalAlignment, $composer, 48);
       int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope2 = $composer.currentCompositionLocalScope();
-      Modifier modifier$iv$iv2 = ComposedModifiers.materialize($composer, modifier2);
+      Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(factory$iv$iv);
@@ -598,7 +608,7 @@ public abstract class TaskListItemUi2 {
       }
       ComposerOps.setValue(setMeasurePolicy$iv, $composer, rowMeasurePolicy);
       ComposerOps.setValue(setLocalMap$iv, $composer, localScope2);
-      ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash$iv, $composer);
+      ComposeNodeSetter.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash$iv, $composer);
       ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv2);
       LoadState iconStatus;
       // Ordinal 0 shows the check, 1–3 the spinner, and 4 no icon.
@@ -622,7 +632,7 @@ public abstract class TaskListItemUi2 {
       if (iconStatus != LoadState.NONE) {
         $composer.startReplaceableGroup(-1606493374);
         showStatusIcon(iconStatus, $composer, 0);
-        SharedHelpers.spacer($composer, Dispatchers2.size(modifier2, 6.0f));
+        SpacerKt.Spacer(SizeModifiers.size(modifier2, 6.0f), $composer, 0);
         $composer.end(false);
       } else {
         $composer.startReplaceableGroup(-1606394391);
@@ -681,7 +691,7 @@ public abstract class TaskListItemUi2 {
           return;
       }
       MinSize captionStyle = ActionRunner.captionStyle($composer);
-      TextFunction.text(statusText, null, labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
+      MaterialText.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
       $composer.end(true);
       $composer.end(true);
     } else {

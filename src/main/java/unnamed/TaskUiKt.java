@@ -32,6 +32,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -482,14 +485,14 @@ public abstract class TaskUiKt {
                     }
                     break;
             }
-            u07.b(wn8.A(iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.p(true);
             String title = routineItem.title;
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
             usedModifier = modifierCompanion;
         } else {
@@ -605,7 +608,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.k0(rememberedClick);
                 }
-                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -671,7 +674,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
@@ -679,7 +682,7 @@ public abstract class TaskUiKt {
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
                 TextStyle actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                i69.b(actionLabel, oe5.m(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -706,7 +709,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.V();
@@ -740,7 +743,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
         } else {
             composer.V();
@@ -824,7 +827,7 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.k0(rememberedLayer);
             }
-            Modifier layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, (ev3) rememberedLayer);
             Object rememberedHaze = composer.P();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
@@ -861,7 +864,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            i69.b(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
+            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -1021,7 +1024,7 @@ public abstract class TaskUiKt {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.k0(rememberedOffset);
                 }
-                Modifier layered = li0.x(scrim, (ev3) rememberedOffset);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(scrim, (ev3) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
@@ -1080,11 +1083,11 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.p(true);
         } else {
@@ -1134,7 +1137,7 @@ public abstract class TaskUiKt {
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
             ny spacing = new ny(2.0f, true, new oh3(6));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
@@ -1170,7 +1173,7 @@ public abstract class TaskUiKt {
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                i69.b(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.p(false);
             } else {
@@ -1294,13 +1297,13 @@ public abstract class TaskUiKt {
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            i69.b(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, 0L, null,
+            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.b0(-404441963);
-                ah4.b(wn8.A(2131165420, 0, composer), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.p(false);
             } else {
                 composer.b0(-404238231);
@@ -1313,7 +1316,7 @@ public abstract class TaskUiKt {
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.p(true);
         } else {
             composer.V();
@@ -1403,7 +1406,7 @@ public abstract class TaskUiKt {
             Object rememberedInteraction = composer.P();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.T);
@@ -1424,7 +1427,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.b0(1291526779);
@@ -1525,7 +1528,7 @@ public abstract class TaskUiKt {
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1545,7 +1548,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TasksScreenKt {
 
@@ -78,22 +80,22 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             // A fresh node is created on first insertion and reused after that. The setters below
             // then update only values that differ.
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
-            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Distinct group keys for the two branches stop a switch between Content and the other
             // states from reusing the other branch's slots.
             if (loadState == content) {
@@ -310,20 +312,20 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
-            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
             // The remembered body captures every one of these inputs. Any value added to
             // OverviewBodyContent needs its own check here, or the list keeps showing the old

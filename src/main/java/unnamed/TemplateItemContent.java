@@ -5,6 +5,9 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -43,27 +46,27 @@ public final class TemplateItemContent implements FourArgFunction
             final float pageDistance = pageState.getCurrentPage() - page;
             // Pages further from the current one are drawn slightly smaller.
             final float scale = 1.0f - RangeMath.clamp(Math.abs(pageState.getCurrentPageOffset() + pageDistance), 0.0f, 1.0f) * 0.02702701f;
-            final SizeSpec fillSpec = SizeSpecs.FILL_MAX_SIZE;
-            final LayoutPolicy policy = BoxLayouts.policy(UiNodeConstants.DEFAULT_ALIGNMENT, false);
+            final Modifier fillSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            final LayoutPolicy policy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSpec);
             NodeCompanion.INSTANCE.getClass();
             // Opened here and closed by endGroup(true) after the card. The two calls must stay
             // paired.
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdates.set(UiNodeConstants.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHashValue = keyHash;
-            NodeUpdates.set(UiNodeConstants.SET_COMPOSITE_KEY, composer, keyHashValue);
-            NodeUpdates.applyKeyHash(composer);
-            NodeUpdates.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final List templates = this.templates;
             // page must be a valid index into templates, otherwise get throws.
             final LiveWidgetTemplateDto template = (LiveWidgetTemplateDto)templates.get(page);

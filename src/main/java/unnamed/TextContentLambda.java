@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two composable bodies picked by kind; compact is read as a flag, and any nonzero value counts as
@@ -37,11 +43,11 @@ public final class TextContentLambda implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     String text = this.text;
                     TextStyle bodySmall = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
-                    TextStyle style = TextStyle.copy(bodySmall, 0L, Units.sp(12), ColorToken.MEDIUM, Fonts.DEFAULT, 0L, 0L, Units.sp(16), null, null, 16646105);
+                    TextStyle style = TextStyle.copy(bodySmall, 0L, TextUnitKt.getSp(12), ColorToken.MEDIUM, Fonts.DEFAULT, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
                     // A compact row gets 12 of extra padding next to the fixed 16; a non-compact
                     // row gets 0 there.
-                    TextFunction.text(text, PaddingModifiers.partialPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, this.compact != 0 ? 12.0F : 0.0F, 0.0F, 0.0F, 12), DiaryScreenKt.entryNoteColor, null, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 384, 0, 131064);
+                    MaterialText.Text(text, PaddingModifiers.partialPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, this.compact != 0 ? 12.0F : 0.0F, 0.0F, 0.0F, 12), DiaryScreenKt.entryNoteColor, null, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 384, 0, 131064);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -55,25 +61,25 @@ public final class TextContentLambda implements Function3 {
                     // padding only when compact, e.g. compact 1 gives a 40-high box.
                     Modifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
                             0.0F, 13);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
-                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
-                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
-                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.finishNodeUpdate($composer);
-                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
-                    long fontSize = Units.sp(12);
-                    long color = Colors.withAlpha(0.4F, Colors.BLACK);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long color = Color2.withAlpha(0.4F, Colors.BLACK);
                     Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFunction.text(this.text, textModifier, color, null, fontSize, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
+                    MaterialText.Text(this.text, textModifier, color, null, fontSize, null, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);
                     $composer.endBlock(true);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -243,16 +244,16 @@ public abstract class TextLayoutUtils {
                 // A new node is created on first composition and the existing one is reused
                 // afterwards.
                 if (c.inserting) {
-                    c.createNode(ComposeNodeHolder.FACTORY);
+                    c.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     c.useNode();
                 }
 
-                ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, c, policy);
+                ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
                 ComposerOps.set(ServiceHub.SET_APPLIER, c, composerHub);
-                ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, c, compositeKeyHash);
+                ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, compositeKeyHash);
                 ComposerOps.commit(c);
-                ComposerOps.set(ServiceHub.SET_MODIFIER, c, resolvedModifier);
+                ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
 
                 Object paraValue = paragrashStyle.getValue();
                 ModelContext lastLayout = (ModelContext) paraValue;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
@@ -22,9 +26,9 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
                         String strStringResource = RecordingOfferUtils.stringResource(textOrIndex, composer);
                         // 16 sp font size, 0 letter spacing and 22 sp line height.
-                        long jSp = AnimationEngine.sp(16);
-                        long letterSpacing = AnimationEngine.sp(0);
-                        long lineHeight = AnimationEngine.sp(22);
+                        long jSp = TextUnitKt.getSp(16);
+                        long letterSpacing = TextUnitKt.getSp(0);
+                        long lineHeight = TextUnitKt.getSp(22);
                         TextFunction.drawText(strStringResource, null, 0L, null, jSp, TextWeight.MediumAlias, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     } else {
                         composer.skipToGroupEnd();
@@ -57,14 +61,14 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                         IndicatorClickLambda clickLambda = new IndicatorClickLambda(9, placement, indicatorState);
                         // Chain order sets the result. Click and offset come first, then alpha,
                         // scale, size range, background and finally the test tag.
-                        SharedHelpers.writeSnapshotState(composer2,
-                                ConnectorUiKt.withTestTag(
+                        SpacerKt.Spacer(ConnectorUiKt.withTestTag(
     ComposerOps.applyBackground(
     DisplayMetricsHolder.sizeRange(
     Dispatchers2.alpha(
     BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
-        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"));
+        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"), composer2, 0
+);
                     } else {
                         composer2.skipToGroupEnd();
                     }

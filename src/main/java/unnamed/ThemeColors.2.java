@@ -8,6 +8,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -92,7 +102,7 @@ public abstract class ThemeColors {
             Dp rowShape = DpValue.rounded(16.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeNodeSetter.background(
-                    Border.clip(Dispatchers2.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(companion, 1.0F)), rowShape),
+                    ClipKt.clip(SizeModifiers.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, SizeKt.fillMaxWidth(companion, 1.0F)), rowShape),
                     isSelected ? ThemeColors.tintColor : ThemeColors.lightTintColor,
                     Alignment.rectangleShape
             );
@@ -117,8 +127,8 @@ public abstract class ThemeColors {
             // A disabled row stays visible at half opacity and ignores clicks through the enabled
             // argument to clickable.
             Modifier contentModifier = SizeModifiers.padding(
-                    SizeModifier.alpha(
-                            ClickableKt.clickable(
+                    AlphaKt.alpha(
+                            ClickModifiers.clickable(
                                     rowModifier,
                                     interactionSource,
                                     null,
@@ -133,31 +143,31 @@ public abstract class ThemeColors {
                     12.0F, 12.0F, 16.0F, 12.0F
             );
 
-            RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     new Shape2(
                             hasDetails ? 16.0F : 8.0F,
                             true,
                             new ErrorLogger2(6)
                     ),
-                    ComposeNodeKeys.CenterVertically,
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer,
                     48
             );
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
+            Modifier rowResolvedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, rowCompositionLocals);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, rowCompositeIndex);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowCompositionLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowCompositeIndex);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowResolvedModifier);
 
             if (iconKey.length() > 0) {
                 // Each branch opens its own replace group with a distinct key. The empty branch
@@ -207,9 +217,9 @@ public abstract class ThemeColors {
                         iconRes = 2131165388;
                         break;
                 }
-                IconViews.PainterIcon(ScaffoldDefaults.painterResource(iconRes, 0, composer),
+                IconViews.PainterIcon(PainterResources_androidKt.painterResource(iconRes, composer, 0),
                         null,
-                        Dispatchers2.size(companion, 20.0F),
+                        SizeModifiers.size(companion, 20.0F),
                         ThemeColors.strongAlphaColor,
                         composer,
                         3512,
@@ -229,29 +239,28 @@ public abstract class ThemeColors {
             );
             int labelCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope labelCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelModifier = Layout2.materializeModifier(composer, labelWeight);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, labelPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, labelCompositionLocals);
-            NodeUpdater.setCompositeKeyHash(labelCompositeIndex, composer, ComposeNodeKeys.SetCompositeKeyHash, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, labelModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, labelCompositionLocals);
+            ComposeNodeSetter.setKeyHash(labelCompositeIndex, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, labelModifier);
 
             // Shifting by 3 moves label's slot (bits 4-6) into Text's first slot (bits 1-3), so
             // Text can skip when the label is unchanged.
-            Text.render(
-                    label,
+            MaterialText.Text(label,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
-                    TextUnit.sp(14),
+                    TextUnit.sp(14), null,
                     hasDetails ? ColorToken.MediumAlias : ColorToken.Normal,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     TextUnit.sp(18),
                     0,
@@ -264,22 +273,23 @@ public abstract class ThemeColors {
                     (14 & changedFlags >> 3) | 24960,
                     48,
                     260010
-            );
+
+);
             if (description == null) {
                 composer.startReplaceGroup(958515694);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(958515695);
-                Text.render(description,
+                MaterialText.Text(description,
                         null,
                         ThemeColors.weakAlphaColor,
                         null,
-                        TextUnit.sp(12),
+                        TextUnitKt.getSp(12), null,
                         ColorToken.MediumAlias,
                         null,
-                        0L,
+                        0L, null,
                         null,
-                        TextUnit.sp(16),
+                        TextUnitKt.getSp(16),
                         0,
                         false,
                         0,
@@ -290,7 +300,7 @@ public abstract class ThemeColors {
                         1597824,
                         48,
                         260010
-                );
+);
                 composer.end(false);
             }
             // Closes the label column node. The end(true) below closes the row node.
@@ -324,7 +334,7 @@ public abstract class ThemeColors {
             // shift its text.
             IconViews.Icon(arrowIcon,
                     null,
-                    SizeModifier.alpha(Dispatchers2.size(companion, 16.0F), isSelected ? 1.0F : 0.0F),
+                    AlphaKt.alpha(SizeModifiers.size(companion, 16.0F), isSelected ? 1.0F : 0.0F),
                     arrowTint,
                     composer,
                     3120,
@@ -402,36 +412,36 @@ public abstract class ThemeColors {
             // Mask 11 (bits 0, 1 and 3) marks the first, second and fourth padding values as
             // defaulted. Only the third comes from scaffoldInset.
             Modifier mergedModifier = SizeModifiers.paddingWithDefaults(
-                    Dispatchers2.fillMaxWidth(companion, 1.0F),
+                    SizeKt.fillMaxWidth(companion, 1.0F),
                     0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.scaffoldInset)).value,
                     0.0F,
                     11
             );
-            RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(
-                    Arrangements.Start,
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
+                    Arrangement.INSTANCE.getStart(),
                     ComposeNodeKeys.Top,
                     composer,
                     0
             );
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
+            Modifier rowResolvedModifier = ComposedModifierKt.materializeModifier(composer, mergedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, rowCompositionLocals);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(rowCompositeIndex));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowCompositionLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowCompositeIndex));
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowResolvedModifier);
 
             Modifier scaffoldModifier = ComposeNodeSetter.background(
-                    Border.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), cornerShape),
+                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), cornerShape),
                     transparent,
                     Alignment.rectangleShape
             );
@@ -542,31 +552,30 @@ public abstract class ThemeColors {
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
             int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, columnCompositionLocals);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, columnCompositeIndex);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnCompositionLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnCompositeIndex);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, resolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
 
             ProgressCounter(state, onAction, composer, (changedFlags & 14) | (changedFlags >> 3 & 112));
 
-            Text.render(
-                    currentCard.title,
+            MaterialText.Text(currentCard.title,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
-                    TextUnit.sp(16),
+                    TextUnit.sp(16), null,
                     ColorToken.SemiBoldAlias,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     TextUnit.sp(21),
                     0,
@@ -579,7 +588,8 @@ public abstract class ThemeColors {
                     1597824,
                     48,
                     260010
-            );
+
+);
 
             float categorySpacing = hasDescriptions ? 12.0F : 8.0F;
             MeasurePolicy optionsPolicy = RememberUtils.columnMeasurePolicy(
@@ -590,18 +600,18 @@ public abstract class ThemeColors {
             );
             int optionsCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier optionsModifier = Layout2.materializeModifier(composer, Modifier.Companion);
+            Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, optionsPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, optionsCompositionLocals);
-            NodeUpdater.setCompositeKeyHash(optionsCompositeIndex, composer, ComposeNodeKeys.SetCompositeKeyHash, composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, optionsModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, optionsPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, optionsCompositionLocals);
+            ComposeNodeSetter.setKeyHash(optionsCompositeIndex, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, optionsModifier);
 
             composer.startReplaceGroup(-1409793445);
 
@@ -680,27 +690,27 @@ public abstract class ThemeColors {
         // 19 is bit 0 plus the unchanged bits of the two slots (2 and 16).
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
-            Alignment2 rowAlignment = ComposeNodeKeys.CenterVertically;
-            RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
+            Modifier rowResolvedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, rowCompositionLocals);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, rowCompositeIndex);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowCompositionLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowCompositeIndex);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowResolvedModifier);
 
             ImageVector backIcon = AppConfig.backIcon();
-            Modifier iconModifier = Dispatchers2.size(companion, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
             boolean alphaEnabled;
             // The back icon is fully opaque only when it can be clicked. Otherwise it dims to
             // 0.375 and the click handler below is disabled by the same condition.
@@ -711,7 +721,7 @@ public abstract class ThemeColors {
                 alphaEnabled = false;
             }
             CardflowSnapshot liveState = state.cardflowState;
-            Modifier alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
+            Modifier alphaModifier = AlphaKt.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
             // Going back is only possible while initialisation is pending and the card has a subtitle
             boolean pendingClick;
             if (state.isInitPending()) {
@@ -727,7 +737,7 @@ public abstract class ThemeColors {
                     : rememberRef);
             ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
 
-            Modifier clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
+            Modifier clickableModifier = ClickModifiers.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = ThemeColors.weakAlphaColor;
             IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
@@ -753,21 +763,20 @@ public abstract class ThemeColors {
                 maxTotal = 1;
             }
             String progressLabel = currentIndex + " / " + maxTotal;
-            long counterTextSize = TextUnit.sp(15);
-            long counterLineHeight = TextUnit.sp(20);
+            long counterTextSize = TextUnitKt.getSp(15);
+            long counterLineHeight = TextUnitKt.getSp(20);
             Modifier counterModifier = new WeightModifier(1.0F, true);
             TextStyleSpec counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = ThemeColors.weakAlphaColor;
-            Text.render(
-                    progressLabel,
+            MaterialText.Text(progressLabel,
                     counterModifier,
                     counterTextColor,
                     null,
-                    counterTextSize,
+                    counterTextSize, null,
                     null,
                     null,
-                    0L,
+                    0L, null,
                     counterTextSpec,
                     counterLineHeight,
                     0,
@@ -780,10 +789,11 @@ public abstract class ThemeColors {
                     24960,
                     48,
                     259048
-            );
+
+);
             // The right arrow is decorative, with a fixed 0.375 alpha and no click handler.
-            Modifier arrowModifier = SizeModifier.alpha(
-                    Dispatchers2.size(companion, 20.0F),
+            Modifier arrowModifier = AlphaKt.alpha(
+                    SizeModifiers.size(companion, 20.0F),
                     0.375F
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
@@ -805,10 +815,10 @@ public abstract class ThemeColors {
      * notice, or nothing.
      */
     public static final void StatusBanner(final CardflowSingleState state, final Modifier modifier, Composer composer, int changed) {
-        Key LAYOUT_MODIFIER_KEY = ComposeNodeKeys.SetModifier;
-        Key COMPOSITE_INDEX_KEY = ComposeNodeKeys.SetCompositeKeyHash;
-        Key COMPOSITION_LOCALS_KEY = ComposeNodeKeys.SetResolvedCompositionLocals;
-        Key MEASURE_POLICY_KEY = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 LAYOUT_MODIFIER_KEY = ComposeUiNode.Companion.getSetModifier();
+        Function2 COMPOSITE_INDEX_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 COMPOSITION_LOCALS_KEY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 MEASURE_POLICY_KEY = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1743692635);
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
@@ -822,17 +832,17 @@ public abstract class ThemeColors {
             );
             int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier columnResolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
             ComposeNodeSetter.set(MEASURE_POLICY_KEY, composer, columnPolicy);
             ComposeNodeSetter.set(COMPOSITION_LOCALS_KEY, composer, columnCompositionLocals);
-            NodeUpdater.setCompositeKeyHash(columnCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
+            ComposeNodeSetter.setKeyHash(columnCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
             ComposeNodeSetter.set(LAYOUT_MODIFIER_KEY, composer, columnResolvedModifier);
 
             CardflowSnapshot snapshot = state.cardflowState;
@@ -858,18 +868,17 @@ public abstract class ThemeColors {
                     bannerTitle = matchedCard.title;
                 }
             }
-            long titleTextSize = TextUnit.sp(15);
-            long titleLineHeight = TextUnit.sp(20);
+            long titleTextSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(20);
 
-            Text.render(
-                    bannerTitle,
+            MaterialText.Text(bannerTitle,
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
-                    titleTextSize,
+                    titleTextSize, null,
                     ColorToken.MediumAlias,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     titleLineHeight,
                     0,
@@ -882,14 +891,15 @@ public abstract class ThemeColors {
                     1597824,
                     48,
                     260010
-            );
+
+);
             String latestVisibleText = state.findVisibleText();
             // Visible text takes precedence over the expired notice, and at most one of them is
             // shown.
             if (latestVisibleText != null) {
                 composer.startReplaceGroup(610306006);
                 Shape2 subtitleArrangement = new Shape2(6.0F, true, new ErrorLogger2(6));
-                RowMeasurePolicy subtitlePolicy = ColumnLayout.rowMeasurePolicy(
+                MeasurePolicy subtitlePolicy = LayoutPolicies.measurePolicy(
                         subtitleArrangement,
                         ComposeNodeKeys.Top,
                         composer,
@@ -898,20 +908,20 @@ public abstract class ThemeColors {
                 int subtitleCompositeIndex = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier subtitleModifier = Layout2.materializeModifier(composer, companion);
+                Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.Constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
 
                 ComposeNodeSetter.set(MEASURE_POLICY_KEY, composer, subtitlePolicy);
                 ComposeNodeSetter.set(COMPOSITION_LOCALS_KEY, composer, subtitleCompositionLocals);
-                NodeUpdater.setCompositeKeyHash(subtitleCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
+                ComposeNodeSetter.setKeyHash(subtitleCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
                 ComposeNodeSetter.set(LAYOUT_MODIFIER_KEY, composer, subtitleModifier);
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
-                Modifier subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
+                Modifier subtitleIconModifier = SizeModifiers.size(companion, 14.0F);
                 long statusColor = ThemeColors.mediumAlphaColor;
                 IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 
@@ -921,15 +931,14 @@ public abstract class ThemeColors {
                         ": ",
                         latestVisibleText
                 );
-                Text.render(
-                        outboundMessage,
+                MaterialText.Text(outboundMessage,
                         null,
                         statusColor,
                         null,
-                        TextUnit.sp(16),
+                        TextUnit.sp(16), null,
                         null,
                         null,
-                        0L,
+                        0L, null,
                         null,
                         TextUnit.sp(20),
                         0,
@@ -942,25 +951,25 @@ public abstract class ThemeColors {
                         24960,
                         48,
                         260074
-                );
+
+);
                 composer.end(true);
                 composer.end(false);
             } else if (state.cardflowState.status == CardflowStatus.EXPIRED) {
                 // This branch ends a replace group without starting one itself. Keep this call
                 // paired with the end(false) below.
                 String expiredText = ViewHelpers.applyStringResourceWithContext(composer, 610796085, context, 2131624392);
-                long expiredTextSize = TextUnit.sp(16);
-                long expiredLineHeight = TextUnit.sp(20);
+                long expiredTextSize = TextUnitKt.getSp(16);
+                long expiredLineHeight = TextUnitKt.getSp(20);
 
-                Text.render(
-                        expiredText,
+                MaterialText.Text(expiredText,
                         null,
                         ThemeColors.weakAlphaColor,
                         null,
-                        expiredTextSize,
+                        expiredTextSize, null,
                         null,
                         null,
-                        0L,
+                        0L, null,
                         null,
                         expiredLineHeight,
                         0,
@@ -973,7 +982,8 @@ public abstract class ThemeColors {
                         24960,
                         48,
                         260074
-                );
+
+);
                 composer.end(false);
             } else {
                 // The empty group keeps this third branch distinct from the other two.

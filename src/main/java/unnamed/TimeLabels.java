@@ -9,6 +9,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TimeLabels {
     public static final long placeholderColor = AppUtils.argbToLong(1711276032);
@@ -18,7 +20,7 @@ public abstract class TimeLabels {
         composer.startRestartGroup(-2138039433);
         int dirty = i | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showLabel(StringResources.stringResource(2131625383, composer), composer, 48);
+            showLabel(StringResources_androidKt.stringResource(2131625383, composer, 0), composer, 48);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -102,7 +104,7 @@ public abstract class TimeLabels {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long fontSize = AnimationEngine.Sp(12);
             long lineHeight = AnimationEngine.Sp(22);
-            Modifier modifier = Dispatchers2.fillWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
             TextLayoutOptions_desktopKt.showBackground(str, modifier, placeholderColor, null, fontSize, null, null, 0L, textLayoutOptions, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 24960, 48, 259048);
         } else {

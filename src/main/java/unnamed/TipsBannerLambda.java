@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
@@ -29,18 +31,18 @@ public final class TipsBannerLambda implements ComposableFunction3 {
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
                             composer.startGroup(-1104185444);
-                            Modifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
-                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
+                            Modifier composeModifierHeight = SizeModifiers.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int iHashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused. The setters below run on both paths, so each gets the
                             // same policy, locals and key hash.
                             if (composer.inserting) {
-                                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
@@ -19,26 +22,26 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
+            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
-            LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);
+            LayoutPolicy layoutPolicy = RememberUtils2.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startGroup();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerOps.apply(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-            ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
             composer.endGroup(true);
         } else {

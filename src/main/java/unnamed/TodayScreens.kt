@@ -16,6 +16,9 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -379,8 +382,8 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val alignment = UiConstants.centerHorizontally
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val empty = Modifier
@@ -391,12 +394,12 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
-        val buttonModifier = Sizing.height(Sizing.fillMaxWidth(empty, 1.0f), 48.0f)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
         val shape = RoundedShapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
@@ -404,11 +407,11 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
             ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
-            onDecline, Sizing.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
+            onDecline, SizeModifiers.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
             ConsentLabels.decline, composer, ((dirty shr 3) and 0xe) or 0x30c00030, 380
         )
         composer.end(true)
@@ -446,8 +449,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
         val emptyModifier = Modifier
-        val boxModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), boxHeight)
-        val topStart = UiConstants.topStart
+        val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -461,14 +464,14 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
         // PRIVACY, which legalLinkTargets passes to LegalDocument.valueOf, so these tags must
@@ -505,7 +508,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             composer.updateRememberedValue(termsValue)
         }
         val terms = termsValue as StyledText
-        val scrollModifier = ScrollStates.verticalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0f), scrollState, false, 14)
+        val scrollModifier = ScrollStates.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocalMap = composer.currentLocalMap()
@@ -516,13 +519,13 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
-        NodeUpdater.set(setLocalMap, composer, innerLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
         KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         val fontSize = Units.sp(16)
         val textColor = TextColors.body
-        val textModifier = Sizing.fillMaxWidth(emptyModifier, 1.0f)
+        val textModifier = emptyModifier.fillMaxWidth(1.0f)
         var onLayout = composer.rememberedValue()
         if (onLayout === empty) {
             onLayout = TextLayoutCapture(layoutState, 10)
@@ -551,9 +554,9 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
-            val bottomCenter = UiConstants.bottomCenter
-            val fadeModifier = Sizing.height(
-                Sizing.fillMaxWidth(BoxScopes.instance.align(emptyModifier, bottomCenter), 1.0f),
+            val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
+            val fadeModifier = SizeModifiers.height(
+                BoxScopes.instance.align(emptyModifier, bottomCenter).fillMaxWidth(1.0f),
                 33.0f
             )
             // The 33 dp gradient runs from transparent at the top to white at 0.90865 of its
@@ -602,11 +605,11 @@ fun consentSheetContent(
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
         val sheetModifier = Paddings.paddingEach(
-            Paddings.paddingSymmetric(
+            SizeModifiers.paddingSymmetric(
                 20.0f, 0.0f, 2,
-                NodeUpdater.background(
+                DrawModifiers.background(
                     Shadows.shadow(
-                        Sizing.fillMaxWidth(Sizing.widthIn(0.0f, 340.0f, 1, empty), 1.0f),
+                        SizeModifiers.widthIn(0.0f, 340.0f, 1, empty).fillMaxWidth(1.0f),
                         shape,
                         ShadowSpec(
                             12.0f, 52, UiColor.withAlpha(0.05f, UiColor.black),
@@ -619,8 +622,8 @@ fun consentSheetContent(
             ),
             0.0f, 30.0f, 0.0f, 20.0f, 5
         )
-        val alignment = UiConstants.centerHorizontally
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
@@ -630,11 +633,11 @@ fun consentSheetContent(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         val fontSize = Units.sp(20)
         val lineHeight = Units.sp(32)
         val weight = FontWeights.bold
@@ -642,10 +645,10 @@ fun consentSheetContent(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 6) and 0xe moves onLegalClick's slot into consentTerms's first slot.
         consentTerms(onLegalClick, composer, (dirty shr 6) and 0xe)
-        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
+        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
@@ -783,7 +786,7 @@ fun legalLinkTargets(
                     onClick = BoundCall(6, onLegalClick, document)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickable = Clickables.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
+                val clickable = ClickModifiers.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
                 val textChanged = composer.changed(linkText)
                 var description = composer.rememberedValue()
                 if (textChanged || description === empty) {
@@ -842,8 +845,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         // The effect key is Unit, not the controller, so a changed controller only replaces the
         // remembered block.
         Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
-        val screenModifier = NodeUpdater.brushBackground(Sizing.fillMaxSize, WelcomeStyle.backgroundBrush, null, 6)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+        val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, screenModifier)
@@ -856,14 +859,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
         val emptyModifier = Modifier
@@ -871,9 +874,9 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         val contentModifier = ModifierOps.safePadding(boxScope.align(emptyModifier, contentAlignment)).then(
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, Spacers.rectangle) else emptyModifier
         )
-        val top = Arrangements.top
-        val start = UiConstants.start
-        val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+        val top = Arrangement.Top
+        val start = androidx.compose.ui.Alignment.Start
+        val contentPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
         val contentKeyHash = composer.compoundKeyHash.hashCode()
         val contentLocalMap = composer.currentLocalMap()
         val contentMaterialized = ModifierFactory.materialize(composer, contentModifier)
@@ -883,12 +886,12 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, contentPolicy)
-        NodeUpdater.set(setLocalMap, composer, contentLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap)
         KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, contentMaterialized)
-        val textModifier = Paddings.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
-        val textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
+        ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
+        val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
+        val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
         val textKeyHash = composer.compoundKeyHash.hashCode()
         val textLocalMap = composer.currentLocalMap()
         val textMaterialized = ModifierFactory.materialize(composer, textModifier)
@@ -898,17 +901,17 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, textPolicy)
-        NodeUpdater.set(setLocalMap, composer, textLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, textLocalMap)
         KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, textMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 40.0f))
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 20.0f))
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
         Effects.headline("\u61c2\u4f60\u6240\u60f3\uff0c\u4e3a\u4f60\u5148\u884c\u3002", true, composer, 54, 0)
         LayoutHelpers.closeWithSpacer(composer, true, emptyModifier, 112.0f, composer)
-        val buttonModifier = Paddings.paddingSymmetric(24.0f, 0.0f, 2, Sizing.fillMaxWidth(emptyModifier, 1.0f))
+        val buttonModifier = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, emptyModifier.fillMaxWidth(1.0f))
         val sheetChanged = composer.changed(showConsent)
         // A value of 4 means onContinue differs from the last pass, so every action capturing it
         // is rebuilt.
@@ -923,7 +926,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             continueAction as () -> Unit, false, buttonModifier, "\u7531\u6b64\u5f00\u59cb", 0.0f, null, composer,
             28032, 34
         )
-        Spacers.spacer(composer, Sizing.height(emptyModifier, 36.0f))
+        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
         composer.end(true)
         composer.end(true)
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
@@ -984,7 +987,7 @@ fun apiKeyHeaderFields(
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
+        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val empty = Modifier
@@ -998,16 +1001,16 @@ fun apiKeyHeaderFields(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
-        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierFactory.materialize(composer, empty)
@@ -1017,10 +1020,10 @@ fun apiKeyHeaderFields(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, rowMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
         val emptySlot = EmptySlots.EMPTY
         if (ignoredInput === emptySlot) {
@@ -1031,7 +1034,7 @@ fun apiKeyHeaderFields(
         // handler is a remembered no-op.
         FormFields.textField(
             "x-api-key", ignoredInput as (String) -> Unit, Resources.string(2131624813, composer), null, false,
-            false, false, Sizing.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
+            false, false, SizeModifiers.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
         // The token setter is re-bound when viewModel's slot reports a change or, with the
@@ -1087,12 +1090,12 @@ fun authSelector(
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Minimum height is 48 dp when compact and 60 dp otherwise. Clicks follow enabled.
         val selectorModifier = LayoutTags.testTag(
-            Paddings.padding(
-                Clickables.clickable(
-                    Borders.border(
-                        NodeUpdater.background(
+            SizeModifiers.padding(
+                ClickModifiers.clickable(
+                    DrawModifiers.border(
+                        DrawModifiers.background(
                             ModifierOps.clip(
-                                Sizing.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, Sizing.fillMaxWidth(modifier, 1.0f)),
+                                SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
                                 RoundedShapes.rounded(12.0f)
                             ),
                             UiColor.white,
@@ -1109,8 +1112,8 @@ fun authSelector(
             ),
             "mcp-auth-selector"
         )
-        val centerVertically = UiConstants.centerVertically
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
@@ -1123,14 +1126,14 @@ fun authSelector(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
@@ -1139,8 +1142,8 @@ fun authSelector(
             Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
-        val iconBox = Sizing.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
+        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
@@ -1150,11 +1153,11 @@ fun authSelector(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
-        Icons.icon(Painters.resource(2131165339, 0, composer), null, Sizing.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
         composer.end(true)
         composer.end(true)
     } else {
@@ -1206,8 +1209,8 @@ fun authSection(
             0.0f, 11
         )
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
-        val start = UiConstants.start
-        val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
+        val start = androidx.compose.ui.Alignment.Start
+        val columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
@@ -1220,14 +1223,14 @@ fun authSection(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
@@ -1263,7 +1266,7 @@ fun authSection(
             }
             "bearer" -> {
                 composer.startReplaceGroup(-512193141)
-                val bearerPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
+                val bearerPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
                 val bearerKeyHash = composer.compoundKeyHash.hashCode()
                 val bearerLocalMap = composer.currentLocalMap()
                 val bearerMaterialized = ModifierFactory.materialize(composer, empty)
@@ -1273,10 +1276,10 @@ fun authSection(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, bearerPolicy)
-                NodeUpdater.set(setLocalMap, composer, bearerLocalMap)
+                ComposeNodeSetter.set(setMeasurePolicy, composer, bearerPolicy)
+                ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
                 KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
-                NodeUpdater.set(setModifier, composer, bearerMaterialized)
+                ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
                 FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
@@ -1327,8 +1330,8 @@ fun authOption(
     // + 128 + 1024.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val empty = Modifier
-        val background = NodeUpdater.background(
-            ModifierOps.clip(Sizing.heightIn(44.0f, 0.0f, 2, Sizing.fillMaxWidth(empty, 1.0f)), RoundedShapes.rounded(14.0f)),
+        val background = DrawModifiers.background(
+            ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), RoundedShapes.rounded(14.0f)),
             if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             Spacers.rectangle
         )
@@ -1342,15 +1345,15 @@ fun authOption(
         }
         // The test tag includes key, so each option can be found as "mcp-auth-option-<key>".
         val optionModifier = LayoutTags.testTag(
-            Paddings.padding(
+            SizeModifiers.padding(
                 selectableWithLocalIndication(background, selected, false, role, clickAction as () -> Unit, 10),
                 8.0f,
                 10.0f
             ),
             "mcp-auth-option-$key"
         )
-        val centerVertically = UiConstants.centerVertically
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, optionModifier)
@@ -1363,11 +1366,11 @@ fun authOption(
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
@@ -1376,8 +1379,8 @@ fun authOption(
             label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
             family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
-        val iconBox = Sizing.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
+        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
@@ -1387,15 +1390,15 @@ fun authOption(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         // The check icon is drawn only for the selected option. The empty group keeps the slot
         // structure the same in both cases.
         if (selected) {
             composer.startReplaceGroup(2100996526)
-            Icons.icon(Painters.resource(2131165340, 0, composer), null, Sizing.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
+            Icons.icon(Painters.resource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
             composer.end(false)
         } else {
             composer.startReplaceGroup(706532784)
@@ -1455,7 +1458,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // instead of 12 dp) and gives the selector its compact height.
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
-        val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
+        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val emptyModifier = Modifier
@@ -1469,16 +1472,16 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
         val boxMaterialized = ModifierFactory.materialize(composer, emptyModifier)
@@ -1488,10 +1491,10 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
         val selectedLabel = Resources.string(if (selected != null) selected.second else 2131624793, composer)
@@ -1515,7 +1518,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         authSelector(selectedLabel, editable, tight, small, selectorModifier, openMenu as () -> Unit, composer, 196608)
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
-        val menuModifier = LayoutTags.testTag(Sizing.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
+        val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
         val shape = RoundedShapes.rounded(18.0f)
         val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
@@ -1573,8 +1576,8 @@ fun customHeadersSection(
         // Compact forms use 10 dp between blocks and 6 dp between rows; others use 12 dp for both.
         val outerGap = if (compact) 10.0f else 12.0f
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
-        val start = UiConstants.start
-        val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
+        val start = androidx.compose.ui.Alignment.Start
+        val outerPolicy = LayoutPolicies.measurePolicy(outerSpacing, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val empty = Modifier
@@ -1587,12 +1590,12 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         KeyHashes.set(keyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
-        val rowsPolicy = ColumnLayout.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
+        val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
         val rowsKeyHash = composer.compoundKeyHash.hashCode()
         val rowsLocalMap = composer.currentLocalMap()
         val rowsMaterialized = ModifierFactory.materialize(composer, empty)
@@ -1602,10 +1605,10 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, rowsPolicy)
-        NodeUpdater.set(setLocalMap, composer, rowsLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
         KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, rowsMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
@@ -1638,10 +1641,10 @@ fun customHeadersSection(
             addAction = reference
         }
         val addModifier = LayoutTags.testTag(
-            Clickables.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
+            ClickModifiers.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
             "mcp-add-header"
         )
-        val addPolicy = RowLayout.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
+        val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val addKeyHash = composer.compoundKeyHash.hashCode()
         val addLocalMap = composer.currentLocalMap()
         val addMaterialized = ModifierFactory.materialize(composer, addModifier)
@@ -1651,13 +1654,13 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, addPolicy)
-        NodeUpdater.set(setLocalMap, composer, addLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, addPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
         KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, addMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, addMaterialized)
         Icons.icon(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
-            Sizing.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
+            SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
         )
         val addLabel = Resources.string(2131624789, composer)
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
@@ -1718,7 +1721,7 @@ fun headerRow(
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val gap = if (compact) 6.0f else 12.0f
-        val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, Modifier)
@@ -1728,11 +1731,11 @@ fun headerRow(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         val name = entry.name
         val modelFlags = dirty and 0x1c00
         val modelChanged = if (modelFlags != 2048 &&
@@ -1755,7 +1758,7 @@ fun headerRow(
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
         val namePlaceholder = Resources.string(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
-        val nameModifier = Sizing.width(modifier, if (compact) 113.0f else 120.0f)
+        val nameModifier = SizeModifiers.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
         // to bits 1-3 of the second flag word.
         val enabledFlags = (dirty shl 6) and 0xe000
@@ -1821,7 +1824,7 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.top, composer, 6)
+        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val empty = Modifier
@@ -1835,18 +1838,18 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
             composer.useNode()
         }
         val setMeasurePolicy = UiConstants.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = UiConstants.setLocalMap
-        NodeUpdater.set(setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = UiConstants.setKeyHash
-        NodeUpdater.set(setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         val setModifier = UiConstants.setModifier
-        NodeUpdater.set(setModifier, composer, materialized)
+        ComposeNodeSetter.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
-        val nameColumn = Sizing.width(empty, 120.0f)
-        val topStart = UiConstants.topStart
+        val nameColumn = SizeModifiers.width(empty, 120.0f)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
         val nameKeyHash = composer.compoundKeyHash.hashCode()
         val nameLocalMap = composer.currentLocalMap()
@@ -1857,10 +1860,10 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, namePolicy)
-        NodeUpdater.set(setLocalMap, composer, nameLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, namePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, nameMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
         composer.end(true)
         val valueColumn = WeightElement(1.0f, true)
@@ -1874,13 +1877,13 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy)
-        NodeUpdater.set(setLocalMap, composer, valueLocalMap)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, valuePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, valueLocalMap)
         KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
-        NodeUpdater.set(setModifier, composer, valueMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.end(true)
-        Spacers.spacer(composer, Sizing.width(empty, 24.0f))
+        Spacers.spacer(composer, SizeModifiers.width(empty, 24.0f))
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -1906,8 +1909,8 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val empty = Modifier
-        val buttonModifier = Clickables.clickable(Sizing.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
-        val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
+        val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
+        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
@@ -1917,15 +1920,15 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
-        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
         Icons.icon(
-            Painters.resource(2131165343, 0, composer), description, Sizing.size(empty, 20.0f), UiColor.unspecified,
+            Painters.resource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
         composer.end(true)

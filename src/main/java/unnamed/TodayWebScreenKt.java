@@ -8,6 +8,10 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -152,25 +156,25 @@ public abstract class TodayWebScreenKt {
             // Keyed on controller alone, so its disposal runs when the controller is replaced or
             // this leaves composition.
             Background.disposableEffect(controller, (Function1) it$iv17, $composer);
-            FillElement ctx$iv$iv = Dispatchers2.fillMaxSize;
-            Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
+            FillElement ctx$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Scope measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionScope locals$iv = $composer.getCurrentLocals();
-            Modifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            Modifier arg$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the
             // setters update it.
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, locals$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(startFlags$iv$iv$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(startFlags$iv$iv$iv));
             ComposeNodeSetter.updateKeyHash($composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, arg$iv$iv$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, arg$iv$iv$iv$iv);
             AgentProfile agentProfile = (AgentProfile) debugMenuEnabled$delegate.getValue();
             WebView webView = (WebView) webView$delegate.getValue();
             boolean invalid$iv = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));

@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -62,70 +67,70 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             // alpha runs toward 1 when visible and toward 0 when hidden. It fades only the inner
             // column.
             ValueHolder5 alpha = AnimateFloat.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), "today-cards-alpha", composer, 3072, 20);
-            SizeModifier fillModifier = Dispatchers2.fillMaxSize;
-            BoxAlignment center = ServiceHub.boxAlignment;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);
             int i2 = Long.hashCode(composer.compositionId);
             LocalsMap locals = composer.currentLocals();
-            Modifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
+            Modifier extraOps = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // Each startNode here is matched by an endReplaceableGroup(true) further down. The
             // inner column closes first, then the scrolling column, then this box. A new node is
             // created only while inserting.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipToGroupEnd();
             }
             // The measure policy, locals, key hash and modifier are set in this order for each of
             // the three nodes.
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = i2;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerOps.useNode(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, extraOps);
             Modifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
-            HorizontalAlignment horizontal = ServiceHub.columnAlignment;
-            Arrangement2 arrangement = UiHelpers2.arrangementStart;
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i3 = Long.hashCode(composer.compositionId);
             LocalsMap locals2 = composer.currentLocals();
-            Modifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
+            Modifier extraOps2 = ComposedModifierKt.materializeModifier(composer, modifierResponse);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals2);
-            CompositeKeyHashes.update(i3, composer, ServiceHub.setKeyHash, composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+            CompositeKeyHashes.update(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, extraOps2);
             float f2 = this.leadingSpace;
             // The top spacer is baseOffset plus leadingSpace. For example, 16 + 8 gives a spacer
             // 24 high.
             float offset = this.baseOffset + f2;
             UiHelpers unit = UiHelpers.Modifier;
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, offset));
-            Modifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
+            SpacerKt.Spacer(SizeModifiers.height(unit, offset), composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(unit, 1.0f);
             Modifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
             RowMeasurePolicy columnPolicy2 = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i4 = Long.hashCode(composer.compositionId);
             LocalsMap locals3 = composer.currentLocals();
-            Modifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
+            Modifier extraOps3 = ComposedModifierKt.materializeModifier(composer, faded);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy2);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals3);
-            CompositeKeyHashes.update(i4, composer, ServiceHub.setKeyHash, composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps3);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, 26.0f));
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+            CompositeKeyHashes.update(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, extraOps3);
+            SpacerKt.Spacer(SizeModifiers.height(unit, 26.0f), composer, 0);
             TodayWelcomeSurface todayWelcomeSurface = this.surface;
             // surface is used only if it is non-null and has at least one connector. Otherwise
             // welcome is tried, and if that is null an empty group is emitted.
@@ -136,13 +141,13 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
                 // Each branch uses its own group key, so a change of branch replaces the content
                 // instead of reusing it.
                 composer.startReplaceableGroup(427307092);
-                TodayWelcomeComposables.WelcomeContent(this.title, todayWelcomeSurface, DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(unit, 1.0f)), composer, 384);
+                TodayWelcomeComposables.WelcomeContent(this.title, todayWelcomeSurface, SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, SizeKt.fillMaxWidth(unit, 1.0f)), composer, 384);
                 ComposeHashUtils.spaceAndEndGroup(unit, 150.0f, composer, false);
             } else {
                 TodayWelcome todayWelcome = this.welcome;
                 if (todayWelcome != null) {
                     composer.startReplaceableGroup(428186314);
-                    TodayWelcomeComposables.WelcomeFallback(this.title, todayWelcome, DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(unit, 1.0f)), composer, 384);
+                    TodayWelcomeComposables.WelcomeFallback(this.title, todayWelcome, SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, SizeKt.fillMaxWidth(unit, 1.0f)), composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(428391968);
@@ -150,7 +155,7 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
                 }
             }
             // The trailing spacer height comes from the defaultState composition local.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
+            SpacerKt.Spacer(SizeModifiers.height(unit, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
             // Closes the fading column and then the scrolling column. The outer box stays open for
             // the overlays.
             composer.endReplaceableGroup(true);

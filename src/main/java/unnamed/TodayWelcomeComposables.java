@@ -32,6 +32,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -166,7 +170,7 @@ public abstract class TodayWelcomeComposables {
             Modifier clickModifier;
             // A null onClick, or a null result from oe5.m, leaves the plain base modifier, so the
             // avatar gets no click handling.
-            if (onClick == null || (clickModifier = oe5.m(baseModifier, false, null, null, onClick, 15)) == null) {
+            if (onClick == null || (clickModifier = ClickModifiers.clickable(baseModifier, false, null, null, onClick, 15)) == null) {
                 clickModifier = baseModifier;
             }
             // dirty >> 15 & 0x70 moves avatarStates from bits 19-21 into field 1. dirty >> 12 &
@@ -627,7 +631,7 @@ public abstract class TodayWelcomeComposables {
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
-            i69.b(label, null, labelColor, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer,
+            MaterialText.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
             composer.p(true);
         } else {
@@ -754,7 +758,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.P();
-            Modifier clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
@@ -772,7 +776,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ah4.b(wn8.A(iconRes, dirty & 0xe, composer), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
+            ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
             composer.p(true);
         } else {
@@ -845,7 +849,7 @@ public abstract class TodayWelcomeComposables {
             pillIconButton(2131165226, bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
-            pillIconButton(2131165333, ii6.J(2131625331, composer), onSecondaryAction, composer, dirty >> 3 & 0x380);
+            pillIconButton(2131165333, StringResources_androidKt.stringResource(2131625331, composer, 0), onSecondaryAction, composer, dirty >> 3 & 0x380);
             composer.p(true);
         } else {
             composer.V();
@@ -917,7 +921,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            i69.b(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
+            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
                     0, 131064);
             // welcome must be non-null because its message is read directly.
             WelcomeTexts.animatedText(welcome.message, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
@@ -1000,7 +1004,7 @@ public abstract class TodayWelcomeComposables {
                 entranceLayer = new LayerLambdas(entrance, 13);
                 composer.k0(entranceLayer);
             }
-            Modifier columnModifier = li0.x(widthLimited, (ev3) entranceLayer);
+            Modifier columnModifier = GraphicsLayerModifierKt.graphicsLayer(widthLimited, (ev3) entranceLayer);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -1046,12 +1050,12 @@ public abstract class TodayWelcomeComposables {
                 title = bx1.o(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            i69.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null,
+            MaterialText.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
                 composer.b0(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
-                i69.b(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0,
+                MaterialText.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
                 composer.p(false);
             } else {
@@ -1240,8 +1244,8 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedLayer);
             }
             ev3 layer = (ev3) rememberedLayer;
-            i69.b(shownText, uh1.s(li0.x(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null,
-                    null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
+            MaterialText.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
             composer.V();
         }
@@ -1347,7 +1351,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedLift = new OffsetLayerLambdas(lift, 23);
                             composer.k0(rememberedLift);
                         }
-                        Modifier outerModifier = li0.x(sized, (ev3) rememberedLift);
+                        Modifier outerModifier = GraphicsLayerModifierKt.graphicsLayer(sized, (ev3) rememberedLift);
                         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
@@ -1378,7 +1382,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedShadowLayer = new TransformLayerLambdas(rotation, scale, 2);
                             composer.k0(rememberedShadowLayer);
                         }
-                        Modifier shadowModifier = uh1.s(li0.x(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
+                        Modifier shadowModifier = uh1.s(GraphicsLayerModifierKt.graphicsLayer(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
                         MeasurePolicy shadowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int shadowKeyHash = Long.hashCode(composer.T);
                         kp6 shadowLocalMap = composer.l();
@@ -1402,7 +1406,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedIconLayer = new TransformLayerLambdas(rotation, scale, 3);
                             composer.k0(rememberedIconLayer);
                         }
-                        Modifier iconLayered = li0.x(iconSized, (ev3) rememberedIconLayer);
+                        Modifier iconLayered = GraphicsLayerModifierKt.graphicsLayer(iconSized, (ev3) rememberedIconLayer);
                         boolean fadeChanged = composer.f(loaded);
                         Object rememberedFade = composer.P();
                         if (fadeChanged || rememberedFade == empty) {
@@ -1424,7 +1428,7 @@ public abstract class TodayWelcomeComposables {
                         ComposeNodeSetter.set(setLocalMap, composer, iconLocalMap);
                         ComposeNodeSetter.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-                        u07.b(painter, connector.name, ClipKt.clip(SizeModifiers.size(baseModifier, 40.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
+                        ImageKt.Image(painter, connector.name, ClipKt.clip(SizeModifiers.size(baseModifier, 40.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
                                 0, 120);
                         composer.p(true);
                         composer.p(true);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
@@ -106,19 +108,19 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 compositionLocalScope = composer.l();
-            Modifier materializedModifier = AccountWriter.x(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            ComposerOps.h0(ServiceHub.H, composer, measurePolicy);
-            ComposerOps.h0(ServiceHub.G, composer, compositionLocalScope);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
             ComposerOps.Z(composer, compositeKeyHash);
             ComposerOps.g0(composer);
-            ComposerOps.h0(ServiceHub.F, composer, materializedModifier);
+            ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
             this.$content.e(targetValue, composer, changed);

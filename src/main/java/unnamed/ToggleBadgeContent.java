@@ -43,9 +43,9 @@ public final class ToggleBadgeContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The icon is centered at the top of the scope, then pushed down by the
                         // status-bar top inset.
-                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // Shown only while loading after the initial data has already loaded.
                         ResultUtils.ResultIcon(layout2, ((ChannelListState) valueHolder5.getValue()).isLoading && ((ChannelListState) valueHolder5.getValue()).hasLoadedInitialData, padded, composer, 0);
                     } else {
@@ -62,9 +62,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // The stored Boolean is passed through as is.
                         ResultUtils.ResultIcon(layout2, (Boolean) valueHolder5.getValue(), padded, composer, 0);
                     } else {
@@ -81,9 +81,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // True only when the routine is both active and done.
                         ResultUtils.ResultIcon(layout2, ((RoutineState) valueHolder5.getValue()).isActive && ((RoutineState) valueHolder5.getValue()).isDone, padded, composer, 0);
                     } else {
@@ -101,9 +101,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // Follows the page's visibility directly.
                         ResultUtils.ResultIcon(layout2, ((PageState) valueHolder5.getValue()).isVisible, padded, composer, 0);
                     } else {

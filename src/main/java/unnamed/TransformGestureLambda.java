@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
@@ -85,23 +87,23 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                     Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    Modifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, composeModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // Field S chooses between creating a node through ComposeNodeHolder.FACTORY
                     // and calling n0.
                     if (composer.S) {
-                        composer.k(ComposeNodeHolder.FACTORY);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
                     // Properties are set after the node is created or entered above and before
                     // content.e runs. The composite key hash is set first and then applied.
-                    Setter.set(ServiceHub.setMeasurePolicy, composer, layoutScope);
-                    Setter.set(ServiceHub.setLocals, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Setter.setCompositeKeyHash(composer, hashCode);
                     Setter.applyCompositeKeyHash(composer);
-                    Setter.set(ServiceHub.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Mask 14 forwards only the low flag bits, the slot that belongs to
                     // drawScope3, since content receives drawScope3 as its first argument.
                     content.e(drawScope3, composer, intValue2 & 14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Thirty text styles. In both constructors each Emphasized field is the same instance as its base
  * style, so the second half of equals, hashCode and toString repeats the first for objects built
@@ -90,11 +92,11 @@ public final class Typography {
         store.getClass();
         TextWeight normal = TextWeight.Normal;
         // Display large: 57 sp text on a 64 sp line, normal weight.
-        long displayLargeSize = TextUnits.spFromInt(57);
-        long displayLargeLineHeight = TextUnits.spFromDouble(64.0);
+        long displayLargeSize = TextUnitKt.getSp(57);
+        long displayLargeLineHeight = TextUnitKt.getSp(64.0);
         // Letter spacing starts as +0.2 sp and is negated below to -0.2 sp. No other style here
         // gets negative spacing.
-        long tracking = TextUnits.spFromDouble(0.2);
+        long tracking = TextUnitKt.getSp(0.2);
         // Runs on the packed value before its number is read out for negation.
         TextUnits.checkArithmetic(tracking);
         // Negative letter spacing keeps the unit type of the original value.
@@ -119,15 +121,15 @@ public final class Typography {
         this.displayLarge = displayLarge;
         store.getClass();
         // Display medium: 45 sp on 52 sp, zero spacing.
-        long displayMediumSize = TextUnits.spFromInt(45);
-        long displayMediumLineHeight = TextUnits.spFromDouble(52.0);
+        long displayMediumSize = TextUnitKt.getSp(45);
+        long displayMediumLineHeight = TextUnitKt.getSp(52.0);
         MinSize displayMedium = MinSize.copy(
                 style,
                 0L,
                 displayMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 displayMediumLineHeight,
                 null,
@@ -137,15 +139,15 @@ public final class Typography {
         this.displayMedium = displayMedium;
         store.getClass();
         // Display small: 36 sp on 44 sp, zero spacing.
-        long displaySmallSize = TextUnits.spFromInt(36);
-        long displaySmallLineHeight = TextUnits.spFromDouble(44.0);
+        long displaySmallSize = TextUnitKt.getSp(36);
+        long displaySmallLineHeight = TextUnitKt.getSp(44.0);
         MinSize displaySmall = MinSize.copy(
                 style,
                 0L,
                 displaySmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 displaySmallLineHeight,
                 null,
@@ -155,15 +157,15 @@ public final class Typography {
         this.displaySmall = displaySmall;
         store.getClass();
         // Headline large: 32 sp on 40 sp, zero spacing.
-        long headlineLargeSize = TextUnits.spFromInt(32);
-        long headlineLargeLineHeight = TextUnits.spFromDouble(40.0);
+        long headlineLargeSize = TextUnitKt.getSp(32);
+        long headlineLargeLineHeight = TextUnitKt.getSp(40.0);
         MinSize headlineLarge = MinSize.copy(
                 style,
                 0L,
                 headlineLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineLargeLineHeight,
                 null,
@@ -173,15 +175,15 @@ public final class Typography {
         this.headlineLarge = headlineLarge;
         store.getClass();
         // Headline medium: 28 sp on 36 sp, zero spacing.
-        long headlineMediumSize = TextUnits.spFromInt(28);
-        long headlineMediumLineHeight = TextUnits.spFromDouble(36.0);
+        long headlineMediumSize = TextUnitKt.getSp(28);
+        long headlineMediumLineHeight = TextUnitKt.getSp(36.0);
         MinSize headlineMedium = MinSize.copy(
                 style,
                 0L,
                 headlineMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineMediumLineHeight,
                 null,
@@ -191,15 +193,15 @@ public final class Typography {
         this.headlineMedium = headlineMedium;
         store.getClass();
         // Headline small: 24 sp on 32 sp, zero spacing.
-        long headlineSmallSize = TextUnits.spFromInt(24);
-        long headlineSmallLineHeight = TextUnits.spFromDouble(32.0);
+        long headlineSmallSize = TextUnitKt.getSp(24);
+        long headlineSmallLineHeight = TextUnitKt.getSp(32.0);
         MinSize headlineSmall = MinSize.copy(
                 style,
                 0L,
                 headlineSmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 headlineSmallLineHeight,
                 null,
@@ -209,15 +211,15 @@ public final class Typography {
         this.headlineSmall = headlineSmall;
         store.getClass();
         // Title large: 22 sp on 28 sp, zero spacing, and still normal weight.
-        long titleLargeSize = TextUnits.spFromInt(22);
-        long titleLargeLineHeight = TextUnits.spFromDouble(28.0);
+        long titleLargeSize = TextUnitKt.getSp(22);
+        long titleLargeLineHeight = TextUnitKt.getSp(28.0);
         MinSize titleLarge = MinSize.copy(
                 style,
                 0L,
                 titleLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.0),
+                TextUnitKt.getSp(0.0),
                 0L,
                 titleLargeLineHeight,
                 null,
@@ -230,15 +232,15 @@ public final class Typography {
         // normal weight again.
         TextWeight medium = TextWeight.MediumAlias;
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
-        long titleMediumSize = TextUnits.spFromInt(16);
-        long titleMediumLineHeight = TextUnits.spFromDouble(24.0);
+        long titleMediumSize = TextUnitKt.getSp(16);
+        long titleMediumLineHeight = TextUnitKt.getSp(24.0);
         MinSize titleMedium = MinSize.copy(
                 style,
                 0L,
                 titleMediumSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.2),
+                TextUnitKt.getSp(0.2),
                 0L,
                 titleMediumLineHeight,
                 null,
@@ -248,15 +250,15 @@ public final class Typography {
         this.titleMedium = titleMedium;
         store.getClass();
         // Title small: 14 sp on 20 sp, +0.1 sp spacing, medium weight.
-        long titleSmallSize = TextUnits.spFromInt(14);
-        long titleSmallLineHeight = TextUnits.spFromDouble(20.0);
+        long titleSmallSize = TextUnitKt.getSp(14);
+        long titleSmallLineHeight = TextUnitKt.getSp(20.0);
         MinSize titleSmall = MinSize.copy(
                 style,
                 0L,
                 titleSmallSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.1),
+                TextUnitKt.getSp(0.1),
                 0L,
                 titleSmallLineHeight,
                 null,
@@ -267,15 +269,15 @@ public final class Typography {
         store.getClass();
         // Body large: 16 sp on 24 sp, +0.5 sp spacing, normal weight. It has the same size and
         // line height as title medium but a different weight and spacing.
-        long bodyLargeSize = TextUnits.spFromInt(16);
-        long bodyLargeLineHeight = TextUnits.spFromDouble(24.0);
+        long bodyLargeSize = TextUnitKt.getSp(16);
+        long bodyLargeLineHeight = TextUnitKt.getSp(24.0);
         MinSize bodyLarge = MinSize.copy(
                 style,
                 0L,
                 bodyLargeSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 bodyLargeLineHeight,
                 null,
@@ -285,15 +287,15 @@ public final class Typography {
         this.bodyLarge = bodyLarge;
         store.getClass();
         // Body medium: 14 sp on 20 sp, +0.2 sp spacing, normal weight.
-        long bodyMediumSize = TextUnits.spFromInt(14);
-        long bodyMediumLineHeight = TextUnits.spFromDouble(20.0);
+        long bodyMediumSize = TextUnitKt.getSp(14);
+        long bodyMediumLineHeight = TextUnitKt.getSp(20.0);
         MinSize bodyMedium = MinSize.copy(
                 style,
                 0L,
                 bodyMediumSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.2),
+                TextUnitKt.getSp(0.2),
                 0L,
                 bodyMediumLineHeight,
                 null,
@@ -303,15 +305,15 @@ public final class Typography {
         this.bodyMedium = bodyMedium;
         store.getClass();
         // Body small: 12 sp on 16 sp, +0.4 sp spacing, normal weight.
-        long bodySmallSize = TextUnits.spFromInt(12);
-        long bodySmallLineHeight = TextUnits.spFromDouble(16.0);
+        long bodySmallSize = TextUnitKt.getSp(12);
+        long bodySmallLineHeight = TextUnitKt.getSp(16.0);
         MinSize bodySmall = MinSize.copy(
                 style,
                 0L,
                 bodySmallSize,
                 normal,
                 family,
-                TextUnits.spFromDouble(0.4),
+                TextUnitKt.getSp(0.4),
                 0L,
                 bodySmallLineHeight,
                 null,
@@ -322,15 +324,15 @@ public final class Typography {
         store.getClass();
         // Label large: 14 sp on 20 sp, +0.1 sp spacing, medium weight. Every value passed here
         // matches title small.
-        long labelLargeSize = TextUnits.spFromInt(14);
-        long labelLargeLineHeight = TextUnits.spFromDouble(20.0);
+        long labelLargeSize = TextUnitKt.getSp(14);
+        long labelLargeLineHeight = TextUnitKt.getSp(20.0);
         MinSize labelLarge = MinSize.copy(
                 style,
                 0L,
                 labelLargeSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.1),
+                TextUnitKt.getSp(0.1),
                 0L,
                 labelLargeLineHeight,
                 null,
@@ -340,15 +342,15 @@ public final class Typography {
         this.labelLarge = labelLarge;
         store.getClass();
         // Label medium: 12 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelMediumSize = TextUnits.spFromInt(12);
-        long labelMediumLineHeight = TextUnits.spFromDouble(16.0);
+        long labelMediumSize = TextUnitKt.getSp(12);
+        long labelMediumLineHeight = TextUnitKt.getSp(16.0);
         MinSize labelMedium = MinSize.copy(
                 style,
                 0L,
                 labelMediumSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 labelMediumLineHeight,
                 null,
@@ -358,15 +360,15 @@ public final class Typography {
         this.labelMedium = labelMedium;
         store.getClass();
         // Label small: 11 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelSmallSize = TextUnits.spFromInt(11);
-        long labelSmallLineHeight = TextUnits.spFromDouble(16.0);
+        long labelSmallSize = TextUnitKt.getSp(11);
+        long labelSmallLineHeight = TextUnitKt.getSp(16.0);
         MinSize labelSmall = MinSize.copy(
                 style,
                 0L,
                 labelSmallSize,
                 medium,
                 family,
-                TextUnits.spFromDouble(0.5),
+                TextUnitKt.getSp(0.5),
                 0L,
                 labelSmallLineHeight,
                 null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * The shared default spec is taken from SharedHelpers.emptyHolder once, at class load.
  */
@@ -7,7 +10,7 @@ public abstract class UiDefaults {
     public static final DefaultSpec defaultSpec;
 
     static {
-        DefaultSpec emptyHolder = SharedHelpers.emptyHolder;
+        Shape emptyHolder = RectangleShapeKt.getRectangleShape();
         defaultSpec = emptyHolder;
     }
 }

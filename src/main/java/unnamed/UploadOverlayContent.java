@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -203,35 +205,35 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.T);
                         kp6 locals = composer2.l();
-                        Modifier boxModifier = AccountWriter.x(composer2, content);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, content);
                         Composables.INSTANCE.getClass();
                         composer2.e0();
                         if (composer2.S) {
-                            composer2.k(ComposeNodeHolder.T);
+                            composer2.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.n0();
                         }
-                        ComposerOps.h0(ServiceHub.H, composer2, boxPolicy);
-                        ComposerOps.h0(ServiceHub.G, composer2, locals);
-                        ComposerOps.h0(ServiceHub.I, composer2, Integer.valueOf(hashCode));
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                         ComposerOps.g0(composer2);
-                        ComposerOps.h0(ServiceHub.F, composer2, boxModifier);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer2, boxModifier);
                         Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
                         MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.T);
                         kp6 rowLocals = composer2.l();
-                        Modifier rowModifier = AccountWriter.x(composer2, rowFill);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowFill);
                         composer2.e0();
                         if (composer2.S) {
-                            composer2.k(ComposeNodeHolder.T);
+                            composer2.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.n0();
                         }
-                        ComposerOps.h0(ServiceHub.H, composer2, rowPolicy);
-                        ComposerOps.h0(ServiceHub.G, composer2, rowLocals);
-                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ServiceHub.I, composer2);
-                        ComposerOps.h0(ServiceHub.F, composer2, rowModifier);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                        ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);

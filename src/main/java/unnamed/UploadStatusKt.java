@@ -7,6 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -60,26 +67,26 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
             Object remembered = composer.rememberedValue();
-            Modifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             // Shifting right by 3 moves content's bits (0x30) into the first-parameter slot (0x6)
             // that invokeContent reads.
             MethodToInvokeUtil.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -137,28 +144,28 @@ public abstract class UploadStatusKt {
             // Gradient centred horizontally at the top edge of the 44dp box
             RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
                     (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
-            Modifier sized = Dispatchers2.size(Modifier.Companion, 44.0F);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, 44.0F);
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            Modifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             MethodToInvokeUtil.invokeContent(6, spinnerContent, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -296,23 +303,23 @@ public abstract class UploadStatusKt {
                 // Distinct replace-group keys per branch mean switching between states rebuilds
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
-                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l = composer.currentCompositionLocalMap();
-                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+                ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
                 Integer valueOf = hashCode;
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+                ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
                 ComposerOps.applyKeyHash(composer);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+                ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
                 // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
                 // bits for the remembered lambda.
                 themedContainer(primaryAction, ComposeSupport.rememberLambda(-2054072359, new ContextLambda(context, 9), composer), composer, dirty >> 3 & 0xe | 0x30);
@@ -351,23 +358,23 @@ public abstract class UploadStatusKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             // First line: status text. Ordinals 3 and 4 share one string, ordinal 2 formats the
             // item title into its string, and any other ordinal ends in noBranch.
             UploadState status = uploadItem.status;
@@ -396,9 +403,9 @@ public abstract class UploadStatusKt {
             }
             FontFamily2 fontFamily = Fonts.DEFAULT;
             FontWeight medium = FontWeight.MediumAlias;
-            long fontSize = TextUnit.sp(12);
-            long lineHeight = TextUnit.sp(16);
-            Text.text(statusText, null, borderColor, null, fontSize, medium, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            MaterialText.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             String name;
             // When isBlank reports the string, name is null and the name-free formats are used
             // below.
@@ -436,9 +443,9 @@ public abstract class UploadStatusKt {
                 }
             }
             FontWeight normal = FontWeight.Normal;
-            long subtitleSize = TextUnit.sp(15);
-            long subtitleLineHeight = TextUnit.sp(20);
-            Text.text(title, null, UploadStatusKt.accentColor, null, subtitleSize, normal, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            long subtitleSize = TextUnitKt.getSp(15);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -454,17 +461,17 @@ public abstract class UploadStatusKt {
      * circular preview decoded from previewImageBase64. All others show gradientSpinner.
      */
     public static final void uploadStatusIndicator(UploadState uploadState, String previewImageBase64, Composer composer, int i) {
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-        Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment center = ComposeNodeKeys.ALIGN_CENTER;
         composer.startRestartGroup(925353172);
         int dirty = i | (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = uploadState.ordinal();
             Modifier.Companion companion = Modifier.Companion;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (ordinal != 0) {
                 // The success badge is checked only inside this branch, so SUCCESS must have
                 // ordinal 1 or 2 for the badge ever to appear.
@@ -474,11 +481,11 @@ public abstract class UploadStatusKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(206176891);
-                    Modifier modifier = Dispatchers2.size(companion, 44.0F);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
+                    Modifier modifier = SizeModifiers.size(companion, 44.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope l = composer.currentCompositionLocalMap();
-                    Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -488,23 +495,23 @@ public abstract class UploadStatusKt {
                     }
                     ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
                     ComposerOps.setNodeValue(setLocalMap, composer, l);
-                    ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
-                    Modifier imageSize = Dispatchers2.size(companion, 44.0F);
+                    Modifier imageSize = SizeModifiers.size(companion, 44.0F);
                     RoundedShape circle = DpValue.CIRCLE;
                     ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
-                        MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope badgeScope = composer.currentCompositionLocalMap();
-                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -513,9 +520,9 @@ public abstract class UploadStatusKt {
                         }
                         ComposerOps.setNodeValue(setMeasurePolicy, composer, badgePolicy);
                         ComposerOps.setNodeValue(setLocalMap, composer, badgeScope);
-                        ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(badgeHash, composer, setKeyHash, composer);
                         ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
-                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
+                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, SizeModifiers.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -529,11 +536,11 @@ public abstract class UploadStatusKt {
                 }
             } else {
                 composer.startReplaceGroup(206206641);
-                Modifier modifier = Dispatchers2.size(companion, 44.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+                Modifier modifier = SizeModifiers.size(companion, 44.0F);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l = composer.currentCompositionLocalMap();
-                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -543,11 +550,11 @@ public abstract class UploadStatusKt {
                 }
                 ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
                 ComposerOps.setNodeValue(setLocalMap, composer, l);
-                ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
                 ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
-                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);
+                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, SizeModifiers.size(companion, 14.0F)), composer, 6);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }

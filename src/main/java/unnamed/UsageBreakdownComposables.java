@@ -12,6 +12,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -51,12 +60,12 @@ public abstract class UsageBreakdownComposables {
                 FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = new MinSize(0L, TextUnits.sp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnits.sp(20), null, null, 16646105);
-        ValueStyle = new MinSize(0L, TextUnits.sp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(20), null, null, 16646105);
-        HeadlineStyle = new MinSize(0L, TextUnits.sp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(32), new Decoration(), null, 16121817);
-        CaptionStyle = new MinSize(0L, TextUnits.sp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = new MinSize(0L, TextUnits.sp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(16), null, null, 16646105);
-        BodyStyle = new MinSize(0L, TextUnits.sp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnits.sp(22), null, null, 16646105);
+        LabelStyle = new MinSize(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = new MinSize(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = new MinSize(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = new MinSize(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = new MinSize(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = new MinSize(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
@@ -74,21 +83,21 @@ public abstract class UsageBreakdownComposables {
             Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
-            TextFunction.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MaterialText.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
@@ -96,7 +105,7 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, SharedHelpers.RECTANGLE), composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -150,7 +159,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            Modifier rowModifier = ComposerOps.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
                     SharedHelpers.RECTANGLE);
             String clickLink;
@@ -177,7 +186,7 @@ public abstract class UsageBreakdownComposables {
                 }
                 // The click shares the interaction source with the background above, so pressing
                 // tints the row.
-                rowModifier = MapUtils.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
+                rowModifier = ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
@@ -185,31 +194,31 @@ public abstract class UsageBreakdownComposables {
             // the first row and 16dp more below the last.
             Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
-            VerticalAlign centerVertically = ComposeNodeKeys.Center;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the item's change bits (0xe) are passed on, so the bar can skip independently
             // of the row.
             ItemUsageBar(item, composer, $dirty & 0xe);
             String title = item.display.title;
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
-            TextFunction.Text(title, weight, ContentColorHigh, null, 0L, null, null, 0L, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
+            MaterialText.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
             // A non-clickable row gets a 14 by 20 spacer where the chevron would be, keeping title
             // widths consistent across rows.
@@ -219,7 +228,7 @@ public abstract class UsageBreakdownComposables {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(767379637);
-                SharedHelpers.writeSnapshotState(composer, SizeModifiers.size(modifier, 14.0F, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.size(modifier, 14.0F, 20.0F), composer, 0);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
@@ -248,23 +257,23 @@ public abstract class UsageBreakdownComposables {
             Modifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
                     2, ChatGalleryUtil.applyLayoutTrailing(modifier, ChatGalleryUtil.rememberLayoutState(composer), false, 14));
 
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ComposeNodeKeys.Start, composer, 0);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
 
             // A null usage renders nothing except the bottom spacing.
@@ -307,7 +316,7 @@ public abstract class UsageBreakdownComposables {
             final float bottomSpacing = 32.0f + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value;
             // With an extra height of 24dp, the spacer is 56dp. It is added even when usage is
             // null.
-            SharedHelpers.writeSnapshotState(composer, SizeModifiers.height(Modifier.Companion, bottomSpacing));
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, bottomSpacing), composer, 0);
             composer.endReplaceableGroup(true);
 
 
@@ -391,34 +400,34 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
-            Modifier rowModifier = DisplayMetricsHolder.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.padding(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
-            VerticalAlign centerVertically = ComposeNodeKeys.Center;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
-            TextFunction.Text(label, null, ContentColorMedium, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MaterialText.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
-            TextFunction.Text(value, weight, ContentColorLowest, null, 0L, null, null, 0L, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
+            MaterialText.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
             composer.endReplaceableGroup(true);
         } else {
@@ -460,27 +469,27 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipModifiers.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
-            final BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ComposeNodeKeys.TopStart, false);
+            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            final Modifier materialize = AccountWriter.materialize(composer, trackModifier);
+            final Modifier materialize = ComposedModifierKt.materializeModifier(composer, trackModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer num = compoundHash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialize);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The fill fraction is the clamped percent over 100. For example, 30 fills 0.3 of the
             // track width, and a negative percent gives zero width.
-            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
+            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipKt.clip(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(instance, RangeUtils.coerceIn(percent, 0, 100) / 100.0F), 12.0F), shape), GradientBrush, null, 6), composer, 0);
             composer.endReplaceableGroup(true);
         } else {
@@ -499,32 +508,32 @@ public abstract class UsageBreakdownComposables {
             // At least 88dp wide, with its content pushed to the end and spaced 4dp apart.
             final Modifier rowModifier = SizeModifiers.widthIn(88.0F, 0.0F, 2, Modifier.Companion);
             final HorizontalAlign end = ComposeNodeKeys.End;
-            final RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), ComposeNodeKeys.Center, composer, 54);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
             final int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            final Modifier materialized = AccountWriter.materialize(composer, rowModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope2);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope2);
             Integer num = compoundHash2;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String headline = pricingUsageBreakdownDisplayDto.headline;
             final AlignmentLineRef baseline = DefaultSources.defaultSource;
             // Both texts use the same alignment line, so the headline and caption line up despite
             // their different sizes.
             final TypeAliasLoader alignModifier = new TypeAliasLoader(baseline);
             final long contentColor = ContentColorMedium;
-            TextFunction.Text(headline, alignModifier, contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
+            MaterialText.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
                     384, 12607488, 114680);
-            TextFunction.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
             composer.endReplaceableGroup(true);
         } else {

@@ -6,15 +6,24 @@ import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
  * closes, registers a block that re-runs it alone with the same arguments.
  */
 public abstract class UsageBreakdownUi {
-    public static final long primaryTextColor = Colors.withAlpha(0.8F, Colors.BLACK);
+    public static final long primaryTextColor = Color2.withAlpha(0.8F, Colors.BLACK);
     public static final TextFontFamily brandFontFamily = FontFamilies.of(ResourceLoaders.font(2131230720, null, 0, 14));
-    public static final long secondaryTextColor = Colors.withAlpha(0.6F, Colors.BLACK);
+    public static final long secondaryTextColor = Color2.withAlpha(0.6F, Colors.BLACK);
 
     /**
      * A row at least 56 high that shows an icon, then a text that takes the spare width, then the
@@ -48,28 +57,28 @@ public abstract class UsageBreakdownUi {
             }
             // The caller's modifier comes first, then full width, then a minimum height of 56,
             // then 8 of vertical padding.
-            Modifier rowModifier = Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1,
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
-            VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             // Emits the row's layout node
             $composer.startReusableNode();
             // The first composition creates the node and later ones reuse it. The setters below
             // must run after this call.
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
             ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // Service icon key to drawable resource
             int iconRes;
             // A switch on a String throws NullPointerException for a null icon. "chat" and
@@ -107,14 +116,14 @@ public abstract class UsageBreakdownUi {
                     iconRes = 2131165432;
                     break;
             }
-            IconComposables.painterIcon(PainterResources.painterResource(iconRes, 0, $composer), null, SizeModifiers.size(companion, 24.0F), Colors.UNSPECIFIED, $composer, 3512, 0);
+            IconComposables.painterIcon(PainterResources_androidKt.painterResource(iconRes, $composer, 0), null, SizeModifiers.size(companion, 24.0F), Colors.UNSPECIFIED, $composer, 3512, 0);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Weight 1 with fill lets the text take all the remaining width, which pushes details
             // to the trailing end.
             Modifier textModifier = rowScope.weight(companion, 1.0F, true);
             // Shifting right by 3 moves the text slot into bits 1–3, the first parameter slot of
             // Text's own change flags.
-            TextFunction.Text(text, textModifier, primaryTextColor, null, TextUnits.sp(16), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, null, $composer,
+            MaterialText.Text(text, textModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer,
                     $dirty1 >> 3 & 0xe | 0x6180, 48, 259944);
             // Details are composed inside the same row scope, after the text.
             details.invoke(rowScope, $composer, 54);
@@ -139,27 +148,27 @@ public abstract class UsageBreakdownUi {
         // There is a single parameter slot: masked bits equal to 2 mean detail is unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
             ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
-            String title = ResourceLoaders.stringResource(2131625783, $composer);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
+            String title = StringResources_androidKt.stringResource(2131625783, $composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            TextFunction.Text(title, weightModifier, primaryTextColor, null, TextUnits.sp(16), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
+            MaterialText.Text(title, weightModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
             String label = null;
             // A null or blank detail hides the label. It is treated the same as no detail.
             if (detail != null && !StringChecks.isBlank(detail)) {
@@ -175,11 +184,11 @@ public abstract class UsageBreakdownUi {
                 // The order matters. The pill is clipped to radius 100 and filled with white at
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
-                Modifier labelModifier = Paddings.paddingSymmetric(
-                        ComposerOps.background(SleepUiHelpers.clip(ConnectorUiKt.testTag(companion, "usage-refresh-label"), CornerShapes.rounded(100.0F)),
-                                Colors.withAlpha(0.6F, Colors.WHITE), SharedHelpers.emptyHolder),
+                Modifier labelModifier = SizeModifiers.padding(
+                        ComposerOps.background(SleepUiHelpers.clip(TestTagKt.testTag(companion, "usage-refresh-label"), CornerShapes.rounded(100.0F)),
+                                Color2.withAlpha(0.6F, Colors.WHITE), RectangleShapeKt.getRectangleShape()),
                         10.0F, 2.0F);
-                TextFunction.Text(label, labelModifier, secondaryTextColor, null, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+                MaterialText.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -263,23 +272,23 @@ public abstract class UsageBreakdownUi {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), ServiceHub.START, $composer, 6);
+            Modifier paddedModifier = SizeModifiers.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
             ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // Falls back to the default header text when no title is given
             if (title == null) {
                 // The fallback string is read inside its own replace group, so both branches keep
@@ -289,7 +298,7 @@ public abstract class UsageBreakdownUi {
                 $composer.startReplaceGroup(-1966789906);
                 $composer.end(false);
             }
-            TextFunction.Text(titleText, null, secondaryTextColor, null, TextUnits.sp(14), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
+            MaterialText.Text(titleText, null, secondaryTextColor, null, TextUnitKt.getSp(14), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
             String shownSubtitle = null;
             // A blank subtitle is hidden in the same way as a null one.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
@@ -300,8 +309,8 @@ public abstract class UsageBreakdownUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-840671799);
-                Modifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
-                TextFunction.Text(shownSubtitle, subtitleModifier, Colors.withAlpha(0.4F, Colors.BLACK), null, TextUnits.sp(14), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer,
+                Modifier subtitleModifier = TestTagKt.testTag(companion, "usage-breakdown-subtitle");
+                MaterialText.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Colors.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
                 $composer.end(false);
             }

@@ -1,13 +1,41 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
- * Boxes and unboxes the library's value classes (Color, ...) for Java callers that hold them as
- * their packed primitive values.
+ * Boxes and unboxes the library's value classes (Color, TextUnit, TextAlign, TextOverflow) for
+ * Java callers that hold them as their packed primitive values.
  */
 object ValueBoxes {
     @JvmStatic fun boxColor(value: Long): Color = Color(value.toULong())
 
     @JvmStatic fun color(box: Any?): Long = (box as Color).value.toLong()
+
+    /** A packed TextUnit: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the float value below. */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    @JvmStatic fun textAlign(value: Int): TextAlign = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+
+    /** TextOverflow by its value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
+    @JvmStatic
+    fun textOverflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        4 -> TextOverflow.StartEllipsis
+        5 -> TextOverflow.MiddleEllipsis
+        else -> TextOverflow.Clip
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.huawei.hms.support.log.HMSLog;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -176,12 +177,12 @@ public abstract class ViewHelpers implements SharedContract {
 
     public static void drawWithOffset(hw3 composer, int code, Modifier.Companion modifier, float fraction, hw3 parentComposer) {
         composer.b0(code);
-        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
     }
 
     public static void drawWithFlag(hw3 composer, boolean flag, Modifier.Companion modifier, float fraction, hw3 parentComposer) {
         composer.p(flag);
-        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
     }
 
     public static void setThreeFlags(hw3 composer, boolean first, boolean second, boolean third) {

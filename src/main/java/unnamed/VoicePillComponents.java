@@ -8,6 +8,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -40,7 +50,7 @@ public abstract class VoicePillComponents {
       surfaceEdgeRadius = 20.0F;
       surfaceEdgeWidth = 2.0F;
       pillHeight = 48.0F;
-      textFieldFontSize = DimensUtils.sp(16);
+      textFieldFontSize = TextUnitKt.getSp(16);
       NodeLambda saveLambda = new NodeLambda(21);
       RestoreLambda restoreLambda = new RestoreLambda(29);
       // Saver for the text field state; used with an empty inputs array in pillTextField.
@@ -51,7 +61,7 @@ public abstract class VoicePillComponents {
       pillCornerRadius = 24.0F;
       pillPadding = 8.0F;
       iconButtonSize = 32.0F;
-      pillFontSize = DimensUtils.sp(15);
+      pillFontSize = TextUnitKt.getSp(15);
       emphasizedEasing = new BezierEasing(0.199195F, 0.010645F, 0.279209F, 0.910254F);
       // 250 ms with no delay on emphasizedEasing. It is used for expanded height changes; the
       // enter and exit fades and the mic toggle build their own 250 ms schedulers on the same
@@ -183,36 +193,36 @@ public abstract class VoicePillComponents {
 
          Computable guardedPress = (Computable)pressValue;
          boolean hasContent = !textBlank || hasCount;
-         VerticalAlign centerVertically = UiConstants.centerVertically;
-         Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         Modifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ClipKt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
-         Modifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
-         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
-         NodeLambda setLocalMap = UiConstants.setLocalMap;
-         NodeOps.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeLambda setKeyHash = UiConstants.setKeyHash;
-         NodeOps.update(setKeyHash, composer, keyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeLambda setModifier = UiConstants.setModifier;
-         NodeOps.update(setModifier, composer, rowModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, rowModifier);
          // The first six arguments sit in the same bit positions here as in dirtySecond, so their
          // flags pass through unshifted. 0xc00000 presets the bits of the literal true in bits
          // 22-23.
@@ -277,7 +287,7 @@ public abstract class VoicePillComponents {
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
             Object interactionValue = composer.rememberedValue();
-            contentModifier = Clickables.clickable(
+            contentModifier = ClickModifiers.clickable(
                emptyModifier,
                (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
@@ -313,14 +323,14 @@ public abstract class VoicePillComponents {
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
          // same way: start-aligned when there is content and the pill is not active, centered
          // otherwise.
-         BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
+         BoxAlign textAlignment = hasContent && !active ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter();
          WeightModifier weight = new WeightModifier(1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
-         Modifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
+         Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, centerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -328,10 +338,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(setLocalMap, composer, boxLocalMap);
-         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
          // Priority order: active label, then typed text, then the count message, then the
          // placeholder, then a default string. The count message takes countText, which falls back
          // to a resource string when countLabel is blank.
@@ -360,17 +370,16 @@ public abstract class VoicePillComponents {
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
-         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
+         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
-         TextViews.text(
-            displayText,
+         MaterialText.Text(displayText,
             textModifier,
             contentColor,
             null,
-            VoicePillComponents.pillFontSize,
+            VoicePillComponents.pillFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             alignValue,
             0L,
             2,
@@ -383,7 +392,8 @@ public abstract class VoicePillComponents {
             24624,
             24960,
             240616
-         );
+
+);
          // Closes the weighted text box before the trailing items, so those items become siblings
          // in the row rather than children of the box.
          composer.endGroup(true);
@@ -395,7 +405,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -410,14 +420,14 @@ public abstract class VoicePillComponents {
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            Modifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
             Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
                0.0F,
                2,
-               NodeOps.background(
-                  Clickables.clickable(
+               DrawModifiers.background(
+                  ClickModifiers.clickable(
                      chipClip,
                      (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
@@ -431,10 +441,10 @@ public abstract class VoicePillComponents {
                   rectangle
                )
             );
-            RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -442,24 +452,23 @@ public abstract class VoicePillComponents {
                composer.useNode();
             }
 
-            NodeOps.update(setMeasurePolicy, composer, chipPolicy);
-            NodeOps.update(setLocalMap, composer, chipLocalMap);
-            CompositionSupport.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            NodeOps.update(setModifier, composer, chipNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, chipLocalMap);
+            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, chipNodeModifier);
             PainterRes painter = Painters.load(2131165217, 0, composer);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
-            IconViews.painterIcon(painter, countDescription, Sizing.size(baseModifier, 14.0F), countColor, composer, 392, 0);
-            TextViews.text(
-               String.valueOf(count),
+            IconViews.painterIcon(painter, countDescription, SizeModifiers.size(baseModifier, 14.0F), countColor, composer, 392, 0);
+            MaterialText.Text(String.valueOf(count),
                null,
                countColor,
                null,
-               DimensUtils.sp(14),
+               DimensUtils.sp(14), null,
                WeightValue.CHIP,
                null,
-               0L,
+               0L, null,
                null,
                0L,
                0,
@@ -472,7 +481,8 @@ public abstract class VoicePillComponents {
                1597440,
                0,
                262058
-            );
+
+);
             // Closes the chip row node first and the replace group second, reversing the order in
             // which they were opened.
             composer.endGroup(true);
@@ -484,7 +494,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -784,7 +794,7 @@ public abstract class VoicePillComponents {
             composer.endGroup(false);
          }
 
-         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
+         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
          // Swiping is enabled only while the source selector is expanded and sourceEnabled is
          // false; a swipe calls onSourceToggle.
          boolean swipeEnabled = sourceExpanded && !sourceEnabled;
@@ -798,36 +808,36 @@ public abstract class VoicePillComponents {
          Computable swipeAction = (Computable)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
          Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiConstants.setMeasurePolicy;
-         NodeOps.update(setMeasurePolicy, composer, columnPolicy);
-         NodeLambda setLocalMap = UiConstants.setLocalMap;
-         NodeOps.update(setLocalMap, composer, columnLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeLambda setKeyHash = UiConstants.setKeyHash;
-         NodeOps.update(setKeyHash, composer, columnKeyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeLambda setModifier = UiConstants.setModifier;
-         NodeOps.update(setModifier, composer, columnModifier);
-         VerticalAlign rowAlignment = UiConstants.rowAlignment;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
+         Modifier rowFill = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -835,10 +845,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(setLocalMap, composer, rowLocalMap);
-         CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
@@ -876,10 +886,10 @@ public abstract class VoicePillComponents {
 
          WeightModifier weight = new WeightModifier(1.0F, true);
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
          LocalMap boxLocalMap = composer.currentLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -887,10 +897,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(setLocalMap, composer, boxLocalMap);
-         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
          RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
          Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
@@ -1042,10 +1052,10 @@ public abstract class VoicePillComponents {
          }
 
          Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
-         BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
+         MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
          LocalMap micLocalMap = composer.currentLocalMap();
-         Modifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
+         Modifier micNodeModifier = ComposedModifierKt.materializeModifier(composer, micModifier);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -1053,10 +1063,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         NodeOps.update(setMeasurePolicy, composer, micPolicy);
-         NodeOps.update(setLocalMap, composer, micLocalMap);
-         CompositionSupport.setKeyHash(micKeyHash, composer, setKeyHash, composer);
-         NodeOps.update(setModifier, composer, micNodeModifier);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, micPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, micLocalMap);
+         ComposeNodeSetter.setKeyHash(micKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, micNodeModifier);
          // The mic button is shown only while collapsed and enabled.
          boolean micVisible = !expanded && !disabled;
          MicButton.render(dirtyThird >> 27 & 0xe | 0x180, guardedMic, composer, Padding.sides(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), micVisible);
@@ -1132,8 +1142,8 @@ public abstract class VoicePillComponents {
          EmptyMarker empty = ComposerEmpty.EMPTY;
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundShape shape = CornerShapes.rounded(pillCornerRadius);
-         VerticalAlign centerVertically = UiConstants.centerVertically;
-         Modifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
          // changed (32).
          boolean enabledChanged = (dirty & 0x70) == 32;
@@ -1151,9 +1161,9 @@ public abstract class VoicePillComponents {
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
          Modifier pillModifier = Padding.all(
-            Clickables.clickable(
-               NodeOps.background(
-                  ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
+            ClickModifiers.clickable(
+               DrawModifiers.background(
+                  ClipKt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
                ),
                interactions,
                null,
@@ -1165,36 +1175,35 @@ public abstract class VoicePillComponents {
             ),
             VoicePillComponents.pillPadding
          );
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
-         IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
-         TextViews.text(
-            label,
+         IconViews.icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
+         MaterialText.Text(label,
             Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             tint,
             null,
-            VoicePillComponents.pillFontSize,
+            VoicePillComponents.pillFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             null,
             0L,
             2,
@@ -1207,8 +1216,9 @@ public abstract class VoicePillComponents {
             dirty & 0xe | 0x6180,
             24960,
             241640
-         );
-         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(Sizing.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
+
+);
+         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -1331,25 +1341,25 @@ public abstract class VoicePillComponents {
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, boxPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
          boolean editable = !readOnly;
-         Modifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(Modifier.Companion, 1.0F), focusHandle);
+         Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
          boolean focusCallbackChanged = (dirtySecond & 0x70000) == 131072;
          Object focusCallbackValue = composer.rememberedValue();
@@ -1501,7 +1511,7 @@ public abstract class VoicePillComponents {
       // masks their "same" bits and bit 0, and 4793490 is 0x492492.
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         VerticalAlign centerVertically = UiConstants.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          // dirty << 6 moves tapAction (1-3) to 7-9, pressAction to 10-12, firstGestureAction to
          // 13-15, secondGestureAction to 16-18 and gestureCallback (13-15) to 19-21. 0x36 presets
          // the first two slots.
@@ -1516,23 +1526,23 @@ public abstract class VoicePillComponents {
             composer,
             shifted & 0x380 | 0x36 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
          );
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, gestures);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
-         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
-         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {
             shownText = text.replace('\n', ' ');
@@ -1543,15 +1553,14 @@ public abstract class VoicePillComponents {
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
          long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
-         TextViews.text(
-            shownText,
+         MaterialText.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,
             null,
-            VoicePillComponents.textFieldFontSize,
+            VoicePillComponents.textFieldFontSize, null,
             null,
             null,
-            0L,
+            0L, null,
             null,
             0L,
             2,
@@ -1564,7 +1573,8 @@ public abstract class VoicePillComponents {
             24576,
             24960,
             241640
-         );
+
+);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

@@ -10,6 +10,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -45,8 +50,8 @@ public abstract class WebViewSupport {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CornerShape shape = CornerShapes.DEFAULT;
-            ButtonColorSet colors = StringUtils.colorsOf(ColorValues.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
-            ShareLinkComposables.ShareActionButton(computable, Dispatchers2.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
+            ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
+            ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,32 +186,32 @@ public abstract class WebViewSupport {
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
             boolean z8 = z3 && !((Boolean) loadingState.getValue()).booleanValue();
-            Modifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
+            Modifier composeModifierM = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
             ComposeHeight alignment = ServiceHub.alignTopStart;
-            Scope scopeD = RememberUtils2.boxMeasurePolicy(alignment, false);
+            MeasurePolicy scopeD = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
+            Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierM);
             ComposeScreen.WebView_3.getClass();
             composer.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards. Policy,
             // local map, key hash and modifier are then written to it in that order.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            OperatorV2.update(ServiceHub.setMeasurePolicy, composer, scopeD);
-            OperatorV2.update(ServiceHub.setLocalMap, composer, localMap);
-            OperatorV2.update(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             OperatorV2.reconcile(composer);
-            OperatorV2.update(ServiceHub.setModifier, composer, composeModifierX);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
             OperatorV2.scaffold(null, ChatNotificationSupport.composableLambda(-1101512104, new ConditionalTextLambda(z, z7, z3, computable), composer), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ChatNotificationSupport.composableLambda(186415597, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
             // 12/8 padding.
             if (z7) {
                 composer.startReplaceGroup(1929611193);
-                Modifier composeModifierE = DisplayMetricsHolder.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+                Modifier composeModifierE = SizeModifiers.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
                 // computable's change bits sit at bits 25 to 27 of i3. Shifting right by 24 and
                 // masking with 14 moves them to bits 1 to 3, LoadingOverlay's first slot.
                 LoadingOverlay(computable, composeModifierE, composer, (i3 >> 24) & 14);

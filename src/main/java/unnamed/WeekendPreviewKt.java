@@ -8,6 +8,12 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
@@ -120,16 +126,16 @@ public abstract class WeekendPreviewKt {
          Modifier titleBarModifier = ComposeNodeSetter.background(modifier, backgroundColor, shape);
 
          // Box node hosting the title bar
-         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Applier localMap = composer.currentCompositionLocalMap();
-         Modifier boxModifier = Layout2.materialize(composer, titleBarModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, titleBarModifier);
          ComposeUiNode.companion.getClass();
          // Each node is opened with startReusableNode and must be closed by end(true). The column
          // opens inside the box, so it closes first.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         Function0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // While inserting, a new node is created. On recomposition the existing node is reused
          // and only the setters below are reapplied.
          if (inserting) {
@@ -137,15 +143,15 @@ public abstract class WeekendPreviewKt {
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-         Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
          ComposeNodeSetter.finishKeyHash(composer);
-         Function2 setModifier = ComposeNodeKeys.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
          Modifier innerBarModifier = SizeModifiers.padding(Dispatchers2.fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -169,10 +175,10 @@ public abstract class WeekendPreviewKt {
          );
 
          // Column node holding the chat preview and the text field
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          Applier columnLocalMap = composer.currentCompositionLocalMap();
-         Modifier columnNodeModifier = Layout2.materialize(composer, columnModifier);
+         Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -181,12 +187,12 @@ public abstract class WeekendPreviewKt {
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          // The chat preview is emitted into the column before the text field, so it comes first
          // among the column's children.
          showChatPreview(HashUtils.weightModifier(composer, columnNodeModifier, setModifier, 1.0F, true), composer, 0);
          String value = (String) text.getValue();
-         Modifier textFieldModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
+         Modifier textFieldModifier = SizeModifiers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
          Object onValueChange = composer.rememberedValue();
          if (onValueChange == empty) {
             onValueChange = new TextChangeHandler(text, 9);

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -24,7 +31,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        CornerRadius cornerRadius = ComposeNodeHolder.nodeFactory;
+        Function0 cornerRadius = ComposeUiNode.Companion.getConstructor();
         List list = this.stages;
         Modifier.Companion identityModifier = Modifier.Companion;
         switch (i) {
@@ -34,11 +41,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
-                    Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
+                    Modifier f = SizeModifiers.height(SizeKt.fillMaxWidth(identityModifier, 1.0f), 30.0f);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                     int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
-                    Modifier materialized = AccountWriter.materializeModifier(composer, f);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
@@ -48,11 +55,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(intValue));
+                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(intValue));
                     ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Iterable iterable = list;
                     Iterator it = iterable.iterator();
                     // An empty list draws no bars, reports an empty collection and returns null
@@ -91,7 +98,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
                             WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                            RememberUtils2.render(ComposerOps.background(Dispatchers2.height(layoutScopeWeight, 25.0f),
+                            RememberUtils2.render(ComposerOps.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
                                     SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of
@@ -111,10 +118,10 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                Key setModifier = ServiceHub.setModifier;
-                Key setKeyHash = ServiceHub.setKeyHash;
-                Key setLocalMap = ServiceHub.setLocalMap;
-                Key setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -135,10 +142,10 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         rowCount = 1;
                     }
-                    ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
+                    ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
-                    Modifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -155,10 +162,10 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
-                        Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                         Applier rowLocalMap = composer.currentLocalMap();
-                        Modifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -191,7 +198,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             if (!(1.0f > 0.0d)) {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
-                            SharedHelpers.spacer(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            SpacerKt.Spacer(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-605383853);
                         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -28,7 +32,7 @@ public final class WelcomeButtonsLambda implements jv3 {
     public final Object e(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         wq9 unit = wq9.a;
-        RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
         ScreenState authState = this.authState;
@@ -46,7 +50,7 @@ public final class WelcomeButtonsLambda implements jv3 {
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
-                    Modifier labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.e0();
                     // The node setters below run after either branch, so they apply to both a new
@@ -56,12 +60,12 @@ public final class WelcomeButtonsLambda implements jv3 {
                     } else {
                         composer1.n0();
                     }
-                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
-                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
                     ComposeNodeSetter.g0(composer1);
-                    Key key = ComposeNodeKeys.F;
+                    Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     // The first label goes through the composer and labelModifier. The second
                     // label is read straight from context.getString.
@@ -112,7 +116,7 @@ public final class WelcomeButtonsLambda implements jv3 {
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
-                    Modifier labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.e0();
                     if (composer1.S) {
@@ -120,12 +124,12 @@ public final class WelcomeButtonsLambda implements jv3 {
                     } else {
                         composer1.n0();
                     }
-                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
-                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
                     ComposeNodeSetter.g0(composer1);
-                    Key key = ComposeNodeKeys.F;
+                    Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
                     boolean authChanged = composer1.h(authState);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class WidgetListContent implements kv3 {
 
@@ -188,7 +189,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(headerClick);
                     }
 
-                    Modifier rowModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
+                    Modifier rowModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ClickModifiers.clickable(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
@@ -212,8 +213,8 @@ public final class WidgetListContent implements kv3 {
                     zz4 weight = new zz4(1.0F, true);
                     long baseColor = Color2.BLACK;
                     // Title and arrow share the color g72.c(0.6F, g72.b), so both change together.
-                    i69.b(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
-                            null, 0L, null, 0L,
+                    MaterialText.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
+                            null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
                     cj4 arrowIcon = ig4.H();
@@ -333,7 +334,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(clickHandler);
                     }
 
-                    Modifier clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
+                    Modifier clickable = ClickModifiers.clickable(itemSize, false, null, role, (tu3) clickHandler, 11);
                     // Semantics are rebuilt when the selection, the label or the row text changes.
                     boolean semanticsChanged = composer.g(selected) | composer.f(label) | composer.f(text);
                     Object semanticsHandler = composer.P();
@@ -342,7 +343,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(semanticsHandler);
                     }
 
-                    Modifier boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
+                    Modifier boxModifier = SemanticsModifierKt.semantics(clickable, false, (ev3) semanticsHandler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKey = Long.hashCode(composer.T);
                     kp6 boxLocals = composer.l();
@@ -363,8 +364,8 @@ public final class WidgetListContent implements kv3 {
                     long textColor = Color2.withAlpha(selected ? 0.85F : 0.38F, Color2.BLACK);
                     FontFamily fontFamily = TextFonts.a;
                     androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    i69.b(text, textModifier, textColor, null, TextUnitKt.getSp(18), fontWeight,
-                            fontFamily, 0L, new j19(3), 0L, 2, false,
+                    MaterialText.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
+                            fontFamily, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);
                     composer.p(true);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
@@ -33,7 +36,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     flags |= composer.f(boxConstraintsScope) ? 4 : 2;
                 }
                 if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    Modifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    Modifier traceModifier = TestTagKt.testTag(Dispatchers2.fullSize, "workout-chart-trace");
                     boolean changed = composer.h(workoutChartGeometry) | composer.f(str);
                     Object remembered = composer.P();
                     if (changed || remembered == CacheHolder2.cache) {
@@ -76,19 +79,19 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.T);
                     Applier localMap = composer2.l();
-                    Modifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, composeModifier);
                     Defaults2.palette.getClass();
                     composer2.e0();
                     if (composer2.S) {
-                        composer2.k(ComposeNodeHolder.factory);
+                        composer2.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.n0();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer2, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
+                    ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
                     ComposerOps.applyPending(composer2);
-                    ComposerOps.update(ServiceHub.setModifier, composer2, materialized);
+                    ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
                     composer2.p(true);
                 } else {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -114,28 +118,28 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
-                        Modifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
-                        Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                        Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope scope = composer.currentCompositionLocalScope();
-                        Modifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        Modifier withLayout = ComposedModifierKt.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused.
                         if (composer.inserting) {
-                            composer.createNode(ComposeNodeHolder.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // The node's measure policy, composition locals, key hash and modifier are
                         // set before any children are emitted.
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layout);
-                        ComposerOps.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer hashValue = Integer.valueOf(hash);
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposerOps.applyKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, withLayout);
+                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, withLayout);
                         String heartRateZones = (String) map.get("heartRateZones");
                         // With no "heartRateZones" entry the label is left out, but an empty group
                         // is still opened to keep the group structure the same.

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/**
+ * foundation's clickable for callers that pass a defaults mask: bit i set means parameter i (in
+ * the library's order, the receiver not counted) takes its default.
+ */
+object ClickModifiers {
+    /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = defaults and 1 != 0 || enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            role = if (defaults and 4 != 0) null else role,
+            interactionSource = null,
+            onClick = onClick,
+        )
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Role?,
+        onClick: () -> Unit,
+        defaults: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = defaults and 4 != 0 || enabled,
+            onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+            role = if (defaults and 16 != 0) null else role,
+            onClick = onClick,
+        )
+}
