@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.ui.WebViewRoute;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -55,13 +56,13 @@ public final class ActionHandler3 implements ev3 {
             case 3:
                 {
                     ((Boolean) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 4:
                 {
                     ((Integer) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 5:

@@ -1714,7 +1714,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
 }
 
 fun subtitleTextStyle(composer: hw3): TextStyle =
-    i79.a(composer.j(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.j(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: hw3, changed: Int) {
     composer.c0(945063521)
@@ -1781,7 +1781,7 @@ fun titleTextStyle(composer: hw3): TextStyle {
     val base = composer.j(i69.a) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-    return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
+    return TextStyles.copy(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
 fun ConnectorSubmitButton(
@@ -1954,7 +1954,7 @@ fun ConnectorCredentialTextField(
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
         val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
-        val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+        val textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
         val fillModifier = modifier.fillMaxWidth(1.0f)
         val fieldChanged = composer.h(field)
@@ -2958,7 +2958,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
         val keyboardOptions = dx4(0, 3, 0, 123)
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
-        val textStyle = i79.a(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
+        val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
         val cursorBrush = pk8(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".

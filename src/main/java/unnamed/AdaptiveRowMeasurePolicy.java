@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Places two children side by side, or stacked when the first child is too tall for the screen. It
@@ -10,13 +11,13 @@ import java.util.List;
  */
 public final class AdaptiveRowMeasurePolicy implements Scope {
 
-    public final MinSize insets;
+    public final TextStyle insets;
     public final Configuration configuration;
     public final MeasureState measureState;
     public final ev3 onExpandChanged;
     public final AnimatedValue2 animatable;
 
-    public AdaptiveRowMeasurePolicy(MinSize minSize, Configuration configuration, MeasureState measureState, ev3 onExpandChanged, AnimatedValue2 animatedValue2) {
+    public AdaptiveRowMeasurePolicy(TextStyle minSize, Configuration configuration, MeasureState measureState, ev3 onExpandChanged, AnimatedValue2 animatedValue2) {
         this.insets = minSize;
         this.configuration = configuration;
         this.measureState = measureState;

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -71,7 +72,7 @@ public abstract class AgentUiKt {
             }
             TextLinkOptions textLinkOptions = new TextLinkOptions((Callback) objP, null, null, null, null, 62);
             AppFont fontFamily = TextFonts.DEFAULT;
-            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long j = Color2.BLACK;
             // Repacks this call's change bits into showStyledText's slots. (i2 & 14) keeps cursor
             // in slot 0. (i2 >> 6) & 112 moves callback from 1024/2048 to 16/32. (i2 << 6) & 7168
@@ -114,7 +115,7 @@ public abstract class AgentUiKt {
             // Order matters. Clip comes before background so the fill follows the shape. The 16
             // horizontal padding is added last, so it insets the content inside the 40-high
             // clickable background rather than shrinking it.
-            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -157,8 +158,8 @@ public abstract class AgentUiKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Padding is added after clickable, so the 24/16 padding area is part of the tap
             // target across the full width.
-            Modifier modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(Modifier.Companion, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
-            Modifier modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
+            Modifier modifierM = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
+            Modifier modifierB = SizeModifiers.padding(modifierM, 24.0f, 16.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -179,7 +180,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             ColorToken colorToken = ColorToken.MEDIUM;
-            TextStyle2 textStyle2 = new TextStyle2(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
+            TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
             // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
             // ColorMutedAlpha80.
             MaterialText.Text(str, null, ColorMutedAlpha80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
@@ -206,7 +207,7 @@ public abstract class AgentUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
             // Horizontal padding is always 24.
-            Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
+            Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -308,7 +309,7 @@ public abstract class AgentUiKt {
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.
-            Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(Border.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
+            Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(ClipKt.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, alignment2, composer, 54);

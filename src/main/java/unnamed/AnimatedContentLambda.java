@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -15,9 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class AnimatedContentLambda implements SuspendFunction2 {
     public final boolean enabled;
-    public final MinSize modifierState;
+    public final TextStyle modifierState;
     public final Computable onClick;
-    public final AnnotatedText key;
+    public final AnnotatedString key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
     public final long duration;
@@ -26,8 +28,8 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
     public final boolean clipEnabled;
 
     public AnimatedContentLambda(
-            final AnnotatedText key,
-            final MinSize modifierState,
+            final AnnotatedString key,
+            final TextStyle modifierState,
             final boolean enabled,
             final Computable onClick,
             final HapticCallback interactionSource,
@@ -66,9 +68,9 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
-            AnnotatedText key = this.key;
+            AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
-            MinSize style = this.modifierState;
+            TextStyle style = this.modifierState;
             boolean inputsChanged = keyChanged | composer.changed(style);
             Object rememberedLayout = composer.rememberedValue();
             AnnotationStyler styler = null;
@@ -81,7 +83,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             MutableState layoutState = (MutableState) rememberedLayout;
             boolean derivedChanged = composer.changed(key) | composer.changed(style) | composer.changed(density);
             Object rememberedText = composer.rememberedValue();
-            AnnotatedText text;
+            AnnotatedString text;
             // text is key on both paths; only the derived displayed-text state is rebuilt when
             // key, style or density changes.
             if (!derivedChanged && rememberedText != empty) {
@@ -128,8 +130,8 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedText) displayedText.getValue()).text;
-                AnnotatedText shownText = (AnnotatedText) displayedText.getValue();
+                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -201,7 +203,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                     composer.updateRememberedValue(text);
                     rememberedStyled = text;
                 }
-                AnnotatedText styledText = (AnnotatedText) rememberedStyled;
+                AnnotatedString styledText = (AnnotatedString) rememberedStyled;
                 if (currentStyler != null) {
                     Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.

@@ -862,7 +862,7 @@ public abstract class AttachmentComposables {
                 // The style is cached with no keys, so it keeps the color, font size, weight and
                 // line height from the first composition. EllipsizingText also receives those
                 // values directly.
-                it$iv$iv = new i79(circleColor, fontSize, weight, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646136);
+                it$iv$iv = TextStyles.create(circleColor, fontSize, weight, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646136);
                 $composer.k0(it$iv$iv);
             }
             TextStyle textStyle = (TextStyle) it$iv$iv;

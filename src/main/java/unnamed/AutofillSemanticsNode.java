@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AutofillSemanticsNode extends p03 implements h88 {
     public boolean disabled;
@@ -44,14 +45,14 @@ public final class AutofillSemanticsNode extends p03 implements h88 {
     @Override
     public final void R0(Event semanticsConfig) {
         boolean readOnly = this.readOnly;
-        AnnotatedText editValue = this.textFieldValue.text;
+        AnnotatedString editValue = this.textFieldValue.text;
         semanticsConfig.set(o88.F, editValue);
-        AnnotatedText transformedEditValue = this.editState.a;
+        AnnotatedString transformedEditValue = this.editState.a;
         semanticsConfig.set(o88.G, transformedEditValue);
         long selection = this.textFieldValue.selection;
         semanticsConfig.set(o88.H, new PackedTextRange(selection));
         EventHandler.setDataType(semanticsConfig, ComposeNodeKeys.TEXT);
-        AnnotatedText autofillEditValue = this.textFieldValue.text;
+        AnnotatedString autofillEditValue = this.textFieldValue.text;
         CharSequence autofillText = BitmapUtils.toCharSequence(autofillEditValue);
         AutofillValue autofillValue = AutofillValue.forText(autofillText);
         EventHandler.setAutofillValue(semanticsConfig, new AutofillTextValue(autofillValue));

@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measures the min and max intrinsic widths of the text inside a nested mutable snapshot, wrapped
  * in a trace section.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-   public final TextStyle2 measureNode;
+   public final TextStyle measureNode;
    public final LayoutDirection density;
    public final String text;
    public final Density textStyle;
    public final Measurable layoutDirection;
    public final boolean softWrap;
 
-   public BackgroundTextMeasurer(TextStyle2 measureNode, LayoutDirection density, String text, Density textStyle, Measurable layoutDirection, boolean softWrap) {
+   public BackgroundTextMeasurer(TextStyle measureNode, LayoutDirection density, String text, Density textStyle, Measurable layoutDirection, boolean softWrap) {
       this.measureNode = measureNode;
       this.density = density;
       this.text = text;
@@ -25,7 +26,7 @@ public final class BackgroundTextMeasurer implements Runnable {
 
    @Override
    public final void run() {
-      TextStyle2 measureNode = this.measureNode;
+      TextStyle measureNode = this.measureNode;
       LayoutDirection density = this.density;
       String text = this.text;
       Density textStyle = this.textStyle;
@@ -46,7 +47,7 @@ public final class BackgroundTextMeasurer implements Runnable {
          try {
             StateSnapshot previous = snapshot.enter();
             try {
-               TextStyle2 resolved = TextStyleResolver.resolve(measureNode, density);
+               TextStyle resolved = TextStyleResolver.resolve(measureNode, density);
                EmptyList empty = EmptyList.INSTANCE;
                TextIntrinsics intrinsics = new TextIntrinsics(text, resolved, empty, empty, layoutDirection, textStyle, softWrap);
                intrinsics.measureMinWidth();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.
  */

@@ -1209,7 +1209,7 @@ public abstract class BriefCardUiKt {
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
          long textColor = Color2.withAlpha(0.8F, Color2.BLACK);
-         TextStyle textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         TextStyle textStyle = TextStyles.create(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
          int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;

@@ -909,7 +909,7 @@ abstract class BriefUiSupport {
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
-                val textStyle = TextStyleSpec(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+                val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
                 val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
                 // The flags are handed on to TextField's parameter positions. text keeps slot 0,
                 // onTextChange moves from 0x6000 down to 0x30 (shr 9), and busy moves from 0x30 up

@@ -572,7 +572,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, headerLocals)
                 ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = i79(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayNameStyle = TextStyles.create(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
@@ -594,7 +594,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
                 ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
-                val dayStyle = i79(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayStyle = TextStyles.create(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,

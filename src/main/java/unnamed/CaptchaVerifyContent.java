@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
@@ -50,7 +51,7 @@ public final class CaptchaVerifyContent implements TriFunction {
             } else {
                 text = "";
             }
-            MinSize textStyle = CaptchaTheme.textStyle;
+            TextStyle textStyle = CaptchaTheme.textStyle;
             // Any non-null error, not only the two matched above, switches the line to the error
             // color.
             MaterialText.Text(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L, null,

@@ -98,7 +98,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
-         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
          MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
@@ -106,7 +106,7 @@ public abstract class ChannelComposablesKt {
             String unsupportedLabel = tg6.l(composer, 341608975, context, 2131624304);
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
-            TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+            TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
             MaterialText.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.p(false);
@@ -153,14 +153,14 @@ public abstract class ChannelComposablesKt {
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                MaterialText.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
+                     TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.p(true);
                composer.p(false);
             } else {
                String actionLabel = tg6.l(composer, 15496456, context, 2131624305);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+               TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                MaterialText.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.p(false);
@@ -274,7 +274,7 @@ public abstract class ChannelComposablesKt {
             // and 20 gives 10.
             long letterSize = TextUnitKt.getSp(size / 2);
             MaterialText.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  new i79(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
+                  TextStyles.create(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.p(true);
             composer.p(false);
          }
@@ -420,7 +420,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
-         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
          MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
@@ -546,13 +546,13 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
-         TextStyle titleStyle = new i79(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+         TextStyle titleStyle = TextStyles.create(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
          MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
          long subtitleSize = TextUnitKt.getSp(14);
          long subtitleLineHeight = TextUnitKt.getSp(18);
-         TextStyle subtitleStyle = new i79(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+         TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
          MaterialText.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.p(true);
@@ -605,7 +605,7 @@ public abstract class ChannelComposablesKt {
          long valueSize = TextUnitKt.getSp(16);
          long valueLineHeight = TextUnitKt.getSp(20);
          MaterialText.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-               new i79(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
+               TextStyles.create(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
          SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
          ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.p(true);
@@ -679,7 +679,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(20);
-         TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+         TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
          MaterialText.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

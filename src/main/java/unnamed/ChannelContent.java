@@ -4,6 +4,8 @@ import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,
@@ -60,7 +62,7 @@ public final class ChannelContent implements Function2 {
             // Date text uses 16sp type on a 20sp line height.
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            MinSize style = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             MaterialText.Text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
          } else {
             dateComposer.skipToGroupEnd();
@@ -80,11 +82,11 @@ public final class ChannelContent implements Function2 {
          int nameChanged = (Integer)changedArg;
          if (nameComposer.shouldExecute(nameChanged & 1, (nameChanged & 3) != 2)) {
             String name = this.channel.name;
-            MinSize baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
+            TextStyle baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
             FontFamily fontFamily = TextFonts.DEFAULT;
             // The title style is copied with its size overridden to 17sp and the default font
             // family.
-            MinSize style = MinSize.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
+            TextStyle style = MinSize.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
             MaterialText.Text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
          } else {
             nameComposer.skipToGroupEnd();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -103,7 +104,7 @@ public abstract class ChannelUiKt {
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier modifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -126,7 +127,7 @@ public abstract class ChannelUiKt {
             Weight medium = Weight.medium;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The text gets str's own change bits (i2 & 0xe). 0x180 puts the value 3 in the color
             // slot, because highAlphaColor is a fixed field.
             MaterialText.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
@@ -153,7 +154,7 @@ public abstract class ChannelUiKt {
         // therefore skips only when all four arguments are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
@@ -197,7 +198,7 @@ public abstract class ChannelUiKt {
             Weight bold = Weight.bold;
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(20);
-            TextStyle2 titleStyle = new TextStyle2(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlignment titleAlign = new TextAlignment(3);
             MaterialText.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
             // Each branch opens its own replace group, even an empty one, so flipping z swaps one
@@ -211,7 +212,7 @@ public abstract class ChannelUiKt {
                 Weight regular = Weight.regular;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
-                TextStyle2 descriptionStyle = new TextStyle2(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
+                TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
                 MaterialText.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
                 composer.end(false);
@@ -284,8 +285,8 @@ public abstract class ChannelUiKt {
             Weight medium = Weight.medium;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            TextStyle2 textStyle;
-            textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle textStyle;
+            textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             MaterialText.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.end(true);
         } else {
@@ -373,10 +374,10 @@ public abstract class ChannelUiKt {
             Weight medium = Weight.medium;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             MaterialText.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
-            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();

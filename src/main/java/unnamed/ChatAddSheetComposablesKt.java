@@ -24,6 +24,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -31,13 +34,13 @@ import kotlin.jvm.functions.Function0;
  * registers a restart block that calls the function again with the same arguments.
  */
 public abstract class ChatAddSheetComposablesKt {
-    public static final MinSize bodyTextStyle;
-    public static final MinSize captionTextStyle;
+    public static final TextStyle bodyTextStyle;
+    public static final TextStyle captionTextStyle;
     public static final long primaryColor;
     public static final long secondaryColor;
     public static final long tertiaryColor;
     public static final long translucentColor;
-    public static final MinSize titleTextStyle;
+    public static final TextStyle titleTextStyle;
 
     static {
         // Shared palette, with the raw color values kept as given. translucentColor is black at
@@ -51,9 +54,9 @@ public abstract class ChatAddSheetComposablesKt {
         FontFamily fontFamily = TextFonts.fontFamily;
         FontWeight fontWeight = FontWeight.Normal;
         long j = TextUnitKt.getSp(17);
-        titleTextStyle = new MinSize(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
-        bodyTextStyle = new MinSize(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
-        captionTextStyle = new MinSize(0L, TextUnitKt.getSp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new TextIndent(), null, 16121817);
+        titleTextStyle = TextStyles.create(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
+        bodyTextStyle = TextStyles.create(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
+        captionTextStyle = TextStyles.create(0L, TextUnitKt.getSp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new TextIndent(), null, 16121817);
     }
 
     /**

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -670,7 +671,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun RenderNodes(text: String, node: DocNode, style: TextStyleSpec, composer: Composer, changed: Int) {
+    fun RenderNodes(text: String, node: DocNode, style: TextStyle, composer: Composer, changed: Int) {
         composer.startRestartGroup(925655087)
         var dirty: Int
         if ((changed and 6) == 0) {

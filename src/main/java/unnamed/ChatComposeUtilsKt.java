@@ -632,7 +632,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            TextStyle mergedStyle = textStyle.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     mq4.K(-2094276683, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer),
                     composer, 56);
@@ -810,7 +810,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            TextStyle mergedStyle = style.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     mq4.K(1874034984,
                     new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer),

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -96,10 +97,10 @@ public final class ChatContentSlots implements Lambda3 {
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The label style is read from the theme on every run, then copied with
                         // the default family and sp values 16 and 20.
-                        TextStyleSpec baseStyle =
+                        TextStyle baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                        TextStyle style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         MaterialText.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -124,10 +125,10 @@ public final class ChatContentSlots implements Lambda3 {
                     // 16 with an unchanged scope becomes 18, and 18 & 0x13 = 18, so false goes in.
                     // With a changed scope it becomes 20, and 20 & 0x13 = 16, so true goes in.
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        TextStyleSpec baseStyle =
+                        TextStyle baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                        TextStyle style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         // Weighted by 1.0 in the row, with 16.0 as its only non-zero padding
@@ -370,7 +371,7 @@ public final class ChatContentSlots implements Lambda3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         if (text.length() == 0) {
                             composer.startGroup(-802933083);
-                            TextStyleSpec placeholderStyle = InputStyles.placeholderStyle;
+                            TextStyle placeholderStyle = InputStyles.placeholderStyle;
                             // This placeholder is a fixed literal rather than a resource, drawn
                             // with the input placeholder style and color.
                             MaterialText.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
@@ -397,7 +398,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // The caption style is copied with sp values 12 and 16, and padded with
                         // 16.0 and 12.0.
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
-                        TextStyleSpec style = TextStyleSpec.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
+                        TextStyle style = TextStyleSpec.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
                                 0L, 0L, TextUnitKt.getSp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
                         MaterialText.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

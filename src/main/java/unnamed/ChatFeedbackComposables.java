@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -32,14 +33,14 @@ public abstract class ChatFeedbackComposables {
      */
     public static final long DisabledAlpha = Color2.withAlpha(0.8F, ColorValue.BLACK);
 
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
 
     static {
         FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
-        titleStyle = new MinSize(
+        titleStyle = TextStyles.create(
                 DisabledAlpha,
                 fontSize,
                 null,

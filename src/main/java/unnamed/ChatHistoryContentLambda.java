@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -76,7 +78,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 2: one chat-history search result row, sized from a measurement of its message text.
      */
-    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedText text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
+    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedString text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
         kind = 2;
         this.first = textMeasurer;
         this.second = text;
@@ -238,7 +240,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                 }
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     TextMeasurer textMeasurer = (TextMeasurer) this.first;
-                    AnnotatedText text = (AnnotatedText) this.second;
+                    AnnotatedString text = (AnnotatedString) this.second;
                     DensityConverter density = (DensityConverter) this.third;
                     Computable onClick = (Computable) this.fourth;
                     SearchResultStyle style = (SearchResultStyle) this.fifth;

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -23,17 +24,17 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public abstract class ChatInlineActions
 {
-    public static final MinSize LargeTextStyle;
-    public static final MinSize SmallTextStyle;
+    public static final TextStyle LargeTextStyle;
+    public static final TextStyle SmallTextStyle;
     public static final gq2 StandardEasing;
     
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
         // size, line height and the vs3 weight value.
-        LargeTextStyle = new MinSize(0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        LargeTextStyle = TextStyles.create(0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
-        SmallTextStyle = new MinSize(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        SmallTextStyle = TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
     }
     

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -48,13 +49,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
     public final ClickAction2 onClick;
     public final SuspendFunction2 overlay;
     public final MutableState expandedState;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Context context;
     public final Function1 menuHandler;
     public final ChatMessageFeedbackActions feedbackActions;
     public final ClickAction2 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, SuspendFunction2 overlay, MutableState expandedState, TextStyle2 textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, SuspendFunction2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;

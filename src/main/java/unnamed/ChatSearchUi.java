@@ -35,6 +35,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -735,7 +737,7 @@ public abstract class ChatSearchUi {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
             long textColor = ChatSearchUi.SurfaceColor;
-            TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+            TextStyle fieldStyle = TextStyles.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             Modifier fieldModifier = TestTagKt.testTag(ModifierEffects.focusRequester(
@@ -2123,7 +2125,7 @@ public abstract class ChatSearchUi {
      * Builds the display text with every usable match styled bold in HighlightColor. The text is
      * copied unchanged; only style ranges are added.
      */
-    public static final AnnotatedText highlightedString(HighlightedContent content) {
+    public static final AnnotatedString highlightedString(HighlightedContent content) {
         StringBuilder builder = new StringBuilder(16);
         new ArrayList<>();
         ArrayList ranges = new ArrayList<>();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -269,12 +270,12 @@ public abstract class ChatStateComposablesKt {
                     null,
                     PrimaryStrongColor,
                     null,
-                    AnimationEngine.toSp(18), null,
+                    TextUnitKt.getSp(18), null,
                     FontWeight.Normal,
                     TextFonts.DEFAULT,
                     0L, null,
                     null,
-                    AnimationEngine.toSp(28),
+                    TextUnitKt.getSp(28),
                     0,
                     false,
                     0,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ChatStateInvoker implements SuspendFunction2 {
     public final ComposableLambdaImpl client;
-    public final MinSize config;
+    public final TextStyle config;
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
@@ -14,7 +17,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final ChatRepository3 stateD;
 
     public ChatStateInvoker(
-            ComposableLambdaImpl client, MinSize config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
+            ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
             ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
         this.client = client;
         this.config = config;

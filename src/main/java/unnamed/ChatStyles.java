@@ -880,6 +880,6 @@ public abstract class ChatStyles {
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(20);
-        DefaultTextStyle2 = new i79(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646104);
+        DefaultTextStyle2 = TextStyles.create(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646104);
     }
 }

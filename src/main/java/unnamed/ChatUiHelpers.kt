@@ -18,6 +18,8 @@ import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -959,22 +961,22 @@ object ChatUiHelpers {
      * through 0x8000 for table.
      */
     fun createTextStyle(
-        h1: MinSize,
-        h2: MinSize,
-        h3: MinSize,
-        h4: MinSize,
-        h5: MinSize,
-        h6: MinSize,
-        text: MinSize,
-        code: MinSize,
-        inlineCode: MinSize,
-        quote: MinSize,
-        paragraph: MinSize,
-        ordered: MinSize,
-        bullet: MinSize,
-        list: MinSize,
+        h1: TextStyle,
+        h2: TextStyle,
+        h3: TextStyle,
+        h4: TextStyle,
+        h5: TextStyle,
+        h6: TextStyle,
+        text: TextStyle,
+        code: TextStyle,
+        inlineCode: TextStyle,
+        quote: TextStyle,
+        paragraph: TextStyle,
+        ordered: TextStyle,
+        bullet: TextStyle,
+        list: TextStyle,
         textLink: QuadKey,
-        table: MinSize,
+        table: TextStyle,
         composer: Composer,
         defaults: Int
     ): MarkdownTypography {
@@ -1143,7 +1145,7 @@ object ChatUiHelpers {
 
     fun applyHighlightSpans(
         packedRange: Long,
-        text: AnnotatedText,
+        text: AnnotatedString,
         transform: Boolean,
         dispatcher: DispatchingCallback
     ) {

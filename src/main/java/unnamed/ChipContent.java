@@ -116,7 +116,7 @@ public final class ChipContent implements jv3 {
             if (this.subtitle.length() == 0) {
                 composer.b0(-2045855080);
                 long hintColor = ColorKt.Color(1291845632);
-                TextStyle hintStyle = i79.a(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
+                TextStyle hintStyle = TextStyles.copy(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
                 MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {

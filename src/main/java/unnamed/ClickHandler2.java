@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -568,7 +569,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 ConnectorListState connectorListState = listenerRegistry.queue;
                 int totalLength = 0;
-                for (AnnotatedText visibleText : (List<AnnotatedText>) connectorListState.getVisibleItems()) {
+                for (AnnotatedString visibleText : (List<AnnotatedString>) connectorListState.getVisibleItems()) {
                     totalLength += visibleText.text.length();
                 }
                 // Visible text of 400 characters or fewer only clears the selection. Longer text
@@ -605,7 +606,7 @@ public final class ClickHandler2 implements Computable {
                         }
                         Iterable visibleIterable = (Iterable) visibleItems;
                         ArrayList visibleTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(visibleIterable, 10));
-                        for (AnnotatedText visibleText : (Iterable<AnnotatedText>) visibleIterable) {
+                        for (AnnotatedString visibleText : (Iterable<AnnotatedString>) visibleIterable) {
                             visibleTexts.add(visibleText.text);
                         }
                         // Hit offsets only line up with the visible text when the sorted layouts
@@ -625,7 +626,7 @@ public final class ClickHandler2 implements Computable {
                                 Rect2 rootBounds = BriefUiSupport.findRootNode(coordinates).getLayoutBounds(coordinates, true);
                                 int lineCount = metrics.lineCount;
                                 int line = 0;
-                                AnnotatedText layoutText;
+                                AnnotatedString layoutText;
                                 while (true) {
                                     layoutText = layout.layoutInput.text;
                                     if (line >= lineCount) {
@@ -737,7 +738,7 @@ public final class ClickHandler2 implements Computable {
             // Any index not listed above, including negative ones, runs this visible-text cut.
             default:
                 GestureState gestureState = (GestureState) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.third;
+                AnnotatedString annotatedText = (AnnotatedString) this.third;
                 AnimatedValue2 consumedHeight = (AnimatedValue2) this.second;
                 ValueHolder5 layoutState = (ValueHolder5) this.fourth;
                 if (gestureState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
  * values.
@@ -8,7 +10,7 @@ public final class ColorAnimationBinding implements iv3 {
     public final String text;
     public final PagedSource source;
     public final float progress;
-    public final MinSize minSize;
+    public final TextStyle minSize;
     public final int index;
     public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int count;
@@ -16,7 +18,7 @@ public final class ColorAnimationBinding implements iv3 {
     public final ConnectFlowFactory flowFactory;
     public final int changed;
 
-    public ColorAnimationBinding(String text, PagedSource source, float progress, MinSize minSize, int index, androidx.compose.ui.Alignment.Vertical alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
+    public ColorAnimationBinding(String text, PagedSource source, float progress, TextStyle minSize, int index, androidx.compose.ui.Alignment.Vertical alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
         this.text = text;
         this.source = source;
         this.progress = progress;

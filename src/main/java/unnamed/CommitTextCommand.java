@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class CommitTextCommand implements EventHandler {
 
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
         this(new AnnotatedText(text), newCursorPosition);
     }
 
-    public CommitTextCommand(AnnotatedText text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

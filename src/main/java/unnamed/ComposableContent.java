@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -389,7 +390,7 @@ public final class ComposableContent implements iv3 {
 			}
 			case 21: {
 				String text = (String) valueC;
-				TextStyle2 style = (TextStyle2) valueB;
+				TextStyle style = (TextStyle) valueB;
 				ContentScope padding = (ContentScope) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -486,7 +487,7 @@ public final class ComposableContent implements iv3 {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
-					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+					MeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
@@ -697,7 +698,7 @@ public final class ComposableContent implements iv3 {
 	/**
 	 * Fixes kind 21, which reads text from valueC, style from valueB and padding from valueD.
 	 */
-	public ComposableContent(String text, TextStyle2 style, ContentScope padding) {
+	public ComposableContent(String text, TextStyle style, ContentScope padding) {
 		this.kind = 21;
 		this.valueC = text;
 		this.valueB = style;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
  * later with identical values.
  */
 public final class ComposableContent3 implements SuspendFunction2 {
-    public final MinSize $colors;
+    public final TextStyle $colors;
     public final boolean $enabled;
     public final SuspendFunction2 $footer;
     public final SuspendFunction2 $header;
@@ -28,7 +29,7 @@ public final class ComposableContent3 implements SuspendFunction2 {
     public final bz9 $tooltip;
     public final String $trailing;
 
-    public ComposableContent3(String trailing, ev3 leading, Modifier style, boolean enabled, MinSize colors, SuspendFunction2 line, SuspendFunction2 header, SuspendFunction2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
+    public ComposableContent3(String trailing, ev3 leading, Modifier style, boolean enabled, TextStyle colors, SuspendFunction2 line, SuspendFunction2 header, SuspendFunction2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
         this.$trailing = trailing;
         this.$leading = leading;
         this.$style = style;

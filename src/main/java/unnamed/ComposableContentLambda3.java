@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -393,12 +394,12 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     LogUtils.setKeyHash(keyHash2, composer25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25);
                     String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ComposeUiNode.Companion.getSetModifier(), this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;
-                    MinSize titleStyle = new MinSize(0L, TextUnitKt.getSp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    TextStyle titleStyle = TextStyles.create(0L, TextUnitKt.getSp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     MaterialText.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer25, 0);
                     Context context6 = this.context;
                     String string6 = context6.getString(2131626381);
-                    MinSize descriptionStyle = new MinSize(0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    TextStyle descriptionStyle = TextStyles.create(0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     MaterialText.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Keep exactly one endNode for each startNode above when adding or removing

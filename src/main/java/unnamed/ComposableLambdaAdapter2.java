@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -148,7 +149,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 3: {
                 PagedSource b = (PagedSource) this.first;
-                MinSize c = (MinSize) this.second;
+                TextStyle c = (TextStyle) this.second;
                 boolean booleanValue = ((Boolean) arg0).booleanValue();
                 ScopedMarker cv = (ScopedMarker) arg1;
                 UiComposer hw = (UiComposer) arg2;

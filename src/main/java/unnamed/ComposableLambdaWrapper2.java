@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -199,7 +200,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 MenuScope receiver = (MenuScope) p1;
                 Context applicationContext = (Context) p2;
                 boolean isAlarmClock = this$0.isEditable();
-                AnnotatedText persistedSelection = this$0.currentText();
+                AnnotatedString persistedSelection = this$0.currentText();
                 // A null currentText gives the menu a null text, and a null selection gives it a
                 // null range.
                 String scopeId = persistedSelection != null ? persistedSelection.text : null;

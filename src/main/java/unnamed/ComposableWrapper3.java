@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
@@ -11,7 +12,7 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
     public final ev3 handler;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final SuspendFunction2 content;
     public final bz9 visualTransformation;
     public final Options options;
@@ -24,7 +25,7 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(ClickAction2 source, ev3 handler, Modifier modifier, boolean enabled, TextStyle2 style, SuspendFunction2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(ClickAction2 source, ev3 handler, Modifier modifier, boolean enabled, TextStyle style, SuspendFunction2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;

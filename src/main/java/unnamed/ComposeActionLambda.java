@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeActionLambda implements iv3 {
-    public final AnnotatedText controller;
+    public final AnnotatedString controller;
     public final PagedSource listener;
     public final Modifier theme;
-    public final TextStyle2 scope;
+    public final TextStyle scope;
     public final FontFamilyHolder navigation;
     public final String label;
     public final int changedFlags;
     public final int switchIndex;
 
-    public ComposeActionLambda(AnnotatedText controller,
+    public ComposeActionLambda(AnnotatedString controller,
                         PagedSource listener,
                         Modifier theme,
-                        TextStyle2 scope,
+                        TextStyle scope,
                         FontFamilyHolder navigation,
                         String label,
                         int changedFlags) {
@@ -33,10 +35,10 @@ public final class ComposeActionLambda implements iv3 {
      * This constructor differs from the first only in that label comes before navigation, and that
      * order alone selects switchIndex 1.
      */
-    public ComposeActionLambda(AnnotatedText controller,
+    public ComposeActionLambda(AnnotatedString controller,
                         PagedSource listener,
                         Modifier theme,
-                        TextStyle2 scope,
+                        TextStyle scope,
                         String label,
                         FontFamilyHolder navigation,
                         int changedFlags) {

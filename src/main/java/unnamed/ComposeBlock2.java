@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeBlock2 implements SuspendFunction2 {
 
@@ -9,7 +10,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     public final Preview state;
     public final Function1 label;
     public final boolean enabled;
-    public final MinSize shape;
+    public final TextStyle shape;
     public final Options colors;
     public final Typography typography;
     public final boolean singleLine;
@@ -20,7 +21,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     public final SuspendFunction2 decorator;
     public final ScrimShape cursorShape;
 
-    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;

@@ -8,6 +8,7 @@ import ai.today.cloud.RegistrationSourceDto;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -141,7 +142,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
-                        (MinSize) argTwo,
+                        (TextStyle) argTwo,
                         (NodeType) argFour,
                         composer,
                         AppUtils.interleaveBits(1),
@@ -338,7 +339,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -176,7 +177,7 @@ public final class ComposeContentLambda implements iv3 {
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         ColorToken colorToken = ColorToken.standard;
                         long textSize = TextUnitKt.getSp(16);
-                        TextStyle2 textStyle = new TextStyle2(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                        TextStyle textStyle = TextStyles.create(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                         long colorB;
                         // colorB is assigned inline, so the same BLACK is passed as both of those
                         // color arguments.

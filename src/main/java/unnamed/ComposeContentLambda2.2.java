@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -63,7 +64,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         AppSession session = (AppSession) third;
         AppScope appScope = (AppScope) this.fourth;
         MutableValue dialogState = (MutableValue) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -196,7 +197,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         Action onOpenFile = (Action) third;
         Action onOpenLink = (Action) this.fourth;
         Context context = (Context) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -269,7 +270,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         String label = (String) this.second;
         MutableValue menuState = (MutableValue) this.fourth;
         SelectableOption selected = (SelectableOption) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -305,7 +306,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ValueCallback secondaryAction = (ValueCallback) third;
         Context context = (Context) this.fourth;
         MutableValue menuState = (MutableValue) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -446,7 +447,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         PickerConfig pickerConfig = (PickerConfig) third;
         ValueCallback onPick = (ValueCallback) this.fourth;
         Action onDismiss = (Action) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -464,7 +465,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         Action onSend = (Action) third;
         MutableValue consentState = (MutableValue) this.fourth;
         ValueCallback onConsentChange = (ValueCallback) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -559,7 +560,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         DetailTheme detailTheme = (DetailTheme) third;
         MutableValue expandedState = (MutableValue) this.fourth;
         MutableValue dialogState = (MutableValue) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -710,7 +711,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         BiCallback onResult = (BiCallback) third;
         ObservableValue busyState = (MutableValue) this.fourth;
         Context context = (Context) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1318,7 +1319,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         subtitle.call(composer, zero);
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
                         // The form is capped at 328 dp wide and fills the width up to that cap.
-                        Modifier formModifier = SizeModifiers.fillMaxWidth(
+                        Modifier formModifier = SizeKt.fillMaxWidth(
                                 SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
                         MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int formKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1568,12 +1569,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
                     ObservableValue statusState = (MutableValue) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifier = SizeModifiers.fillMaxWidth(
+                        Modifier modifier = SizeKt.fillMaxWidth(
                                 SizeModifiers.padding(modifierRoot, 12.0F), 1.0F);
                         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);

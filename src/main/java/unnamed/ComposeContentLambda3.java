@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -218,7 +219,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Computable) fourth, $composer, $changed);
+                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedString) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -10,9 +12,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeContentScreen implements Function2 {
 
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final Callback onTextLayout;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final MutableState textLayoutResultState;
     public final Density density;
     public final Computable onDismiss;
@@ -26,7 +28,7 @@ public final class ComposeContentScreen implements Function2 {
     public final Callback saveAction;
     public final boolean showSelectAll;
 
-    public ComposeContentScreen(AnnotatedText text, Callback onTextLayout, TextStyle2 textStyle, MutableState textLayoutResultState, Density density, Computable onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
+    public ComposeContentScreen(AnnotatedString text, Callback onTextLayout, TextStyle textStyle, MutableState textLayoutResultState, Density density, Computable onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
         this.text = text;
         this.onTextLayout = onTextLayout;
         this.textStyle = textStyle;
@@ -63,8 +65,8 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Callback layoutCallback = (Callback) remembered;
-            AnnotatedText text = this.text;
-            TextStyle2 textStyle = this.textStyle;
+            AnnotatedString text = this.text;
+            TextStyle textStyle = this.textStyle;
             MaterialText.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
             Computable onDismiss;
             TextFieldState2 textFieldState;

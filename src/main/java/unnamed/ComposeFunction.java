@@ -342,7 +342,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -438,7 +438,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
-                    ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -134,7 +136,7 @@ implements ComposableFunction3 {
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
         ValueHolder5 customState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -171,7 +173,7 @@ implements ComposableFunction3 {
         ValueHolder5 serverState = (ValueHolder5) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -220,7 +222,7 @@ implements ComposableFunction3 {
         Computable onHealthTest = (Computable) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -267,7 +269,7 @@ implements ComposableFunction3 {
         String value = (String) this.primary;
         ValueHolder5 accountState = (ValueHolder5) this.payload;
         MutableState editState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -370,7 +372,7 @@ implements ComposableFunction3 {
         Function1 onSelect = (Function1) this.payload;
         Context context = (Context) this.secondary;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -491,13 +493,13 @@ implements ComposableFunction3 {
         String selected = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -550,7 +552,7 @@ implements ComposableFunction3 {
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
         Computable onRetry = (Computable) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -605,7 +607,7 @@ implements ComposableFunction3 {
         MutableState menuState = (MutableState) this.primary;
         MutableState firstState = (MutableState) this.payload;
         MutableState secondState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -697,7 +699,7 @@ implements ComposableFunction3 {
         Computable onPrimary = (Computable) this.payload;
         Computable onSecondary = (Computable) this.tertiary;
         Context context = (Context) this.secondary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -731,7 +733,7 @@ implements ComposableFunction3 {
         Function1 onEdit = (Function1) this.payload;
         CustomModel model = (CustomModel) this.secondary;
         Function1 onDelete = (Function1) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -828,7 +830,7 @@ implements ComposableFunction3 {
                     String query = (String) primary;
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
-                    TextStyle2 placeholderStyle = (TextStyle2) tertiary;
+                    TextStyle placeholderStyle = (TextStyle) tertiary;
                     ComposableFunction2 innerField = (ComposableFunction2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -963,7 +965,7 @@ implements ComposableFunction3 {
                     boxScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fill = SizeDefaults.FILL;
-                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1399,7 +1401,7 @@ implements ComposableFunction3 {
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                        ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap outerLocals = composer.localMap();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1437,8 +1439,8 @@ implements ComposableFunction3 {
                         ComposerOps.set(setLocals, composer, boxLocals);
                         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, boxMaterialized);
-                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
-                        ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
+                        MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap innerLocals = composer.localMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -1457,7 +1459,7 @@ implements ComposableFunction3 {
                         FontWeight weight = FontWeight.MediumAlias;
                         long titleSize = TextUnitKt.getSp(28);
                         long lineHeight = TextUnitKt.getSp(24);
-                        TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                         MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
                         SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);

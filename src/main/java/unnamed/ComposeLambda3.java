@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -113,7 +115,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 BriefEditorState briefEditorState = (BriefEditorState) obj7;
                 PreferenceState preferenceState = (PreferenceState) obj6;
                 ChatSettingsBackHandler backHandler = (ChatSettingsBackHandler) obj4;
-                ColumnContentScope contentScope = (ColumnContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -162,7 +164,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(objP);
                         }
                         Modifier padded = SizeModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
-                        TextStyleSpec textStyle = FeedbackStyles.optionTextStyle;
+                        TextStyle textStyle = FeedbackStyles.optionTextStyle;
                         MaterialText.Text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 12582912, 131064);
                     }

@@ -418,7 +418,7 @@ public final class ComposeLambda4 implements jv3 {
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                 long fontSize = TextUnitKt.getSp(18);
                                 long lineHeight = TextUnitKt.getSp(20);
-                                TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                                TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                                 MaterialText.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.p(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
@@ -14,9 +15,9 @@ public final class ComposeLambda5 implements iv3 {
     public final long thirdColor;
     public final long fourthColor;
     public final w92 content;
-    public final MinSize firstSize;
+    public final TextStyle firstSize;
     public final iv3 firstSlot;
-    public final MinSize secondSize;
+    public final TextStyle secondSize;
     public final Computable computable;
     public final ArrangementSpec arrangement;
     public final ChildMeasurer childMeasurer;
@@ -29,7 +30,7 @@ public final class ComposeLambda5 implements iv3 {
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, TextStyle minSize, iv3 iv3Var, TextStyle minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -751,7 +752,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text = (String) first;
                     DisplaySettings settings = (DisplaySettings) second;
                     Modifier rowModifier = (Modifier) fourth;
-                    MinSize minSize = (MinSize) third;
+                    TextStyle minSize = (TextStyle) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();

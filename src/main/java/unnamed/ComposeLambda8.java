@@ -5,6 +5,7 @@ import ai.today.android.app.data.SkillItem;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
@@ -87,7 +88,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
-        final MinSize color = (MinSize) second;
+        final TextStyle color = (TextStyle) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
         final int $dirty3 = AppUtils.interleaveBits(flags | 1);

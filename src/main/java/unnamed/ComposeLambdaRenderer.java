@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -253,7 +254,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
       Callback1 onPeerAction = (Callback1) this.capturedSecond;
       WritableState expanded = (WritableState) this.capturedThird;
-      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      ColumnScope columnScope = (ColumnScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
@@ -861,7 +862,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedFirst;
       ReadableState forceInspection = (ReadableState) this.capturedSecond;
       WritableState clearDialogVisible = (WritableState) this.capturedThird;
-      ColumnContentScope section = (ColumnContentScope) arg1;
+      ColumnScope section = (ColumnScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
@@ -901,7 +902,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Context context = (Context) this.capturedFirst;
       ReadableState environment = (ReadableState) this.capturedSecond;
       WritableState pickerVisible = (WritableState) this.capturedThird;
-      ColumnContentScope section = (ColumnContentScope) arg1;
+      ColumnScope section = (ColumnScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
@@ -929,7 +930,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Context context = (Context) this.capturedFirst;
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedSecond;
       ReadableState inspectorEnabled = (ReadableState) this.capturedThird;
-      ColumnContentScope section = (ColumnContentScope) arg1;
+      ColumnScope section = (ColumnScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
@@ -960,7 +961,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
       Callback1 selectType = (Callback1) this.capturedSecond;
       WritableState selectedType = (WritableState) this.capturedThird;
-      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      ColumnScope columnScope = (ColumnScope) arg1;
       UiComposer chipComposer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
@@ -992,7 +993,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Context context = (Context) this.capturedFirst;
       Computable onViewConversation = (Computable) this.capturedSecond;
       Computable onViewMemories = (Computable) this.capturedThird;
-      ColumnContentScope columnScope = (ColumnContentScope) arg1;
+      ColumnScope columnScope = (ColumnScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
@@ -1644,7 +1645,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             String title = (String) third;
             String description = (String) first;
             ComposableBlock content = (ComposableBlock) second;
-            ColumnContentScope columnScope = (ColumnContentScope) arg1;
+            ColumnScope columnScope = (ColumnScope) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             columnScope.getClass();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposePreviews {
 
@@ -292,7 +293,7 @@ public abstract class ComposePreviews {
                 androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
                 long fontSize = AnimationEngine.r(15);
                 long lineHeight = AnimationEngine.r(20);
-                MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                TextStyle minSize = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 TextFunction.b(str, null, Color2.withAlpha(isSelected ? 1.0f : 0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 0, 0, 131066);
                 composer.p(true);
             }
@@ -369,7 +370,7 @@ public abstract class ComposePreviews {
             long fontSize = AnimationEngine.r(28);
             long lineHeight = AnimationEngine.r(32);
             long textColor = SurfaceColor;
-            MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle minSize = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // Title and body both use SurfaceColor.
             TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
             SpacerKt.Spacer(ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h), composer, 0);

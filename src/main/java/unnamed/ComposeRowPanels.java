@@ -52,7 +52,7 @@ public abstract class ComposeRowPanels {
         // skipped.
         if (iconColor.shouldExecute(tintColor & 1, (tintColor & 147) != 146)) {
             Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
-            BoxPolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);

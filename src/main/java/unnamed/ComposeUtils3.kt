@@ -20,6 +20,7 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -541,7 +542,7 @@ fun selectableChip(
     iconRes: Int,
     selected: Boolean,
     onClick: () -> Any?,
-    textStyle: TextStyleSpec,
+    textStyle: TextStyle,
     modifier: Modifier,
     composer: UiComposer,
     changed: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
  * interleaveBits(1). Type 1 renders only when composer.S accepts p2 and passes 0 as the changed
@@ -14,8 +16,8 @@ public final class ConditionalLambda implements SuspendFunction2 {
     public final boolean pressed;
     public final boolean focused;
     public final ViewState colors;
-    public final MinSize interaction;
-    public final MinSize border;
+    public final TextStyle interaction;
+    public final TextStyle border;
     public final ComposableFunction3 shape;
 
     /**
@@ -29,8 +31,8 @@ public final class ConditionalLambda implements SuspendFunction2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             ComposableFunction3 shape,
             int mask) {
         type = 0;
@@ -57,8 +59,8 @@ public final class ConditionalLambda implements SuspendFunction2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             ComposableFunction3 shape) {
         type = 1;
         this.state = state;

@@ -27,6 +27,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -199,7 +201,7 @@ public abstract class ConnectorDetailComposables {
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
             Modifier clipped = ClipKt.clip(
-                    SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
@@ -346,7 +348,7 @@ public abstract class ConnectorDetailComposables {
                                 2131624762),
                         null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
+                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         $composer, 384, 0, 131066
 );
                 $composer.end(true);
@@ -788,7 +790,7 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(
                     ClipKt.clip(
-                            SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
+                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
@@ -1056,7 +1058,7 @@ public abstract class ConnectorDetailComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
-                    SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(

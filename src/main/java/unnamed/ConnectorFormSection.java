@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -99,7 +103,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 1: the slot names do not describe the contents here, since caption holds the padding
      * values and action holds the text style.
      */
-    public ConnectorFormSection(TimingSnapshot subject, boolean primaryFlag, boolean secondaryFlag, ComposableLambdaImpl detail, MinSize action, CardColors extra, PaddingValues caption) {
+    public ConnectorFormSection(TimingSnapshot subject, boolean primaryFlag, boolean secondaryFlag, ComposableLambdaImpl detail, TextStyle action, CardColors extra, PaddingValues caption) {
         this.kind = 1;
         this.subject = subject;
         this.primaryFlag = primaryFlag;
@@ -142,7 +146,7 @@ public final class ConnectorFormSection implements Function2 {
             case 1: {
                 TimingSnapshot snapshot = (TimingSnapshot) subject;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) detail;
-                MinSize style = (MinSize) action;
+                TextStyle style = (TextStyle) action;
                 CardColors cardColors = (CardColors) extra;
                 PaddingValues paddingValues = (PaddingValues) caption;
                 Composer composer = (Composer) composerObj;
@@ -265,11 +269,11 @@ public final class ConnectorFormSection implements Function2 {
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
                         FontWeight normal = FontWeight.Normal;
-                        MaterialText.Text(string, clickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
+                        MaterialText.Text(string, clickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
                         composer.endBlock(false);
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
-                        MaterialText.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
+                        MaterialText.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -156,10 +157,10 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setLocals, composer, titleLocals);
             ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
-            TextStyleSpec headline = AppTheme.typography(composer).titleLarge;
+            TextStyle headline = AppTheme.typography(composer).titleLarge;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight semiBold = Weight.SEMI_BOLD;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
@@ -168,7 +169,7 @@ public abstract class ConnectorScreens {
             long primary = TEXT_PRIMARY;
             MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
+            TextStyle descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
@@ -187,7 +188,7 @@ public abstract class ConnectorScreens {
                         ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -206,7 +207,7 @@ public abstract class ConnectorScreens {
                 if (label.length() == 0) {
                     label = ContextStrings.getString(context, 2131624907);
                 }
-                TextStyleSpec labelBase = AppTheme.typography(composer).titleMedium;
+                TextStyle labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
                 MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
@@ -220,7 +221,7 @@ public abstract class ConnectorScreens {
                         ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -235,7 +236,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
-                TextStyleSpec downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
+                TextStyle downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
                         TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
                 MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -265,7 +266,7 @@ public abstract class ConnectorScreens {
             // null-checked before showTryItOut is read.
             if (connected && (guide != null && guide.showTryItOut && !isCurrentDevice)) {
                 composer.startReplaceGroup(-1846133498);
-                SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
                                 rectangle), composer, 0
 );
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
@@ -279,7 +280,7 @@ public abstract class ConnectorScreens {
             // either button.
             if (ready) {
                 composer.startReplaceGroup(-1845821514);
-                SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
                                 rectangle), composer, 0
 );
                 Modifier readyModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
@@ -318,7 +319,7 @@ public abstract class ConnectorScreens {
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
-                TextStyleSpec readyBase = AppTheme.typography(composer).titleMedium;
+                TextStyle readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
                 MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
@@ -680,7 +681,7 @@ public abstract class ConnectorScreens {
                 // Dividers go only between rows, so three devices give two dividers.
                 if (index < devices.size() - 1) {
                     composer.startReplaceGroup(-1940115683);
-                    SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle), composer, 0
 );
                     composer.end(false);
@@ -844,7 +845,7 @@ public abstract class ConnectorScreens {
             // so a long name cannot push the badge out.
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
             MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -858,7 +859,7 @@ public abstract class ConnectorScreens {
                                 DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
-                BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
+                MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -873,7 +874,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
-                TextStyleSpec badgeStyle = TextStyleSpec.copy(
+                TextStyle badgeStyle = TextStyleSpec.copy(
                         ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
@@ -988,17 +989,17 @@ public abstract class ConnectorScreens {
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
                     0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
-            TextStyleSpec messageStyle = TextStyleSpec.copy(
+            TextStyle messageStyle = TextStyleSpec.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1010,7 +1011,7 @@ public abstract class ConnectorScreens {
                             ClipKt.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
-            BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1025,7 +1026,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
-            TextStyleSpec buttonStyle = TextStyleSpec.copy(
+            TextStyle buttonStyle = TextStyleSpec.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1072,7 +1073,7 @@ public abstract class ConnectorScreens {
             String label = option.label;
             Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
-            TextStyleSpec style = defaultLabelStyle(composer);
+            TextStyle style = defaultLabelStyle(composer);
             MaterialText.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
             composer.end(true);
@@ -1265,7 +1266,7 @@ public abstract class ConnectorScreens {
             if (hasBoth != 0) {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
-                TextStyleSpec style = defaultLabelStyle(composer);
+                TextStyle style = defaultLabelStyle(composer);
                 MaterialText.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
@@ -1283,7 +1284,7 @@ public abstract class ConnectorScreens {
                     if (index > 0) {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
-                        TextStyleSpec separatorStyle = defaultLabelStyle(composer);
+                        TextStyle separatorStyle = defaultLabelStyle(composer);
                         MaterialText.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
                         composer.end(false);
@@ -1301,16 +1302,16 @@ public abstract class ConnectorScreens {
                 // 2131625390, including the non-Apple-only case.
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
-                TextStyleSpec style = defaultLabelStyle(composer);
+                TextStyle style = defaultLabelStyle(composer);
                 MaterialText.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
-            TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+            TextStyle descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
                     0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
@@ -1367,7 +1368,7 @@ public abstract class ConnectorScreens {
                 Modifier buttonModifier = SizeModifiers.padding(
                         ClickModifiers.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
-                BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1391,10 +1392,10 @@ public abstract class ConnectorScreens {
                     Object[] args = {option.label};
                     buttonText = context.getString(2131624874, args);
                 }
-                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef buttonFont = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                TextStyle buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
                         0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
@@ -1420,10 +1421,10 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
@@ -1493,10 +1494,10 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-            TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+            TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
@@ -1590,10 +1591,10 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
-                TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef fontFamily = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                         TextUnitKt.getSp(20), null, null, 16646105);
                 MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
@@ -1604,7 +1605,7 @@ public abstract class ConnectorScreens {
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
-                    SpacerKt.Spacer(ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
+                    SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle), composer, 0
 );
                     composer.end(false);
@@ -1629,8 +1630,8 @@ public abstract class ConnectorScreens {
      * titleMedium at 16sp, medium weight and 20sp line height. Badges and platform labels share
      * it.
      */
-    public static final TextStyleSpec defaultLabelStyle(Composer composer) {
-        TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+    public static final TextStyle defaultLabelStyle(Composer composer) {
+        TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
         FontFamilyRef fontFamily = Fonts.DEFAULT;
         Weight medium = Weight.MEDIUM;
         return TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -117,9 +118,9 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 nameStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle nameStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
             // the status group keeps its own size at the end of the row.
             MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -235,14 +236,14 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
@@ -388,11 +389,11 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle2 bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
+            TextStyle bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
             MaterialText.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
@@ -438,9 +439,9 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle labelStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
             composer.p(true);
@@ -509,7 +510,7 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
@@ -527,9 +528,9 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle2 textStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
             MaterialText.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x1b0, 0, 131064);

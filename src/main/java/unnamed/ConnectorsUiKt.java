@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -686,7 +687,7 @@ public abstract class ConnectorsUiKt {
             String label = NodeSetup.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                     2131624782);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            TextStyleSpec style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             MaterialText.Text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
@@ -798,11 +799,11 @@ public abstract class ConnectorsUiKt {
                 composer.updateRememberedValue(focusEffect);
             }
             EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
-            TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+            TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
+            TextStyle fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
             Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable content that renders a VideoPlayerOverlay built from all the captured values.
  */
@@ -8,7 +10,7 @@ public final class ContentLambda15 implements Lambda2 {
     public final SlotRenderer slotRenderer;
     public final ContentStyle contentStyle;
     public final StyleDefaults styleDefaults;
-    public final MinSize minSize;
+    public final TextStyle minSize;
     public final TextLayoutSelectionState selectionState;
     public final boolean showControls;
     public final PointerType pointerType;
@@ -24,7 +26,7 @@ public final class ContentLambda15 implements Lambda2 {
     public final Lambda2 content;
     public final Options options;
 
-    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, MinSize minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Lambda2 content, Options options) {
+    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Lambda2 content, Options options) {
         this.slotRenderer = slotRenderer;
         this.contentStyle = contentStyle;
         this.styleDefaults = styleDefaults;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -19,7 +21,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -41,19 +43,19 @@ public final class ContentLambda3 implements SuspendFunction2 {
         // treated as text and the casts fail.
         switch (this.kind) {
             default: {
-                AnnotatedText annotatedText;
+                AnnotatedString annotatedText;
                 Modifier composeModifier;
                 ModelContext modelContext;
                 UnaryFunction function1;
                 UnaryFunction function12;
-                MinSize minSize;
+                TextStyle minSize;
                 UiComposer composer;
-                annotatedText = (AnnotatedText) this.content;
+                annotatedText = (AnnotatedString) this.content;
                 composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (UnaryFunction) this.callback;
                 function12 = (UnaryFunction) this.style;
-                minSize = (MinSize) this.label;
+                minSize = (TextStyle) this.label;
                 composer = (UiComposer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.

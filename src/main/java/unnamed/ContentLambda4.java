@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
@@ -61,7 +62,7 @@ public final class ContentLambda4 implements iv3 {
             // Every index other than 0 and 1 lands here and renders a table node.
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj4;
-                MinSize minSize = (MinSize) obj3;
+                TextStyle minSize = (TextStyle) obj3;
                 ((Integer) obj2).intValue();
                 MarkdownTableKt.TableNode(markdownComponentModel, minSize, z, composer, AppUtils.interleaveBits(i3 | 1), i2);
                 return unitObject;

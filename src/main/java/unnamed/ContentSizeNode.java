@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout node for selectable text. It stores measure inputs in the shared layout cache and reports
@@ -13,7 +14,7 @@ public final class ContentSizeNode extends DelegatingNode implements MeasureNode
     public Map alignmentLines;
     public final Job delegateNode;
 
-    public ContentSizeNode(TextLayoutSelectionState textLayoutSelectionState, XmlMeasure xmlMeasure, TextStyle2 textStyle, boolean trackBaseline, SuspendFunction2 suspendFunction2, DxOptions dxOptions) {
+    public ContentSizeNode(TextLayoutSelectionState textLayoutSelectionState, XmlMeasure xmlMeasure, TextStyle textStyle, boolean trackBaseline, SuspendFunction2 suspendFunction2, DxOptions dxOptions) {
         this.state = textLayoutSelectionState;
         this.trackBaseline = trackBaseline;
         Job job = new Job(textLayoutSelectionState.delegateSource);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -217,7 +219,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
                 boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
-                AnnotatedText annotatedText = cursor2.annotated;
+                AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.text);
                 if (!unchanged) {
                     textChanged.invoke(annotatedText.text);
@@ -497,7 +499,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 23:
                 AnimatedValue2 visibleHeight = (AnimatedValue2) this.first;
                 GraphicsPaint layerPaint = (GraphicsPaint) this.second;
-                MinSize minSize = (MinSize) this.third;
+                TextStyle minSize = (TextStyle) this.third;
                 ContentDrawingScope fadeScope = (ContentDrawingScope) obj;
                 fadeScope.getClass();
                 // The check is true only for finite heights; infinity and NaN fail it. The

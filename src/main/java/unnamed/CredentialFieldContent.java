@@ -129,7 +129,7 @@ public final class CredentialFieldContent implements jv3 {
                             // color replaces style's value and everything else is kept.
                             MaterialText.Text(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
-                                    i79.a(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
+                                    TextStyles.copy(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),
                                     composer, 0, 0, 131070);
                             composer.p(false);

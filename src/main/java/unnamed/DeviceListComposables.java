@@ -20,6 +20,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -89,9 +90,9 @@ public abstract class DeviceListComposables {
             String label = chipItem.label;
             // The chip label is also the image's content description.
             ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
             IconComposables.icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
@@ -226,9 +227,9 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -301,7 +302,7 @@ public abstract class DeviceListComposables {
                 // rather than being shown alone.
                 string = context.getString(2131624948, string);
             }
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+            TextStyle statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             long statusColor = DeviceListComposables.subtitleColor;
             MaterialText.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
@@ -514,9 +515,9 @@ public abstract class DeviceListComposables {
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             MaterialText.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
@@ -537,9 +538,9 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;
-            TextStyleSpec buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.

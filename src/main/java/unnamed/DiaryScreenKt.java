@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DiaryScreenKt {
 
@@ -210,15 +211,15 @@ public abstract class DiaryScreenKt {
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
             LocalKey themeLocal = ThemeLocals.current;
-            MinSize titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             FontWeight weight = FontWeight.Normal;
-            MinSize titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
+            TextStyle titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
             MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
-            MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+            TextStyle bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
             MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode(true);

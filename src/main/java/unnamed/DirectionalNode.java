@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Delegates input to one ScrollInputNode and effects to either the normal or the reversed spec's
  * node. It keeps the direction flag in step with the layout direction.

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -137,7 +138,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
                 if (composer5.shouldUpdate(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
+                    final TextStyle typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;
                     ComposeUtilsKt.provideLocalColor(value2, typographyFor, suspendFunction2, composer5, 0);

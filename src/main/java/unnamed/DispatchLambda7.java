@@ -22,6 +22,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -60,7 +63,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
-            Modifier rowModifier = SizeModifiers.paddingAll(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
@@ -312,7 +315,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    Modifier cardModifier = SizeModifiers.paddingAll(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
+                    Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
@@ -721,7 +724,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
                     String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
-                    TextStyleSpec bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
+                    TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     MaterialText.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endGroup(true);
                 } else {

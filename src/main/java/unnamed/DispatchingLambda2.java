@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements SuspendFunction2 {
@@ -114,7 +115,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             int i,
             boolean enabled,
             Computable onValueChange,
-            MinSize minSize,
+            TextStyle minSize,
             Modifier modifier,
             int mask) {
         this.kind = 10;
@@ -341,7 +342,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             case 10: {
                 String sourceId = (String) this.firstArg;
                 Computable contextUri = (Computable) this.fourthArg;
-                MinSize currentUserId = (MinSize) this.secondArg;
+                TextStyle currentUserId = (TextStyle) this.secondArg;
                 Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();

@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.time.LocalTime;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -109,7 +110,7 @@ public final class DispatchingTask implements Computable {
                     return new LongWrapper(9205357640488583168L);
                 }
                 long j2 = i3.packedValue;
-                AnnotatedText m = selectionViewModel.displayedText();
+                AnnotatedString m = selectionViewModel.displayedText();
                 if (m != null && m.text.length() != 0) {
                     SelectionAnchor selectionAnchor = (SelectionAnchor) selectionViewModel.draggedHandle.getValue();
                     // A null anchor maps to -1 and yields the empty position, not a failure.
@@ -141,7 +142,7 @@ public final class DispatchingTask implements Computable {
                     if (screenState2 == null) {
                         return new LongWrapper(9205357640488583168L);
                     }
-                    AnnotatedText annotatedText = screenState2.textState.a;
+                    AnnotatedString annotatedText = screenState2.textState.a;
                     if (annotatedText == null) {
                         return new LongWrapper(9205357640488583168L);
                     }

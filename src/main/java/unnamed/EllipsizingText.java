@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
  * suffix.
@@ -10,11 +12,11 @@ public final class EllipsizingText implements ComposableFunction3 {
     public final int maxLines;
     public final long color;
     public final String text;
-    public final MinSize style;
+    public final TextStyle style;
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, MinSize MinSize, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
         this.style = MinSize;
@@ -44,7 +46,7 @@ public final class EllipsizingText implements ComposableFunction3 {
             // The shortened string is recomputed only when text, maxLines, maxWidth or style
             // changes. Color, background, weight and spacing are only passed to draw.
             boolean changed = composer.changed(str2) | composer.changed(this.maxLines) | composer.changed(maxWidth);
-            MinSize MinSize = this.style;
+            TextStyle TextStyle = this.style;
             boolean changed2 = changed | composer.changed(MinSize);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == CacheHolder2.cache) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -30,22 +31,22 @@ public abstract class FileItemComposables {
      * Title style: 18sp at medium weight in the default font; rows copy it and only change the
      * line height.
      */
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
     /**
      * Subtitle style: 12sp in the same font with the default weight; NoteText and the row subtitle
      * derive from it.
      */
-    public static final MinSize subtitleStyle;
+    public static final TextStyle subtitleStyle;
 
     static {
         FontFamily fontFamily = TextFonts.defaultFont;
         long sp = yi6.sp(18);
         androidx.compose.ui.text.font.FontWeight fontWeight = vs3.MediumAlias;
         TextStyleExtras extras = new TextStyleExtras();
-        titleStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
+        titleStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
         long sp2 = yi6.sp(12);
         TextStyleExtras extras2 = new TextStyleExtras();
-        subtitleStyle = new MinSize(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
+        subtitleStyle = TextStyles.create(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
     }
 
     /**
@@ -106,7 +107,7 @@ public abstract class FileItemComposables {
             my5 expanded = (my5) expandedValue;
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
-            MinSize style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+            TextStyle style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
             Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
@@ -239,7 +240,7 @@ public abstract class FileItemComposables {
             // The minimum title height given to Text below matches this line height: 21 for text
             // rows, 24 otherwise.
             long titleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(24);
-            MinSize titleTextStyle = MinSize.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle titleTextStyle = MinSize.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
                     titleLineHeight, null, null, 16646143);
             long black = Color2.black;
             long titleColor = Color2.setAlpha(0.8F, black);
@@ -254,7 +255,7 @@ public abstract class FileItemComposables {
             }
             composer.endGroup(false);
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
-            MinSize subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
             long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of

@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -284,7 +286,7 @@ public abstract class ForceUpgradeUi {
                 FontWeight bold = FontWeight.BOLD;
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
-                TextStyle2 nameStyle = new TextStyle2(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
+                TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
                 MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
                 cachedStateViewModel.end(false);
@@ -333,7 +335,7 @@ public abstract class ForceUpgradeUi {
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);
             MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle2(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
+                    TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
             String upgradeTitle;
@@ -347,7 +349,7 @@ public abstract class ForceUpgradeUi {
             long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
             MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle2(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
+                    TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
             cachedStateViewModel.end(true);
@@ -428,7 +430,7 @@ public abstract class ForceUpgradeUi {
                 FontWeight bold = FontWeight.BOLD;
                 long letterSize = TextUnitKt.getSp(20);
                 MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new TextStyle2(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
+                        TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
                 cachedStateViewModel.end(true);
                 cachedStateViewModel.end(false);

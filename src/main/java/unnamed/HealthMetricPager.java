@@ -15,6 +15,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class HealthMetricPager {
     /**
@@ -158,7 +161,7 @@ public abstract class HealthMetricPager {
             FontFamily fontFamily = TextFonts.DEFAULT;
             long j = TextUnitKt.getSp(12);
             long j2 = TextUnitKt.getSp(16);
-            TextStyle2 styleHolder = new TextStyle2(0L, j, null, fontFamily, 0L, 0L, null, 0, 0, j2, null, null, 16646109);
+            TextStyle styleHolder = TextStyles.create(0L, j, null, fontFamily, 0L, 0L, null, 0, 0, j2, null, null, 16646109);
             // Text width is the radius minus 32 dp, converted to px and kept at least 1 so
             // measuring gets a positive width. For example, 200 dp at density 2 gives 336 px.
             int roundToPx = density.roundToPx(floatValue - 32.0f);
@@ -226,7 +229,7 @@ public abstract class HealthMetricPager {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
-            RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), arrangement, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), arrangement, composer, 48);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);

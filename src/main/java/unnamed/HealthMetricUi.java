@@ -915,7 +915,7 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(14);
-            TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
@@ -1006,7 +1006,7 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
-            TextStyle headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
+            TextStyle headingStyle = TextStyles.create(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
             MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
             Modifier.Companion base = Modifier.Companion;
@@ -1015,7 +1015,7 @@ public abstract class HealthMetricUi {
             description.getClass();
             long descriptionSize = TextUnitKt.getSp(12);
             long descriptionLineHeight = TextUnitKt.getSp(16);
-            TextStyle descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
+            TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
             MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
@@ -1118,7 +1118,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(14);
-            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
             MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
@@ -1295,7 +1295,7 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
@@ -1303,7 +1303,7 @@ public abstract class HealthMetricUi {
                 composer.b0(111939250);
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 long footerSize = TextUnitKt.getSp(12);
-                TextStyle footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                TextStyle footerStyle = TextStyles.create(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.p(false);
@@ -1391,7 +1391,7 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
-            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
             MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
@@ -1406,7 +1406,7 @@ public abstract class HealthMetricUi {
                 tg6.u(composer, 169976891, base, 2.0F, composer);
                 long captionSize = TextUnitKt.getSp(12);
                 long captionLineHeight = TextUnitKt.getSp(15);
-                TextStyle captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
+                TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
                 long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
                 MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
@@ -1544,7 +1544,7 @@ public abstract class HealthMetricUi {
                 composer.b0(1816426731);
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(10);
-                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.p(false);
@@ -1609,7 +1609,7 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
-            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
             MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
@@ -1691,7 +1691,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(15);
-                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
                 MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
@@ -1762,7 +1762,7 @@ public abstract class HealthMetricUi {
                 a94 entry = (a94) item;
                 String valueText = entry.a;
                 FontFamily fontFamily = ie9.a;
-                TextStyle valueStyle = new i79(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                TextStyle valueStyle = TextStyles.create(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
                 long valueColor = placeholder ? faintTextColor : Color2.BLACK;
@@ -1777,7 +1777,7 @@ public abstract class HealthMetricUi {
                     String unitText = entry.b;
                     androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long unitLineHeight = TextUnitKt.getSp(18);
-                    TextStyle unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
+                    TextStyle unitStyle = TextStyles.create(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
                     MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.p(false);
@@ -1858,7 +1858,7 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             long titleColor = Color2.BLACK;
             Modifier.Companion base = Modifier.Companion;
             MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
@@ -1924,7 +1924,7 @@ public abstract class HealthMetricUi {
                 FontFamily labelFontFamily = ie9.a;
                 long labelSize = TextUnitKt.getSp(10);
                 long labelLineHeight = TextUnitKt.getSp(16);
-                TextStyle labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
+                TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
                 long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
@@ -1963,7 +1963,7 @@ public abstract class HealthMetricUi {
                 FontFamily bodyFontFamily = ie9.a;
                 long bodySize = TextUnitKt.getSp(12);
                 long bodyLineHeight = TextUnitKt.getSp(16.8);
-                TextStyle bodyStyle = new i79(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
+                TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
                 long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
                 Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
@@ -2229,7 +2229,7 @@ public abstract class HealthMetricUi {
             String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
-            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
             MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
@@ -2377,11 +2377,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
             long subtitleSize = TextUnitKt.getSp(12);
-            TextStyle subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.p(true);
@@ -2609,7 +2609,7 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
-            TextStyle style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle style = TextStyles.create(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.p(true);

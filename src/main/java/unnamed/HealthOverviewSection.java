@@ -10,6 +10,8 @@ import java.util.List;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or

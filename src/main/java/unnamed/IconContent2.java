@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws a list marker icon. Kind 0 formats it as MESSAGE and every other kind as REACTION;
  * otherwise the two branches are identical.
@@ -8,9 +10,9 @@ public final class IconContent2 implements FiveArgLambda {
     public final int kind;
     public final ListMarkerFormatter provider;
     public final String contentDescription;
-    public final MinSize modifier;
+    public final TextStyle modifier;
 
-    public IconContent2(ListMarkerFormatter listMarkerFormatter, String str, int i, MinSize minSize, int i2) {
+    public IconContent2(ListMarkerFormatter listMarkerFormatter, String str, int i, TextStyle minSize, int i2) {
         this.kind = i2;
         this.provider = listMarkerFormatter;
         this.contentDescription = str;

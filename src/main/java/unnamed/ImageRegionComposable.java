@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
@@ -11,10 +12,10 @@ public final class ImageRegionComposable implements ComposableFunction3 {
     public final DensityConverter $renderScope;
     public final float $scale;
     public final String $serverId;
-    public final MinSize $text;
+    public final TextStyle $text;
     public final int $tileSize;
 
-    public ImageRegionComposable(int tileSize, DensityConverter renderScope, boolean crossfade, float scale, String serverId, MinSize text, long duration, float alpha) {
+    public ImageRegionComposable(int tileSize, DensityConverter renderScope, boolean crossfade, float scale, String serverId, TextStyle text, long duration, float alpha) {
         this.$tileSize = tileSize;
         this.$renderScope = renderScope;
         this.$crossfade = crossfade;

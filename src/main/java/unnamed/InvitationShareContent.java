@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -146,7 +147,7 @@ public abstract class InvitationShareContent {
                 rememberedValue = new AnnotatedText(sb2, arrayList);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnnotatedText annotatedText = (AnnotatedText) rememberedValue;
+            AnnotatedString annotatedText = (AnnotatedString) rememberedValue;
             long fontSize = TextUnitKt.getSp(32);
             long lineHeight = TextUnitKt.getSp(44);
             TextWeight weight = TextWeight.semiBold;

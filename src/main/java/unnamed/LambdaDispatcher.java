@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -420,7 +421,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // empty group with a different key.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
-                TextStyleSpec style = TypographyTokens.BODY;
+                TextStyle style = TypographyTokens.BODY;
                 MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endGroup(false);
@@ -852,7 +853,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(26);
                         long lineHeight = TextUnitKt.getSp(32);
-                        TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
+                        TextStyle titleStyle = TextStyles.create(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
                         MaterialText.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
@@ -1497,7 +1498,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         long lineHeight = TextUnitKt.getSp(22);
                         long white = ColorValue.WHITE;
                         MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                new TextStyleSpec(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
+                                TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();

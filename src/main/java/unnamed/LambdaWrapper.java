@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
@@ -57,7 +58,7 @@ public final class LambdaWrapper implements iv3 {
             default:
                 ((Integer) changedArg).getClass();
                 int changedFlags = ei3.O(1);
-                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (hw3) composerArg, changedFlags);
+                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (TextStyle) state, (hw3) composerArg, changedFlags);
                 return unitObject;
         }
     }
@@ -81,7 +82,7 @@ public final class LambdaWrapper implements iv3 {
      * Kind 2 stores StringUtils.f's arguments in the shared fields, so o must cast each field back
      * to the matching type.
      */
-    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, MinSize state, int i) {
+    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, TextStyle state, int i) {
         this.kind = 2;
         this.first = first;
         this.second = second;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 final class LayoutNodeKey extends NodeElement {
-    public final MinSize source;
+    public final TextStyle source;
     public final int from;
     public final int to;
 
-    public LayoutNodeKey(MinSize source, int from, int to) {
+    public LayoutNodeKey(TextStyle source, int from, int to) {
         this.source = source;
         this.from = from;
         this.to = to;

@@ -15,6 +15,7 @@ import ai.today.tools.ToolManifestEntry;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative

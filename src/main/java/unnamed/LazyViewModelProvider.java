@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs the producer, then puts a new ViewModelState into the holder's slot if the holder is still
@@ -10,7 +11,7 @@ public final class LazyViewModelProvider implements Computable {
     public final Computable producer;
     public final LazyHolder lazyHolder;
     public final String key;
-    public final MinSize period;
+    public final TextStyle period;
     public final long timeout;
     public final Config config;
     public final Function1 dispatcher;
@@ -20,7 +21,7 @@ public final class LazyViewModelProvider implements Computable {
     public final MutableState renderer;
 
     public LazyViewModelProvider(Computable producer, LazyHolder lazyHolder, String key,
-                                 MinSize period, long timeout,
+                                 TextStyle period, long timeout,
                                  Config config, Function1 dispatcher,
                                  Computable fallback, ChatMessageFeedbackActions insets,
                                  View view, MutableState renderer) {
@@ -49,7 +50,7 @@ public final class LazyViewModelProvider implements Computable {
             String k = this.key;
             TextValue idRef = new TextValue(k);
             ViewAnchorBounds v1 = new ViewAnchorBounds(this.view, this.renderer, 0);
-            MinSize period = this.period;
+            TextStyle period = this.period;
             long timeout = this.timeout;
             Config config = this.config;
             Function1 dispatcher = this.dispatcher;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -22,7 +23,7 @@ public abstract class ListRowComposables {
      * Label background when the caller leaves the color at its default.
      */
     public static final long highlightColor = AppUtils.argbToLong(4278430196L);
-    public static final MinSize defaultTextStyle = new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351);
+    public static final TextStyle defaultTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351);
     public static final LabelStyle defaultSpacing;
 
     static {
@@ -190,7 +191,7 @@ public abstract class ListRowComposables {
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(16);
             TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
-                    new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
+                    TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
             $composer.endReplaceGroup(true);
         } else {
@@ -210,13 +211,13 @@ public abstract class ListRowComposables {
      */
     public static final void renderTextLine(
             String str,
-            MinSize textStyle,
+            TextStyle textStyle,
             Composer $composer,
             int $changed,
             int $default) {
         $composer.startRestartGroup(-1343217888);
         int $dirty = $changed | ($composer.changed(str) ? 4 : 2);
-        MinSize textStyle2;
+        TextStyle textStyle2;
         // A nonzero caller mask for textStyle is trusted as is. renderDetailedRow passes 48 to say
         // its shared style never changes.
         if (($changed & 48) == 0) {
@@ -249,7 +250,7 @@ public abstract class ListRowComposables {
                 }
             } else if (($default & 2) != 0) {
                 // No style passed: use the ambient text style.
-                textStyle2 = (MinSize) $composer.consume(TextFunction.LOCAL_TEXT_STYLE);
+                textStyle2 = (TextStyle) $composer.consume(TextFunction.LOCAL_TEXT_STYLE);
                 $dirty &= -113;
             }
             $composer.endDefaults();

@@ -429,7 +429,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(-723867182);
                 String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
                 composer.end(false);
-                MaterialText.Text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
+                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.end(false);
@@ -462,7 +462,7 @@ public abstract class LiveWidgetContent {
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                Modifier dotsModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+                Modifier dotsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy dotsPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -497,7 +497,7 @@ public abstract class LiveWidgetContent {
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
             Modifier buttonModifier = SizeModifiers.height(
-                    SizeModifiers.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
+                    SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
             ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
                     Color2.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
@@ -654,7 +654,7 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            Modifier outerModifier = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
+            Modifier outerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
                     10.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -705,7 +705,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            Modifier fieldPadding = SizeModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
+            Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
             long textColor = Color2.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
@@ -713,7 +713,7 @@ public abstract class LiveWidgetContent {
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
-                    new TextStyle2(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
+                    TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
                     RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
@@ -1080,7 +1080,7 @@ public abstract class LiveWidgetContent {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
@@ -1235,7 +1235,7 @@ public abstract class LiveWidgetContent {
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    new TextStyle2(Color2.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextUnitKt.getSp(14),
+                    TextStyles.create(Color2.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextUnitKt.getSp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
@@ -1291,7 +1291,7 @@ public abstract class LiveWidgetContent {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1293582);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2842,7 +2842,7 @@ public abstract class LiveWidgetContent {
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
                     Color2.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    new TextStyle2(Color2.withAlpha(0.84F, PrimitiveResources.BLACK), TextUnitKt.getSp(14), null,
+                    TextStyles.create(Color2.withAlpha(0.84F, PrimitiveResources.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,

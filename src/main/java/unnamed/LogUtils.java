@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LogUtils {
     /**
@@ -77,7 +78,7 @@ public abstract class LogUtils {
      * Example: hashCode 7, i 3, multiplier 31 gives (7 + 3) * 31 = 310. Int overflow wraps
      * silently.
      */
-    public static int scaledHash(MinSize minSize, int i, int multiplier) {
+    public static int scaledHash(TextStyle minSize, int i, int multiplier) {
         return (minSize.hashCode() + i) * multiplier;
     }
 

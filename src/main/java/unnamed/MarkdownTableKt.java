@@ -1188,7 +1188,7 @@ public abstract class MarkdownTableKt {
                 maxColumns = 1;
             }
             // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
-            TextStyle headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
+            TextStyle headerConfig = TextStyles.copy(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
             boolean sectionsChanged = composer.f(sections) | composer.f(content) | composer.f(headerConfig) | composer.d(maxColumns);
@@ -1200,7 +1200,7 @@ public abstract class MarkdownTableKt {
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = mq4.d(section.a, headerType);
                     TextStyle sectionConfig = isHeaderSection
-                            ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
+                            ? TextStyles.copy(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
                     ArrayList cells = new ArrayList<>();

@@ -1,46 +1,48 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable set of text styles, one per Markdown element, with value equality over all seventeen
  * fields.
  */
 public final class MarkdownTypography {
-    public final TextStyle2 h1;
-    public final TextStyle2 h2;
-    public final TextStyle2 h3;
-    public final TextStyle2 h4;
-    public final TextStyle2 h5;
-    public final TextStyle2 h6;
-    public final TextStyle2 text;
-    public final TextStyle2 code;
-    public final TextStyle2 inlineCode;
-    public final TextStyle2 quote;
-    public final TextStyle2 paragraph;
-    public final TextStyle2 ordered;
-    public final TextStyle2 bullet;
-    public final TextStyle2 list;
+    public final TextStyle h1;
+    public final TextStyle h2;
+    public final TextStyle h3;
+    public final TextStyle h4;
+    public final TextStyle h5;
+    public final TextStyle h6;
+    public final TextStyle text;
+    public final TextStyle code;
+    public final TextStyle inlineCode;
+    public final TextStyle quote;
+    public final TextStyle paragraph;
+    public final TextStyle ordered;
+    public final TextStyle bullet;
+    public final TextStyle list;
     public final QuadKey textLink;
-    public final TextStyle2 table;
-    public final TextStyle2 alertTitle;
+    public final TextStyle table;
+    public final TextStyle alertTitle;
 
     public MarkdownTypography(
-            TextStyle2 h1,
-            TextStyle2 h2,
-            TextStyle2 h3,
-            TextStyle2 h4,
-            TextStyle2 h5,
-            TextStyle2 h6,
-            TextStyle2 text,
-            TextStyle2 code,
-            TextStyle2 inlineCode,
-            TextStyle2 quote,
-            TextStyle2 paragraph,
-            TextStyle2 ordered,
-            TextStyle2 bullet,
-            TextStyle2 list,
+            TextStyle h1,
+            TextStyle h2,
+            TextStyle h3,
+            TextStyle h4,
+            TextStyle h5,
+            TextStyle h6,
+            TextStyle text,
+            TextStyle code,
+            TextStyle inlineCode,
+            TextStyle quote,
+            TextStyle paragraph,
+            TextStyle ordered,
+            TextStyle bullet,
+            TextStyle list,
             QuadKey textLink,
-            TextStyle2 table,
-            TextStyle2 alertTitle
+            TextStyle table,
+            TextStyle alertTitle
     ) {
         this.h1 = h1;
         this.h2 = h2;

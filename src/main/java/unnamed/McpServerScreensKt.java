@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date

@@ -31,6 +31,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -56,7 +58,7 @@ public abstract class MemoriesOverviewKt {
      * whose content depends on availability. It has a fixed height of 336dp, and the body box
      * takes whatever height is left.
      */
-    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedText headline, Computable onClick, ComposerHandle composer, int i) {
+    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedString headline, Computable onClick, ComposerHandle composer, int i) {
         composer.startRestartGroup(1158606535);
         // Each parameter gets its own three-bit slot, ORed onto the flags from the caller. The
         // first slot holds 4 when the argument changed and 2 when it didn't, the next 32 or 16,
@@ -115,7 +117,7 @@ public abstract class MemoriesOverviewKt {
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
                     20.0F, 12.0F);
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -182,7 +184,7 @@ public abstract class MemoriesOverviewKt {
             long titleSize = TextUnitKt.getSp(18);
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
-            MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
             MaterialText.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
             // The hint badge appears only when the summary is expanded and there is context to
@@ -191,7 +193,7 @@ public abstract class MemoriesOverviewKt {
                 String hint = ViewHelpers.replaceGroupString(composer, -766962716, context, 2131625985);
                 Weight bold = Weight.BOLD;
                 long hintSize = TextUnitKt.getSp(9);
-                MinSize hintStyle = new MinSize(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.end(false);
@@ -212,7 +214,7 @@ public abstract class MemoriesOverviewKt {
             }
             String subtitle = updatedText != null ? updatedText : emptyText;
             long subtitleSize = TextUnitKt.getSp(12);
-            MinSize subtitleStyle = new MinSize(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             MaterialText.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
@@ -239,7 +241,7 @@ public abstract class MemoriesOverviewKt {
                 if (StringUtils2.isBlank(healthContext)) {
                     String noContext = ViewHelpers.replaceGroupString(composer, -158485764, context, 2131625993);
                     long bodySize = TextUnitKt.getSp(14);
-                    MinSize bodyStyle = new MinSize(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
                     MaterialText.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
@@ -261,7 +263,7 @@ public abstract class MemoriesOverviewKt {
             } else {
                 String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
                 long waitingSize = TextUnitKt.getSp(14);
-                MinSize waitingStyle = new MinSize(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                TextStyle waitingStyle = TextStyles.create(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 MaterialText.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
                 composer.end(false);
             }
@@ -279,7 +281,7 @@ public abstract class MemoriesOverviewKt {
         }
     }
 
-    public static final void Headline(AnnotatedText headline, Modifier modifier, ComposerHandle composer, int i) {
+    public static final void Headline(AnnotatedString headline, Modifier modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(882009617);
         // The 0x30 fills the modifier slot so it never forces a run. Skipping then depends only on
         // headline and bit 0 (mask 0x13 against 18).
@@ -292,7 +294,7 @@ public abstract class MemoriesOverviewKt {
             Weight medium = Weight.MEDIUM;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22.4);
-            MinSize style = new MinSize(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle style = TextStyles.create(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // dirty & 0xe passes the headline's change bits on as the first slot of the text call.
             TextFunction.annotatedText(headline, fillWidth, OverlayColor60, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null, style, composer, dirty & 0xe | 0x180, 384,
                     258040);
@@ -345,7 +347,7 @@ public abstract class MemoriesOverviewKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composables.set(setModifier, composer, materialized);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -382,7 +384,7 @@ public abstract class MemoriesOverviewKt {
             Weight semiBold = Weight.SEMI_BOLD;
             long nameSize = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(20);
-            MinSize nameStyle = new MinSize(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+            TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             MaterialText.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
             if (num != null) {
@@ -391,7 +393,7 @@ public abstract class MemoriesOverviewKt {
                 formatArgs[0] = String.valueOf(num.intValue());
                 String countText = context.getString(2131625971, formatArgs);
                 long countSize = TextUnitKt.getSp(12);
-                MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
                 composer.end(false);
             } else {
@@ -454,7 +456,7 @@ public abstract class MemoriesOverviewKt {
             composables.set(setLocals, composer, localMap);
             ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
             Modifier infoModifier = SizeModifiers.padding(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
+            MeasurePolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope infoLocals = composer.currentLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -491,7 +493,7 @@ public abstract class MemoriesOverviewKt {
             Weight semiBold = Weight.SEMI_BOLD;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
-            MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             MaterialText.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             if (item != null) {
@@ -552,7 +554,7 @@ public abstract class MemoriesOverviewKt {
                 FontFamilyRef detailFont = Fonts.SANS_SERIF;
                 long detailSize = TextUnitKt.getSp(12);
                 long detailLineHeight = TextUnitKt.getSp(21);
-                MinSize detailStyle = new MinSize(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
+                TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
                 long detailColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 MaterialText.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
                         24960, 110584);
@@ -598,7 +600,7 @@ public abstract class MemoriesOverviewKt {
                     FontFamilyRef updatedFont = Fonts.SANS_SERIF;
                     long updatedSize = TextUnitKt.getSp(12);
                     long updatedLineHeight = TextUnitKt.getSp(21);
-                    MinSize updatedStyle = new MinSize(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
+                    TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
                     MaterialText.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, updatedStyle, composer, 432, 24960, 110584);
@@ -644,7 +646,7 @@ public abstract class MemoriesOverviewKt {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
                 Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
-                ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -722,7 +724,7 @@ public abstract class MemoriesOverviewKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -803,7 +805,7 @@ public abstract class MemoriesOverviewKt {
                 composer.end(false);
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
-            AnnotatedText valueText;
+            AnnotatedString valueText;
             if (card != null) {
                 String hourSuffix = HashUtils.getString(context, 2131625237);
                 String minuteSuffix = context.getString(2131625257);
@@ -982,7 +984,7 @@ public abstract class MemoriesOverviewKt {
                 valueText = builder.toAnnotatedText();
             }
             TextFunction.annotatedText(valueText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
-                    new MinSize(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, TextUnitKt.getSp(19), null, null, 16646111), composer, 0, 24960,
+                    TextStyles.create(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, TextUnitKt.getSp(19), null, null, 16646111), composer, 0, 24960,
                     241662);
             composer.end(true);
         } else {
@@ -1486,7 +1488,7 @@ public abstract class MemoriesOverviewKt {
             AudioBadge.draw(40.0F, null, composer, 6);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textColumnModifier = SizeModifiers.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1505,14 +1507,14 @@ public abstract class MemoriesOverviewKt {
             Weight semiBold = Weight.SEMI_BOLD;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            MinSize titleStyle = new MinSize(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             MaterialText.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countText = context.getString(2131625971, formatArgs);
             long countSize = TextUnitKt.getSp(12);
-            MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -450,7 +451,7 @@ public abstract class MemoryEditUi {
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(24);
          long textColor = AppUtils.toHighBits(4280229663L);
-         MinSize textStyle = new MinSize(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         TextStyle textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);
          // (dirty & 112) == 32 means onDraftChange reported changed, so the handler must capture
          // the new callback.

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -55,7 +56,7 @@ public abstract class MenuComponentsKt {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Medium;
             long fontSize = TextUnitKt.getSp(16);
-            MinSize textStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
             // marking the constant surfaceColor as static.
             MaterialText.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
@@ -123,7 +124,7 @@ public abstract class MenuComponentsKt {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
             long fontSize = TextUnitKt.getSp(13);
-            MinSize labelStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle labelStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
             // the box behind the 14dp bar.
             MaterialText.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
@@ -257,7 +258,7 @@ public abstract class MenuComponentsKt {
             FontWeight fontWeight = FontWeight.Normal;
             long nameFontSize  = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(24);
-            MinSize nameStyle = new MinSize(0L, nameFontSize, fontWeight, fontFamily,
+            TextStyle nameStyle = TextStyles.create(0L, nameFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             // The name dims to iconColorLow when disabled; the schedule text keeps borderColor
             // either way.
@@ -267,7 +268,7 @@ public abstract class MenuComponentsKt {
 
             long scheduleFontSize   = TextUnitKt.getSp(12);
             long scheduleLineHeight = TextUnitKt.getSp(16);
-            MinSize scheduleStyle = new MinSize(0L, scheduleFontSize, fontWeight, fontFamily,
+            TextStyle scheduleStyle = TextStyles.create(0L, scheduleFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, scheduleLineHeight, null, null, 16646105);
             MaterialText.Text(menuItem.scheduleDisplay, null, borderColor,
                     null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,

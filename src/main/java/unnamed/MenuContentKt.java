@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -848,7 +849,7 @@ public abstract class MenuContentKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
-            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.textStyle),
+            TextStyle textStyle = TextStyleSpec.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim
@@ -1231,7 +1232,7 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
+            Action1 visibilityDisabled, TextStyle typography, Action1 onTextChange, Action0 injectSelectionState,
             Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
             UiComposer composer, int changed) {
         EditableText fallbackText = backgroundColor;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -26,12 +27,12 @@ public final class MetricCardContent implements ComposableFunction3 {
     public final String description;
     public final BubbleCorners padding;
     public final StableComposableFunctionN shape;
-    public final AnnotatedText clickKey;
+    public final AnnotatedString clickKey;
     public final Computable trailing;
     public final Context context;
     public final Computable footer;
 
-    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedText clickKey, Computable trailing, Context context, Computable footer) {
+    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedString clickKey, Computable trailing, Context context, Computable footer) {
         this.metric = metric;
         this.offset = offset;
         this.animated = animated;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Element that creates and updates a MinSizeNode. Equality and hash follow minSize alone.
  */
 final class MinSizeModifierElement extends ModifierNodeElement {
-    public final MinSize minSize;
+    public final TextStyle minSize;
 
-    public MinSizeModifierElement(MinSize minSize) {
+    public MinSizeModifierElement(TextStyle minSize) {
         this.minSize = minSize;
     }
 
@@ -22,7 +24,7 @@ final class MinSizeModifierElement extends ModifierNodeElement {
         LayoutDirection layoutDirection = ComposeUtilsKt.getNodeCoordinator(minSizeNode).layoutDirection;
         // The min size is resolved against the node's current layout direction before it is
         // applied.
-        MinSize minSizeResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(this.minSize, layoutDirection);
+        TextStyle minSizeResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(this.minSize, layoutDirection);
         minSizeNode.applyMinSize(minSizeResolveParagraphStyle, (Measurable) ChatIdeasUiKt.currentLocal(minSizeNode, LocalDensity.KEY));
         VoiceDownloadCallback minSizeState = minSizeNode.state;
         // State must be set by now. Otherwise this throws, after the min size has already been
@@ -41,7 +43,7 @@ final class MinSizeModifierElement extends ModifierNodeElement {
         if (!(obj instanceof MinSizeModifierElement)) {
             return false;
         }
-        MinSize minSize = ((MinSizeModifierElement) obj).minSize;
+        TextStyle minSize = ((MinSizeModifierElement) obj).minSize;
         return ChatNotificationSupport.objectsEqual(this.minSize, minSize);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
@@ -9,14 +10,14 @@ import androidx.compose.ui.Modifier;
 public final class ModalSheetLambda implements iv3 {
     public final Modifier a;
     public final w92 b;
-    public final MinSize c;
+    public final TextStyle c;
     public final float d;
     public final w92 e;
-    public final MinSize f;
+    public final TextStyle f;
     public final iv3 g;
-    public final MinSize h;
+    public final TextStyle h;
     public final iv3 i;
-    public final MinSize j;
+    public final TextStyle j;
     public final ChildMeasurer k;
     public final w92 l;
     public final ComposableFunction3 m;
@@ -28,7 +29,7 @@ public final class ModalSheetLambda implements iv3 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(Modifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(Modifier modifier, w92 header, TextStyle headerSize, float headerWeight, w92 body, TextStyle bodySize, iv3 leading, TextStyle leadingSize, iv3 trailing, TextStyle trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;

@@ -9,6 +9,7 @@ import com.posthog.surveys.SurveyType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any
@@ -207,12 +208,12 @@ public final class MultiCaseFunction3 implements Function1 {
                 case 28:
                     List<Object> value4 = (List) o;
                     Object first = value4.get(0);
-                    AnnotatedText annotatedText;
+                    AnnotatedString annotatedText;
                     // Boolean.FALSE or null in a slot marks a value that was saved as absent.
                     if (ChatNotificationSupport.objectsEqual(first, Boolean.FALSE) || first == null) {
                         annotatedText = null;
                     } else {
-                        annotatedText = (AnnotatedText) ((Function1) PropertySpecs.descriptorSpec1.restore).invoke(first);
+                        annotatedText = (AnnotatedString) ((Function1) PropertySpecs.descriptorSpec1.restore).invoke(first);
                     }
                     // the restored text is required
                     annotatedText.getClass();

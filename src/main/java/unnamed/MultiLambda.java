@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import java.util.concurrent.ExecutorService;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MultiLambda implements FiveArgLambda {
     public final int classId;
@@ -81,7 +82,7 @@ public final class MultiLambda implements FiveArgLambda {
             case 2:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                MinSize minSize = (MinSize) obj3;
+                TextStyle minSize = (TextStyle) obj3;
                 Composer composer3 = (Composer) obj4;
                 int intValue3 = ((Number) obj5).intValue();
                 // str and minSize must not be null. str2 is not checked.
@@ -106,7 +107,7 @@ public final class MultiLambda implements FiveArgLambda {
                 // Same body as case 2.
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                MinSize minSize2 = (MinSize) obj3;
+                TextStyle minSize2 = (TextStyle) obj3;
                 Composer composer4 = (Composer) obj4;
                 int intValue4 = ((Number) obj5).intValue();
                 str3.getClass();

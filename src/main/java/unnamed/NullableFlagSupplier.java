@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Kinds 0 and 1 return false for a null state and otherwise defer to kind 2. Kind 2 tells whether
  * the layout text equals the current model input text.
@@ -26,7 +28,7 @@ public final class NullableFlagSupplier implements Computable {
                 // Kind 2 needs a non-null state. When the holder value is null, the layout is
                 // compared with null.
                 TextLayoutHost textLayoutHost3 = this.state;
-                AnnotatedText langId = textLayoutHost3.layout;
+                AnnotatedString langId = textLayoutHost3.layout;
                 ModelContext value = (ModelContext) textLayoutHost3.stateHolder.getValue();
                 return Boolean.valueOf(ChatNotificationSupport.objectsEqual(langId, value != null ? value.input.text : null));
         }

@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -116,7 +119,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(21);
-            MinSize textStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
+            TextStyle textStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             long j5 = ThemeColors.TEXT_PRIMARY;
             int i2 = 3;
             TextLayoutOptions options = new TextLayoutOptions(i2);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -161,7 +162,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
                ArrayList texts = new ArrayList(CollectionUtils2.sizeOrDefault(cells, 10));
 
                for(Object cell : cells) {
-                  texts.add(((AnnotatedText)cell).text);
+                  texts.add(((AnnotatedString)cell).text);
                }
 
                headerTexts.add(texts);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class PasswordVisualTransformation implements VisualTransformation {
 
     // Replaces every character with a bullet.
     @Override
-    public final TransformedText filter(AnnotatedText annotatedText) {
+    public final TransformedText filter(AnnotatedString annotatedText) {
         // Output length equals input length, so the identity offset mapping stays correct.
         return new TransformedText(new AnnotatedText(StringReplacer.repeat(annotatedText.text.length(), String.valueOf('\u2022'))), OffsetMapping.INSTANCE);
     }

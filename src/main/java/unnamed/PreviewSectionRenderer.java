@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
@@ -58,7 +59,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 2: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
@@ -73,7 +74,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 3: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
@@ -95,7 +96,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 5: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -154,7 +155,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 7: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
@@ -176,7 +177,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 9: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -282,7 +283,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 16: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
@@ -293,7 +294,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 17: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
@@ -371,7 +372,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 24: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         // Record whether the scope argument changed since the last composition.
@@ -391,7 +392,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         break;
       }
       case 25: {
-        ColumnContentScope scope = (ColumnContentScope) arg0;
+        ColumnScope scope = (ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {

@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -44,11 +45,11 @@ public abstract class PricingComposablesKt {
     public static final Set paymentSources;
     public static final Gradient progressGradient;
     public static final Gradient badgeGradient;
-    public static final MinSize titleStyle;
-    public static final MinSize subtitleStyle;
-    public static final MinSize priceStyle;
-    public static final MinSize labelStyle;
-    public static final MinSize captionStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle priceStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle captionStyle;
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
     public static final long optionTitleColor;
@@ -56,7 +57,7 @@ public abstract class PricingComposablesKt {
     public static final long borderColor;
     public static final long bodyTextColor;
     public static final long headingColor;
-    public static final MinSize footerStyle;
+    public static final TextStyle footerStyle;
     public static final CornerShape pillShape;
     public static final long trackColor;
     public static final long subtleColor;
@@ -101,20 +102,20 @@ public abstract class PricingComposablesKt {
         TextWeight medium = TextWeight.MEDIUM;
         long titleSize = TextUnitKt.getSp(16);
         long titleLineHeight = TextUnitKt.getSp(22);
-        titleStyle = new MinSize(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+        titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
         TextWeight normal = TextWeight.NORMAL;
         long subtitleSize = TextUnitKt.getSp(12);
         long subtitleLineHeight = TextUnitKt.getSp(16);
-        subtitleStyle = new MinSize(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+        subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
         long priceSize = TextUnitKt.getSp(12);
         long priceLineHeight = TextUnitKt.getSp(16);
-        priceStyle = new MinSize(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
+        priceStyle = TextStyles.create(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
         long labelSize = TextUnitKt.getSp(16);
         long labelLineHeight = TextUnitKt.getSp(20);
-        labelStyle = new MinSize(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+        labelStyle = TextStyles.create(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
         long captionSize = TextUnitKt.getSp(12);
         long captionLineHeight = TextUnitKt.getSp(20);
-        captionStyle = new MinSize(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
+        captionStyle = TextStyles.create(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
         optionTitleColor = Color2.withAlpha(0.8F, black);
@@ -125,7 +126,7 @@ public abstract class PricingComposablesKt {
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
         long footerSize = TextUnitKt.getSp(12);
         long footerLineHeight = TextUnitKt.getSp(16);
-        footerStyle = new MinSize(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
+        footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
         trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
@@ -182,7 +183,7 @@ public abstract class PricingComposablesKt {
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
+                    TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
             if (accountLabel == null) {
@@ -284,7 +285,7 @@ public abstract class PricingComposablesKt {
                 composer.updateRememberedValue(draw);
             }
             Modifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -384,7 +385,7 @@ public abstract class PricingComposablesKt {
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -568,7 +569,7 @@ public abstract class PricingComposablesKt {
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
             MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
@@ -600,7 +601,7 @@ public abstract class PricingComposablesKt {
             CornerShape shape = CornerShapes.rounded(24.0F);
             Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, frame);
@@ -660,7 +661,7 @@ public abstract class PricingComposablesKt {
             long lineHeight = TextUnitKt.getSp(20);
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
             MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
@@ -773,7 +774,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.endUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -787,7 +788,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
+            TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
@@ -1024,7 +1025,7 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1043,7 +1044,7 @@ public abstract class PricingComposablesKt {
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
-            MinSize titleTextStyle;
+            TextStyle titleTextStyle;
             if (compact) {
                 TextWeight normal = TextWeight.NORMAL;
                 titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
@@ -1128,7 +1129,7 @@ public abstract class PricingComposablesKt {
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1161,7 +1162,7 @@ public abstract class PricingComposablesKt {
             renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1263,7 +1264,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -1344,7 +1345,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1950,7 +1951,7 @@ public abstract class PricingComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(base, 100.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1980,7 +1981,7 @@ public abstract class PricingComposablesKt {
                     CornerShapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
-            BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -2037,7 +2038,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.endUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -2108,7 +2109,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.endUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -2145,7 +2146,7 @@ public abstract class PricingComposablesKt {
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
-                BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
+                MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);

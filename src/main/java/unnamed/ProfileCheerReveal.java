@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -146,7 +147,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             long baseColor = Color2.BASE;
             float titleFontSize = this.$titleFontSize;
             TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
-            MinSize titleStyle = new MinSize(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
             Modifier fill = SizeKt.fillMaxWidth(root, 1.0f);
             ValueHolder5 scale = this.$scale;
             // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
@@ -207,7 +208,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             long bodyLineHeight = TextUnitKt.getSp(19);
             float bodyFontSize = this.$bodyFontSize;
             TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
-            MinSize bodyStyle = new MinSize(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
+            TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
             MaterialText.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
             SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composer, 0);
             // String.concat throws NullPointerException when fromName is null.
@@ -216,7 +217,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             long fromSize = TextUnitKt.getSp(16);
             long fromLineHeight = TextUnitKt.getSp(21);
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
-            MinSize fromStyle = new MinSize(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
+            TextStyle fromStyle = TextStyles.create(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
             MaterialText.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
             Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0f), 56.0f);
             MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.overlayAlignment, false);

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -218,7 +219,7 @@ public abstract class ProfileDiaryComponents {
             FontWeightSpec weight = FontWeightSpec.BODY_WEIGHT;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle style = TextStyles.create(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
             MaterialText.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
@@ -437,7 +438,7 @@ public abstract class ProfileDiaryComponents {
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(19);
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             MaterialText.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             String summary = entry.summary;
@@ -446,7 +447,7 @@ public abstract class ProfileDiaryComponents {
             FontWeightSpec previewWeight = FontWeightSpec.BODY_WEIGHT;
             long previewSize = TextUnitKt.getSp(13);
             long previewLineHeight = TextUnitKt.getSp(16);
-            TextStyleSpec previewStyle = new TextStyleSpec(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
+            TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
             MaterialText.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,

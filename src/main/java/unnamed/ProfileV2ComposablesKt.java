@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -717,8 +719,8 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.startReplaceGroup(1048341788);
                 // iconSize is applied as top padding for the 44-size button, not as its size. The
                 // end padding is fixed at 16.
-                Modifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
-                        PaddingKt.padding(boxScope.align(modifierCompanion, ComposeNodeKeys.topEnd), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
+                Modifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.size(
+                        SizeModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
                         "profile-v2-customize"), ShapeDefaults.CAPSULE), Color2.withAlpha(0.8F, Color2.WHITE), ContainerKt.RECTANGLE);
                 Modifier clickModifier;
                 // Without an agent profile the button is not clickable, and its icon is dimmed to

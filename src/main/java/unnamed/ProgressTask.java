@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ProgressTask implements SuspendFunction2 {
     public final int classId;
     public final String label;
     public final PagedSource listener;
-    public final MinSize timer;
+    public final TextStyle timer;
     public final FiveArgLambda scope;
 
     /**
      * flags is accepted but not stored.
      */
-    public ProgressTask(String label, PagedSource listener, MinSize timer, FiveArgLambda scope, int flags, int classId) {
+    public ProgressTask(String label, PagedSource listener, TextStyle timer, FiveArgLambda scope, int flags, int classId) {
         this.classId = classId;
         this.label = label;
         this.listener = listener;

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class QaCardRenderer {
 
@@ -113,7 +114,7 @@ public abstract class QaCardRenderer {
                 // Popping in finally keeps the style stack balanced even if an append throws.
                 $this$renderAnswerSummary_u24lambda_u241.pop(spanIndex);
             }
-            AnnotatedText captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedText();
+            AnnotatedString captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedText();
             long placeholderSize;
             // The check mark is drawn as inline content sized like the caption text.
             Map inlineContent = Collections.singletonMap("check", new ProviderPair(new Placeholder2(7, placeholderSize = CaptionFontSize, placeholderSize), AlignmentHolder.defaultConfig));
@@ -1108,7 +1109,7 @@ public abstract class QaCardRenderer {
             CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingWithDefaults(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();

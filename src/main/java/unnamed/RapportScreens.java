@@ -29,6 +29,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /*
     表示等级进度的页面
@@ -186,7 +188,7 @@ public abstract class RapportScreens {
         // There are no parameters, so any nonzero flag makes the body run.
         if (composer.shouldExecute(changes & 1, changes != 0)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+            Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -381,7 +383,7 @@ public abstract class RapportScreens {
             FontWeight fontWeight3 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(40);
             long lineHeight10 = TextUnitKt.getSp(48);
-            MinSize spanStyle6 = new MinSize(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
+            TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
             MaterialText.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
@@ -517,7 +519,7 @@ public abstract class RapportScreens {
             long glowColor = Color2.withAlpha(0.62F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
             BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            Modifier modifier5 = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.compoundKeyHash);
@@ -596,7 +598,7 @@ public abstract class RapportScreens {
             FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(24);
-            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
+            Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             EventPair h3 = new EventPair(3);
             MaterialText.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
@@ -619,7 +621,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(1335550965);
         if (composer.shouldExecute(changes & 1, changes != 0)) {
             Modifier z8 = Modifier.Companion;
-            Modifier shimmerList = SizeModifiers.paddingSymmetric(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+            Modifier shimmerList = SizeModifiers.padding(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -701,7 +703,7 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier m = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int j3 = Long.hashCode(composer.compoundKeyHash);
             Applier c3 = composer.currentCompositionLocalMap();

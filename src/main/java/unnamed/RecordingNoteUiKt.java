@@ -39,6 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -50,7 +51,7 @@ public abstract class RecordingNoteUiKt {
     public static final long dimColorHigh;
     public static final long dimColorMid;
     public static final long dimColorLow;
-    public static final TextStyle2 captionTextStyle;
+    public static final TextStyle captionTextStyle;
 
     static {
         // Black at 80%, 60% and 40% alpha gives the three text emphasis levels used across this
@@ -64,7 +65,7 @@ public abstract class RecordingNoteUiKt {
         ColorToken colorToken = ColorToken.MEDIUM;
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(24);
-        captionTextStyle = new TextStyle2(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+        captionTextStyle = TextStyles.create(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
     }
 
     /**
@@ -735,7 +736,7 @@ public abstract class RecordingNoteUiKt {
             // A blank title falls back to a placeholder string resource.
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
             long titleLineHeight = TextUnitKt.getSp(24);
-            TextStyle2 titleStyle = TextStyle2.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
+            TextStyle titleStyle = TextStyle2.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
             MaterialText.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -790,7 +791,7 @@ public abstract class RecordingNoteUiKt {
             FontFamily2 fontFamily = TextFonts.Default;
             long dateSize = TextUnitKt.getSp(14);
             long dateLineHeight = TextUnitKt.getSp(20);
-            TextStyle2 dateStyle = new TextStyle2(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
+            TextStyle dateStyle = TextStyles.create(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
             long lowColor = dimColorLow;
             MaterialText.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
             // The status row appears only for processing or failed items. Otherwise an empty group

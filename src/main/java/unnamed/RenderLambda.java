@@ -214,7 +214,7 @@ public final class RenderLambda implements SuspendFunction2 {
                             }
                             SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickModifiers.clickable(Modifier.Companion, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    new TextStyle2(MenuContentKt.textColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
+                                    TextStyles.create(MenuContentKt.textColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                                     rowComposer, 0, 0, 131068);
                             index = nextIndex;
                         } else {

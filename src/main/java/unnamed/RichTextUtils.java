@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class RichTextUtils {
 
@@ -405,7 +408,7 @@ public abstract class RichTextUtils {
         // and not what the builder already holds.
         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
         ComposerOps.appendNodes(annotatedTextBuilder, markdown, node, config);
-        AnnotatedText annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
+        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
         builder.append(annotatedTextTrimLeading);
     }
 
@@ -556,7 +559,7 @@ public abstract class RichTextUtils {
 
     public static final long colorSecondary = AppUtils.toHighBits(4282231258L);
 
-    public static AnnotatedText annotateUrls(String text) {
+    public static AnnotatedString annotateUrls(String text) {
 
         text.getClass();
         // Text without a URL match is returned as plain annotated text with no links.
@@ -618,7 +621,7 @@ public abstract class RichTextUtils {
             arrayList.add(((MutableRange) obj).toRange(sb.length()));
         }
 
-        AnnotatedText annotatedText = new AnnotatedText(string, arrayList);
+        AnnotatedString annotatedText = new AnnotatedText(string, arrayList);
         return annotatedText;
     }
 
@@ -732,14 +735,14 @@ public abstract class RichTextUtils {
      */
     public static final long colorPrimary = AppUtils.toHighBits(4281611345L);
 
-    public static final MinSize createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
+    public static final TextStyle createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
         long fontSizeSp = TextUnitKt.getSp(fontSize);
         long lineHeightSp = TextUnitKt.getSp(lineHeight);
 
-        return new MinSize(color, fontSizeSp,
+        return TextStyles.create(color, fontSizeSp,
                 weight, fontFamilyDefaultFontFamily,
                 0L, 0L,
                 null, 0, 0,
@@ -768,20 +771,20 @@ public abstract class RichTextUtils {
 
         // Headings 1 to 3 are 22/30, 20/28 and 18/24 (size/line height in sp), or 16/26 each in
         // compact mode. Headings 4 to 6 are always 16/22.
-        MinSize heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
-        MinSize heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
-        MinSize heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
-        MinSize heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
+        TextStyle heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
+        TextStyle heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
+        TextStyle heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
         // Each body style is built at 26sp and then copied with lineHeight in place of that value.
-        MinSize body1 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body2 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body3 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body4 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body1 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body2 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body3 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body4 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         // Two of the styles passed below are monospace copies of body styles; the rest keep the
         // default family.
         GenericFontFamily monospace = FontFamilies.monospace;
@@ -798,7 +801,7 @@ public abstract class RichTextUtils {
     /**
      * 移除 AnnotatedText 开头的空白字符；全部为空白时返回空文本。
      */
-    public static final AnnotatedText trimLeading(AnnotatedText annotatedText) {
+    public static final AnnotatedString trimLeading(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         int length = str.length();
@@ -838,7 +841,7 @@ public abstract class RichTextUtils {
     /**
      * 将字重为 700 的片段改为字重 500。
      */
-    public static final AnnotatedText addParagraphSpacing(AnnotatedText annotatedText) {
+    public static final AnnotatedString addParagraphSpacing(AnnotatedString annotatedText) {
 
         // Only spans with exactly weight 700 are collected; other weights and spans without a
         // weight stay as they are.
@@ -887,7 +890,7 @@ public abstract class RichTextUtils {
      * Remove one leading and one trailing space from spans that have a background
      * and both start and end with a space.
      */
-    public static AnnotatedText trimLinkSpaces(AnnotatedText annotatedText) {
+    public static AnnotatedString trimLinkSpaces(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         Iterable spans = annotatedText.getSpans();
@@ -949,15 +952,15 @@ public abstract class RichTextUtils {
             // at 2..5, the result is "abxcd".
             if (startIdx >= currentIndex) {
 
-                AnnotatedText before = annotatedText.subSequence(currentIndex, startIdx);
+                AnnotatedString before = annotatedText.subSequence(currentIndex, startIdx);
                 builder.append(before);
-                AnnotatedText inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
+                AnnotatedString inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
                 builder.append(inner);
                 currentIndex = endIdx;
             }
         }
 
-        AnnotatedText tail = annotatedText.subSequence(currentIndex, str.length());
+        AnnotatedString tail = annotatedText.subSequence(currentIndex, str.length());
         builder.append(tail);
         return builder.toAnnotatedText();
     }

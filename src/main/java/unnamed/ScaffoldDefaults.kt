@@ -33,6 +33,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -951,7 +952,7 @@ abstract class ScaffoldDefaults {
             text: String,
             linkHandler: LinkHandler,
             modifier: Modifier,
-            style: TextStyleSpec,
+            style: TextStyle,
             palette: TextPalette,
             composer: UiComposer,
             changed: Int,
@@ -1470,7 +1471,7 @@ abstract class ScaffoldDefaults {
                     String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
                     FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
-                        composer.readLocal(TextViews.LOCAL_STYLE) as TextStyleSpec,
+                        composer.readLocal(TextViews.LOCAL_STYLE) as TextStyle,
                         0L, 0L, null, null, 0L, 0L, 0L, null, null, 16777151
                     ),
                     composer, 1597824, 27648, 106410

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -158,7 +159,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         if (this.kind == 5) {
             FocusHandle focusHandle = (FocusHandle) this.first;
             TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
-            MinSize minSize = (MinSize) this.third;
+            TextStyle minSize = (TextStyle) this.third;
             FieldDecorator decorator = (FieldDecorator) this.fourth;
             StateHolder focusedState = (StateHolder) this.fifth;
             StateHolder boxState = (StateHolder) this.sixth;
@@ -269,7 +270,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.sixth = context;
     }
 
-    public ScreenContentLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenContentLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;

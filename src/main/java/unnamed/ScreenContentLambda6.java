@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
@@ -151,9 +153,9 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     String string9 = HashUtils.getString(context, R.string.import_title);
                     // The style starts from the theme's bodyStyle, read through composer.consume.
                     // The copy passes sp(17) and the default family.
-                    MinSize bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
-                    MinSize MinSize2 = MinSize.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize2 = MinSize.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,9 +165,9 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     String string10 = HashUtils.getString(context, R.string.export_title);
                     // Same style derivation as case 11, with the export title.
-                    MinSize MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
+                    TextStyle MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
-                    MinSize MinSize4 = MinSize.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize4 = MinSize.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

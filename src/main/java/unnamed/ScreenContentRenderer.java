@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -108,7 +109,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             TextWeight fontWeight = TextWeight.MediumAlias;
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(20);
-            MinSize style = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
+            TextStyle style = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             MaterialText.Text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
         return UnitObject.INSTANCE;
@@ -372,7 +373,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     TextWeight normalWeight = TextWeight.Normal;
                     long sp = TextUnitKt.getSp(13);
                     long sp2 = TextUnitKt.getSp(18);
-                    MinSize style = new MinSize(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
+                    TextStyle style = TextStyles.create(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
                     // The footnote uses 13 sp and 18 sp in normal weight, with 24 of horizontal
                     // padding.
                     MaterialText.Text(string4, paddingSymmetric2, GradientColors.stopSeventh, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -604,7 +605,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     string10.getClass();
                     // The body typography is copied with 16 sp and 20 sp and the default family.
                     // The text reuses the warning color so it matches the dot.
-                    MinSize bodyStyle = ((ThemeValues) composer17.consume(LocalThemeValues.current)).typography.body;
+                    TextStyle bodyStyle = ((ThemeValues) composer17.consume(LocalThemeValues.current)).typography.body;
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
                     long sp3 = TextUnitKt.getSp(16);
                     long sp4 = TextUnitKt.getSp(20);

@@ -29,6 +29,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -553,7 +556,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposerOps.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, modifier1);
-                        Modifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier headerLocals = comp.currentCompositionLocalMap();
@@ -574,7 +577,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         FontWeight bold = FontWeight.bold;
                         long titleSize = TextUnitKt.getSp(17);
                         long titleLineHeight = TextUnitKt.getSp(22);
-                        MinSize titleStyle = new MinSize(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
                         MaterialText.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
@@ -584,7 +587,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         long subtitleSize = TextUnitKt.getSp(16);
                         long subtitleLineHeight = TextUnitKt.getSp(22);
                         MaterialText.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                new MinSize(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
+                                TextStyles.create(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
                         // the outer card column.
@@ -702,7 +705,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         FontWeight hintWeight = FontWeight.regular;
                         long hintSize = TextUnitKt.getSp(12);
                         long hintLineHeight = TextUnitKt.getSp(16);
-                        MinSize hintStyle = new MinSize(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
+                        TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
                         MaterialText.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
@@ -739,7 +742,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             FontWeight medium = FontWeight.medium;
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
-                            MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+                            TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             MaterialText.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
                             comp.end(true);
@@ -775,7 +778,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             FontWeight medium = FontWeight.medium;
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
-                            MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+                            TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             MaterialText.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
                             comp.end(true);

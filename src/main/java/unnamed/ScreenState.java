@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
  * currentText, uiState, enabled, uiUpdateScheduler, resolver and lastEmoji can be reassigned.
  */
 public final class ScreenState {
     public ContentState contentState;
-    public AnnotatedText currentText;
+    public AnnotatedString currentText;
     
     public ConfiguredRequest uiState;
     public final ScopeUpdate updateModifier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class SessionKeys {
     public static final String PADDING = StringReplacer.repeat(10, "H");
 
-    public static final long computeKey(MinSize layout, DensityConverter density, rr3 fontFamilyResolver) {
+    public static final long computeKey(TextStyle layout, DensityConverter density, rr3 fontFamilyResolver) {
 
         TextBlockLayout build = buildSession(
                 layout,
@@ -23,7 +25,7 @@ public abstract class SessionKeys {
         return key;
     }
 
-    public static final TextBlockLayout buildSession(MinSize layout, DensityConverter density, rr3 fontFamilyResolver, int length, boolean enabled) {
+    public static final TextBlockLayout buildSession(TextStyle layout, DensityConverter density, rr3 fontFamilyResolver, int length, boolean enabled) {
 
         // Joins length generated lines with newlines, so length 1 measures a single line.
         String bloc = CollectionUtils.joinToString(MathUtils.rangeUntil(0, length),

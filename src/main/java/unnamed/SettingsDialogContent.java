@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -210,7 +211,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 zoomHelper.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Row holding a title/caption column followed by a button
-                    Modifier modifier = SizeModifiers.fillWidth(SizeModifiers.padding(Modifier.Companion, 12.0f), 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.padding(Modifier.Companion, 12.0f), 1.0f);
                     // The row measures its children with loose spacing and the vertical alignment
                     // from ServiceHub.
                     MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);

@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -51,7 +53,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Modifier modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1F));
+                    Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 48F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1F));
                     MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
@@ -96,14 +98,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = TextUnitKt.getSp(15);
-                    MinSize style = new MinSize(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    TextStyle style = TextStyles.create(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     MaterialText.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12F), composer, 0);
                     String contentDesc = context.getString(2131626409);
                     contentDesc.getClass();
                     WeightSpec weight = WeightSpec.medium;
                     long size1 = TextUnitKt.getSp(14);
-                    MinSize style1 = new MinSize(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    TextStyle style1 = TextStyles.create(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.
                     MaterialText.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
@@ -132,7 +134,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 UiComposer composer = (UiComposer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -150,7 +152,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 UiComposer composer = (UiComposer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -163,7 +165,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 UiComposer composer = (UiComposer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -180,7 +182,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 return unit;
             }
             case 5: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 UiComposer composer = (UiComposer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -227,7 +229,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
-                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
                     MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     // The access check runs only on the first composition. After that the value
                     // comes from the remembered state.
@@ -263,7 +265,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         i2 = 2131625553;
                     }
                     String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
-                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    TextStyle style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         // Each color branch opens its own group key, so a state flip is seen as a
@@ -298,7 +300,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
             // Any kind other than 0 to 5, including the kind from the (Context, Computable, int)
             // constructor when above 5.
             default: {
-                ColumnContentScope scope = (ColumnContentScope)arg1;
+                ColumnScope scope = (ColumnScope)arg1;
                 UiComposer composer = (UiComposer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
@@ -342,7 +344,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
-                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    TextStyle style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
                     MaterialText.Text(label, null, 0L, null, 0L, null, WeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                     Object systemService = context.getSystemService("notification");
                     // Throws NullPointerException if no notification service is returned.
@@ -379,7 +381,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         i2 = 2131625553;
                     }
                     String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
-                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    TextStyle style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         composer.startGroup(246036848);

@@ -106,7 +106,7 @@ public abstract class SettingsRowKt {
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.end(true);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

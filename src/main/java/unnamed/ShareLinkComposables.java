@@ -47,6 +47,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -825,7 +826,7 @@ public abstract class ShareLinkComposables {
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnitKt.getSp(17);
-         TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+         TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
          MaterialText.Text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.end(true);

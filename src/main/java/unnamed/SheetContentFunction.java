@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SheetContentFunction implements SuspendFunction2 {
     public final CacheValue colors;
@@ -60,7 +61,7 @@ public final class SheetContentFunction implements SuspendFunction2 {
 
             RichTextDimens dimens = ResourceMapper.createDimens(248);
 
-            TextStyleSpec defaultStyle = RichTextUtils.defaultTextStyle;
+            TextStyle defaultStyle = RichTextUtils.defaultTextStyle;
 
             KeyWrapper keyWrapper =
                     MiscUtils.createKeyWrapper(new MergeStrategy(29), 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class StatusContent implements ComposableFunction3 {
 

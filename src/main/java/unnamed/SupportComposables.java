@@ -41,7 +41,7 @@ public abstract class SupportComposables {
     /**
      * Shared by the message field in b and the subject label in g, so editing it restyles both.
      */
-    public static final TextStyle messageTextStyle = new i79(Color2.withAlpha(0.85F, Color2.BLACK), TextUnitKt.getSp(14), null, TextFonts.fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646108);
+    public static final TextStyle messageTextStyle = TextStyles.create(Color2.withAlpha(0.85F, Color2.BLACK), TextUnitKt.getSp(14), null, TextFonts.fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646108);
 
     /**
      * Form screen. TopBarContent receives onBack, and ScreenContent variant 0 receives state and

@@ -226,7 +226,7 @@ public abstract class SupportForm {
 
 
         long size2 = TextUnitKt.getSp(20);
-        new TextStyle2(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
+        TextStyles.create(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
 
     }
 }

@@ -5,6 +5,7 @@ import ai.today.cloud.HealthConnector;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -42,7 +43,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
 
         switch (classId) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) obj;
+                AnnotatedString annotatedText = (AnnotatedString) obj;
                 List list = (List) payload;
                 Composer composer = (Composer) invoke;
                 ((Integer) x1).intValue();

@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -572,11 +573,11 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 25:
           TextLayoutHost textLayoutHost = (TextLayoutHost) this.first;
-          AnnotatedText annotatedText = (AnnotatedText) this.second;
+          AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
             SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
-            AnnotatedText annotatedText2 = textLayoutHost.b;
+            AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);
               int size = snapshotStateParcelList.size();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds every argument for a MenuContentKt.MenuDialog call so that the call can be replayed as a
@@ -12,7 +14,7 @@ public final class SyncSessionFunction implements SuspendFunction2 {
     public final long timeoutMillis;
     public final Modifier scope;
     public final BubbleTailSpec policy;
-    public final AnnotatedText requestQueue;
+    public final AnnotatedString requestQueue;
     public final PaddingValues clock;
     public final long startDelay;
     public final long retryDelay;
@@ -40,7 +42,7 @@ public final class SyncSessionFunction implements SuspendFunction2 {
      * Stores all arguments unchanged. Each field maps one-to-one, in order, to a MenuDialog
      * parameter.
      */
-    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedText requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Computable onSuccess, final Computable onFailure, final Computable onComplete, final ChatMessageFeedbackActions errorHandler, final SuspendFunction2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
+    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Computable onSuccess, final Computable onFailure, final Computable onComplete, final ChatMessageFeedbackActions errorHandler, final SuspendFunction2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
         this.key = key;
         this.config = config;
         this.timeoutMillis = timeoutMillis;

@@ -25,6 +25,7 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocket;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many roles; the kind fixed at construction selects behaviour only in
@@ -500,7 +501,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
             Modifier.Companion identityModifier = Modifier.Companion;
             // Only the bottom inset of 20 is applied; the other edges stay 0.
             Modifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            TextStyleSpec bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
             MaterialText.Text(StringResources_androidKt.stringResource(R.string.code_preview_image_placeholder, composer, 0), padded, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
             restartModifier = identityModifier;
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);

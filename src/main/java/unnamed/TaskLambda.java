@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -147,8 +149,8 @@ public final class TaskLambda implements SuspendFunction2 {
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
          // error raised.
          default: {
-            AnnotatedText text = (AnnotatedText) third;
-            MinSize minSize = (MinSize) first;
+            AnnotatedString text = (AnnotatedString) third;
+            TextStyle minSize = (TextStyle) first;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();

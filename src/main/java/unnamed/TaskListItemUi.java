@@ -72,7 +72,7 @@ public abstract class TaskListItemUi {
             String str = (String) text;
             wg5 palette = (wg5) composer.j(yg5.a);
             TextStyle l = palette.b.l;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 l,
                 0L,
                 TextUnitKt.getSp(12),
@@ -346,7 +346,7 @@ public abstract class TaskListItemUi {
             String text = task.name;
             wg5 palette2 = (wg5) composer.j(yg5.a);
             TextStyle taskTitleSemibold = palette2.b.j;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 taskTitleSemibold,
                 0L,
                 TextUnitKt.getSp(16),

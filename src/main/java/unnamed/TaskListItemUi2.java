@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -690,7 +691,7 @@ public abstract class TaskListItemUi2 {
           BranchErrors.noWhenBranch();
           return;
       }
-      MinSize captionStyle = ActionRunner.captionStyle($composer);
+      TextStyle captionStyle = ActionRunner.captionStyle($composer);
       MaterialText.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
       $composer.end(true);
       $composer.end(true);

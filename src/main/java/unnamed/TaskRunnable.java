@@ -6,6 +6,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One runnable for two jobs chosen by kind: 0 measures text in the background, any other value
@@ -21,7 +23,7 @@ public final class TaskRunnable implements Runnable {
     public final Object quinary;
     public final boolean flag;
 
-    public TaskRunnable(MinSize minSize, LayoutDirection layoutDirection, List list, AnnotatedText annotatedText, DensityConverter density, Measurable measure, boolean z) {
+    public TaskRunnable(TextStyle minSize, LayoutDirection layoutDirection, List list, AnnotatedString annotatedText, DensityConverter density, Measurable measure, boolean z) {
         this.kind = 0;
         this.primary = minSize;
         this.secondary = layoutDirection;
@@ -48,9 +50,9 @@ public final class TaskRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0: {
-                    MinSize minSize = (MinSize) this.primary;
+                    TextStyle minSize = (TextStyle) this.primary;
                     LayoutDirection layoutDirection = (LayoutDirection) this.secondary;
-                    AnnotatedText annotatedText = (AnnotatedText) this.tertiary;
+                    AnnotatedString annotatedText = (AnnotatedString) this.tertiary;
                     DensityConverter density = (DensityConverter) this.quaternary;
                     Measurable measure = (Measurable) this.quinary;
                     boolean valueOf = this.flag;
@@ -70,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             SnapshotBase snapshotBaseEnter = mutableSnapshotTakeMutableSnapshot.enter();
                             try {
-                                MinSize myResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection);
+                                TextStyle myResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection);
                                 // A null list is treated as empty.
                                 List placeholders = this.items == null ? EmptyList.EMPTY : this.items;
                                 ParagraphLayout paragraphLayout = new ParagraphLayout(annotatedText, myResolveParagraphStyle, placeholders, density, measure, valueOf);

@@ -491,7 +491,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
             usedModifier = modifierCompanion;
@@ -602,7 +602,7 @@ public abstract class TaskUiKt {
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(14);
-                TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Object rememberedClick = composer.P();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
@@ -673,7 +673,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
             MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
@@ -681,7 +681,7 @@ public abstract class TaskUiKt {
                 String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
-                TextStyle actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.p(false);
@@ -708,7 +708,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
             MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
@@ -742,7 +742,7 @@ public abstract class TaskUiKt {
             String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
         } else {
@@ -1086,7 +1086,7 @@ public abstract class TaskUiKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.p(true);
@@ -1172,7 +1172,7 @@ public abstract class TaskUiKt {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
-                TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.p(false);
@@ -1293,7 +1293,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
@@ -1312,7 +1312,7 @@ public abstract class TaskUiKt {
             composer.p(true);
             long valueFontSize = TextUnitKt.getSp(12);
             long valueLineHeight = TextUnitKt.getSp(24);
-            TextStyle valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
+            TextStyle valueStyle = TextStyles.create(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
@@ -1426,7 +1426,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
@@ -1547,7 +1547,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Snapshot record of text layout inputs together with their cached layout result.
@@ -12,7 +13,7 @@ public final class TextCacheRecord extends BaseItem {
     public CharSequence visualText;
     public List annotations;
     public PackedTextRange composition;
-    public MinSize textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public LayoutDirection layoutDirection;
@@ -58,7 +59,7 @@ public final class TextCacheRecord extends BaseItem {
         CharSequence visualText = this.visualText;
         List annotations = this.annotations;
         PackedTextRange composition = this.composition;
-        MinSize textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextLayoutBuilder {
     public final AnalyticsEvent2 cache;
     public final DensityConverter density;
@@ -17,7 +20,7 @@ public final class TextLayoutBuilder {
         this.cache = analyticsEvent2;
     }
 
-    public static ModelContext create(TextLayoutBuilder textLayoutBuilder, String str, MinSize minSize, int i, long j, int i2) {
+    public static ModelContext create(TextLayoutBuilder textLayoutBuilder, String str, TextStyle minSize, int i, long j, int i2) {
         int overflow = (i2 & 4) != 0 ? 1 : 2;
         boolean z = (i2 & 8) != 0;
         int i3 = (i2 & 16) != 0 ? Integer.MAX_VALUE : i;
@@ -30,7 +33,7 @@ public final class TextLayoutBuilder {
         return createInternal(textLayoutBuilder, new AnnotatedText(str), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
     }
 
-    public static ModelContext createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedText annotatedText, MinSize minSize, int i, boolean z, int i2, long j, LayoutDir layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
+    public static ModelContext createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDir layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
         int i4 = i3 & 4;
         boolean z2 = true;
         int i5 = i4 != 0 ? 1 : i;
@@ -60,7 +63,7 @@ public final class TextLayoutBuilder {
             long j2 = j;
             return new ModelContext(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)));
         }
-        MinSize resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
+        TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
         ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyItemList.INSTANCE, densityConverter2, fontResolver2, z3);
         int j3 = ConstraintBounds.minWidth(j);
         int h = ((z3 || i5 == 2 || i5 == 4 || i5 == 5) && ConstraintBounds.hasBoundedWidth(j)) ? ConstraintBounds.maxWidth(j) : Integer.MAX_VALUE;

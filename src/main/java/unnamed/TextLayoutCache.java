@@ -4,6 +4,7 @@ import android.icu.text.DecimalFormatSymbols;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -78,9 +79,9 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
         TextCacheRecord cacheSnapshot = (TextCacheRecord) TimeProvider.current(this.cachedLayout);
         // Reuse requires every layout input to match and the cached paragraphs not to be stale.
         if (cacheSnapshot.layoutResult != null && cacheSnapshot.visualText != null && StringReplacer.contentEquals(cacheSnapshot.visualText, attributedString) && mq4.d(cacheSnapshot.annotations, tempAnnotations) && mq4.d(cacheSnapshot.composition, attributedString.composition) && cacheSnapshot.singleLine == paragraphState.singleLine && cacheSnapshot.softWrap == paragraphState.softWrap && cacheSnapshot.layoutDirection == spanState.layoutDirection && cacheSnapshot.densityValue == spanState.density.getDensity() && cacheSnapshot.fontScale == spanState.density.getFontScale() && tl2.b(cacheSnapshot.constraints, spanState.constraints) && mq4.d(cacheSnapshot.fontFamilyResolver, spanState.fontFamilyResolver) && !cacheSnapshot.layoutResult.paragraphs.source.isStale()) {
-            MinSize cachedTextStyle = cacheSnapshot.textStyle;
+            TextStyle cachedTextStyle = cacheSnapshot.textStyle;
             boolean hasSameTextStyle = cachedTextStyle != null && cachedTextStyle.layoutEquals(paragraphState.textStyle);
-            MinSize cachedTextStyle2 = cacheSnapshot.textStyle;
+            TextStyle cachedTextStyle2 = cacheSnapshot.textStyle;
             boolean hasLaidOutLayout = cachedTextStyle2 != null && (cachedTextStyle2 == paragraphState.textStyle || cachedTextStyle2.spanStyle.drawEquals(paragraphState.textStyle.spanStyle));
             // When both layout and draw style match, the cached result is returned unchanged.
             if (hasSameTextStyle && hasLaidOutLayout) {
@@ -103,7 +104,7 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
             this.textMeasurer = new TextLayoutBuilder(spanState.fontFamilyResolver, spanState.density, spanState.layoutDirection, 1);
         }
         TextLayoutBuilder paragraphs = this.textMeasurer;
-        MinSize minSize = paragraphState.textStyle;
+        TextStyle minSize = paragraphState.textStyle;
         // With localizeDigits, direction follows the style's first locale, or the platform's
         // current first locale when the style has none.
         if (paragraphState.localizeDigits) {
@@ -117,7 +118,7 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
             // Java directionality 1 or 2 (right-to-left, right-to-left Arabic) selects 2. Anything
             // else selects 1.
             int charDirectionForward = !(charDirection == 1 || charDirection == 2) ? 1 : 2;
-            minSize = minSize.merge(new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, charDirectionForward, 0L, null, null, 16711679));
+            minSize = minSize.merge(TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, charDirectionForward, 0L, null, null, 16711679));
         }
         // Single-line fields get one line. Otherwise maxLines is unbounded.
         ModelContext result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? ke3.a : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TextLayoutHost {
    public final ParcelableMutableState layoutResultState = FlowFactory.stateOf(null);
-   public AnnotatedText text;
+   public AnnotatedString text;
    public final SnapshotStateParcelList annotationStates;
 
 
@@ -19,7 +20,7 @@ public final class TextLayoutHost {
     * Each builder range is split into pieces and converted back to a mutable range. The builder's
     * range list is then replaced wholesale before build().
     */
-   public TextLayoutHost(AnnotatedText source) {
+   public TextLayoutHost(AnnotatedString source) {
       ActionHandler3 splitter = new ActionHandler3(0);
       source.getClass();
       TextLayoutResult2 builder = new TextLayoutResult2(source);
@@ -73,7 +74,7 @@ public final class TextLayoutHost {
       int dirty = (composer.h(this) ? 4 : 2) | changed;
       if(composer.S(dirty & 1, (dirty & 3) != 2)) {
          LinkHandler handler = (LinkHandler)composer.j(AmbientLocals.LINK_HANDLER);
-         AnnotatedText current = this.text;
+         AnnotatedString current = this.text;
          List annotations;
          List annotationList = annotations = current.annotationsUpTo(current.text.length());
          int size = ((Collection)annotations).size();

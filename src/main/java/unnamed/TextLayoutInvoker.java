@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Holds every argument for one TextFieldLayout call and replays it whenever invoked. Fields are
  * passed in declaration order.

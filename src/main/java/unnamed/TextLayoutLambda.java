@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Mode 0 appends a layout to the given list, mode 1 sets substitution text, and any other mode
@@ -25,11 +27,11 @@ public final class TextLayoutLambda implements Callback {
             case 0: {
                 List list = (List) obj;
                 TextLayoutParams params = model.layoutParams();
-                TextStyle2 style = model.style;
+                TextStyle style = model.style;
                 Color2Holder colorProducer = model.colorProducer;
                 // A color producer, when present, overrides the style's color; otherwise the color
                 // is left unspecified.
-                TextStyle2 mergedStyle = TextStyle2.copyWith(style, colorProducer != null ? colorProducer.color() : Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle mergedStyle = TextStyle2.copyWith(style, colorProducer != null ? colorProducer.color() : Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
                 LayoutDirection layoutDirection = params.layoutDirection;
                 TextLayout added = null;
                 TextLayout textLayout;
@@ -38,7 +40,7 @@ public final class TextLayoutLambda implements Callback {
                 if (layoutDirection != null) {
                     Density density = params.density;
                     if (density != null) {
-                        AnnotatedText annotatedText = new AnnotatedText(params.text);
+                        AnnotatedString annotatedText = new AnnotatedText(params.text);
                         if (params.intrinsics != null && params.paragraph != null) {
                             long constraints = params.constraints & (-8589934589L);
                             int maxLines = params.maxLines;
@@ -70,7 +72,7 @@ public final class TextLayoutLambda implements Callback {
                 return added == null ? false : result;
             }
             case 1: {
-                String text = ((AnnotatedText) obj).text;
+                String text = ((AnnotatedString) obj).text;
                 TextCache textCache = model.substitution;
                 if (textCache != null) {
                     // Only a different string updates the cached params; the invalidations below
@@ -79,7 +81,7 @@ public final class TextLayoutLambda implements Callback {
                         textCache.substitution = text;
                         TextLayoutParams params = textCache.layoutParams;
                         if (params != null) {
-                            TextStyle2 style = model.style;
+                            TextStyle style = model.style;
                             FontResolver fontResolver = model.fontResolver;
                             int overflow = model.overflow;
                             boolean softWrap = model.softWrap;
@@ -101,7 +103,7 @@ public final class TextLayoutLambda implements Callback {
                     // Its params copy the model's text settings and current density.
                     String originalText = model.text;
                     TextCache newCache = new TextCache(originalText, text);
-                    TextStyle2 style = model.style;
+                    TextStyle style = model.style;
                     FontResolver fontResolver = model.fontResolver;
                     int overflow = model.overflow;
                     boolean softWrap = model.softWrap;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
@@ -24,7 +26,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
     public final int maxLines;
     public final int minLines;
     public final Function1 onTextLayout;
-    public final MinSize style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaultBits;
@@ -33,7 +35,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
      * Builds kind 0: an AnnotatedText with a Map in extra. Both constructors fill the same fields,
      * although extra appears at a different argument position in each.
      */
-    public TextLayoutRequest(AnnotatedText text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -68,7 +70,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
                 // through without it.
                 int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
                 int updatedChanged1 = AppUtils.interleaveBits(this.changed1);
-                TextFunction.renderAnnotated((AnnotatedText) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
+                TextFunction.renderAnnotated((AnnotatedString) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }
             default: {
@@ -85,7 +87,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
     /**
      * Builds kind 1: a plain String with a StyleSource in extra.
      */
-    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

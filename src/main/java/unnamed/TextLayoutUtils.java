@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -14,8 +17,8 @@ public abstract class TextLayoutUtils {
      * means changed and the lower bit (2, 16, ...) means unchanged.
      */
     public static final void renderField(
-            AnnotatedText annotatedText,
-            MinSize style,
+            AnnotatedString annotatedText,
+            TextStyle style,
             Modifier modifier,
             float textHeight,
             ModelContext layoutResult,
@@ -76,8 +79,8 @@ public abstract class TextLayoutUtils {
      * shown.
      */
     public static final void renderTruncated(
-            AnnotatedText annotatedText,
-            MinSize style,
+            AnnotatedString annotatedText,
+            TextStyle style,
             Modifier modifier,
             Composer localComposer,
             int changedFlags)
@@ -154,11 +157,11 @@ public abstract class TextLayoutUtils {
             Object cachedResolve = c.rememberedValue();
             if (providerChanged || cachedResolve == cache) {
                 // Without a provider the text is used as given.
-                AnnotatedText resolved = provider != null ? provider.resolve(annotatedText) : annotatedText;
+                AnnotatedString resolved = provider != null ? provider.resolve(annotatedText) : annotatedText;
                 c.updateRememberedValue(resolved);
                 cachedResolve = resolved;
             }
-            AnnotatedText resolvedText = (AnnotatedText) cachedResolve;
+            AnnotatedString resolvedText = (AnnotatedString) cachedResolve;
             text = resolvedText.plainText;
             layoutObserver.text = resolvedText;
 
@@ -223,7 +226,7 @@ public abstract class TextLayoutUtils {
             int len = text.length();
             // Clamped to the text length, e.g. charCount 12 on a 10-char text yields the range
             // 0..10.
-            AnnotatedText visibleText = resolvedText.subSequence(0, charCount <= len ? charCount : len);
+            AnnotatedString visibleText = resolvedText.subSequence(0, charCount <= len ? charCount : len);
             ComposableLambdaImpl contentLambda = ComposerUtil1.wrapData(
                     392675796,
                     new TextFieldContent(modifier, layoutObserver, isFinite, provider, visibleText, paragrashStyle, style, truncatedText),

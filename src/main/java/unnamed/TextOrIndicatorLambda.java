@@ -61,10 +61,10 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                         IndicatorClickLambda clickLambda = new IndicatorClickLambda(9, placement, indicatorState);
                         // Chain order sets the result. Click and offset come first, then alpha,
                         // scale, size range, background and finally the test tag.
-                        SpacerKt.Spacer(ConnectorUiKt.withTestTag(
+                        SpacerKt.Spacer(TestTagKt.testTag(
     ComposerOps.applyBackground(
     DisplayMetricsHolder.sizeRange(
-    Dispatchers2.alpha(
+    AlphaKt.alpha(
     BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
         .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"), composer2, 0

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextPreview {
     public static final Pattern GRAPHEME;
@@ -20,7 +21,7 @@ public abstract class TextPreview {
     public static Preview truncate(final Preview preview) {
         preview.getClass();
         final long selection = preview.selection;
-        final AnnotatedText text = preview.text;
+        final AnnotatedString text = preview.text;
         // Truncation runs only when there is no composition. Otherwise the preview is returned
         // unchanged.
         if (preview.composition == null) {

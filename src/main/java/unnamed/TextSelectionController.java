@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -9,12 +10,12 @@ import java.util.List;
  */
 public final class TextSelectionController {
 
-    public final AnnotatedText annotatedText;
+    public final AnnotatedString annotatedText;
     public final long initialSelection;
     public final ModelContext layout;
     public final TextMapper offsetMapping;
     public final FloatHolder verticalState;
-    public final AnnotatedText originalText;
+    public final AnnotatedString originalText;
 
     public long selection;
     public final Preview textState;
@@ -22,7 +23,7 @@ public final class TextSelectionController {
 
     public TextSelectionController(Preview previous, TextMapper mapping,
                                    m69 layout, FloatHolder verticalStateRef) {
-        AnnotatedText current = previous.text;
+        AnnotatedString current = previous.text;
         long selection = previous.selection;
 
         ModelContext textLayout = layout != null ? layout.a : null;
@@ -235,7 +236,7 @@ public final class TextSelectionController {
         FloatHolder holder = this.verticalState;
         holder.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             // Left goes back through LTR text and forward through RTL text.
             if (isLtr()) {
@@ -261,7 +262,7 @@ public final class TextSelectionController {
     public final void moveToNextParagraph() {
         this.verticalState.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         String raw = text.text;
         String textRaw = this.originalText.text;
 
@@ -283,7 +284,7 @@ public final class TextSelectionController {
 
     public final void movePrevious() {
         this.verticalState.cachedX = null;
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             String raw = text.text;
             int start = (int)(selection & 0xFFFFFFFFL);
@@ -297,7 +298,7 @@ public final class TextSelectionController {
     public final void moveToPreviousParagraph() {
         this.verticalState.cachedX = null;
 
-        AnnotatedText text = this.originalText;
+        AnnotatedString text = this.originalText;
         String raw = text.text;
         String textRaw = this.originalText.text;
 
@@ -321,7 +322,7 @@ public final class TextSelectionController {
         FloatHolder holder = this.verticalState;
         holder.cachedX = null;
 
-        AnnotatedText text = originalText;
+        AnnotatedString text = originalText;
         if (text.text.length() > 0) {
             // Right goes forward through LTR text and back through RTL text.
             if (isLtr()) {

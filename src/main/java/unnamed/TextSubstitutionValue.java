@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds an original text and a text to swap in. Every field takes part in equality, including the
  * mutable flag and the layout cache.
  */
 public final class TextSubstitutionValue {
-   public final AnnotatedText original;
-   public AnnotatedText substitution;
+   public final AnnotatedString original;
+   public AnnotatedString substitution;
    public boolean isShowingSubstitution;
    public TextLayoutCache2 layoutCache;
 
-   public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
+   public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
       super();
       this.original = original;
       this.substitution = substitution;

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -257,12 +258,12 @@ public abstract class ThemeColors {
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
-                    TextUnit.sp(14), null,
+                    TextUnitKt.getSp(14), null,
                     hasDetails ? ColorToken.MediumAlias : ColorToken.Normal,
                     null,
                     0L, null,
                     null,
-                    TextUnit.sp(18),
+                    TextUnitKt.getSp(18),
                     0,
                     false,
                     0,
@@ -572,12 +573,12 @@ public abstract class ThemeColors {
                     null,
                     ThemeColors.strongAlphaColor,
                     null,
-                    TextUnit.sp(16), null,
+                    TextUnitKt.getSp(16), null,
                     ColorToken.SemiBoldAlias,
                     null,
                     0L, null,
                     null,
-                    TextUnit.sp(21),
+                    TextUnitKt.getSp(21),
                     0,
                     false,
                     0,
@@ -766,7 +767,7 @@ public abstract class ThemeColors {
             long counterTextSize = TextUnitKt.getSp(15);
             long counterLineHeight = TextUnitKt.getSp(20);
             Modifier counterModifier = new WeightModifier(1.0F, true);
-            TextStyleSpec counterTextSpec = new TextStyleSpec(3);
+            TextStyle counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = ThemeColors.weakAlphaColor;
             MaterialText.Text(progressLabel,
@@ -935,12 +936,12 @@ public abstract class ThemeColors {
                         null,
                         statusColor,
                         null,
-                        TextUnit.sp(16), null,
+                        TextUnitKt.getSp(16), null,
                         null,
                         null,
                         0L, null,
                         null,
-                        TextUnit.sp(20),
+                        TextUnitKt.getSp(20),
                         0,
                         false,
                         0,

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ThemeRowContent implements SuspendFunction2 {
     public final float spacing;
-    public final MinSize style;
+    public final TextStyle style;
     public final boolean enabled;
     public final long color;
     public final ArrayList items;
@@ -15,7 +16,7 @@ public final class ThemeRowContent implements SuspendFunction2 {
     /**
      * The trailing int i is not stored.
      */
-    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
+    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, TextStyle minSize, long j, float f, boolean z, int i) {
         this.items = arrayList;
         this.modifier = composeModifier;
         this.title = str;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.TextStyle
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -2270,8 +2271,8 @@ fun noteEditor(
         val assistVisibleState = assistVisible as MutableValue
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
-        val textStyle = TextStyleSpec.copy(
-            composer.consume(Texts.localStyle) as TextStyleSpec, UiColor.black, Units.sp(16), null, null, 0L, 0L,
+        val textStyle = TextStyles.copy(
+            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, Units.sp(16), null, null, 0L, 0L,
             Units.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)

@@ -121,7 +121,7 @@ public abstract class TodayWelcomeComposables {
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(20);
-        new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+        TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
         Color2.withAlpha(0.6F, textColor);
         new gq2(0.34F, 1.56F, 0.64F, 1.0F);
     }
@@ -871,7 +871,7 @@ public abstract class TodayWelcomeComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
-            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The card is at most 480 wide, has corner radius 32 and padding 8.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier), Shapes.rounded(32.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 8.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -946,11 +946,11 @@ public abstract class TodayWelcomeComposables {
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
-            TextStyle titleStyle = new i79(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             androidx.compose.ui.text.font.FontWeight subtitleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(20);
-            TextStyle subtitleStyle = new i79(0L, subtitleSize, subtitleWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null,
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, subtitleWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null,
                     null, 16646105);
             // subtitle ends up null when it is absent or when oo8.l0 accepts it, and then the
             // subtitle text is skipped.
@@ -1235,7 +1235,7 @@ public abstract class TodayWelcomeComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            TextStyle messageStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle messageStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             String shownText = (String) shownMessage.getValue();
             boolean layerInvalid = composer.h(alpha) | composer.h(offset);
             Object rememberedLayer = composer.P();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TransformedText {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final TextMapper offsetMapping;
 
-    public TransformedText(AnnotatedText annotatedText, TextMapper textMapper) {
+    public TransformedText(AnnotatedString annotatedText, TextMapper textMapper) {
         this.text = annotatedText;
         this.offsetMapping = textMapper;
     }

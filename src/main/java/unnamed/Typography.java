@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Thirty text styles. In both constructors each Emphasized field is the same instance as its base
@@ -8,43 +9,43 @@ import androidx.compose.ui.unit.TextUnitKt;
  * here.
  */
 public final class Typography {
-    public final MinSize displayLarge;
-    public final MinSize displayMedium;
-    public final MinSize displaySmall;
-    public final MinSize headlineLarge;
-    public final MinSize headlineMedium;
-    public final MinSize headlineSmall;
-    public final MinSize bodyLarge;
-    public final MinSize bodyMedium;
-    public final MinSize bodySmall;
-    public final MinSize labelLarge;
-    public final MinSize labelMedium;
-    public final MinSize labelSmall;
-    public final MinSize bodyMediumEmphasized;
-    public final MinSize bodySmallEmphasized;
-    public final MinSize headlineSmallEmphasized;
-    public final MinSize titleLarge;
-    public final MinSize titleSmall;
-    public final MinSize bodyLargeEmphasized;
-    public final MinSize displayLargeEmphasized;
-    public final MinSize labelMediumEmphasized;
-    public final MinSize displaySmallEmphasized;
-    public final MinSize headlineMediumEmphasized;
-    public final MinSize headlineLargeEmphasized;
-    public final MinSize labelSmallEmphasized;
-    public final MinSize titleSmallEmphasized;
-    public final MinSize labelLargeEmphasized;
-    public final MinSize titleMedium;
-    public final MinSize titleMediumEmphasized;
-    public final MinSize displayMediumEmphasized;
-    public final MinSize titleLargeEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLarge;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle labelSmallEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle titleMedium;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle titleLargeEmphasized;
 
     /**
      * Takes the fifteen base styles in display, headline, title, body, label order, large to
      * small. displayLarge and labelSmall must not be null, because hashCode calls hashCode
      * directly on displayLarge and on labelSmallEmphasized, which holds labelSmall.
      */
-    public Typography(MinSize displayLarge, MinSize displayMedium, MinSize displaySmall, MinSize headlineLarge, MinSize headlineMedium, MinSize headlineSmall, MinSize titleLarge, MinSize titleMedium, MinSize titleSmall, MinSize bodyLarge, MinSize bodyMedium, MinSize bodySmall, MinSize labelLarge, MinSize labelMedium, MinSize labelSmall) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         super();
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
@@ -86,7 +87,7 @@ public final class Typography {
     public Typography() {
         super();
         TypographyStore store = TypographyLookup.defaultStore;
-        MinSize style = BaseStyles.defaultStyle;
+        TextStyle style = BaseStyles.defaultStyle;
         // getClass is called only so that a null default store throws NullPointerException. The
         // call is repeated before each style.
         store.getClass();
@@ -105,7 +106,7 @@ public final class Typography {
         // Arguments are positional: default style, 0L, size, weight, family, letter spacing, 0L,
         // line height, two nulls, then the same constant every style passes. Size and line height
         // are both long, so swapping them still compiles.
-        MinSize displayLarge = MinSize.copy(
+        TextStyle displayLarge = MinSize.copy(
                 style,
                 0L,
                 displayLargeSize,
@@ -123,7 +124,7 @@ public final class Typography {
         // Display medium: 45 sp on 52 sp, zero spacing.
         long displayMediumSize = TextUnitKt.getSp(45);
         long displayMediumLineHeight = TextUnitKt.getSp(52.0);
-        MinSize displayMedium = MinSize.copy(
+        TextStyle displayMedium = MinSize.copy(
                 style,
                 0L,
                 displayMediumSize,
@@ -141,7 +142,7 @@ public final class Typography {
         // Display small: 36 sp on 44 sp, zero spacing.
         long displaySmallSize = TextUnitKt.getSp(36);
         long displaySmallLineHeight = TextUnitKt.getSp(44.0);
-        MinSize displaySmall = MinSize.copy(
+        TextStyle displaySmall = MinSize.copy(
                 style,
                 0L,
                 displaySmallSize,
@@ -159,7 +160,7 @@ public final class Typography {
         // Headline large: 32 sp on 40 sp, zero spacing.
         long headlineLargeSize = TextUnitKt.getSp(32);
         long headlineLargeLineHeight = TextUnitKt.getSp(40.0);
-        MinSize headlineLarge = MinSize.copy(
+        TextStyle headlineLarge = MinSize.copy(
                 style,
                 0L,
                 headlineLargeSize,
@@ -177,7 +178,7 @@ public final class Typography {
         // Headline medium: 28 sp on 36 sp, zero spacing.
         long headlineMediumSize = TextUnitKt.getSp(28);
         long headlineMediumLineHeight = TextUnitKt.getSp(36.0);
-        MinSize headlineMedium = MinSize.copy(
+        TextStyle headlineMedium = MinSize.copy(
                 style,
                 0L,
                 headlineMediumSize,
@@ -195,7 +196,7 @@ public final class Typography {
         // Headline small: 24 sp on 32 sp, zero spacing.
         long headlineSmallSize = TextUnitKt.getSp(24);
         long headlineSmallLineHeight = TextUnitKt.getSp(32.0);
-        MinSize headlineSmall = MinSize.copy(
+        TextStyle headlineSmall = MinSize.copy(
                 style,
                 0L,
                 headlineSmallSize,
@@ -213,7 +214,7 @@ public final class Typography {
         // Title large: 22 sp on 28 sp, zero spacing, and still normal weight.
         long titleLargeSize = TextUnitKt.getSp(22);
         long titleLargeLineHeight = TextUnitKt.getSp(28.0);
-        MinSize titleLarge = MinSize.copy(
+        TextStyle titleLarge = MinSize.copy(
                 style,
                 0L,
                 titleLargeSize,
@@ -234,7 +235,7 @@ public final class Typography {
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
         long titleMediumSize = TextUnitKt.getSp(16);
         long titleMediumLineHeight = TextUnitKt.getSp(24.0);
-        MinSize titleMedium = MinSize.copy(
+        TextStyle titleMedium = MinSize.copy(
                 style,
                 0L,
                 titleMediumSize,
@@ -252,7 +253,7 @@ public final class Typography {
         // Title small: 14 sp on 20 sp, +0.1 sp spacing, medium weight.
         long titleSmallSize = TextUnitKt.getSp(14);
         long titleSmallLineHeight = TextUnitKt.getSp(20.0);
-        MinSize titleSmall = MinSize.copy(
+        TextStyle titleSmall = MinSize.copy(
                 style,
                 0L,
                 titleSmallSize,
@@ -271,7 +272,7 @@ public final class Typography {
         // line height as title medium but a different weight and spacing.
         long bodyLargeSize = TextUnitKt.getSp(16);
         long bodyLargeLineHeight = TextUnitKt.getSp(24.0);
-        MinSize bodyLarge = MinSize.copy(
+        TextStyle bodyLarge = MinSize.copy(
                 style,
                 0L,
                 bodyLargeSize,
@@ -289,7 +290,7 @@ public final class Typography {
         // Body medium: 14 sp on 20 sp, +0.2 sp spacing, normal weight.
         long bodyMediumSize = TextUnitKt.getSp(14);
         long bodyMediumLineHeight = TextUnitKt.getSp(20.0);
-        MinSize bodyMedium = MinSize.copy(
+        TextStyle bodyMedium = MinSize.copy(
                 style,
                 0L,
                 bodyMediumSize,
@@ -307,7 +308,7 @@ public final class Typography {
         // Body small: 12 sp on 16 sp, +0.4 sp spacing, normal weight.
         long bodySmallSize = TextUnitKt.getSp(12);
         long bodySmallLineHeight = TextUnitKt.getSp(16.0);
-        MinSize bodySmall = MinSize.copy(
+        TextStyle bodySmall = MinSize.copy(
                 style,
                 0L,
                 bodySmallSize,
@@ -326,7 +327,7 @@ public final class Typography {
         // matches title small.
         long labelLargeSize = TextUnitKt.getSp(14);
         long labelLargeLineHeight = TextUnitKt.getSp(20.0);
-        MinSize labelLarge = MinSize.copy(
+        TextStyle labelLarge = MinSize.copy(
                 style,
                 0L,
                 labelLargeSize,
@@ -344,7 +345,7 @@ public final class Typography {
         // Label medium: 12 sp on 16 sp, +0.5 sp spacing, medium weight.
         long labelMediumSize = TextUnitKt.getSp(12);
         long labelMediumLineHeight = TextUnitKt.getSp(16.0);
-        MinSize labelMedium = MinSize.copy(
+        TextStyle labelMedium = MinSize.copy(
                 style,
                 0L,
                 labelMediumSize,
@@ -362,7 +363,7 @@ public final class Typography {
         // Label small: 11 sp on 16 sp, +0.5 sp spacing, medium weight.
         long labelSmallSize = TextUnitKt.getSp(11);
         long labelSmallLineHeight = TextUnitKt.getSp(16.0);
-        MinSize labelSmall = MinSize.copy(
+        TextStyle labelSmall = MinSize.copy(
                 style,
                 0L,
                 labelSmallSize,

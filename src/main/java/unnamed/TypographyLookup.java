@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Maps a numeric style id to one text style of the current theme's typography.
  */
@@ -12,7 +14,7 @@ public abstract class TypographyLookup {
         defaultStore = new DefaultStore(19);
     }
 
-    public static final MinSize typographyFor(int style, hw3 composer) {
+    public static final TextStyle typographyFor(int style, hw3 composer) {
         // Read from the composition local, so the result follows the theme in effect where this is
         // composed.
         dp9 typography = ((ThemeValues) composer.j(ThemeLocals.a)).typography;

@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -46,12 +47,12 @@ public abstract class UsageBreakdownComposables {
     public static final long ContentColorLow = Color2.withAlpha(0.40f, Color2.BLACK);
     public static final long ContentColorLowest = Color2.withAlpha(0.30f, Color2.BLACK);
 
-    public static final MinSize LabelStyle;
-    public static final MinSize ValueStyle;
-    public static final MinSize HeadlineStyle;
-    public static final MinSize CaptionStyle;
-    public static final MinSize SubtitleStyle;
-    public static final MinSize BodyStyle;
+    public static final TextStyle LabelStyle;
+    public static final TextStyle ValueStyle;
+    public static final TextStyle HeadlineStyle;
+    public static final TextStyle CaptionStyle;
+    public static final TextStyle SubtitleStyle;
+    public static final TextStyle BodyStyle;
 
     static {
         // Font family with the regular (400) and medium (500) weights
@@ -60,12 +61,12 @@ public abstract class UsageBreakdownComposables {
                 FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = new MinSize(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        ValueStyle = new MinSize(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        HeadlineStyle = new MinSize(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
-        CaptionStyle = new MinSize(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = new MinSize(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
-        BodyStyle = new MinSize(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
+        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage

@@ -23,6 +23,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -160,7 +161,7 @@ public final class ValueSupplier2 implements Computable {
                 }
             case 20:
                 {
-                    MinSize captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
                     return unit;
                 }
             case 21:

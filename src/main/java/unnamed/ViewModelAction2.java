@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -96,7 +97,7 @@ public final class ViewModelAction2 implements Computable {
                   SelectableEntry entry = (SelectableEntry)selectables.get(index);
                   SelectionSpan span = (SelectionSpan)registry.selections().lookup(entry.id);
                   if(span != null) {
-                     AnnotatedText text = entry.text();
+                     AnnotatedString text = entry.text();
                      long range = BriefUiSupport.packRange(span.start.offset, span.end.offset);
                      boolean reached = index >= lastSelectedIndex;
                      long id = entry.id;

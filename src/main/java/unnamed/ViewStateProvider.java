@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Compose modifier element. createState builds a ContentSizeNode. bind copies this element's
  * values into an existing node, and equals/hashCode decide whether such an update is needed.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ViewStateProvider extends ModifierNodeElement {
     public final TextLayoutSelectionState viewState;
     public final Callbacks callbacks;
-    public final MinSize period;
+    public final TextStyle period;
     public final boolean enabled;
     public final SuspendFunction2 action;
     public final Options options;
 
     public ViewStateProvider(TextLayoutSelectionState viewState, Callbacks callbacks,
-                             MinSize period, boolean enabled,
+                             TextStyle period, boolean enabled,
                              SuspendFunction2 action, Options options) {
         this.viewState = viewState;
         this.callbacks = callbacks;
@@ -50,7 +52,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         // True only when options.mode is exactly 4.
         boolean updatedFlag = this.options.mode == 4;
         Callbacks callbacks = this.callbacks;
-        MinSize period = this.period;
+        TextStyle period = this.period;
         boolean enabled = this.enabled;
         ViewStateValue nextValue = new ViewStateValue(callbacks, period, enabled, disabled, updatedFlag);
         // A fresh value is published on every bind, not only when some input changed.

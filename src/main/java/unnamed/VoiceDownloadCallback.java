@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -34,7 +35,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
 
     public final Object destination;
 
-    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
+    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, TextStyle minSize, Object voiceId) {
         this.emitter = layoutDirection;
         this.tempFile = density;
         this.gate = gate;
@@ -49,7 +50,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
      * density, 8 for minSize. gate always comes from the field. For example, i = 9 keeps the
      * stored direction and minSize and takes density as passed.
      */
-    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, MinSize minSize, int i) {
+    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, TextStyle minSize, int i) {
         if ((i & 1) != 0) {
             layoutDirection = (LayoutDirection) callback.emitter;
         }
@@ -60,7 +61,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
         rr3 gate = (rr3) callback.gate;
 
         if ((i & 8) != 0) {
-            minSize = (MinSize) callback.token;
+            minSize = (TextStyle) callback.token;
         }
 
         Object layoutHint = callback.voiceId;
@@ -73,7 +74,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
         if (layoutDirection != existingLayoutHint
                 || !ChatNotificationSupport.objectsEqual(density, (DensityConverter) callback.tempFile)
                 || !ChatNotificationSupport.objectsEqual(gate, (rr3) callback.gate)
-                || !ChatNotificationSupport.objectsEqual(minSize, (MinSize) callback.token)) {
+                || !ChatNotificationSupport.objectsEqual(minSize, (TextStyle) callback.token)) {
             callback.emitter = layoutDirection;
             callback.tempFile = density;
             callback.gate = gate;

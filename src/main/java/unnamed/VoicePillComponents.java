@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -465,7 +466,7 @@ public abstract class VoicePillComponents {
                null,
                countColor,
                null,
-               DimensUtils.sp(14), null,
+               TextUnitKt.getSp(14), null,
                WeightValue.CHIP,
                null,
                0L, null,
@@ -1398,12 +1399,12 @@ public abstract class VoicePillComponents {
          }
 
          Modifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
-         TextStyleSpec baseStyle = (TextStyleSpec)composer.consume(TextViews.LOCAL_STYLE);
+         TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
          long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
-         TextStyleSpec fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
+         TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
          SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);

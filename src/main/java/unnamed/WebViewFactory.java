@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Set;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds the WebView once per owner and reuses it afterwards. A view can have only one parent, so

@@ -192,7 +192,7 @@ public abstract class WeekendPreviewKt {
          // among the column's children.
          showChatPreview(HashUtils.weightModifier(composer, columnNodeModifier, setModifier, 1.0F, true), composer, 0);
          String value = (String) text.getValue();
-         Modifier textFieldModifier = SizeModifiers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
+         Modifier textFieldModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
          Object onValueChange = composer.rememberedValue();
          if (onValueChange == empty) {
             onValueChange = new TextChangeHandler(text, 9);

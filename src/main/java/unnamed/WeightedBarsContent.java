@@ -142,7 +142,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         rowCount = 1;
                     }
-                    ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
@@ -67,7 +68,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 }
                 return unitObject;
             default:
-                MinSize minSize = (MinSize) firstArg;
+                TextStyle minSize = (TextStyle) firstArg;
                 SuspendFunction2 function2 = (SuspendFunction2) secondArg;
                 Modifier composeModifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
@@ -101,7 +102,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
         }
     }
 
-    public WorkoutChartContent(long color, MinSize minSize, SuspendFunction2 function2) {
+    public WorkoutChartContent(long color, TextStyle minSize, SuspendFunction2 function2) {
         this.value = 1;
         this.color = color;
         this.first = minSize;

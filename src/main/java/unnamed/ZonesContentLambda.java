@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -70,7 +71,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         // Each branch opens its own replace group key, so the composer's group
                         // structure stays consistent when the condition flips.
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = preview.text;
+                        AnnotatedString text = preview.text;
                         long rangeValue = preview.selection;
                         PackedTextRange range = new PackedTextRange(rangeValue);
                         boolean seen = composer.changedInstance(pendingState);
