@@ -1621,7 +1621,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val fontSize = yi6.r(17)
         val lineHeight = yi6.r(22)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
+            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
         val closeModifier = oe5.m(
@@ -1723,7 +1723,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 }
 
 fun subtitleTextStyle(composer: Composer): TextStyle =
-    i79.a(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
@@ -1786,7 +1786,7 @@ fun titleTextStyle(composer: Composer): TextStyle {
     val base = composer.consume(i69.a) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-    return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
+    return TextStyles.copy(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
 fun ConnectorSubmitButton(
@@ -1955,7 +1955,7 @@ fun ConnectorCredentialTextField(
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
         val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
-        val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+        val textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
         val fillModifier = modifier.fillMaxWidth(1.0f)
         val fieldChanged = composer.changedInstance(field)
@@ -2018,7 +2018,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.updateRememberedValue(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
+        val clickableModifier = ClickModifiers.clickable(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
         val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2947,7 +2947,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val keyboardOptions = dx4(0, 3, 0, 123)
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
-        val textStyle = i79.a(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
+        val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
         val cursorBrush = pk8(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".

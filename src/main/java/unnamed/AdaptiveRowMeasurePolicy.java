@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Places two children side by side, or stacked when the first child is too tall for the screen. It
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdaptiveRowMeasurePolicy implements Scope {
 
-    public final MinSize insets;
+    public final TextStyle insets;
     public final Configuration configuration;
     public final MeasureState measureState;
     public final Function1 onExpandChanged;
     public final AnimatedValue2 animatable;
 
-    public AdaptiveRowMeasurePolicy(MinSize minSize, Configuration configuration, MeasureState measureState, Function1 onExpandChanged, AnimatedValue2 animatedValue2) {
+    public AdaptiveRowMeasurePolicy(TextStyle minSize, Configuration configuration, MeasureState measureState, Function1 onExpandChanged, AnimatedValue2 animatedValue2) {
         this.insets = minSize;
         this.configuration = configuration;
         this.measureState = measureState;

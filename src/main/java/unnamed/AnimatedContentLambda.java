@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -19,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
-    public final MinSize modifierState;
+    public final TextStyle modifierState;
     public final Computable onClick;
-    public final AnnotatedText key;
+    public final AnnotatedString key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
     public final long duration;
@@ -30,8 +35,8 @@ public final class AnimatedContentLambda implements Function2 {
     public final boolean clipEnabled;
 
     public AnimatedContentLambda(
-            final AnnotatedText key,
-            final MinSize modifierState,
+            final AnnotatedString key,
+            final TextStyle modifierState,
             final boolean enabled,
             final Computable onClick,
             final HapticCallback interactionSource,
@@ -70,9 +75,9 @@ public final class AnimatedContentLambda implements Function2 {
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
-            AnnotatedText key = this.key;
+            AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
-            MinSize style = this.modifierState;
+            TextStyle style = this.modifierState;
             boolean inputsChanged = keyChanged | composer.changed(style);
             Object rememberedLayout = composer.rememberedValue();
             AnnotationStyler styler = null;
@@ -85,7 +90,7 @@ public final class AnimatedContentLambda implements Function2 {
             MutableState layoutState = (MutableState) rememberedLayout;
             boolean derivedChanged = composer.changed(key) | composer.changed(style) | composer.changed(density);
             Object rememberedText = composer.rememberedValue();
-            AnnotatedText text;
+            AnnotatedString text;
             // text is key on both paths; only the derived displayed-text state is rebuilt when
             // key, style or density changes.
             if (!derivedChanged && rememberedText != empty) {
@@ -105,7 +110,7 @@ public final class AnimatedContentLambda implements Function2 {
             Function1 onSize = (Function1) rememberedCallback;
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
@@ -113,16 +118,16 @@ public final class AnimatedContentLambda implements Function2 {
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeKeys.SET_HASH, composer, hashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.refresh(composer);
-            NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
             // Idle and Loading show the text, Loaded renders the content, and any other LoadState
@@ -132,8 +137,8 @@ public final class AnimatedContentLambda implements Function2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedText) displayedText.getValue()).text;
-                AnnotatedText shownText = (AnnotatedText) displayedText.getValue();
+                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -205,7 +210,7 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.updateRememberedValue(text);
                     rememberedStyled = text;
                 }
-                AnnotatedText styledText = (AnnotatedText) rememberedStyled;
+                AnnotatedString styledText = (AnnotatedString) rememberedStyled;
                 if (currentStyler != null) {
                     Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.

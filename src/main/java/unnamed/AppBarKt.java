@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -53,26 +56,26 @@ public abstract class AppBarKt {
             final ChatViewModel2 chatViewModel2RememberDependency = AppUtils.rememberDependency(composer);
             // An empty deepLink counts as no deep link.
             final boolean hasDeepLink = deepLink.length() > 0;
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            Scope measurePolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.TOP_START, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Scope measurePolicy = RememberUtils2.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materializeModifier(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // The node is created or reused first. Its measure policy, locals, key hash and
             // modifier are then set before the content is composed.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-644604134, true, new BannerContent(title, computable, valueHolder5, hasDeepLink, chatViewModel2RememberDependency, deepLink, empty, context), composer, 54), null, null, null, 0, Color2.TRANSPARENT,
                     0L, null, ComposableLambdaKt.rememberComposableLambda(643323567, true, new TitleBarLambdas(scrollState, title, imageUrl, 8), composer, 54), composer, 806879280, 445);
             // true closes the node group opened by startReusableNode.

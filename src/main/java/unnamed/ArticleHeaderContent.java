@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -157,23 +163,23 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 Modifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
-                ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
+                MeasurePolicy composeNodeHolderD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
-                Modifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
+                Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
-                ComposeNodeSetter.set(NodeSetters.setLocals, composer, compositionScopeL);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
                 ComposeNodeSetter.set(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(NodeSetters.setModifier, composer, composeModifierX);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {
@@ -183,14 +189,14 @@ public final class ArticleHeaderContent implements Function3 {
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
-                    TextFunction.text(string, null, placeholderColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                    MaterialText.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1607667740);
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
                     composer.endReplaceGroup();
                 }
-                Modifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                Modifier composeModifierF = SizeKt.fillMaxWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
                 Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.changed(onEditingChange);
@@ -200,7 +206,7 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
-                MinSize minSizeA = MinSize.copy((MinSize) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
+                TextStyle minSizeA = MinSize.copy((TextStyle) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
                 Computable onSubmit = this.onSubmit;
@@ -257,7 +263,7 @@ public final class ArticleHeaderContent implements Function3 {
                 long color = !blank ? QaCardRenderer.textColor : QaCardRenderer.placeholderColor;
                 long fontSize = QaCardRenderer.fontSize;
                 long lineHeight = QaCardRenderer.lineHeight;
-                TextFunction.text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                MaterialText.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
                 composer.endReplaceGroup();
             }

@@ -46,6 +46,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -371,7 +372,7 @@ public abstract class ChatNotificationSupport {
     }
 
     public static final Modifier asNonAccumulating(Modifier modifier) {
-        return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
+        return SemanticsModifierKt.semantics(modifier, false, new SpecLambda(6));
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -157,7 +158,7 @@ public abstract class ChatWorkingComposables {
                 }
                 return;
             }
-            BitmapDescriptor bitmapDescriptor = ChatContentWriter.painterResource(resourceId, 0, composer);
+            BitmapDescriptor bitmapDescriptor = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             boolean tintChanged = (dirty & 112) == 32;
             Object remembered2 = composer.rememberedValue();
             // The color filter is cached and rebuilt only when tint changes.

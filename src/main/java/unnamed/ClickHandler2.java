@@ -29,6 +29,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -571,7 +572,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 ConnectorListState connectorListState = listenerRegistry.queue;
                 int totalLength = 0;
-                for (AnnotatedText visibleText : (List<AnnotatedText>) connectorListState.getVisibleItems()) {
+                for (AnnotatedString visibleText : (List<AnnotatedString>) connectorListState.getVisibleItems()) {
                     totalLength += visibleText.text.length();
                 }
                 // Visible text of 400 characters or fewer only clears the selection. Longer text
@@ -608,7 +609,7 @@ public final class ClickHandler2 implements Computable {
                         }
                         Iterable visibleIterable = (Iterable) visibleItems;
                         ArrayList visibleTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(visibleIterable, 10));
-                        for (AnnotatedText visibleText : (Iterable<AnnotatedText>) visibleIterable) {
+                        for (AnnotatedString visibleText : (Iterable<AnnotatedString>) visibleIterable) {
                             visibleTexts.add(visibleText.text);
                         }
                         // Hit offsets only line up with the visible text when the sorted layouts
@@ -628,7 +629,7 @@ public final class ClickHandler2 implements Computable {
                                 Rect2 rootBounds = BriefUiSupport.findRootNode(coordinates).getLayoutBounds(coordinates, true);
                                 int lineCount = metrics.lineCount;
                                 int line = 0;
-                                AnnotatedText layoutText;
+                                AnnotatedString layoutText;
                                 while (true) {
                                     layoutText = layout.layoutInput.text;
                                     if (line >= lineCount) {
@@ -740,7 +741,7 @@ public final class ClickHandler2 implements Computable {
             // Any index not listed above, including negative ones, runs this visible-text cut.
             default:
                 GestureState gestureState = (GestureState) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.third;
+                AnnotatedString annotatedText = (AnnotatedString) this.third;
                 AnimatedValue2 consumedHeight = (AnimatedValue2) this.second;
                 ValueHolder5 layoutState = (ValueHolder5) this.fourth;
                 if (gestureState != null) {

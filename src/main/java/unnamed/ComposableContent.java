@@ -29,6 +29,11 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -285,7 +290,7 @@ public final class ComposableContent implements Function2 {
 					String title = entry.title;
 					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
-					ri9.b(title, action, CoroutineLauncher.withTestTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
+					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -394,7 +399,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 21: {
 				String text = (String) valueC;
-				TextStyle2 style = (TextStyle2) valueB;
+				TextStyle style = (TextStyle) valueB;
 				ContentScope padding = (ContentScope) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -427,10 +432,10 @@ public final class ComposableContent implements Function2 {
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, withPointer);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -441,11 +446,11 @@ public final class ComposableContent implements Function2 {
 
 					// Measure policy, locals and key hash are set before finishNode, and the
 					// modifier after it; cases 26, 27 and 28 repeat this sequence.
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
 					composer.endNode();
 				} else {
@@ -491,10 +496,10 @@ public final class ComposableContent implements Function2 {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
-					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
+					MeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, scrolled);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -503,11 +508,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(w72.a, composer, 6);
 					composer.endNode();
 				} else {
@@ -549,10 +554,10 @@ public final class ComposableContent implements Function2 {
 					}
 
 					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, padded);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -561,11 +566,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
 					composer.skipToGroupEnd();
@@ -630,13 +635,13 @@ public final class ComposableContent implements Function2 {
 							composer.updateRememberedValue(onClick);
 						}
 
-						Modifier clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Computable) onClick, 10);
 						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
-						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
-						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
+						androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+						MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = Layout2.materialize(composer, padded);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 						lb2.d0.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -645,11 +650,11 @@ public final class ComposableContent implements Function2 {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-						ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-						ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 						ComposeNodeSetter.finishNode(composer);
-						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
 						WeightModifier weightModifier = new WeightModifier(1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;
@@ -702,7 +707,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 21, which reads text from valueC, style from valueB and padding from valueD.
 	 */
-	public ComposableContent(String text, TextStyle2 style, ContentScope padding) {
+	public ComposableContent(String text, TextStyle style, ContentScope padding) {
 		this.kind = 21;
 		this.valueC = text;
 		this.valueB = style;

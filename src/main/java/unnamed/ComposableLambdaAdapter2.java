@@ -10,6 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -57,9 +62,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
                 int hashCode = Long.hashCode(hw.getCompositeKeyHashCode());
                 CompositionLocalMap kp = hw.getCurrentCompositionLocalMap();
-                ScopedMarker cv1 = AccountWriter.materialize(hw, modifier);
+                Modifier cv1 = ComposedModifierKt.materializeModifier(hw, modifier);
                 Defaults2.companion.getClass();
-                NodeFactory zt = ComposeNodeHolder.factory;
+                Function0 zt = ComposeUiNode.Companion.getConstructor();
                 // The scope, locals, key hash and modifier setters below apply to the node started
                 // here. The screen is composed inside it before endNode closes it.
                 hw.startReusableNode();
@@ -150,7 +155,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 3: {
                 PagedSource b = (PagedSource) this.first;
-                MinSize c = (MinSize) this.second;
+                TextStyle c = (TextStyle) this.second;
                 boolean booleanValue = ((Boolean) arg0).booleanValue();
                 ScopedMarker cv = (ScopedMarker) arg1;
                 Composer hw = (Composer) arg2;

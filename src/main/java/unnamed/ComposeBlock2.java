@@ -9,6 +9,7 @@ import ai.today.android.app.R;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeBlock2 implements Function2 {
 
@@ -17,7 +18,7 @@ public final class ComposeBlock2 implements Function2 {
     public final Preview state;
     public final Function1 label;
     public final boolean enabled;
-    public final MinSize shape;
+    public final TextStyle shape;
     public final Options colors;
     public final Typography typography;
     public final boolean singleLine;
@@ -28,7 +29,7 @@ public final class ComposeBlock2 implements Function2 {
     public final Function2 decorator;
     public final ScrimShape cursorShape;
 
-    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, ScrimShape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;
@@ -79,11 +80,11 @@ public final class ComposeBlock2 implements Function2 {
 
         // Arguments are positional and must keep render's order. The false and null are fixed
         // values, not caller options.
-        TextFieldHost.render(
-                state, label, sizedMod, enabled, false, shape, colors, typography,
+        MaterialText.Text(state, label, sizedMod, enabled, false, null, shape, colors, typography, null,
                 singleLine, minLines, maxLines, visualTransformation, null,
                 keyboard, brush, contentLambda, composer, 0, 196608, 4096
-        );
+
+);
 
         return UnitObject.INSTANCE;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -146,7 +147,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
-                        (MinSize) argTwo,
+                        (TextStyle) argTwo,
                         (NodeType) argFour,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(1),
@@ -343,7 +344,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;

@@ -20,6 +20,10 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -145,8 +149,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     var base = Modifier.Companion;
-                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                    Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    Modifier paddedModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
                         composer_,
@@ -155,24 +159,24 @@ public final class ComposeContentLambda3 implements Function2 {
                     // is created or reused.
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
                     if (composer_.getInserting()) {
-                        composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
                     // Measure policy, locals and hash are set before finishNode, and the modifier
                     // after it. Keep this order in both node-building cases.
-                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
                     ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
                     ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
@@ -226,7 +230,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Computable) fourth, $composer, $changed);
+                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedString) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -289,20 +293,20 @@ public final class ComposeContentLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     var base = Modifier.Companion;
-                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     if (composer_.getInserting()) {
-                        composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
-                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, boxPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
                     ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     boolean enabled;
                     // enabled is the inverse of flag, so flag true turns the button off.
                     if (!flag) {

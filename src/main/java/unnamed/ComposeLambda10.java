@@ -29,6 +29,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -133,7 +148,7 @@ implements Function3 {
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
         ValueHolder5 customState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -170,7 +185,7 @@ implements Function3 {
         ValueHolder5 serverState = (ValueHolder5) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -219,7 +234,7 @@ implements Function3 {
         Computable onHealthTest = (Computable) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -266,7 +281,7 @@ implements Function3 {
         String value = (String) this.primary;
         ValueHolder5 accountState = (ValueHolder5) this.payload;
         MutableState editState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -306,7 +321,7 @@ implements Function3 {
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier modifier = ConnectorUiKt.withTestTag(Modifier.Companion, "profile-v2-diaries");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -369,7 +384,7 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         Context context = (Context) this.secondary;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -490,40 +505,40 @@ implements Function3 {
         String selected = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, Modifier.Companion);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
                 // (second). The label is resolved with stringResource during composition.
                 String value = (String) option.first;
-                String label = Resources2.stringResource(((Number) option.second).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) option.second).intValue(), composer, 0);
                 // The chip is marked selected when its value equals selected.
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
@@ -549,7 +564,7 @@ implements Function3 {
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
         Computable onRetry = (Computable) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -604,7 +619,7 @@ implements Function3 {
         MutableState menuState = (MutableState) this.primary;
         MutableState firstState = (MutableState) this.payload;
         MutableState secondState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -651,7 +666,7 @@ implements Function3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier padded = SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (boundsSpec == empty) {
@@ -684,7 +699,7 @@ implements Function3 {
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+            TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -696,7 +711,7 @@ implements Function3 {
         Computable onPrimary = (Computable) this.payload;
         Computable onSecondary = (Computable) this.tertiary;
         Context context = (Context) this.secondary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -730,7 +745,7 @@ implements Function3 {
         Function1 onEdit = (Function1) this.payload;
         CustomModel model = (CustomModel) this.secondary;
         Function1 onDelete = (Function1) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -795,7 +810,7 @@ implements Function3 {
             Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -813,7 +828,7 @@ implements Function3 {
         Modifier.Companion identity = Modifier.Companion;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
-        NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
@@ -827,7 +842,7 @@ implements Function3 {
                     String query = (String) primary;
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
-                    TextStyle2 placeholderStyle = (TextStyle2) tertiary;
+                    TextStyle placeholderStyle = (TextStyle) tertiary;
                     Function2 innerField = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -837,11 +852,11 @@ implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
-                        VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -849,22 +864,22 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, weighted);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -873,14 +888,14 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
+                            MaterialText.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1438909570);
@@ -903,7 +918,7 @@ implements Function3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
+                            ButtonHelpers.iconButton((Computable) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
                             composer.endReplaceGroup();
                         } else {
@@ -962,10 +977,10 @@ implements Function3 {
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = SizeDefaults.FILL;
-                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = AccountWriter.materialize(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -973,15 +988,15 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
@@ -1019,8 +1034,8 @@ implements Function3 {
                             String notice = GroupHelpers.groupString(composer, -1345610273, context, 2131624692);
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
-                            long fontSize = Units.sp(12);
-                            TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
+                            long fontSize = TextUnitKt.getSp(12);
+                            MaterialText.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
                             composer.endReplaceGroup();
                         } else {
@@ -1050,10 +1065,10 @@ implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = AccountWriter.materialize(composer, fill);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1062,11 +1077,11 @@ implements Function3 {
                             }
                             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                             ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-                            String emptyText = Resources2.stringResource(2131625005, composer);
+                            String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
-                            TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
@@ -1133,10 +1148,10 @@ implements Function3 {
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
                             Modifier boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1144,12 +1159,12 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1396,12 +1411,12 @@ implements Function3 {
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
-                        VerticalArrangement2 top = Arrangements2.top;
-                        HorizontalAlignment2 start = ServiceHub.startAlignment;
-                        ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = AccountWriter.materialize(composer, columnModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1409,23 +1424,23 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, cardModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1434,13 +1449,13 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
-                        ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
+                        MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = AccountWriter.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1449,19 +1464,19 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
                         ComposeNodeSetter.set(setLocals, composer, innerLocals);
-                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         FontWeight weight = FontWeight.MediumAlias;
-                        long titleSize = Units.sp(28);
-                        long lineHeight = Units.sp(24);
-                        TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        TextViews.text(title, null, CardTheme.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        long titleSize = TextUnitKt.getSp(28);
+                        long lineHeight = TextUnitKt.getSp(24);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                        MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
                         composer.endNode();
@@ -1594,11 +1609,11 @@ implements Function3 {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = AccountWriter.materialize(composer, itemModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1606,12 +1621,12 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda8 implements Function2 {
   public final int kind;
@@ -90,7 +91,7 @@ public final class ComposeLambda8 implements Function2 {
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
-        final MinSize color = (MinSize) second;
+        final TextStyle color = (TextStyle) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -196,7 +196,7 @@ public final class ComposeLambda9 implements Function2 {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
-               TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
+               MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -218,7 +218,7 @@ public final class ComposeLambda9 implements Function2 {
             int count = this.changedBits;
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
-               TextFunction.render(subtitle, null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+               MaterialText.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {
                composer.skipToGroupEnd();
             }

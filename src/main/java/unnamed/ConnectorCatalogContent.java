@@ -15,6 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -88,7 +91,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
+                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.KEY_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -99,7 +102,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -113,7 +116,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.
                     contentDescription.getClass();
-                    Modifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
+                    Modifier titleModifier = TestTagKt.testTag(companion, "connector-catalog-titlebar");
                     long titleColor = GradientColors.stopStart;
                     // The title action is rebuilt only when screenState or either action instance
                     // changes, or when the slot still holds the empty cache marker.

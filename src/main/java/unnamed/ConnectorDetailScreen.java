@@ -20,6 +20,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -167,22 +172,22 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
-                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then
                 // written into it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                 ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, localMap);
                 ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -255,7 +260,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1261121781);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 8.0f), composer, 0);
                     String devicesTitle = context.getString(2131624740, name);
                     ConnectorScreens.sectionTitle(devicesTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
                     ConnectorScreens.deviceList(devices, currentDeviceId, composer, 0);
@@ -299,7 +304,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 // connector ids that ConnectorPermissions supports.
                 if (extendedMode && connected && ConnectorPermissions.isSupported(connectorId)) {
                     composer.startReplaceGroup(1262574131);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 32.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 32.0f), composer, 0);
                     String settingsLabel = context.getString(2131624894);
                     Function1 onSettingsAction = this.onSettingsAction;
                     boolean settingsChanged = composer.changed(onSettingsAction) | composer.changed(connectorId);
@@ -316,7 +321,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
-                Spacers.spacer(composer, Dispatchers2.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
+                SpacerKt.Spacer(SizeModifiers.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
                 composer.endNode();
@@ -328,11 +333,11 @@ public final class ConnectorDetailScreen implements Function3 {
                 // until loading ends.
                 if (error == null || (Boolean) this.loadingState.getValue()) {
                     composer.startReplaceGroup(1704155766);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(Dispatchers2.fillMax, paddingValues), false);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1703955475);
-                    Modifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
+                    Modifier errorModifier = SizeModifiers.padding(Dispatchers2.fillMax, paddingValues);
                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyKey) {

@@ -11,6 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -58,40 +66,40 @@ public final class ConnectorScreenLambda implements Function3 {
                     composer.updateRememberedValue(focusEffect);
                 }
                 EffectsKt.LaunchedEffect(feedbackSender, (Function2) focusEffect, composer, 0);
-                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
-                Arrangement2 verticalArrangement = Arrangements.top;
-                HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
-                ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                MeasurePolicy outerPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TemplateTransformers setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-                TemplateTransformers setLocalMap = ComposeNodeKeys.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeNodeSetter.set(setLocalMap, composer, outerLocals);
                 Integer boxedKeyHash = outerKeyHash;
-                TemplateTransformers setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
-                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
@@ -105,7 +113,7 @@ public final class ConnectorScreenLambda implements Function3 {
                 MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
-                SharedHelpers.spacer(composer, SizeModifiers.height(baseModifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(baseModifier, 20.0F), composer, 0);
                 boolean isFlagSet = this.flag;
                 // The uriLauncher is provided only to the form content lambda. The header and
                 // submit row do not see it.

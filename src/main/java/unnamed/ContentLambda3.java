@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -23,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, MinSize minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -45,19 +47,19 @@ public final class ContentLambda3 implements Function2 {
         // treated as text and the casts fail.
         switch (this.kind) {
             default: {
-                AnnotatedText annotatedText;
+                AnnotatedString annotatedText;
                 Modifier composeModifier;
                 ModelContext modelContext;
                 Function1 function1;
                 Function1 function12;
-                MinSize minSize;
+                TextStyle minSize;
                 Composer composer;
-                annotatedText = (AnnotatedText) this.content;
+                annotatedText = (AnnotatedString) this.content;
                 composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (Function1) this.callback;
                 function12 = (Function1) this.style;
-                minSize = (MinSize) this.label;
+                minSize = (TextStyle) this.label;
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.

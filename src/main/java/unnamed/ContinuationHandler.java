@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -223,7 +225,7 @@ public final class ContinuationHandler implements Function1 {
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
                 boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
-                AnnotatedText annotatedText = cursor2.annotated;
+                AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.text);
                 if (!unchanged) {
                     textChanged.invoke(annotatedText.text);
@@ -503,7 +505,7 @@ public final class ContinuationHandler implements Function1 {
             case 23:
                 AnimatedValue2 visibleHeight = (AnimatedValue2) this.first;
                 GraphicsPaint layerPaint = (GraphicsPaint) this.second;
-                MinSize minSize = (MinSize) this.third;
+                TextStyle minSize = (TextStyle) this.third;
                 ContentDrawingScope fadeScope = (ContentDrawingScope) obj;
                 fadeScope.getClass();
                 // The check is true only for finite heights; infinity and NaN fail it. The

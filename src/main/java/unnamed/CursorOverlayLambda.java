@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -82,7 +84,7 @@ public final class CursorOverlayLambda implements Function2 {
                     // opens, then written into the node below.
                     int keyHash = Long.hashCode(composerOps.keyHash);
                     CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();
@@ -91,7 +93,7 @@ public final class CursorOverlayLambda implements Function2 {
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
                     if (composerOps.isInserting) {
-                        composerOps.createNode(ComposeNodeHolder.factory);
+                        composerOps.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerOps.useNode();
                     }

@@ -16,6 +16,19 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -60,37 +73,37 @@ public abstract class DeviceListComposables {
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            Modifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
+            Modifier modifier = SizeModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // updates below must run in this order for either path.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowMeasure);
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = chipItem.iconRes;
             String label = chipItem.label;
             // The chip label is also the image's content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
+            TextStyle labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
-            IconComposables.icon(PainterResources.painterResource(2131165286, 0, composer), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
             // Closes the row node opened above.
             composer.endNode();
         } else {
@@ -147,49 +160,49 @@ public abstract class DeviceListComposables {
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
             UiShape rectangle = LayoutPrimitives.RECTANGLE;
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            Modifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = ComposeNodeKeys.START;
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnMeasure = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.update(setModifier, composer, materialized);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier clickModifier;
             if (isBrowser) {
                 clickModifier = modifierCompanion;
             } else {
-                clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
+                clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
             }
             // Clickable is applied before padding, so the padded area also takes taps.
-            Modifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -198,7 +211,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
             ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
@@ -206,10 +219,10 @@ public abstract class DeviceListComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The text column carries weight 1 and so takes the width left between icon and
             // chevron.
-            ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy textColumnMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = Layout2.materialize(composer, weight);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -218,18 +231,18 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
             ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
-            RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
+            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -238,9 +251,9 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
             ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
-            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
             int ordinal = status.ordinal();
@@ -266,7 +279,7 @@ public abstract class DeviceListComposables {
             } else {
                 dotColor = DeviceListDefaults.positiveColor;
             }
-            BoxLayout.box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
+            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
             // The label uses the same ordinal order as the dot. Both switches must stay in step
             // with the enum.
             int statusOrdinal = status.ordinal();
@@ -297,9 +310,9 @@ public abstract class DeviceListComposables {
                 // rather than being shown alone.
                 string = context.getString(2131624948, string);
             }
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnits.sp(14), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+            TextStyle statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             long statusColor = DeviceListComposables.subtitleColor;
-            TextComposables.text(string, null, statusColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
+            MaterialText.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
             // The first close ends the status row, the second ends the text column.
             composer.endNode();
@@ -308,7 +321,7 @@ public abstract class DeviceListComposables {
                 // Both branches open a replace group with a distinct key, even the empty one, so
                 // flipping isBrowser swaps groups instead of misaligning the slots after them.
                 composer.startReplaceGroup(-823572301);
-                UiPainter painter = PainterResources.painterResource(2131165286, 0, composer);
+                UiPainter painter = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                 String description = context.getString(2131624649);
                 IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
                 composer.endReplaceGroup();
@@ -320,7 +333,7 @@ public abstract class DeviceListComposables {
             composer.endNode();
             if (showHint != 0) {
                 composer.startReplaceGroup(567472069);
-                LayoutPrimitives.spacer(composer, ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle));
+                SpacerKt.Spacer(ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
                 // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
                 // and onHintClick 16384/8192 >> 9 gives 32/16.
                 HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);
@@ -368,7 +381,7 @@ public abstract class DeviceListComposables {
                 }
             }
             // The raw platform string is the content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,7 +467,7 @@ public abstract class DeviceListComposables {
                 refreshAction = new RefreshLambda(14, viewModel);
                 composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, ComposableLambdaKt.rememberComposableLambda(336501160, true, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer, 54),
+            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pullRefreshState, ComposableLambdaKt.rememberComposableLambda(336501160, true, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1320505081, true, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error), composer, 54), composer, 221568, 0);
         } else {
             composer.skipToGroupEnd();
@@ -482,45 +495,45 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.finishKeyHash(composer);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.update(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), null, fontFamily, 0L, 0L, TextUnits.sp(18), null, null, 16646109);
-            TextComposables.text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            TextStyle messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            MaterialText.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
-            BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -529,13 +542,13 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
             ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
-            NodeHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;
-            TextStyleSpec buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(15), weight, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
-            TextComposables.text(buttonLabel, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
+            TextStyle buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            MaterialText.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.
             composer.endNode();

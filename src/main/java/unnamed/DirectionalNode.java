@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Delegates input to one ScrollInputNode and effects to either the normal or the reversed spec's
  * node. It keeps the direction flag in step with the layout direction.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -141,7 +142,7 @@ public final class DispatchLambda4 implements Function2 {
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
                 if (composer5.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                    final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
+                    final TextStyle typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;
                     ComposeUtilsKt.provideLocalColor(value2, typographyFor, suspendFunction2, composer5, 0);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements Function2 {
@@ -118,7 +119,7 @@ public final class DispatchingLambda2 implements Function2 {
             int i,
             boolean enabled,
             Computable onValueChange,
-            MinSize minSize,
+            TextStyle minSize,
             Modifier modifier,
             int mask) {
         this.kind = 10;
@@ -345,7 +346,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 10: {
                 String sourceId = (String) this.firstArg;
                 Computable contextUri = (Computable) this.fourthArg;
-                MinSize currentUserId = (MinSize) this.secondArg;
+                TextStyle currentUserId = (TextStyle) this.secondArg;
                 Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();

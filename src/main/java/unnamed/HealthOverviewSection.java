@@ -12,6 +12,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -67,27 +72,27 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
             if (((HealthHomeUiState) uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(495238972);
                 CoroutineContext modifier = Dispatchers2.fill;
-                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // startNode must be closed by end(true) before end(false) closes the replace
                 // group. A new node is created only while inserting; otherwise the existing node
                 // is reused.
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
                 // The node receives its measure policy, locals, key hash and then the materialized
                 // modifier.
-                ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                ComposeNodeSetter.set(UiConstants.setLocals, composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = hash;
                 ComposeNodeSetter.set(UiConstants.setHash, composer, boxedHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -148,7 +153,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     CoroutineContext coroutineContext = Dispatchers2.fill;
                     // The top inset stacks the content padding, the topOffset dimension and 32,
                     // e.g. 24 + 56 + 32 = 112. The sides get 20 each.
-                    PaddingValuesImpl paddingValuesH = DisplayMetricsHolder.padding(20.0F, 0.0F, 20.0F, this.$contentPadding.calculateTopPadding() + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
+                    Modifier paddingValuesH = SizeModifiers.padding(20.0F, 0.0F, 20.0F, this.$contentPadding.calculateTopPadding() + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
                     ShapeSpec shapeSpec = new ShapeSpec(6.0F, true, new Preconditions(6));
                     // Every input is checked so the remembered content is rebuilt when any of them changes.
                     boolean invalid = composer.changed(this.localBottomPadding$delegate) | composer.changed(false)

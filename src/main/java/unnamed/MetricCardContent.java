@@ -10,6 +10,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -26,12 +33,12 @@ public final class MetricCardContent implements Function3 {
     public final String description;
     public final BubbleCorners padding;
     public final StableComposableFunctionN shape;
-    public final AnnotatedText clickKey;
+    public final AnnotatedString clickKey;
     public final Computable trailing;
     public final Context context;
     public final Computable footer;
 
-    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedText clickKey, Computable trailing, Context context, Computable footer) {
+    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedString clickKey, Computable trailing, Context context, Computable footer) {
         this.metric = metric;
         this.offset = offset;
         this.animated = animated;
@@ -87,26 +94,26 @@ public final class MetricCardContent implements Function3 {
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
                 Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
-                Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
                 // existing one before the setters run.
                 if(composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, boxLocals);
-                ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxHash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.setModifier, composer, boxMaterialized);
-                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
                 String dragKey = this.label.id;
@@ -127,23 +134,23 @@ public final class MetricCardContent implements Function3 {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
-                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
+                Modifier columnModifier = SizeModifiers.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0x30);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if(composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
-                ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnMaterialized);
-                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                NodeUpdates.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                ChatMessageViews.renderMessageCard(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();
                 SolidColorFill openState = (SolidColorFill)(stateValue instanceof SolidColorFill ? stateValue : null);

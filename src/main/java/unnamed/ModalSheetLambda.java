@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function3;
 public final class ModalSheetLambda implements Function2 {
     public final Modifier a;
     public final w92 b;
-    public final MinSize c;
+    public final TextStyle c;
     public final float d;
     public final w92 e;
-    public final MinSize f;
+    public final TextStyle f;
     public final Function2 g;
-    public final MinSize h;
+    public final TextStyle h;
     public final Function2 i;
-    public final MinSize j;
+    public final TextStyle j;
     public final ChildMeasurer k;
     public final w92 l;
     public final Function3 m;
@@ -32,7 +33,7 @@ public final class ModalSheetLambda implements Function2 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(Modifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, Function2 leading, MinSize leadingSize, Function2 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(Modifier modifier, w92 header, TextStyle headerSize, float headerWeight, w92 body, TextStyle bodySize, Function2 leading, TextStyle leadingSize, Function2 trailing, TextStyle trailingSize, ChildMeasurer measurer, w92 footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -96,16 +98,16 @@ public final class NotificationSettingsContent implements Function2 {
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-99869777, true, new SettingsPromptContent(context, onClose, 6), composer, 54),
                             composer, 196614, 30);
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-916473242, true, new AccessRowContent(context, componentName, onClose, 0), composer, 54),
                             composer, 196614, 30);
-                    ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
+                    ActionRunner.toolSection("notification.dnd", StringResources_androidKt.stringResource(2131625615, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(-869356794, true, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer, 54),
                             composer, 390);
                     // A remembered slot is tied to its call position within this group, so moving
@@ -119,12 +121,12 @@ public final class NotificationSettingsContent implements Function2 {
                     // A single text state is shared by the list and delete sections, so text
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
-                    ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
+                    ActionRunner.toolSection("notification.list", StringResources_androidKt.stringResource(2131625482, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
-                    ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
+                    ActionRunner.toolSection("notification.delete", StringResources_androidKt.stringResource(2131625470, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(701639230, true, new SlotContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
                             composer, 390);
                 } else {

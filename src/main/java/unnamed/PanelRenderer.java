@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -30,7 +34,7 @@ public final class PanelRenderer implements Function2 {
         int n = this.variant;
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
-        RouteAndSerializerProvider tOrNull = ComposeNodeHolder.NODE_FACTORY;
+        Function0 tOrNull = ComposeUiNode.Companion.getConstructor();
         Function2 stateParameter = this.delegate;
         switch (n) {
             case 0: {
@@ -40,10 +44,10 @@ public final class PanelRenderer implements Function2 {
                 // the previous output is kept.
                 final boolean b = composer.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b) {
-                    final Modifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
+                    final Modifier identityModifier2 = SizeModifiers.size(identityModifier, SizeDefaults.DEFAULT);
                     final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper = new ArrangementWrapper(arrangement);
-                    final LayoutConfig layoutConfig = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -59,12 +63,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
                     ComposeNodeSetter.set(ServiceHub.SCOPE, composer, currentScope);
                     final Integer n2 = hashCode;
                     ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, combined);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
                     // is emitted as the box's children.
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer, true);
@@ -83,10 +87,10 @@ public final class PanelRenderer implements Function2 {
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
                     // is read on every composition.
                     final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;
-                    final Modifier identityModifier3 = DisplayMetricsHolder.size(weightModifier, DisplayMetricsHolder.padding(0.0f, 0.0f, 0.0f, padding, 7));
+                    final Modifier identityModifier3 = SizeModifiers.size(weightModifier, SizeModifiers.padding(0.0f, 0.0f, 0.0f, padding, 7));
                     final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
-                    final LayoutConfig layoutConfig2 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap currentScope2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
@@ -97,12 +101,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
                     ComposeNodeSetter.set(ServiceHub.SCOPE, composer2, currentScope2);
                     final Integer n3 = hashCode2;
                     ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer2, combined2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
                 }
                 else {
@@ -148,7 +152,7 @@ public final class PanelRenderer implements Function2 {
                     // Case 3 and the default branch are identical. They use a weight modifier in
                     // place of the size, padding and arrangement used by cases 0 and 1.
                     final Modifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
-                    final LayoutConfig layoutConfig3 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig3 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     final CompositionLocalMap currentScope3 = composer3.getCurrentCompositionLocalMap();
                     final Modifier combined3 = ComposedModifiers.withComposer(composer3, weight);
@@ -159,12 +163,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
                     ComposeNodeSetter.set(ServiceHub.SCOPE, composer3, currentScope3);
                     final Integer n4 = hashCode3;
                     ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
                     ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer3, combined3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
                 }
                 else {
@@ -177,7 +181,7 @@ public final class PanelRenderer implements Function2 {
                 final boolean b4 = composer4.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b4) {
                     final Modifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
-                    final LayoutConfig layoutConfig4 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final MeasurePolicy layoutConfig4 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final CompositionLocalMap currentScope4 = composer4.getCurrentCompositionLocalMap();
                     final Modifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
@@ -188,12 +192,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
                     ComposeNodeSetter.set(ServiceHub.SCOPE, composer4, currentScope4);
                     final Integer n5 = hashCode4;
                     ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
                     ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer4, combined4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);
                 }
                 else {

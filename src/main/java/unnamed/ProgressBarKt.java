@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
@@ -100,7 +101,7 @@ public abstract class ProgressBarKt {
             progressConfig.a(0.87F, 3000).b = emphasizedDecelerate;
             progressConfig.a(0.1F, 6000);
             gm4 progress = fl8.k(transition, 0.1F, 0.87F, ff2.A(new hx4(progressConfig), null, 6), null, composer, 4536, 8);
-            Modifier canvasModifier = SizeModifiers.size(g88.b(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
+            Modifier canvasModifier = SizeModifiers.size(SemanticsModifierKt.semantics(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
             // The draw lambda is rebuilt only when one of its captured inputs changed, or when
             // nothing is remembered yet.
             boolean inputsChanged = (finalDirty & 0xe000) == 16384 | composer.changed(progress) | (0x70000 & finalDirty) == 131072 | (finalDirty & 0x380) == 256 | composer.changed(rotation)
@@ -173,7 +174,7 @@ public abstract class ProgressBarKt {
                 semantics = new ActionLambda(12, progressState);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier canvasModifier = SizeModifiers.size(g88.b(paddedModifier, true, (Function1) semantics), 240.0F, 4.0F);
+            Modifier canvasModifier = SizeModifiers.size(SemanticsModifierKt.semantics(paddedModifier, true, (Function1) semantics), 240.0F, 4.0F);
             boolean inputsChanged = composer.changed(progressState) | composer.changed(trackColor) | composer.changed(color) | composer.changed(currentOnFrame);
             Object onDraw = composer.rememberedValue();
             if (!inputsChanged && onDraw != empty) {

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -738,7 +739,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(onCopy);
          }
 
-         Modifier semantics = g88.b(background, false, (Function1) onCopy);
+         Modifier semantics = SemanticsModifierKt.semantics(background, false, (Function1) onCopy);
          Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;

@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class RichTextUtils {
 
@@ -250,7 +254,7 @@ public abstract class RichTextUtils {
             if (lineHeightDefault != 0) {
 
                 // The 26sp default matches the default body line height in createTypography.
-                lineHeight = AnimationEngine.toSp(26);
+                lineHeight = TextUnitKt.getSp(26);
             }
 
             if (tableOptionDefault != 0) {
@@ -361,7 +365,7 @@ public abstract class RichTextUtils {
 
             if (spacingDefault != 0) {
 
-                blockSpacing = AnimationEngine.toSp(26);
+                blockSpacing = TextUnitKt.getSp(26);
             }
 
             // Blank text renders nothing. The early return ensures the restart group is ended only
@@ -412,7 +416,7 @@ public abstract class RichTextUtils {
         // and not what the builder already holds.
         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
         ComposerOps.appendNodes(annotatedTextBuilder, markdown, node, config);
-        AnnotatedText annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
+        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
         builder.append(annotatedTextTrimLeading);
     }
 
@@ -478,7 +482,7 @@ public abstract class RichTextUtils {
      * uses.
      */
     public static final SpanStyle codeSpanStyle = new SpanStyle(0L,
-            AnimationEngine.toSp(16), null, null, null,
+            TextUnitKt.getSp(16), null, null, null,
             FontFamilies.monospace, null, 0L, null, null,
             null, Color2.withAlpha(0.04f, Color2.BLACK), null,
             null, 63453);
@@ -503,26 +507,26 @@ public abstract class RichTextUtils {
      * Headings 1 to 4 use weight 500 at 22, 20, 18 and 16sp.
      */
     public static final SpanStyle h1Style = new SpanStyle(0L,
-            AnimationEngine.toSp(22), new FontWeight(500), null,
+            TextUnitKt.getSp(22), new FontWeight(500), null,
             null, null, null,
             0L, null, null,
             null, 0L, null,
             null, 65529);
 
     public static final SpanStyle h2Style = new SpanStyle(0L,
-            AnimationEngine.toSp(20), new FontWeight(500), null,
+            TextUnitKt.getSp(20), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h3Style = new SpanStyle(0L,
-            AnimationEngine.toSp(18), new FontWeight(500), null,
+            TextUnitKt.getSp(18), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h4Style = new SpanStyle(0L,
-            AnimationEngine.toSp(16), new FontWeight(500), null,
+            TextUnitKt.getSp(16), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
@@ -563,7 +567,7 @@ public abstract class RichTextUtils {
 
     public static final long colorSecondary = AppUtils.toHighBits(4282231258L);
 
-    public static AnnotatedText annotateUrls(String text) {
+    public static AnnotatedString annotateUrls(String text) {
 
         text.getClass();
         // Text without a URL match is returned as plain annotated text with no links.
@@ -625,7 +629,7 @@ public abstract class RichTextUtils {
             arrayList.add(((MutableRange) obj).toRange(sb.length()));
         }
 
-        AnnotatedText annotatedText = new AnnotatedText(string, arrayList);
+        AnnotatedString annotatedText = new AnnotatedText(string, arrayList);
         return annotatedText;
     }
 
@@ -739,14 +743,14 @@ public abstract class RichTextUtils {
      */
     public static final long colorPrimary = AppUtils.toHighBits(4281611345L);
 
-    public static final MinSize createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
+    public static final TextStyle createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSizeSp = AnimationEngine.toSp(fontSize);
-        long lineHeightSp = AnimationEngine.toSp(lineHeight);
+        long fontSizeSp = TextUnitKt.getSp(fontSize);
+        long lineHeightSp = TextUnitKt.getSp(lineHeight);
 
-        return new MinSize(color, fontSizeSp,
+        return TextStyles.create(color, fontSizeSp,
                 weight, fontFamilyDefaultFontFamily,
                 0L, 0L,
                 null, 0, 0,
@@ -770,25 +774,25 @@ public abstract class RichTextUtils {
 
         if ((defaults & 4) != 0) {
 
-            lineHeight = AnimationEngine.toSp(26);
+            lineHeight = TextUnitKt.getSp(26);
         }
 
         // Headings 1 to 3 are 22/30, 20/28 and 18/24 (size/line height in sp), or 16/26 each in
         // compact mode. Headings 4 to 6 are always 16/22.
-        MinSize heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
-        MinSize heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
-        MinSize heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
-        MinSize heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
-        MinSize heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading1 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 22, compact ? 26 : 30);
+        TextStyle heading2 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 20, compact ? 26 : 28);
+        TextStyle heading3 = createTextStyle(textColor, new FontWeight(500), compact ? 16 : 18, compact ? 26 : 24);
+        TextStyle heading4 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading5 = createTextStyle(textColor, new FontWeight(500), 16, 22);
+        TextStyle heading6 = createTextStyle(textColor, new FontWeight(500), 16, 22);
         // Each body style is built at 26sp and then copied with lineHeight in place of that value.
-        MinSize body1 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body2 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body3 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body4 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        MinSize body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body1 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body2 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body3 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body4 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         // Two of the styles passed below are monospace copies of body styles; the rest keep the
         // default family.
         GenericFontFamily monospace = FontFamilies.monospace;
@@ -805,7 +809,7 @@ public abstract class RichTextUtils {
     /**
      * 移除 AnnotatedText 开头的空白字符；全部为空白时返回空文本。
      */
-    public static final AnnotatedText trimLeading(AnnotatedText annotatedText) {
+    public static final AnnotatedString trimLeading(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         int length = str.length();
@@ -845,7 +849,7 @@ public abstract class RichTextUtils {
     /**
      * 将字重为 700 的片段改为字重 500。
      */
-    public static final AnnotatedText addParagraphSpacing(AnnotatedText annotatedText) {
+    public static final AnnotatedString addParagraphSpacing(AnnotatedString annotatedText) {
 
         // Only spans with exactly weight 700 are collected; other weights and spans without a
         // weight stay as they are.
@@ -894,7 +898,7 @@ public abstract class RichTextUtils {
      * Remove one leading and one trailing space from spans that have a background
      * and both start and end with a space.
      */
-    public static AnnotatedText trimLinkSpaces(AnnotatedText annotatedText) {
+    public static AnnotatedString trimLinkSpaces(AnnotatedString annotatedText) {
 
         String str = annotatedText.text;
         Iterable spans = annotatedText.getSpans();
@@ -956,15 +960,15 @@ public abstract class RichTextUtils {
             // at 2..5, the result is "abxcd".
             if (startIdx >= currentIndex) {
 
-                AnnotatedText before = annotatedText.subSequence(currentIndex, startIdx);
+                AnnotatedString before = annotatedText.subSequence(currentIndex, startIdx);
                 builder.append(before);
-                AnnotatedText inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
+                AnnotatedString inner = annotatedText.subSequence(span.start + 1, endIdx - 1);
                 builder.append(inner);
                 currentIndex = endIdx;
             }
         }
 
-        AnnotatedText tail = annotatedText.subSequence(currentIndex, str.length());
+        AnnotatedString tail = annotatedText.subSequence(currentIndex, str.length());
         builder.append(tail);
         return builder.toAnnotatedText();
     }

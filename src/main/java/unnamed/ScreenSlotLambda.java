@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -164,7 +165,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (this.kind == 5) {
             FocusHandle focusHandle = (FocusHandle) this.first;
             TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
-            MinSize minSize = (MinSize) this.third;
+            TextStyle minSize = (TextStyle) this.third;
             FieldDecorator decorator = (FieldDecorator) this.fourth;
             StateHolder focusedState = (StateHolder) this.fifth;
             StateHolder boxState = (StateHolder) this.sixth;
@@ -224,7 +225,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
-            TextKit.text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(ThemeLocals.values)).typography.caption, composer, 0, 0, 131070);
             List smsPermissions = Collections2.listOf("android.permission.READ_SMS");
             String smsRationale = RecordingOfferUtils.stringResource(2131625596, composer);
@@ -275,7 +276,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenSlotLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenSlotLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;

@@ -10,6 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -54,7 +58,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(Dispatchers2.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -66,16 +70,16 @@ public final class SearchTabContent implements FourArgFunction {
 
             Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
-            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
+            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, TestTagKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
             if (composer.getInserting()) {
-               composer.createNode(ComposeNodeFactory.nodeConstructor);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
@@ -83,14 +87,14 @@ public final class SearchTabContent implements FourArgFunction {
             ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
             ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
-            long fontSize = TextUnit.sp(16);
-            long lineHeight = TextUnit.sp(20);
-            TextFunction.Text(label, null, color, null, fontSize, FontWeight.MediumAlias, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

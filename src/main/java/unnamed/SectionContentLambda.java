@@ -48,7 +48,7 @@ public final class SectionContentLambda implements Function2 {
                 // Composes only when the composer says the group must run; otherwise it is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(Modifier.Companion, 24.0f), false, null, null,
+                    ShareLinkComposables.ShareButtonRow(computable, SizeModifiers.size(Modifier.Companion, 24.0f), false, null, null,
                             ComposableLambdaKt.rememberComposableLambda(911489491, true, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer, 54), composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -52,7 +56,7 @@ public final class SettingsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
+        Function0 actual = ComposeUiNode.Companion.getConstructor();
         Object emptyKey = Composer.Companion.getEmpty();
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -74,12 +78,12 @@ public final class SettingsContentLambda implements Function2 {
                 // S decides whether to emit. The second argument is true unless the low two bits
                 // of the flags equal 2. When S returns false, only V() runs.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash is taken from T before e0 and set after the node branch; the
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
-                    Modifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // The field S chooses between k with the node factory and n0. The ServiceHub
@@ -89,11 +93,11 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL);
-                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                     Object objP = composer.rememberedValue();
                     if (objP == emptyKey) {
                         // The button row and the sort menu get separate bindings over the same
@@ -123,20 +127,20 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
                     composer.endNode();
-                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(actual);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD2);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL2);
-                    NodeUpdates.setKeyHash(iHashCode2, composer, ServiceHub.setKeyHash, composer);
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL2);
+                    ComposeNodeSetter.setKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX2);
                     Object objP4 = composer.rememberedValue();
                     if (objP4 == emptyKey) {
                         objP4 = new FlagStateBinding(mutableState3, 21);
@@ -236,10 +240,10 @@ public final class SettingsContentLambda implements Function2 {
                     // An error alone still shows the menu box, without the share button.
                     if (xp7VarValue.hasContent() || xp7VarValue.hasError()) {
                         composer2.startReplaceGroup(-2038516021);
-                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap applierL3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
+                        Modifier composeModifierX3 = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                         Defaults2.palette.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -247,11 +251,11 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, scopeD3);
-                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer2, applierL3);
-                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(iHashCode3));
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, scopeD3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, applierL3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode3));
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer2, composeModifierX3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierX3);
                         Object objP12 = composer2.rememberedValue();
                         if (objP12 == emptyKey) {
                             objP12 = new StateFlagLambda(mutableState8, 20);
@@ -340,8 +344,8 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1434855288, true, new SettingsPromptContent(context3, computable12, 5), composer5, 54), composer5, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1434855288, true, new SettingsPromptContent(context3, computable12, 5), composer5, 54), composer5, 196614, 30);
                     Context context4 = context3;
                     ActionRunner.entry("apps.usage_stats", RecordingOfferUtils.stringResource(2131625567, composer5), ComposableLambdaKt.rememberComposableLambda(1519431391, true, new ToolRunLambda(coroutineScope2, context4, usageStatsTool, mutableState16, 9), composer5, 54), composer5, 390);
                     ActionRunner.entry("apps.foreground", RecordingOfferUtils.stringResource(2131625491, composer5), ComposableLambdaKt.rememberComposableLambda(-575554858, true, new ToolRunLambda(coroutineScope2, context4, foregroundAppTool, mutableState16, 10), composer5, 54), composer5, 390);
@@ -369,8 +373,8 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ComposableLambdaKt.rememberComposableLambda(422409259, true, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6, 54), composer6, 390);
                     MutableState mutableState18 = mutableState17;
                     ActionRunner.entry("media.play / pause", RecordingOfferUtils.stringResource(2131625558, composer6), ComposableLambdaKt.rememberComposableLambda(945383202, true, new SlotContentLambda(coroutineScope3, context5, mediaPlayAction, mediaPauseAction, mutableState18, 7), composer6, 54), composer6, 390);

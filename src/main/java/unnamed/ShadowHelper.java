@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ShadowHelper {
 
@@ -49,7 +50,7 @@ public abstract class ShadowHelper {
                 composer.updateRememberedValue(remembered);
             }
             Modifier transformed = FlowTransforms.transformWithFlag(modifier, false, (Function1) remembered);
-            PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ContentLambda14(color, transformed), composer, 54), composer, (dirty & 14) | 432);
+            PairFactory.render(elevation, androidx.compose.ui.Alignment.Companion.getTopStart(), ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ContentLambda14(color, transformed), composer, 54), composer, (dirty & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,7 +79,7 @@ public abstract class ShadowHelper {
             Modifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
             // The shadow color is read from the composition at each recomposition.
             long shadowColor = ((ColorState) composer.consume(c79.a)).color;
-            SharedHelpers.writeSnapshotState(composer, DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)));
+            SpacerKt.Spacer(DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SheetContentFunction implements Function2 {
     public final CacheValue colors;
@@ -65,7 +66,7 @@ public final class SheetContentFunction implements Function2 {
 
             RichTextDimens dimens = ResourceMapper.createDimens(248);
 
-            TextStyleSpec defaultStyle = RichTextUtils.defaultTextStyle;
+            TextStyle defaultStyle = RichTextUtils.defaultTextStyle;
 
             KeyWrapper keyWrapper =
                     MiscUtils.createKeyWrapper(new MergeStrategy(29), 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -225,11 +226,11 @@ public abstract class SupportForm {
         TypefaceFamily fontFamily = TextFonts.DEFAULT;
         ColorToken colorToken = ColorToken.STANDARD;
 
-        long size = TextUnits.sp(16);
+        long size = TextUnitKt.getSp(16);
 
 
-        long size2 = TextUnits.sp(20);
-        new TextStyle2(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
+        long size2 = TextUnitKt.getSp(20);
+        TextStyles.create(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
 
     }
 }

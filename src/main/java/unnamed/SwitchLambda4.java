@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -46,7 +47,7 @@ public final class SwitchLambda4 implements Function2 {
 
         switch (classId) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) obj;
+                AnnotatedString annotatedText = (AnnotatedString) obj;
                 List list = (List) payload;
                 Composer composer = (Composer) invoke;
                 ((Integer) x1).intValue();

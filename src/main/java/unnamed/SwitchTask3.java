@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -576,11 +577,11 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 25:
           TextLayoutHost textLayoutHost = (TextLayoutHost) this.first;
-          AnnotatedText annotatedText = (AnnotatedText) this.second;
+          AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
             SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
-            AnnotatedText annotatedText2 = textLayoutHost.b;
+            AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);
               int size = snapshotStateParcelList.size();

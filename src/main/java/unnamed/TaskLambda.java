@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -152,8 +154,8 @@ public final class TaskLambda implements Function2 {
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
          // error raised.
          default: {
-            AnnotatedText text = (AnnotatedText) third;
-            MinSize minSize = (MinSize) first;
+            AnnotatedString text = (AnnotatedString) third;
+            TextStyle minSize = (TextStyle) first;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();

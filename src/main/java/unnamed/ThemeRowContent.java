@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ThemeRowContent implements Function2 {
     public final float spacing;
-    public final MinSize style;
+    public final TextStyle style;
     public final boolean enabled;
     public final long color;
     public final ArrayList items;
@@ -18,7 +19,7 @@ public final class ThemeRowContent implements Function2 {
     /**
      * The trailing int i is not stored.
      */
-    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
+    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, TextStyle minSize, long j, float f, boolean z, int i) {
         this.items = arrayList;
         this.modifier = composeModifier;
         this.title = str;

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
@@ -24,26 +27,26 @@ public final class TitleBadgeContent implements Function3 {
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
+            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
-            LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);
+            LayoutPolicy layoutPolicy = RememberUtils2.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
-            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
-            ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
             composer.endNode();
         } else {

@@ -16,6 +16,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -210,35 +212,35 @@ public final class UploadOverlayContent implements Function3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = AccountWriter.x(composer2, content);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, content);
                         Composables.INSTANCE.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposeNodeHolder.T);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.H, composer2, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.G, composer2, locals);
-                        ComposeNodeSetter.set(ServiceHub.I, composer2, Integer.valueOf(hashCode));
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.F, composer2, boxModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, boxModifier);
                         Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
                         MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = AccountWriter.x(composer2, rowFill);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowFill);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposeNodeHolder.T);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.H, composer2, rowPolicy);
-                        ComposeNodeSetter.set(ServiceHub.G, composer2, rowLocals);
-                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ServiceHub.I, composer2);
-                        ComposeNodeSetter.set(ServiceHub.F, composer2, rowModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);

@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -166,7 +167,7 @@ public final class ValueSupplier2 implements Computable {
                 }
             case 20:
                 {
-                    MinSize captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
                     return unit;
                 }
             case 21:
