@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Declares no members of its own; all behavior comes from CloseableHolder.
+ * Declares no members of its own; all behavior comes from ViewModel.
  */
-public abstract class AbstractHolder extends CloseableHolder {
+public abstract class AbstractHolder extends ViewModel {
 }

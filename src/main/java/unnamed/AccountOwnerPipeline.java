@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccountOwnerPipeline extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class AccountOwnerPipeline extends ViewModel {
    public final ChatStateManager pipeline;
 
    public AccountOwnerPipeline(AuthManager authManager) {

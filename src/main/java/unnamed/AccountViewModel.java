@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccountViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class AccountViewModel extends ViewModel {
 
    public DataSourceProvider pendingEvent;
 

@@ -22,13 +22,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import androidx.navigation.NavType
 
 var cachedDeleteIcon: cj4? = null
@@ -1669,14 +1666,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
         if ((changed and 1) != 0 && !composer.A()) {
             composer.V()
         } else {
-            val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)
+            val owner = ja5.a(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty.INSTANCE
-            currentViewModel = ViewModelKt.viewModel(kr7.a(wk2::class.java), owner, null, factory, extras, composer, 0, 0) as wk2
+            val factory = jb4.y(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
+            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
         composer.q()
         val model = currentViewModel as wk2

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class ActivityViewModel extends ViewModel {
     public final StateFlow2 flagHolder;
     public final MutableState2 mutableFlag;
     public final MutableState2 mutableLoading;

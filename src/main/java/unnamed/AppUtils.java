@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the signed-in session and profile captured at construction and publishes the screen state
  * through userFlow.
  */
-public final class AuthStateViewModel extends CloseableHolder {
+public final class AuthStateViewModel extends ViewModel {
     public final TodayCloudApi repository;
     public final AuthManager userState;
     public final Context context;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Adds nothing to ResultViewModel beyond the shared type.
+ * Adds nothing to ViewModel beyond the shared type.
  */
-public abstract class BaseViewModel extends ResultViewModel
+public abstract class BaseViewModel extends ViewModel
 {
 }

@@ -23,6 +23,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -389,17 +395,17 @@ public abstract class BriefComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be resolved, so this throws instead of
                 // composing.
                 if (owner == null) {
                     SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DiScope diScope = ScopeResolver.currentScope(owner, composer);
+                ViewModelProvider.Factory diScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
                         extras, composer);
             }

@@ -23,8 +23,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleExtKt
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * A class responsible for creating [a85] instances.
@@ -424,7 +423,7 @@ abstract class ButtonHelper {
                 val cachedProgress = composer.P()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (LifecycleExtKt.currentStateAsState((composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h(), composer, 0).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumed = (ee3.q((composer.j(LocalLifecycleOwner) as LifecycleOwner).h(), composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.g(resumed) or composer.f(progress) or composer.h(avatarState)
                 var resumeEffect = composer.P()
                 if (resumedChanged || resumeEffect === empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChannelViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class ChannelViewModel extends ViewModel {
     public final StateFlowWrapper uiState;
 
     public ChannelViewModel(AgentProfileRepository agentProfileRepository) {

@@ -31,6 +31,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.CreationExtras
 
 const val STABLE_MARKER = 0
 
@@ -297,7 +298,7 @@ fun briefIdeasRoute(
             val factory = HiltViewModels.factory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
-            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else EmptyCreationExtras.INSTANCE
+            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else CreationExtras.Empty
             resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()

@@ -6,12 +6,13 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ideas UI state for the selected account; each refresh or clear bumps requestId, and refresh
  * passes the new value to the task it launches.
  */
-public final class ChatIdeasViewModel extends CloseableHolder {
+public final class ChatIdeasViewModel extends ViewModel {
 
     private static final ChatIdeasCompanion Companion;
 

@@ -15,6 +15,7 @@ import java.io.Serializable
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQuery
+import androidx.lifecycle.viewmodel.CreationExtras
 
 abstract class ChatMessageUtils {
 
@@ -869,7 +870,7 @@ abstract class ChatMessageUtils {
         @JvmStatic
         fun obtainViewModel(owner: ViewModelStoreRef): ScopedViewModel? {
             val factory = ScopedViewModelFactory.FACTORY
-            val extras = EmptyExtras.INSTANCE
+            val extras = CreationExtras.Empty
             val provider = ViewModelProviderImpl(owner, factory, extras)
             val modelClass = ScopedViewModel::class
             val name = modelClass.qualifiedName

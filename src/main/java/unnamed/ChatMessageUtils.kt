@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object ChatMessageUtils {
     @JvmField
@@ -473,7 +473,7 @@ object ChatMessageUtils {
             }
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+            val lifecycle = (composer.j(LocalLifecycleOwner) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =

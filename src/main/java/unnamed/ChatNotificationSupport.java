@@ -38,6 +38,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -523,14 +527,14 @@ public abstract class ChatNotificationSupport {
             } else {
                 // A view model passed in is used only when defaults are still valid. Otherwise it
                 // is resolved from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.cloud.AgentIndicatorController;
 import ai.today.cloud.AgentIndicatorListener;
+import androidx.lifecycle.ViewModel;
 
-public final class CloudConfigHolder extends CloseableHolder {
+public final class CloudConfigHolder extends ViewModel {
     public final StateFlowWrapper repository;
     public final AgentIndicatorListener cloudConfig;
 

@@ -4,6 +4,11 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -243,9 +248,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 // null at the return.
                 CatalogSource oy = LocalOwnerProvider.current(hw);
                 if (oy != null) {
-                    ScopedViewModelFactory tb = CharUtils.factoryFor(oy, hw);
-                    ExtrasBundle up = oy instanceof ResourcePair ? ((ResourcePair) oy).defaultExtras() : EmptyExtras.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw);
+                    ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
+                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
@@ -280,10 +285,10 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(o6);
                     }
                     TabRouter zz1 = (TabRouter) o6;
-                    ScopedViewModelFactory tb1 = CharUtils.factoryFor(zz1, hw);
+                    ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    ExtrasBundle up1 = zz1 != null ? zz1.defaultExtras() : EmptyExtras.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw);
+                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;

@@ -6,6 +6,10 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -521,17 +525,17 @@ public final class ComposeLambda11 implements Callback2 {
             case 17:
                 {
                     ScreenConfig config = (ScreenConfig) first;
-                    StoreOwner owner = (StoreOwner) second;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) second;
                     MutableValue state = (MutableValue) third;
                     Navigator navigator = (Navigator) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ObservableValue visible = FlowStates.collect(config.visibleFlow, composer, 0);
-                        DiScope scope = ScopeResolver.resolve(owner, composer);
+                        ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.
-                        Extras extras = owner != null ? owner.extras() : EmptyExtras.INSTANCE;
+                        Extras extras = owner != null ? owner.extras() : CreationExtras.Empty.INSTANCE;
                         SheetViewModel viewModel = (SheetViewModel) ViewModelResolver.get(
                                 ClassRefs.of(SheetViewModel.class), owner, null, scope, extras, composer);
                         // The dispose callback is rebuilt when the state holder changes or the

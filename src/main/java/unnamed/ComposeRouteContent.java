@@ -5,6 +5,10 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -56,8 +60,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                 TabRouter signInEntry = (TabRouter) remembered;
                 ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
                 // Without a back-stack entry, the view model is created with empty extras.
-                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer);
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
                 ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();
                 // The non-short-circuit | makes every changed call run on every pass, so each one
@@ -87,11 +91,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                 Composer composer = (Composer) obj4;
                 // Case 1 needs an owner before its remembered slots are used. Without one it fails
                 // with the message below.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    OAuthModule oauthModule = (OAuthModule) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
                     ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean entryChanged = composer.changed(tabRouter);
@@ -236,11 +240,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(contextEffect);
                 }
                 Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer)).isLoggedIn, composer, 0);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
                     RouteNavigator navController = this.viewModelFactory;

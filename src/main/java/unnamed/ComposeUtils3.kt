@@ -19,6 +19,7 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -262,7 +263,7 @@ fun pricingScreen(
                 return
             }
             val factory = ViewModelSupport.factoryFor(owner, composer)
-            val extras: ExtrasBundle = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
+            val extras: CreationExtras = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
             screenViewModel = ViewModelLookup.get(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
             flags = dirty and 0x70000.inv()
         }

@@ -25,7 +25,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 var checkIcon: cj4? = null
 
@@ -1276,7 +1276,7 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
     val dirty = changed or (if (composer.g(ready)) 4 else 2) or (if (composer.f(shown)) 32 else 16) or
         (if (composer.h(onReady)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val source = (composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+        val source = (composer.j(LocalLifecycleOwner) as LifecycleOwner).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
         val collectedValue = collected.value as Lifecycle.State

@@ -12,6 +12,11 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -601,19 +606,19 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalOwnerProvider.resolveOwner(composer);
+                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = CharUtils.factoryFor(owner, composer);
-                // Owners that are a ResourcePair supply their own default extras. All others get
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras. All others get
                 // EmptyExtras.
-                ViewModelExtras extras = owner instanceof ResourcePair
-                        ? ((ResourcePair) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
                         Reflection2.kotlinClass(HealthSectionMapper.class),
                         owner,

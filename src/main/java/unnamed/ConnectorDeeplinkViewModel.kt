@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.ConnectorDetailResponse
 import android.content.Context
+import androidx.lifecycle.ViewModel
 
 class ConnectorDeeplinkViewModel(
     val context: Context,
@@ -12,7 +13,7 @@ class ConnectorDeeplinkViewModel(
     val deeplinkHandler: ConnectorLauncher,
     val actionHandler: ContentSyncSource,
     val connectorRouter: OwnerStore,
-) : CloseableHolder() {
+) : ViewModel() {
     val connectorRequestFlow = MutableStateFlow<PendingDeviceConnect?>(null)
     val connectorRequests: StateFlow<PendingDeviceConnect?> = connectorRequestFlow.asStateFlow()
     val resultFlow = MutableStateFlow<ConnectResult?>(null)

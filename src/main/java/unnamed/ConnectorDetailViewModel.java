@@ -341,7 +341,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Abandons any connect flow still held.
         ConnectFlow f = this.connectFlow;
         if (f != null) {

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -235,10 +236,10 @@ public final class ContentLambda6 implements SuspendFunction2 {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
-            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);
+            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras indicatorExtras = activity.getExtras();
-            TabIndicatorController indicator = (TabIndicatorController) ComposeUtils.invokeAction(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer);
+            TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * The store and owner are returned exactly as passed in; the owner also serves as the registry.
  */
 public final class DelegatingContext extends ContextBase {
-    public final ViewModelOwner owner;
+    public final ViewModelStoreOwner owner;
     public final ViewModelStoreHolder store;
 
-    public DelegatingContext(ViewModelOwner owner, ViewModelStoreHolder store) {
+    public DelegatingContext(ViewModelStoreOwner owner, ViewModelStoreHolder store) {
         this.owner = owner;
         this.store = store;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
  */
-public final class DeviceStateViewModel extends CloseableHolder {
+public final class DeviceStateViewModel extends ViewModel {
 
     public final AuthManager scope;
 

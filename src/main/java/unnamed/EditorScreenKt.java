@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class EditorScreenKt {
     /**
@@ -311,7 +315,7 @@ public abstract class EditorScreenKt {
                 memoryEditViewModel2 = memoryEditViewModel;
             } else {
                 // Default view models come from the current store owner.
-                StoreOwner owner = ViewModelStoreOwnerHolder.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -319,15 +323,15 @@ public abstract class EditorScreenKt {
                 ResolutionScope scope = FlowUtils.currentScope(owner, c);
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.Empty.INSTANCE;
                 editorViewModel2 = (EditorViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c);
-                StoreOwner owner2 = ViewModelStoreOwnerHolder.current(c);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
-                ViewModelExtras extras2 = owner2 instanceof ExtrasProvider ? ((ExtrasProvider) owner2).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).defaultExtras() : CreationExtras.Empty.INSTANCE;
                 memoryEditViewModel2 = (MemoryEditViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c);
                 iF = i3 & -1009;
             }

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -37,15 +43,15 @@ public abstract class ForceUpgradeUi {
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, this reports the problem and returns, so nothing is drawn.
                 if (owner == null) {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(owner, composer);
-                CreationExtras creationExtras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getExtras() : EmptyCreationExtras.INSTANCE;
-                viewModel = (CachedStateViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (CachedStateViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             State upgradeState = FlowExt.collectAsState(viewModel.upgradeState, composer, 0);
@@ -103,15 +109,15 @@ public abstract class ForceUpgradeUi {
             EmptySentinel empty = ComposerCompanion.Empty;
             InteractionSourceState interactionSource = (InteractionSourceState) (rememberedSource == empty ? InteractionSources.remember(cachedStateViewModel) : rememberedSource);
             cachedStateViewModel.startReplaceGroup(151727202);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.resolveOwner(cachedStateViewModel);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(cachedStateViewModel, 0);
             if (owner == null) {
                 ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ScopedViewModelFactory it = FlowUtils.createFactory(owner, cachedStateViewModel);
-            CreationExtras creationExtras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModelProvider.Factory it = HiltViewModelKt.createHiltViewModelFactory(owner, cachedStateViewModel, 0);
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getExtras() : CreationExtras.Empty.INSTANCE;
             // Download manager instance under its own key for this dialog.
-            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel);
+            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
             cachedStateViewModel.end(false);
             // Only collect the download state when the flow exists.
             StateFlow2 uiStateFlow = updateDownloadManager.uiState;

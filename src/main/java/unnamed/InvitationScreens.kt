@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class InvitationScreens {
 
@@ -1046,7 +1047,7 @@ class InvitationScreens {
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)
-                        val up = if (oy is HasDefaultExtras) oy.defaultExtras() else EmptyExtras.instance
+                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultExtras() else EmptyExtras.instance
                         sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }

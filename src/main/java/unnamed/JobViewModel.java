@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Starts in DefaultUiState and launches its job during construction. The handle is kept in job so
  * that it can be cancelled later.
  */
-public final class JobViewModel extends CloseableHolder {
+public final class JobViewModel extends ViewModel {
     public final StateRepository repository;
     public final MutableState2 state;
     public CaptureJob job;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
+import androidx.lifecycle.ViewModel
 
 /**
  * Account changes are tracked by the collector in init; catalog and sync work only runs for the
@@ -21,7 +22,7 @@ class LiveWidgetRepository(
     private val session: LiveWidgetSource,
     private val accountStore: AuthManager,
     private val cacheStore: WidgetTemplateCatalogCache,
-) : CloseableHolder() {
+) : ViewModel() {
 
     private val stateFlow: MutableStateFlow<ProfileState> =
         MutableStateFlow(ProfileState())

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -543,8 +546,8 @@ public final class MainScreenContent implements Function2 {
             if (tabsEntry != null && !allSetShown) {
                 composer.startReplaceGroup(-1482034202);
                 ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope ownerScope = ScopeResolver.currentScope(owner, composer);
-                ExtrasBundle ownerExtras = owner.getExtras();
+                ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
@@ -566,8 +569,8 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectHelper.launchedEffect2(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer);
-                DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
-                ExtrasBundle entryExtras = tabsEntry.getExtras();
+                ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                CreationExtras entryExtras = tabsEntry.getExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
@@ -594,8 +597,8 @@ public final class MainScreenContent implements Function2 {
                 // widgetState. Until then this branch contributes an empty group.
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
                     composer.startReplaceGroup(-1477077705);
-                    DependencyScope widgetScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle widgetExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras widgetExtras = tabsEntry.getExtras();
                     KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
@@ -638,8 +641,8 @@ public final class MainScreenContent implements Function2 {
                 // prefetchState.
                 if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
                     composer.startReplaceGroup(-1475788942);
-                    DependencyScope prefetchScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle prefetchExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory prefetchScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras prefetchExtras = tabsEntry.getExtras();
                     ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
                     composer.endReplaceGroup();
                 } else {
@@ -805,8 +808,8 @@ public final class MainScreenContent implements Function2 {
             if (chatPaneVisible) {
                 composer.startReplaceGroup(848614639);
                 ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope panelScope = ScopeResolver.currentScope(panelOwner, composer);
-                ExtrasBundle panelExtras = panelOwner.getExtras();
+                ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
+                CreationExtras panelExtras = panelOwner.getExtras();
                 SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);

@@ -23,13 +23,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class McpServerViewModel(
     private val api: McpServerApi,
     private val accounts: SessionStore,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
-) : CloseableHolder() {
+) : ViewModel() {
     private var generation = 0
     private var account: Account? = null
     private var server: McpServer? = null

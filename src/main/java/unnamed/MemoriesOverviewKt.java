@@ -20,6 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1179,7 +1184,7 @@ public abstract class MemoriesOverviewKt {
             ScopeOwner scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             ScopeRef ownerScopeRef = SharedCache.currentScope(scopeOwner, composer);
             ScopeExtras scopeExtras = scopeOwner.extras();
-            UserInfo user = (UserInfo) StateCollectors.collectAsState(((UserViewModel) ViewModels.resolve(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer)).user, composer, 0).getValue();
+            UserInfo user = (UserInfo) StateCollectors.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, composer, 0).getValue();
             MemoriesOverviewItem recordingItem = null;
             Object recordingMatch = null;
             String userName;
@@ -1199,7 +1204,7 @@ public abstract class MemoriesOverviewKt {
             } else {
                 userName = "";
             }
-            StoreOwner foldersOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner foldersOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Each view model lookup needs a ViewModelStoreOwner from the composition. Without
             // one, the error is raised with this message.
             if (foldersOwner == null) {
@@ -1207,36 +1212,36 @@ public abstract class MemoriesOverviewKt {
                 return;
             }
             ScopeRef foldersScope = SharedCache.currentScope(foldersOwner, composer);
-            ViewModelExtras foldersExtras = foldersOwner instanceof ExtrasProvider ? ((ExtrasProvider) foldersOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModels.resolve(Reflection2.classOf(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer);
-            StoreOwner overviewOwner = LocalStoreOwner.current(composer);
+            CreationExtras foldersExtras = foldersOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) foldersOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection2.classOf(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
+            ViewModelStoreOwner overviewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (overviewOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
-            ViewModelExtras overviewExtras = overviewOwner instanceof ExtrasProvider ? ((ExtrasProvider) overviewOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModels.resolve(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer);
+            CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
             StateHolder overviewState = StateCollectors.collectAsState(overviewViewModel.state, composer, 0);
-            StoreOwner recordingOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner recordingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (recordingOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
-            ViewModelExtras recordingExtras = recordingOwner instanceof ExtrasProvider ? ((ExtrasProvider) recordingOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModels.resolve(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer);
+            CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
             StateHolder recordingsState = StateCollectors.collectAsState(recordingViewModel.recordings, composer, 0);
             StateHolder recordingStatusState = StateCollectors.collectAsState(recordingViewModel.recordingStatus, composer, 0);
             int chatConfigValue = ChatConfig.DEFAULT;
-            StoreOwner folderListOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner folderListOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (folderListOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
-            ViewModelExtras folderListExtras = folderListOwner instanceof ExtrasProvider ? ((ExtrasProvider) folderListOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModels.resolve(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer);
+            CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
             ObservedState folderListState = StateCollectors.collectAsState(folderListViewModel.state, composer, 0);
             Object rememberedPending = composer.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;

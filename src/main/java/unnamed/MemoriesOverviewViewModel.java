@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.MemoriesOverviewData;
+import androidx.lifecycle.ViewModel;
 
-public final class MemoriesOverviewViewModel extends CloseableHolder {
+public final class MemoriesOverviewViewModel extends ViewModel {
    public final MemoriesOverviewRepository memoriesRepository;
    public final AccountStore connectorRepository;
    public final MutableState2 uiStateFlow;

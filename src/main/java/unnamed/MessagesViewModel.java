@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per
  * query. Every state change ends in publish so the flow reflects it.
  */
-public final class MessagesViewModel extends CloseableHolder {
+public final class MessagesViewModel extends ViewModel {
    private static final MessagesViewModelCompanion Companion = new MessagesViewModelCompanion();
    public final LinkedHashMap agentFilters;
    public CaptureJob loadJob;

@@ -12,6 +12,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -621,18 +627,18 @@ public abstract class ModelServicesUi {
                 $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                StoreOwner viewModelStoreOwner = ViewModelStoreOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, and the method
                 // returns without composing the screen.
                 if (viewModelStoreOwner == null) {
                     LayoutLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(viewModelStoreOwner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 // Owners that expose creation extras pass them to the factory; other owners use
                 // the empty extras.
-                ViewModelExtras extras = viewModelStoreOwner instanceof ViewModelStoreOwnerHolder
-                        ? ((ViewModelStoreOwnerHolder) viewModelStoreOwner).getCreationExtras()
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);
@@ -778,14 +784,14 @@ public abstract class ModelServicesUi {
                 $dirty2 = $dirty & ~0x380;
                 viewModel2 = viewModel;
             } else {
-                StoreOwner viewModelStoreOwner = ViewModelStoreOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (viewModelStoreOwner == null) {
                     LayoutLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(viewModelStoreOwner, $composer);
-                ViewModelExtras extras = viewModelStoreOwner instanceof ViewModelStoreOwnerHolder
-                        ? ((ViewModelStoreOwnerHolder) viewModelStoreOwner).getCreationExtras()
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);

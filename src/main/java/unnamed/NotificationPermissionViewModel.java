@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes account, loading, refresh, error, update and notification state as read-only flows over
  * private mutable states.
  */
-public final class NotificationPermissionViewModel extends CloseableHolder {
+public final class NotificationPermissionViewModel extends ViewModel {
     public final TodayCloudApi accountSource;
     public final OwnerStore accountStore;
     public final AppScope preferences;

@@ -10,6 +10,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -73,13 +76,13 @@ public abstract class OnboardingCompletionUi {
                         SharedFunctions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    Factory factory = ViewModelFactories.forOwner(owner, composer);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     // Owners with a default factory supply their own creation extras; any other
                     // owner gets empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : CreationExtrasDefaults.EMPTY;
-                    model = (CompletionViewModel) ViewModels.get(Classes.kotlinClass(CompletionViewModel.class), owner,
+                            : CreationExtras.Empty.INSTANCE;
+                    model = (CompletionViewModel) ViewModelKt.viewModel(Classes.kotlinClass(CompletionViewModel.class), owner,
                             null, factory, extras, composer);
                     // The resolved model was not passed by the caller, so its bits must not say
                     // "changed".

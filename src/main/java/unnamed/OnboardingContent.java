@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -99,11 +101,11 @@ public final class OnboardingContent implements FourArgFunction
                 ((Integer)fourth).intValue();
                 // A view model owner is required. Without one, execution falls through to the
                 // illegal-state call below.
-                final ModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                final ModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     // The view model is scoped to the owner. Creation args come from the owner
                     // when it offers them, otherwise empty args are used.
-                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof ViewModelStoreOwnerHolder) ? ((ViewModelStoreOwnerHolder)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
                     final EmptyKey empty = ComposerCompanion.EMPTY;

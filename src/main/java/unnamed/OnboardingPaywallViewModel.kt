@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 /**
  * Drives the onboarding paywall for the account captured at construction; every asynchronous
@@ -27,7 +28,7 @@ internal class OnboardingPaywallViewModel(
     private val configRepository: WebSubscriptionsConfigRepository,
     private val eventTracker: OnboardingEventTracker,
     private val context: Context,
-) : CloseableHolder() {
+) : ViewModel() {
     private var loadJob: Job? = null
     private var eventCounter = 0L
     private var selectedPlan: PricingPlanCardDto? = null

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 /**
  * Every write below is tied to sessionId, and async results are dropped once it no longer matches.
@@ -34,7 +35,7 @@ class OnboardingViewModel(
     private val authFlow: ResourceHolder,
     private val backgroundSyncer: BackgroundSyncer,
     private val context: Context,
-) : CloseableHolder() {
+) : ViewModel() {
     private var rateLimitJob: Job? = null
     private var rateLimitEndMillis = 0L
     private var requestCounter = 0L

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds the chat view model under the key prefixed with "pending-". That key is also used twice
@@ -22,7 +24,7 @@ public final class PendingViewModelFactory implements ViewModelProvider.Factory 
    }
 
    @Override
-   public CloseableHolder create(Class modelClass, CopiedAttributeMap extras) {
+   public ViewModel create(Class modelClass, CopiedAttributeMap extras) {
       // Only ChatViewModel2 or a supertype of it is accepted. Any other class goes to
       // Failures.requireFailed.
       if(modelClass.isAssignableFrom(ChatViewModel2.class)) {

@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /*
     表示等级进度的页面
@@ -1437,7 +1440,7 @@ public abstract class RapportScreens {
                 n5 = int2 & ~0x70;
                 rapportScreenStateHolder2 = rapportScreenStateHolder;
             } else {
-                ViewModelStoreOwner b = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner b = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner in the composition, this fails with an
                 // illegal-state error instead of creating a holder.
                 if (b == null) {
@@ -1446,10 +1449,10 @@ public abstract class RapportScreens {
                 }
                 // 检索 ViewModel
                 ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
-                // Owners that are ResourcePair supply their own default creation extras. All other
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof ResourcePair ? ((ResourcePair) b).defaultExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).defaultExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
                         ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
                 n5 = int2 & ~0x70;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Gives a back-stack entry a stable id and removes its saved state from the holder when the entry
  * is cleared.
  */
-public final class SaveableStateKeyHolder extends CloseableHolder {
+public final class SaveableStateKeyHolder extends ViewModel {
     public final String id;
     public LongListBuilder saveableStateHolderRef;
 

@@ -31,6 +31,7 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -1021,7 +1022,7 @@ abstract class ScaffoldDefaults {
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
                 val viewModel = ViewModels.obtain(
                     modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE,
+                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else CreationExtras.Empty,
                     composer
                 ) as ScreenViewModel
                 // The holder reference is replaced on every composition, so the view model always

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeHolder2 extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class ScopeHolder2 extends ViewModel {
     public final ToolHandler drawScope;
     public final StateFlowWrapper owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates classes listed in [overrides] with [creator] and hands every other class to [fallback].
@@ -12,7 +14,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final OverrideMap overrides;
 
     @Override
-    public final CloseableHolder create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Classes not in overrides always go to fallback.
         if (!this.overrides.containsKey(cls)) {
             return this.fallback.create(cls);
@@ -32,7 +34,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final CloseableHolder create(Class cls, CopiedAttributeMap extras) {
+    public final ViewModel create(Class cls, CopiedAttributeMap extras) {
         // Overridden classes are built by creator with the given extras, and all others by
         // fallback.
         if (this.overrides.containsKey(cls)) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Exposes the repository's stateFlow, captured once at construction.
  */
-public final class ScreenBinding extends CloseableHolder {
+public final class ScreenBinding extends ViewModel {
 
     public final OAuthConnectorManager repository;
     public final StateFlowWrapper state;

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class SearchHistoryScreen {
 
@@ -27,17 +31,17 @@ public abstract class SearchHistoryScreen {
             composer.skipToGroupEnd();
             vm = searchViewModel;
          } else {
-            ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if(owner == null) {
                Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
             Factory factory = CharUtils.createFactory(owner, composer);
-            // Creation extras come from the owner only when it is a ResourcePair. Any other owner
+            // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Any other owner
             // gets empty extras.
-            DefaultViewModelCreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair)owner).getSecondaryResource() : NoExtras.INSTANCE;
-            vm = (StateHolderViewModel)ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+            vm = (StateHolderViewModel)ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer, 0, 0);
          }
 
          composer.endDefaults();

@@ -17,7 +17,7 @@ public final class SessionHolder2 extends ViewModel {
      * release.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         AvatarMediaCache current = this.session;
         if (current != null) {
             current.release();

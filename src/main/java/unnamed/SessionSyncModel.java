@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Launches the session sync work, and starts account sync only for an identity that is still
  * current.
  */
-public final class SessionSyncModel extends CloseableHolder {
+public final class SessionSyncModel extends ViewModel {
     public volatile AccountIdentity currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -2200,7 +2201,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 KoinScope2 koinScope = KoinContext.fromContext(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                CreationExtras2 extras = ViewModelExtras.remember(koinScope, composer);
+                CreationExtras extras = CreationExtras.remember(koinScope, composer);
                 ScopeHandle scopeHandle = koinScope.scope();
                 pushSettings = (PushSettingsViewModel) ViewModelResolver.resolve(
                         Reflection2.kotlinClass(PushSettingsViewModel.class), koinScope, null, extras, scopeHandle,

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -47,9 +50,9 @@ public final class SettingsTabContent implements iv3
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
+            ViewModelProvider.Factory factory = CharUtils.rememberViewModelFactory(activity, composer);
             CopiedAttributeMap attributes = activity.getDefaultViewModelCreationExtras();
-            ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
+            ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key
             // input changed or the slot still holds the rb2.a marker. Otherwise ChatPanel gets the

@@ -32,6 +32,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1347,14 +1354,14 @@ public abstract class ShareLinkComposables {
             finalDirty = dirty & ~0x70;
             actualViewModel = viewModel;
          } else {
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                SharedHelpers.reportMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
-            ExtrasBase extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : Extras.EMPTY;
-            actualViewModel = (PublicShareLinksViewModel) ViewModels.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : Extras.EMPTY;
+            actualViewModel = (PublicShareLinksViewModel) ViewModelKt.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer, 0, 0);
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();

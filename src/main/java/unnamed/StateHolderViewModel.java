@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolderViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class StateHolderViewModel extends ViewModel {
     public boolean loaded;
     public final PricingStatusStore repository;
     public final SavedStateBundle handle;

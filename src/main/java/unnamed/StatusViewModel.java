@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes status, error and loading state, one-off retry events, and a shared status combining
  * channel state with preferences.
  */
-public final class StatusViewModel extends CloseableHolder {
+public final class StatusViewModel extends ViewModel {
     public final ChannelSelectionViewModel source;
     public final TodayCloudApi connectivity;
     public final PreferenceStore repository;

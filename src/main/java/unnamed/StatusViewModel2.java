@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 
-public final class StatusViewModel2 extends CloseableHolder {
+public final class StatusViewModel2 extends ViewModel {
   public final AccountStore accountStore;
   public final Context context;
   public final MutableState2 mutableState;

@@ -6,8 +6,9 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class SyncStateStore extends CloseableHolder {
+public final class SyncStateStore extends ViewModel {
     public static final int VERSION = 0;
     private static final SyncStateCompanion Companion;
     public long syncStartedAt;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class SyncViewModel extends ViewModel {
     public final DownloadSource repository;
 
     public final MutableState2 mutableState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.UserIndicatorItem;
+import androidx.lifecycle.ViewModel;
 
-public final class TabIndicatorController extends CloseableHolder {
+public final class TabIndicatorController extends ViewModel {
     public final StateFlowWrapper indicatorState;
     public final UserIndicatorManager manager;
 

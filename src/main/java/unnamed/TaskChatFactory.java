@@ -8,6 +8,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import android.content.Context;
 
 import java.io.File;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates Task Chat view models, each with its own database and draft directory.
@@ -132,7 +133,7 @@ public final class TaskChatFactory {
             final ConversationState forceType,
             final ReplyContext mode,
             final Func2 messageMonitor,
-            final CopiedAttributeMap chanGroup
+            final CreationExtras chanGroup
 
     ) {
         // Auth state is read once. A later sign-out does not affect the model returned here.

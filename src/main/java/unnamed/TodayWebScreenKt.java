@@ -8,6 +8,9 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -32,7 +35,7 @@ public abstract class TodayWebScreenKt {
                 // -113 clears bits 16, 32 and 64, which form repoParam's slot.
                 $dirty &= -113;
             } else {
-                ViewModelStoreOwner current$iv = LocalOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (current$iv == null) {
                     // Throws when no ViewModelStoreOwner is in scope; nothing below can run
                     // without the view model.
@@ -41,10 +44,10 @@ public abstract class TodayWebScreenKt {
                 }
                 ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
                 ViewModelExtras extras;
-                // Owners that are ResourcePair supply their own default extras; any other owner
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
-                if (current$iv instanceof ResourcePair) {
-                    extras = ((ResourcePair) current$iv).getDefaultExtras();
+                if (current$iv instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultExtras();
                 } else {
                     extras = EmptyExtras.instance;
                 }

@@ -43,7 +43,7 @@ public final class UpdateDownloadManager extends ViewModel {
    }
 
    @Override
-   public final void d() {
+   public final void onCleared() {
       // This must run once only, since unregistering a receiver twice throws
       // IllegalArgumentException. It also closes the event channel.
       this.context.unregisterReceiver(this.downloadReceiver);

@@ -6,6 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -204,17 +209,17 @@ public abstract class UploadStatusKt {
                     // An omitted primarySize becomes 0.
                     primarySize = 0.0F;
                 }
-                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
                 // stops here.
                 if (owner == null) {
                     ErrorHandler.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FlowUtils.rememberFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that supply default creation extras have them used; all others get the
                 // empty extras.
-                CreationExtras extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
                 currentModifier = ModifierCompanion.INSTANCE;
             }

@@ -11,6 +11,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -339,7 +343,7 @@ public abstract class UsageBreakdownComposables {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                final CatalogSource current = LocalOwnerProvider.resolveOwner(composer);
+                final CatalogSource current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner, no view model can be created. The message names the local
                 // to provide.
                 if (current == null) {
@@ -347,10 +351,10 @@ public abstract class UsageBreakdownComposables {
                     return;
                 }
                 final FactoryHolder factory = CharUtils.createFactory(current, composer);
-                // Creation extras come from the owner when it is a ResourcePair. Otherwise empty
+                // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
-                ExtrasBundle creationExtras = current instanceof ResourcePair ? ((ResourcePair) current).getSecondaryResource() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ComposeUtils.invokeAction(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
@@ -18,10 +20,10 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final CloseableHolder create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
         int tag = this.tag;
         int index = 0;
-        CloseableHolder viewModel = null;
+        ViewModel viewModel = null;
         switch (tag) {
             case 0:
                 // The extras are wrapped so the returned holder keeps them next to the builder.
@@ -160,7 +162,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return viewModel;
                     }
-                    viewModel = (CloseableHolder) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     // A class may sit in only one of the two tables; being in both is an
                     // AssertionError.
@@ -174,7 +176,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                         return viewModel;
                     }
                     // The assisted entry is handed to the callback, which produces the instance.
-                    viewModel = (CloseableHolder) creator.h(assisted);
+                    viewModel = (ViewModel) creator.h(assisted);
                 }
                 // Ties the lifecycle tracker to the new view model through its closeable registry.
                 CompositeCloseable closeable = new CompositeCloseable(0, lifecycle);
@@ -213,11 +215,11 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                     }
                     index++;
                 }
-                CloseableHolder result;
+                ViewModel result;
                 ev3 listener;
                 // A missing pair and a pair with no listener both count as no initializer.
                 if (pair != null && (listener = pair.listener) != null) {
-                    result = (CloseableHolder) listener.h(extras);
+                    result = (ViewModel) listener.h(extras);
                 } else {
                     result = null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final String accountId;

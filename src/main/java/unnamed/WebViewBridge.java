@@ -49,7 +49,7 @@ public final class WebViewBridge extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ((RequestJobController) this.stateManager.job).cancel();
         // An open native dialog is closed as dismissed with reason "navigation", so the page is
         // not left waiting on it.

@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -92,15 +98,15 @@ public abstract class WebViewSupport {
         // 38347922 is the sum of the "unchanged" bits of all nine parameters (2 + 16 + ... +
         // 33554432). The body is skipped only when every one is reported unchanged.
         if (composer.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
-            CatalogSource souOfOrCurrent = LocalOwnerProvider.resolveOwner(composer);
+            CatalogSource souOfOrCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (souOfOrCurrent == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // Stops composing once the missing-owner failure has been reported.
                 return;
             }
-            ScopedViewModelFactory scopedViewModelFactoryY = CharUtils.factoryFor(souOfOrCurrent, composer);
-            ViewModelExtras extras = souOfOrCurrent instanceof ResourcePair ? ((ResourcePair) souOfOrCurrent).defaultExtras() : EmptyViewModelExtras.INSTANCE;
-            WebViewBridge webViewBridge = (WebViewBridge) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer);
+            ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
+            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             ValueState readyState = webViewBridge.readyState;
             ValueState loadingState = webViewBridge.loadingState;

@@ -34,7 +34,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Collections3;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeViewSetup;
@@ -75,6 +74,7 @@ import unnamed.UserMessages;
 import unnamed.UserProvider;
 import unnamed.ValueProvider2;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return Collections3.wrapViewModelFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   @Override

@@ -10,21 +10,21 @@ import java.util.Objects;
 
 import unnamed.eb3;
 import unnamed.ke3;
-import unnamed.lm4;
+import androidx.startup.Initializer;
 import unnamed.wq9;
 
 /**
  * Startup initializer that registers this app's notification channel groups and channels.
  */
-public final class NotificationChannelInitializer implements lm4 {
+public final class NotificationChannelInitializer implements Initializer {
     @Override
-    public final List a() {
+    public final List dependencies() {
         return ke3.a;
     }
 
     // Creates the app's notification channel groups and channels.
     @Override
-    public final Object b(Context context) {
+    public final Object create(Context context) {
         // Fails with NullPointerException on a null context before any system call is made.
         context.getClass();
         NotificationManager systemService = context.getSystemService(NotificationManager.class);

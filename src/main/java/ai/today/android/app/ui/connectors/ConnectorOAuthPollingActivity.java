@@ -40,10 +40,10 @@ import unnamed.SavedStateHolder;
 import unnamed.SuspendAction;
 import unnamed.UnitObject;
 import unnamed.ValueHolder;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 import unnamed.WebViewContainer;
 import unnamed.WebViewHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts the web step of a connector OAuth flow for one polling session, named by sessionId, and
@@ -72,8 +72,8 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        return ViewModelFactories.forActivity(this, super.defaultViewModelFactory());
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelFactory());
     }
 
     /**
