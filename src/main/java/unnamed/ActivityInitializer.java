@@ -49,16 +49,16 @@ public final class ActivityInitializer implements Computable
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(8, this.activity, backCallbackRegistrar));
                         return backCallbackRegistrar;
                     }
-                    this.activity.lifecycle.addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));
+                    this.activity.getLifecycle().addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));
                 }
                 return backCallbackRegistrar;
             }
             case 5: {
                 // Cases 5 and default match: true once the lifecycle is at least RESUMED.
-                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
             }
             default: {
-                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
             }
         }
     }

@@ -785,8 +785,8 @@ public abstract class AppUtils {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
-        StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
-        StoreExtras extras = activity.getStoreExtras();
+        ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
+        StoreExtras extras = activity.getDefaultViewModelCreationExtras();
         return (ChatViewModel) ComposeUtils.createViewModel(
             KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
             activity,

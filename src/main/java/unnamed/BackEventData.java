@@ -17,11 +17,11 @@ public final class BackEventData {
     public BackEventData(BackEventCompat backEvent) {
         // A null event throws NullPointerException here, before any field is read.
         backEvent.getClass();
-        float f = backEvent.c;
-        float f2 = backEvent.d;
-        float f3 = backEvent.b;
-        int i = backEvent.a;
-        long j = backEvent.e;
+        float f = backEvent.getTouchX();
+        float f2 = backEvent.getTouchY();
+        float f3 = backEvent.getProgress();
+        int i = backEvent.getSwipeEdge();
+        long j = backEvent.getFrameTimeMillis();
         this.touchX = f;
         this.touchY = f2;
         this.progress = f3;

@@ -405,7 +405,7 @@ public abstract class BriefComposablesKt {
                 ViewModelProvider.Factory diScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
                         extras, composer);
             }

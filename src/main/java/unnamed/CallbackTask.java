@@ -17,7 +17,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -134,7 +133,7 @@ public final class CallbackTask implements ev3 {
                     // Checked after adding the observer, so an owner already at RESUMED or later
                     // runs the task once right away. The gate is marked fired before the task
                     // runs.
-                    if (owner.getLifecycle().d.compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
                         visibilityGate.fired = true;
                         multiTask.run();
                     }
@@ -546,7 +545,7 @@ public final class CallbackTask implements ev3 {
                     // Matched by restoreDrawContext on both the normal and the throwing exit.
                     drawContext.s().i();
                     try {
-                        ((ViewModelProvider) drawContext.a).s(scaleX, scaleY, 0L);
+                        ((v6) drawContext.a).s(scaleX, scaleY, 0L);
                         Iterator iterator = ((Iterable) GradientAnimation.points).iterator();
                         while (iterator.hasNext()) {
                             yk6 point = (yk6) iterator.next();

@@ -418,10 +418,10 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
 
                 ViewState viewState = (ViewState) this.value;
                 // Runs only when the current tab equals the selected one, and the selected tab
-                // matches source unless controller.b.f() is null.
+                // matches source unless controller.getCurrentBackStackEntry() is null.
                 if (ChatNotificationSupport.objectsEqual(viewState.current.read(), viewState.selected.getValue())) {
                     NavHostController controller = (NavHostController) this.state;
-                    if (controller.b.f() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
+                    if (controller.getCurrentBackStackEntry() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
                         StateHolderProvider provider = (TabStateHolderProvider) this.extraTwo;
                         // The saved state of every tab in the owner's list is removed.
                         Iterator it = ((Iterable) (List) ((ValueHolder5) this.owner).getValue()).iterator();

@@ -249,7 +249,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 CatalogSource oy = LocalOwnerProvider.current(hw);
                 if (oy != null) {
                     ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
-                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;

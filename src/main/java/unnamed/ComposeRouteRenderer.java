@@ -342,7 +342,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         // An empty back stack or an entry with no destination leaves isChatRoute
                         // false, so the chat-route branch is only taken on a positive match.
                         if (currentEntry != null) {
-                            NavDestination destination = currentEntry.b;
+                            NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
                                 int e = NavDestination.e;
                                 if (ro9.C(destination, kr7.a(ChatRoute.class))) {
@@ -391,7 +391,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
                     OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
@@ -443,7 +443,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
@@ -486,7 +486,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     mm8 uiState = lo3.p(profileViewModel.draftFlow, $composer, 0);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
@@ -597,7 +597,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);

@@ -617,7 +617,7 @@ public abstract class ConnectorComponents {
                 // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras. All others get
                 // EmptyExtras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras()
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
                         Reflection2.kotlinClass(HealthSectionMapper.class),

@@ -235,10 +235,10 @@ public final class ContentLambda6 implements SuspendFunction2 {
          if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras extras = activity.getExtras();
+            OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras indicatorExtras = activity.getExtras();
+            OwnerExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
             TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();

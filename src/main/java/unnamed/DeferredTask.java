@@ -190,9 +190,9 @@ public final class DeferredTask implements tu3 {
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
                 mm8 pendingRequest = (my5) this.third;
-                // When entry is not the one navController.b.f() returns, the answer is false
+                // When entry is not the one navController.getCurrentBackStackEntry() returns, the answer is false
                 // without checking the rest.
-                if (navController.b.f() != entry) {
+                if (navController.getCurrentBackStackEntry() != entry) {
                     return Boolean.FALSE;
                 }
                 boolean flagEnabled = BuildFlags.enabled;

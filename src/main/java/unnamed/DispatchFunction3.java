@@ -482,7 +482,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);
-                hostActivity.lifecycle.addObserver(lifecycleEventHandler3);
+                hostActivity.getLifecycle().addObserver(lifecycleEventHandler3);
                 return new DisposeAction((Object) hostActivity, (Object) lifecycleEventHandler3, (Object) chatCardAuthController, 4);
             default:
                 Throwable th4 = (Throwable) obj;

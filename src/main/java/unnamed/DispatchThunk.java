@@ -530,7 +530,7 @@ public final class DispatchThunk implements tu3 {
                     if (current != expected) {
                         return false;
                     } else {
-                        Object activeRoot = navigator.b.f();
+                        Object activeRoot = navigator.getCurrentBackStackEntry();
                         return mq4.d(activeRoot, previousRoute);
                     }
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.Layout;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -64,13 +63,13 @@ public final class DrawingAction implements ev3 {
                             && !f76.c(j, 0L)) {
                         float dx = Float.intBitsToFloat((int) (j >> 32));
                         float dy = Float.intBitsToFloat((int) (j & 0xffffffffL));
-                        ((ViewModelProvider) canvasDrawScope.w0().a).t(dx, dy);
+                        ((v6) canvasDrawScope.w0().a).t(dx, dy);
                         // The finally calls t with the negated values, pairing t(dx, dy) with
                         // t(-dx, -dy) even when fl8.o throws.
                         try {
                             fl8.o(canvasDrawScope, layer);
                         } finally {
-                            ((ViewModelProvider) canvasDrawScope.w0().a).t(-dx, -dy);
+                            ((v6) canvasDrawScope.w0().a).t(-dx, -dy);
                         }
                     } else {
                         fl8.o(canvasDrawScope, layer);
@@ -87,12 +86,12 @@ public final class DrawingAction implements ev3 {
                     float left = rect2.a;
                     float top = rect2.b;
                     a21 transform = scope.a;
-                    ((ViewModelProvider) transform.b.a).t(left, top);
+                    ((v6) transform.b.a).t(left, top);
                     // Same pairing: t(-left, -top) runs even when hb3.J throws.
                     try {
                         hb3.J(scope, (ri) valueHolder3.a, j, 0L, 0.0F, colorFilterParam, 0, 890);
                     } finally {
-                        ((ViewModelProvider) transform.b.a).t(-left, -top);
+                        ((v6) transform.b.a).t(-left, -top);
                     }
                     return unit;
                 }
@@ -225,7 +224,7 @@ public final class DrawingAction implements ev3 {
                     long savedSize = drawContext.y();
                     drawContext.s().i();
                     try {
-                        ((ViewModelProvider) drawContext.a).r(rotation, pivot);
+                        ((v6) drawContext.a).r(rotation, pivot);
                         float arcRadius = scope.n0(5.5F);
                         // The 2.5 passed to n0 here is the same value used for the wo8 width
                         // below.

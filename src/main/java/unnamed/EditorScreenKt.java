@@ -323,7 +323,7 @@ public abstract class EditorScreenKt {
                 ResolutionScope scope = FlowUtils.currentScope(owner, c);
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 editorViewModel2 = (EditorViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
@@ -331,7 +331,7 @@ public abstract class EditorScreenKt {
                     return;
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
-                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).defaultExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 memoryEditViewModel2 = (MemoryEditViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c);
                 iF = i3 & -1009;
             }

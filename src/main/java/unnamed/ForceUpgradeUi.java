@@ -50,7 +50,7 @@ public abstract class ForceUpgradeUi {
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (CachedStateViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
@@ -115,7 +115,7 @@ public abstract class ForceUpgradeUi {
                 return;
             }
             ViewModelProvider.Factory it = HiltViewModelKt.createHiltViewModelFactory(owner, cachedStateViewModel, 0);
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Download manager instance under its own key for this dialog.
             final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
             cachedStateViewModel.end(false);

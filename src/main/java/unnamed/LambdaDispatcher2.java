@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -76,7 +75,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 return unit;
             case 8:
                 ComponentActivity appCompatActivity = (ComponentActivity) obj;
-                ViewModelProvider config = new ViewModelProvider(15, false);
+                v6 config = new v6(15, false);
                 config.b = new p13(new ak5(27));
                 Context applicationContext = appCompatActivity.getApplicationContext();
                 // config is replaced on every call. vl9.o of -1 marks the first run, and stamping
@@ -88,7 +87,7 @@ public final class LambdaDispatcher2 implements ev3 {
                     }
                 } else {
                     vl9.o = System.currentTimeMillis();
-                    ViewModelProvider current = vl9.n;
+                    v6 current = vl9.n;
                     // vl9.p ensures the background thread is started at most once.
                     if (vl9.p) {
                         if (current.b != null) {

@@ -1212,7 +1212,7 @@ public abstract class MemoriesOverviewKt {
                 return;
             }
             ScopeRef foldersScope = SharedCache.currentScope(foldersOwner, composer);
-            CreationExtras foldersExtras = foldersOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) foldersOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras foldersExtras = foldersOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) foldersOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection2.classOf(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
             ViewModelStoreOwner overviewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (overviewOwner == null) {
@@ -1220,7 +1220,7 @@ public abstract class MemoriesOverviewKt {
                 return;
             }
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
-            CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
             StateHolder overviewState = StateCollectors.collectAsState(overviewViewModel.state, composer, 0);
             ViewModelStoreOwner recordingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -1229,7 +1229,7 @@ public abstract class MemoriesOverviewKt {
                 return;
             }
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
-            CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
             StateHolder recordingsState = StateCollectors.collectAsState(recordingViewModel.recordings, composer, 0);
             StateHolder recordingStatusState = StateCollectors.collectAsState(recordingViewModel.recordingStatus, composer, 0);
@@ -1240,7 +1240,7 @@ public abstract class MemoriesOverviewKt {
                 return;
             }
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
-            CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
             ObservedState folderListState = StateCollectors.collectAsState(folderListViewModel.state, composer, 0);
             Object rememberedPending = composer.rememberedValue();

@@ -638,7 +638,7 @@ public abstract class ModelServicesUi {
                 // Owners that expose creation extras pass them to the factory; other owners use
                 // the empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras()
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);
@@ -791,7 +791,7 @@ public abstract class ModelServicesUi {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras()
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);

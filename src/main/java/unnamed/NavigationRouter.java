@@ -117,12 +117,12 @@ public final class NavigationRouter implements no3 {
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
          do {
-            NavBackStackEntry top = controller.b.f();
+            NavBackStackEntry top = controller.getCurrentBackStackEntry();
             if (top == null) {
                break popOverlays;
             }
 
-            NavDestination destination = top.b;
+            NavDestination destination = top.getDestination();
             if (destination == null) {
                break popOverlays;
             }

@@ -24,7 +24,7 @@ public final class PendingViewModelFactory implements ViewModelProvider.Factory 
    }
 
    @Override
-   public ViewModel create(Class modelClass, CopiedAttributeMap extras) {
+   public ViewModel create(Class modelClass, CreationExtras extras) {
       // Only ChatViewModel2 or a supertype of it is accepted. Any other class goes to
       // Failures.requireFailed.
       if(modelClass.isAssignableFrom(ChatViewModel2.class)) {

@@ -1451,7 +1451,7 @@ public abstract class RapportScreens {
                 ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).defaultExtras()
+                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
                         ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);

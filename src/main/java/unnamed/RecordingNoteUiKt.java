@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -400,7 +401,7 @@ public abstract class RecordingNoteUiKt {
                 dirty2 = dirty & ~0x1c00;
                 bridge = pluginBridge;
             } else {
-                ViewModelOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is nowhere to get the bridge from, so the problem is
                 // reported and this screen composes nothing further.
                 if (owner == null) {
@@ -408,7 +409,7 @@ public abstract class RecordingNoteUiKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
-                CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
                 dirty2 = dirty & ~0x1c00;
             }
@@ -1061,13 +1062,13 @@ public abstract class RecordingNoteUiKt {
                 composer.skipToGroupEnd();
                 bridge = pluginBridge;
             } else {
-                ViewModelOwner owner = ViewModelStoreOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
-                CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
             }
             composer.endDefaults();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 /**
- * Tests whether destinationEntry is the entry returned by navigator.b.f(). This is an identity
+ * Tests whether destinationEntry is the entry returned by navigator.getCurrentBackStackEntry(). This is an identity
  * check with ==, so an equal but distinct entry gives false.
  */
 public final class ResumedStatePredicate implements ClickAction2 {
@@ -27,39 +27,39 @@ public final class ResumedStatePredicate implements ClickAction2 {
         switch (kind) {
             case 0: {
                 // Kinds 0 to 3, 5 and any other value outside 0 to 9 check identity only.
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 1: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 2: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 3: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 4: {
                 // Kinds 4 and 6 to 9 also require destinationEntry.h.j.d.a(RESUMED). The && skips
                 // that check when the entry is not the current one.
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 5: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 6: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 7: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 8: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             case 9: {
-                return navigator.b.f() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
             }
             default: {
-                return navigator.b.f() == destinationEntry ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
         }
     }

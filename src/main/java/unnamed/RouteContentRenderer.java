@@ -191,7 +191,7 @@ public final class RouteContentRenderer implements kv3 {
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
-                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
                     boolean changed = composer.h(navController);
                     Object navigationAction = composer.P();
@@ -494,7 +494,7 @@ public final class RouteContentRenderer implements kv3 {
                     ViewModelProvider.Factory profileKoinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
-                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, composer, 0).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For

@@ -87,7 +87,7 @@ public final class RouteNavigationAction implements tu3 {
             case 15:
                 // This reads the current destination. When there is none, the check is skipped and
                 // the brief edit screen is opened.
-                NavDestination o = navController.b.g();
+                NavDestination o = navController.getCurrentDestination();
                 if (o != null) {
                     int i2 = NavDestination.e;
                     // already on the brief edit screen

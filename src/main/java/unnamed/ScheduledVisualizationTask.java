@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -399,7 +398,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                     // Restoring with previousSize sits in finally, so the clip set
                                     // here does not outlive this chart even if drawing throws.
                                     try {
-                                        ((ViewModelProvider) drawContext.a).e(clipPath, 1);
+                                        ((v6) drawContext.a).e(clipPath, 1);
                                         float x = 0.0F;
                                         for (HealthVisualizationDatum datum : list) {
                                             float totalWidth = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32));

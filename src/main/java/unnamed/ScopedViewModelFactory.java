@@ -34,7 +34,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls, CopiedAttributeMap extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Overridden classes are built by creator with the given extras, and all others by
         // fallback.
         if (this.overrides.containsKey(cls)) {

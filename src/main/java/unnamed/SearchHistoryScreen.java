@@ -40,7 +40,7 @@ public abstract class SearchHistoryScreen {
             Factory factory = CharUtils.createFactory(owner, composer);
             // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Any other owner
             // gets empty extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             vm = (StateHolderViewModel)ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer, 0, 0);
          }
 

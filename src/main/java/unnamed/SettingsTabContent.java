@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -50,8 +51,8 @@ public final class SettingsTabContent implements iv3
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            ViewModelProvider.Factory factory = CharUtils.rememberViewModelFactory(activity, composer);
-            CopiedAttributeMap attributes = activity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras attributes = activity.getDefaultViewModelCreationExtras();
             ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key

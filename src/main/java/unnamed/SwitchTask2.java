@@ -106,7 +106,7 @@ public final class SwitchTask2 implements ev3 {
                     TrackingSession trackingSession = (TrackingSession) variable;
                     ((d63) varArg).getClass();
                     LifecycleHandler lifecycleHandler = new LifecycleHandler(flag, trackingSession);
-                    stateHolder4.getLifecycle().a(lifecycleHandler);
+                    stateHolder4.getLifecycle().addObserver(lifecycleHandler);
                     return new Cleanup(stateHolder4, lifecycleHandler, trackingSession, 8);
                 }
                 case 4: {
@@ -115,8 +115,8 @@ public final class SwitchTask2 implements ev3 {
                     ((d63) varArg).getClass();
                     LifecycleCallbackAdapter lifecycleCallbackAdapter2 = new LifecycleCallbackAdapter(observerTarget, stateHolder42, flag);
                     // Binds with the current state before the observer is added.
-                    observerTarget.bind(stateHolder42.getLifecycle().d, flag);
-                    stateHolder42.getLifecycle().a(lifecycleCallbackAdapter2);
+                    observerTarget.bind(stateHolder42.getLifecycle().getCurrentState(), flag);
+                    stateHolder42.getLifecycle().addObserver(lifecycleCallbackAdapter2);
                     return new SwitchTask4(20, stateHolder42, lifecycleCallbackAdapter2);
                 }
                 case 5: {

@@ -43,7 +43,7 @@ public abstract class TodayWebScreenKt {
                     return;
                 }
                 ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
-                ViewModelExtras extras;
+                CreationExtras extras;
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
                 if (current$iv instanceof HasDefaultViewModelProviderFactory) {

@@ -353,7 +353,7 @@ public abstract class UsageBreakdownComposables {
                 final FactoryHolder factory = CharUtils.createFactory(current, composer);
                 // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
-                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();

@@ -20,7 +20,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         int tag = this.tag;
         int index = 0;
         ViewModel viewModel = null;

@@ -15,7 +15,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, CopiedAttributeMap extras) {
+    public final BaseViewModel create(Class modelClass, CreationExtras extras) {
         // Only classes that AttachmentController is assignable to are accepted. Anything else
         // calls require and returns null.
         boolean isAssignable = modelClass.isAssignableFrom(AttachmentController.class);

@@ -105,7 +105,7 @@ public abstract class WebViewSupport {
                 return;
             }
             ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
-            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).defaultExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             ValueState readyState = webViewBridge.readyState;
