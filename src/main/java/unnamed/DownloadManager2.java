@@ -6,6 +6,7 @@ import com.ketch.internal.database.DownloadDatabase_Impl;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.work.WorkManager;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
@@ -19,7 +20,7 @@ public final class DownloadManager2 {
         // context.
         final Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        final WorkScheduler workScheduler = WorkScheduler.getInstance(applicationContext);
+        final WorkManager workScheduler = WorkManager.getInstance(applicationContext);
         workScheduler.getClass();
         this.repository = new DownloadRepository(context, dao, workScheduler, options, notificationOptions, listener);
     }

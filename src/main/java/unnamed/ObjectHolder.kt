@@ -33,6 +33,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.work.WorkManager
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -399,7 +400,7 @@ class ObjectHolder :
             // reached a finished status.
             return DownloadStates.FINISHED.contains(download.status)
         }
-        val workManager = WorkScheduler.getInstance(context)
+        val workManager = WorkManager.getInstance(context)
         // Work is cancelled before its spec is observed, so the wait below sees the state that
         // follows cancellation.
         WorkTasks.await(CancelWorkBlock(workManager, workId, 0))

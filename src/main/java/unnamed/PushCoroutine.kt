@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.work.ListenableWorker
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
@@ -286,7 +287,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
@@ -297,7 +298,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val token = params.inputData.getString("token")
                     if (token == null) {
                         // A missing payload ends the work with Failure, not Retry.
-                        val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
+                        val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
                         val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
@@ -463,7 +464,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 }
                 return PushResult()

@@ -4,6 +4,7 @@ import ai.today.android.app.services.AppPushInvocationWorker
 import ai.today.android.app.services.PendingSubmissionStore
 import ai.today.cloud.InvocationResultBody
 import java.util.concurrent.CancellationException
+import androidx.work.ListenableWorker
 
 /**
  * Runs one push-delivered invocation step inside the worker: either execute the tool and submit
@@ -16,7 +17,7 @@ class PushRetryTask(
     private val worker: AppPushInvocationWorker,
     private val account: Account,
 ) {
-    suspend fun run(): WorkerResult {
+    suspend fun run(): ListenableWorker.Result {
         val context = worker.appContext
         val message = PushMessage.PUSH
         manager.markStarted(task.invocation)
@@ -105,7 +106,7 @@ class PushRetryTask(
                     // No new PendingSubmission is saved here, because this task already carries
                     // its result. The worker is simply asked to retry.
                     Logger2.warn(LogManager.cloudChannel(), "$logTag PendingSubmission retry exception, will retry")
-                    WorkerRetry()
+                    ListenableWorker.Result.Retry()
                 }
             }
         }
@@ -117,7 +118,7 @@ class PushRetryTask(
         invocation: PushInvocation,
         result: InvocationResultBody,
         failureMessage: String,
-    ): WorkerResult {
+    ): ListenableWorker.Result {
         // REJECTED ends the invocation without a retry. Only FAILED keeps it alive.
         return when (submitState) {
             ProfileState.SUCCESS ->
@@ -131,7 +132,7 @@ class PushRetryTask(
                 PendingSubmissionStore.save(worker.getContext(), invocation, result)
                 val messageContent = invocation.notificationText ?: worker.getContext().getString(2131624696)
                 InvocationNotifications.show(worker.getContext(), invocation, messageContent)
-                WorkerRetry()
+                ListenableWorker.Result.Retry()
             }
         }
     }
@@ -139,7 +140,7 @@ class PushRetryTask(
     private suspend fun finishSubmitted(
         submitState: ProfileState,
         pending: PendingSubmission,
-    ): WorkerResult {
+    ): ListenableWorker.Result {
         return when (submitState) {
             ProfileState.SUCCESS ->
                 AppPushInvocationWorker.finishSuccess(
@@ -154,7 +155,7 @@ class PushRetryTask(
             // already came from a pending submission.
             ProfileState.FAILED -> {
                 Logger2.warn(LogManager.cloudChannel(), "$logTag submit still failing, will retry again")
-                WorkerRetry()
+                ListenableWorker.Result.Retry()
             }
         }
     }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ButtonHelper;
-import unnamed.CancelHandle;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 
-public final class AppWorkerFactory extends ButtonHelper {
-  public final ButtonHelper legacyFactory;
-  public final ButtonHelper downloadFactory;
+public final class AppWorkerFactory extends WorkerFactory {
+  public final WorkerFactory legacyFactory;
+  public final WorkerFactory downloadFactory;
 
   public AppWorkerFactory() {
     super();
@@ -25,7 +25,7 @@ public final class AppWorkerFactory extends ButtonHelper {
    * without a restart.
    */
   @Override
-  public final CancelHandle createWorker2(Context context, String profile, WorkerParameters params) {
+  public final ListenableWorker createWorker(Context context, String profile, WorkerParameters params) {
     int requiredVersion = 1;
     context.getClass();
     profile.getClass();
@@ -38,7 +38,7 @@ public final class AppWorkerFactory extends ButtonHelper {
       return new AwaitingPrivacyConsentWorker(context, params);
     }
     // The download factory goes first. The legacy factory is asked only when it returns null.
-    CancelHandle worker = downloadFactory.createWorker2(context, profile, params);
-    return worker == null ? legacyFactory.createWorker2(context, profile, params) : worker;
+    ListenableWorker worker = downloadFactory.createWorker(context, profile, params);
+    return worker == null ? legacyFactory.createWorker(context, profile, params) : worker;
   }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkerResult;
-import unnamed.WorkerRetry;
+import androidx.work.ListenableWorker;
 
 /**
  * Returned for every job while privacy consent is missing. It never runs real work and only
@@ -14,8 +13,8 @@ import unnamed.WorkerRetry;
  */
 final class AwaitingPrivacyConsentWorker extends Worker {
   @Override
-  public final WorkerResult d() {
-    return new WorkerRetry();
+  public final ListenableWorker.Result doWork() {
+    return new ListenableWorker.Result.Retry();
   }
 
   public AwaitingPrivacyConsentWorker(Context context, WorkerParameters parameters) {

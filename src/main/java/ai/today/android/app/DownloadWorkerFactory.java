@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters;
 import java.io.File;
 
 import unnamed.AbstractJsonCodec;
-import unnamed.BaseWorkerFactory;
-import unnamed.CancelHandle;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 import unnamed.DownloadTagTrust;
 import unnamed.Failure;
 import unnamed.JsonPrimitives;
@@ -23,14 +23,14 @@ import unnamed.TextPattern;
  * Supplies a rejecting worker for download requests this app should not run, and no worker for
  * requests it accepts or does not handle.
  */
-public final class DownloadWorkerFactory extends BaseWorkerFactory {
+public final class DownloadWorkerFactory extends WorkerFactory {
     /**
      * Invoked with the app context on every matching request, before the request is read.
      */
     public final SingleArgFunction initializer = new RegexWrapper(16);
 
     @Override
-    public final CancelHandle createWorker2(Context appContext, String workerClassName, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
         RejectedLegacyTaskDownloadWorker worker = null;
         // Only this one worker class name is handled; every other name gets null.
         if (!workerClassName.equals("com.ketch.internal.worker.DownloadWorker")) {
@@ -39,7 +39,7 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
         this.initializer.invoke(appContext);
         // The serialized download request is read from the worker input under
         // "key_download_request".
-        String v = workerParams.b.a("key_download_request");
+        String v = workerParams.getInputData().getString("key_download_request");
         File filesDir = appContext.getFilesDir();
         TextPattern PATH_PATTERN = TaskOutputRules.pattern;
         // A missing or blank request yields null, the same as an accepted one.

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.AbstractJsonCodec;
 import unnamed.AttachmentPatterns;
-import unnamed.ButtonHelper;
-import unnamed.CancelHandle;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.Failure3;
@@ -31,9 +31,9 @@ import unnamed.ToolSpecProvider;
  * Only checks requests for the named worker class. It returns a rejecting worker or null, and
  * never builds the real worker.
  */
-public final class LegacyDownloadWorkerFactory extends ButtonHelper {
+public final class LegacyDownloadWorkerFactory extends WorkerFactory {
   @Override
-  public final CancelHandle createWorker2(Context context, String profile, WorkerParameters params) {
+  public final ListenableWorker createWorker(Context context, String profile, WorkerParameters params) {
     context.getClass();
     profile.getClass();
     String target = "com.ketch.internal.worker.DownloadWorker";
@@ -46,7 +46,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
     ((ToolSpecProvider)provider).getSpec();
 
     String key = "key_download_request";
-    String requestJson = params.b.a(key);
+    String requestJson = params.getInputData().getString(key);
 
     File directory = new File(context.getFilesDir(), "chat-downloads");
     RegexWrapper refPattern = AttachmentPatterns.attachmentRefPattern;
@@ -157,7 +157,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
       shouldReject = ((Boolean)candidate).booleanValue();
     }
 
-    CancelHandle worker = null;
+    ListenableWorker worker = null;
     if (shouldReject) {
       worker = new RejectedLegacyChatDownloadWorker(context, params);
     }

@@ -5,11 +5,9 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Data;
-import unnamed.DataBuilder;
-import unnamed.FailureResult2;
+import androidx.work.Data;
 import unnamed.Pair2;
-import unnamed.WorkerResult;
+import androidx.work.ListenableWorker;
 
 /**
  * Ends a rejected task download at once as a failed job. The output data carries the message
@@ -17,17 +15,17 @@ import unnamed.WorkerResult;
  */
 final class RejectedLegacyTaskDownloadWorker extends Worker {
   @Override
-  public final WorkerResult d() {
+  public final ListenableWorker.Result doWork() {
     Pair2[] pairs = new Pair2[] {
       new Pair2("key_exception", "Discarded an invalid Task download request")
     };
-    DataBuilder builder = new DataBuilder(0);
+    Data.Builder builder = new Data.Builder();
     Pair2 pair = pairs[0];
     String first = (String)pair.first;
     Object second = pair.second;
-    builder.put(second, first);
+    builder.put(first, second);
     Data output = builder.build();
-    FailureResult2 failureResult = new FailureResult2(output);
+    ListenableWorker.Result.Failure failureResult = new ListenableWorker.Result.Failure(output);
     return failureResult;
   }
 

@@ -148,7 +148,7 @@ import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class TodayApplication extends Application implements ValueProvider {
@@ -887,7 +887,7 @@ public final class TodayApplication extends Application implements ValueProvider
             HealthConnectRecoverySync healthSync = (HealthConnectRecoverySync) healthSyncObj;
 
             synchronized (healthSync) {
-                WorkScheduler workScheduler = WorkScheduler.getInstance(healthSync.appContext);
+                WorkManager workScheduler = WorkManager.getInstance(healthSync.appContext);
                 workScheduler.getClass();
                 // The unique work named "health-connect-sync" is cancelled on every main-process
                 // start.

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.Continuation;
-import unnamed.SyncResult;
+import androidx.work.ListenableWorker;
 
 public final class HealthConnectSyncWorker extends CoroutineWorker {
     public HealthConnectSyncWorker(Context context, WorkerParameters parameters) {
@@ -18,6 +18,6 @@ public final class HealthConnectSyncWorker extends CoroutineWorker {
      */
     @Override
     public final Object doWork(Continuation continuation) {
-        return new SyncResult();
+        return new ListenableWorker.Result.Success();
     }
 }
