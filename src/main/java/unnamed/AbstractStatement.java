@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractStatement implements SqlStatement {
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class AbstractStatement implements SQLiteStatement {
     public final SqlDatabase connection;
     public final String sql;
     public boolean closed;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
+import androidx.room.RoomDatabase;
 
 /**
  * Single function reference that runs one of many unrelated actions, chosen by mode. The
@@ -89,7 +90,7 @@ public final class ActionContinuation extends FunctionReference2 implements Comp
          return UnitObject.INSTANCE;
       }
       case 8:
-         ChatDatabase._access$onClosed((ChatDatabase)this.receiver);
+         RoomDatabase.access$onClosed((RoomDatabase)this.receiver);
          return UnitObject.INSTANCE;
       // Cases 9 and 10 do the same thing.
       case 9:

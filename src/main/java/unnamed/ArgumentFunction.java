@@ -5,6 +5,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
@@ -75,9 +76,9 @@ public final class ArgumentFunction implements ev3 {
                 return state;
             }
             case 2: {
-                SqlStatement stmt = ((Session3)input).open("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((Session3)input).open("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // No row, or a count of 0, returns false.
                     if (stmt.step() && (int)stmt.getLong(0) != 0) {
                         hasRow = true;
@@ -88,13 +89,13 @@ public final class ArgumentFunction implements ev3 {
                 }
             }
             case 3: {
-                SqlStatement stmt = ((Session3)input).open("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((Session3)input).open("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     ArrayList<String> names = new ArrayList<>();
                     // Returns an empty list when nothing depends on the prerequisite.
                     while (stmt.step()) {
-                        names.add(stmt.getString(0));
+                        names.add(stmt.getText(0));
                     }
                     return names;
                 } finally {
@@ -104,9 +105,9 @@ public final class ArgumentFunction implements ev3 {
             case 4: {
                 // True when every prerequisite of this work spec is in state 2. A spec with no
                 // dependencies also yields true.
-                SqlStatement stmt = ((Session3)input).open("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement stmt = ((Session3)input).open("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     if (stmt.step() && (int)stmt.getLong(0) != 0) {
                         hasRow = true;
                     }
@@ -153,9 +154,9 @@ public final class ArgumentFunction implements ev3 {
             case 13:
                 return OnboardingProgress.copy((OnboardingProgress)input, this.argument, null, null, null, null, null, null, null, 254);
             case 14: {
-                SqlStatement stmt = ((Session3)input).open("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement stmt = ((Session3)input).open("SELECT long_value FROM Preference where `key`=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // Returns null both when the key has no row and when its stored value is NULL.
                     if (stmt.step() && !stmt.isNull(0)) {
                         return Long.valueOf(stmt.getLong(0));
@@ -211,9 +212,9 @@ public final class ArgumentFunction implements ev3 {
                 return text;
             }
             case 22: {
-                SqlStatement stmt = ((Session3)input).open("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement stmt = ((Session3)input).open("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    stmt.bindString(1, this.argument);
+                    stmt.bindText(1, this.argument);
                     // The step result is ignored. Deleting zero rows is not an error.
                     stmt.step();
                     return UnitObject.INSTANCE;

@@ -5,16 +5,19 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Every method hands a statement block or a coroutine, together with the database, to BitmapUtils.
- * Single statements go through w and multi-step work goes through v.
+ * Every method hands a statement block or a coroutine, together with the database, to Room's DBUtil.
+ * Single statements go through performSuspending and multi-step work through performInTransactionSuspending.
  */
 public final class ChatDaoImpl implements MessageDao {
 
     public static final ChatDaoCompanion Companion = new ChatDaoCompanion();
 
-    public final ChatDatabase database;
+    public final RoomDatabase database;
     public final ResultUtils queryAdapter;
     public final ResultUtils deleteAdapter;
     public final AutofillHelper messageQuery;
@@ -49,13 +52,13 @@ public final class ChatDaoImpl implements MessageDao {
                 new ChatMessageQuery(messageType, 0, j, str, messageId);
         // Every read passes the flag pair true, false; every write in this class passes false,
         // true.
-        return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);
+        return DBUtil.performSuspending(this.database, true, false, chatMessageQuery, uContinuation);
     }
 
     @Override
     public final Object loadChat(String str, ChatLookupContinuation uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new SuspendCallWrapper(this, str, null, 2), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new SuspendCallWrapper(this, str, null, 2), uContinuation);
     }
 
     /**
@@ -65,18 +68,18 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object clearMessages(ContinuationImpl4 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, chatHistoryQuery);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     /**
-     * Runs as a SuspendWorkerContinuation of kind 7 through v, with the same mapping to Unit.
+     * Runs as a SuspendWorkerContinuation of kind 7 through performInTransactionSuspending, with the same mapping to Unit.
      */
     @Override
     public final Object upsertMessages(List list, ContinuationImpl4 uContinuation) {
-        Object objV = BitmapUtils.v(
-                uContinuation, new SuspendWorkerContinuation(this, list, null, 7), this.database);
+        Object objV = DBUtil.performInTransactionSuspending(
+                this.database, new SuspendWorkerContinuation(this, list, null, 7), uContinuation);
         return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
     }
 
@@ -88,7 +91,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object insertSegmentMessages(List list, ContinuationImpl4 uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
-                BitmapUtils.w(uContinuation, this.database, false, true, dispatchFunction3);
+                DBUtil.performSuspending(this.database, false, true, dispatchFunction3, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
@@ -100,18 +103,18 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
                                         SuspendLambdaBase suspendLambdaBase) {
-        return BitmapUtils.v(
-                suspendLambdaBase,
+        return DBUtil.performInTransactionSuspending(
+                this.database,
                 new RequestCoroutine(
                         this, str, j, recency, connectorType, list, str2, z, j2, null),
-                this.database);
+                suspendLambdaBase);
     }
 
     @Override
     public final Object getAllMessages(ContinuationImpl4 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatHistoryQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     /**
@@ -121,24 +124,24 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getMessage(String str, ChatLookupContinuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 15);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getSegment(String str, ContinuationImpl4 uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object saveMessages(ArrayList arrayList, String connectorType, String connectorType2,
                                      boolean z, long j, SuspendWorkerContinuation uContinuation) {
-        return BitmapUtils.v(
-                uContinuation,
+        return DBUtil.performInTransactionSuspending(
+                this.database,
                 new UploadBatchCoroutine(this, arrayList, connectorType, connectorType2, z, j, null),
-                this.database);
+                uContinuation);
     }
 
     /**
@@ -148,45 +151,45 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
                                        ContinuationImpl4 uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, uKey);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, uKey, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object clearSegments(ScopedContinuation2 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, chatHistoryQuery);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object getSegmentMessages(SuspendLambdaBase suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
-        return BitmapUtils.w(
-                suspendLambdaBase, this.database, true, false, chatHistoryQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatHistoryQuery, suspendLambdaBase);
     }
 
     @Override
     public final Object getSegmentsForChat(String str, SegmentLookupContinuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 17);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object countMessages(ContinuationImpl4 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatHistoryQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     @Override
     public final Object getAllSegments(ContinuationImpl4 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatHistoryQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     /**
@@ -202,16 +205,16 @@ public final class ChatDaoImpl implements MessageDao {
         String string = sbNewBuilderWith.toString();
         ChatDaoImpl$replaceRows$statement$1 chatDaoImpl$replaceRows$statement$1 =
                 new ChatDaoImpl$replaceRows$statement$1(string, list, 0);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatDaoImpl$replaceRows$statement$1);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatDaoImpl$replaceRows$statement$1, uContinuation);
     }
 
     @Override
     public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
                                      SuspendLambdaBase suspendLambdaBase) {
-        return BitmapUtils.v(
-                suspendLambdaBase,
-                new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database,
+                new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
     }
 
     /**
@@ -222,8 +225,8 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object hasSegmentMessageBefore(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 0, messageId);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, segmentMessageExistenceQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, segmentMessageExistenceQuery, uContinuation);
     }
 
     /**
@@ -232,7 +235,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final ChangeFlow observeChanges() {
-        return ChatNotificationSupport.createInvalidationFlow(
+        return FlowUtil.createFlow(
                 this.database,
                 false,
                 new String[]{"chat_message", "chat_history_segment_message",
@@ -248,16 +251,16 @@ public final class ChatDaoImpl implements MessageDao {
                                        TopologyInsertContinuation uContinuation) {
         TopologyInsertOp topologyInsertOp =
                 new TopologyInsertOp(this, chatHistoryTopology, 0);
-        return BitmapUtils.w(
-                uContinuation, this.database, false, true, topologyInsertOp);
+        return DBUtil.performSuspending(
+                this.database, false, true, topologyInsertOp, uContinuation);
     }
 
     @Override
     public final Object insertMessage(PersistedChatMessageV2 persistedChatMessageV2,
                                       ChatLookupContinuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, dispatchFunction3);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, dispatchFunction3, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
@@ -265,8 +268,8 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object hasSegmentMessageAfter(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 1, messageId);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, segmentMessageExistenceQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, segmentMessageExistenceQuery, uContinuation);
     }
 
     /**
@@ -275,22 +278,22 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object resetHistory(ContinuationImpl4 uContinuation) {
-        Object objV = BitmapUtils.v(
-                uContinuation, new ControllerCoroutine(this, null, 2), this.database);
+        Object objV = DBUtil.performInTransactionSuspending(
+                this.database, new ControllerCoroutine(this, null, 2), uContinuation);
         return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object clearHistory(EngineTask engineTask) {
-        Object objV = BitmapUtils.v(
-                engineTask, new ControllerCoroutine(this, null, 0), this.database);
+        Object objV = DBUtil.performInTransactionSuspending(
+                this.database, new ControllerCoroutine(this, null, 0), engineTask);
         return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object loadAllHistory(ContinuationImpl4 uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new ControllerCoroutine(this, null, 1), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new ControllerCoroutine(this, null, 1), uContinuation);
     }
 
     /**
@@ -299,15 +302,15 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object loadChatSegments(String str, SuspendLambdaBase uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new SuspendCallWrapper(this, str, null, 0), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new SuspendCallWrapper(this, str, null, 0), uContinuation);
     }
 
     @Override
     public final Object deleteMessage(String str, ContinuationImpl4 uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, chatStoreTask);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, chatStoreTask, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
@@ -319,16 +322,16 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object linkMessageToSegment(String str, String str2, PagedLoadContinuation uContinuation) {
         SegmentMessageInserter segmentMessageInserter =
                 new SegmentMessageInserter(str2, str, 0);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, segmentMessageInserter);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, segmentMessageInserter, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object getSegmentMessageIds(String str, ContinuationImpl4 uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     /**
@@ -337,31 +340,31 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object moveMessage(String str, String str2, ContinuationWrapper6 uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new ContinuationWrapper6(this, str, str2, null, 13), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new ContinuationWrapper6(this, str, str2, null, 13), uContinuation);
     }
 
     @Override
     public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
                                     SuspendLambdaBase suspendLambdaBase) {
-        return BitmapUtils.v(
-                suspendLambdaBase,
-                new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database,
+                new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), suspendLambdaBase);
     }
 
     @Override
     public final Object deleteSegment(String str, ContinuationImpl4 uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, chatStoreTask);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, chatStoreTask, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object clearSegmentMessages(ScopedContinuation2 uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, chatHistoryQuery);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
@@ -370,8 +373,8 @@ public final class ChatDaoImpl implements MessageDao {
                                        MessageBatchContinuation uContinuation) {
         DispatchFunction3 dispatchFunction3 =
                 new DispatchFunction3(6, this, list);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, dispatchFunction3);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, dispatchFunction3, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
@@ -381,22 +384,22 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object findSegmentIds(long j, String str, SegmentIdContinuation uContinuation) {
         SegmentIdQuery segmentIdQuery = new SegmentIdQuery(j, 0, str);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, segmentIdQuery);
+        return DBUtil.performSuspending(
+                this.database, true, false, segmentIdQuery, uContinuation);
     }
 
     @Override
     public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl4 uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
-        Object objW = BitmapUtils.w(
-                uContinuation, this.database, false, true, dispatchFunction3);
+        Object objW = DBUtil.performSuspending(
+                this.database, false, true, dispatchFunction3, uContinuation);
         return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object loadChatHistory(String str, ContinuationImpl4 uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new SuspendCallWrapper(this, str, null, 1), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new SuspendCallWrapper(this, str, null, 1), uContinuation);
     }
 
     /**
@@ -405,40 +408,40 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getRecentMessages(int i, RecentMessagesContinuation uContinuation) {
         IntStatementBlock intStatementBlock = new IntStatementBlock(i, 3);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, intStatementBlock);
+        return DBUtil.performSuspending(
+                this.database, true, false, intStatementBlock, uContinuation);
     }
 
     @Override
     public final Object getMessagesForChat(String str, ChatLookupContinuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 12);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getSegmentById(String str, SegmentLookupContinuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 14);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getMessagesInSegment(String str, ContinuationImpl4 uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
-        return BitmapUtils.w(
-                uContinuation, this.database, true, false, chatStoreTask);
+        return DBUtil.performSuspending(
+                this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object saveMessageToHistory(String str, long j, Recency recency, String connectorType,
                                              PersistedChatMessageV2 persistedChatMessageV2, long j2,
                                              MessageSaveContinuation uContinuation) {
-        return BitmapUtils.v(
-                uContinuation,
+        return DBUtil.performInTransactionSuspending(
+                this.database,
                 new HistoryMessageCoroutine(
                         this, str, j, recency, connectorType, persistedChatMessageV2, j2, null),
-                this.database);
+                uContinuation);
     }
 
     /**
@@ -447,23 +450,23 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl4 uContinuation) {
-        return BitmapUtils.v(
-                uContinuation, new CacheLoadCoroutine(this, str, list, j, null, 0), this.database);
+        return DBUtil.performInTransactionSuspending(
+                this.database, new CacheLoadCoroutine(this, str, list, j, null, 0), uContinuation);
     }
 
     @Override
     public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 1, j, str, messageId);
-        return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);
+        return DBUtil.performSuspending(this.database, true, false, chatMessageQuery, uContinuation);
     }
 
     @Override
     public final Object saveSegment(String str, long j, Recency recency, String connectorType, long j2,
                                     SegmentSaveContinuation uContinuation) {
-        return BitmapUtils.v(
-                uContinuation,
+        return DBUtil.performInTransactionSuspending(
+                this.database,
                 new HistorySegmentCoroutine(this, str, j, recency, connectorType, j2, null),
-                this.database);
+                uContinuation);
     }
 }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
@@ -22,67 +25,67 @@ public final class ChatHistoryQuery implements ObjectFunction {
         this.variant = input;
     }
 
-    private final Object loadRecentMessages(BrowserDatabase browserDatabase) throws Exception {
+    private final Object loadRecentMessages(SQLiteConnection browserDatabase) throws Exception {
         browserDatabase.getClass();
         // The newest 50 messages that are not search-only, newest first. id DESC breaks ties
         // between equal created_at values, so the cut at 50 is stable. Callers wanting
         // chronological order must reverse the list.
-        BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE search_only = 0 ORDER BY created_at DESC, id DESC LIMIT 50");
+        SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_message WHERE search_only = 0 ORDER BY created_at DESC, id DESC LIMIT 50");
         ArrayList messages;
         try {
             // Indexes are looked up by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
-            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
-            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
-            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
-            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
-            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
-            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
-            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
-            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
-            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
-            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
-            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
-            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
-            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
-            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
-            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
-            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
-            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
-            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
             messages = new ArrayList();
             while(statement.step()) {
                 // Columns read without an isNull check are expected to be non-null in the schema.
-                String id = statement.getString(idColumn);
-                String threadId = statement.getString(threadIdColumn);
-                String role = statement.getString(roleColumn);
-                String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                String id = statement.getText(idColumn);
+                String threadId = statement.getText(threadIdColumn);
+                String role = statement.getText(roleColumn);
+                String channel = statement.isNull(channelColumn) ? null : statement.getText(channelColumn);
                 long createdAt = statement.getLong(createdAtColumn);
-                String createdAtIso = statement.getString(createdAtIsoColumn);
-                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
-                String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
-                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
-                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
-                String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
-                String sendState = statement.getString(sendStateColumn);
-                String messagesJson = statement.getString(messagesJsonColumn);
-                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
-                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                String createdAtIso = statement.getText(createdAtIsoColumn);
+                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getText(updatedAtColumn);
+                String cursor = statement.isNull(cursorColumn) ? null : statement.getText(cursorColumn);
+                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getText(clientMessageIdColumn);
+                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getText(originClientMessageIdColumn);
+                String originClientMessageIds = statement.getText(originClientMessageIdsColumn);
+                String sendState = statement.getText(sendStateColumn);
+                String messagesJson = statement.getText(messagesJsonColumn);
+                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getText(replyToJsonColumn);
+                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getText(reactionsJsonColumn);
                 // is_final stays three-valued: NULL becomes null, 0 becomes false, any other value
                 // becomes true.
                 Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
                 Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
-                String state = statement.getString(stateColumn);
-                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
-                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
-                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
-                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
-                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                String state = statement.getText(stateColumn);
+                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getText(sendTriggerTypeColumn);
+                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getText(originTriggerSourceColumn);
+                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getText(sendTriggerDeeplinkColumn);
+                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getText(sendTriggerElementIdColumn);
+                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getText(sendIdeaIdColumn);
                 // Always false for rows from this query, since the WHERE clause excludes
                 // search_only = 1.
                 boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
@@ -97,61 +100,61 @@ public final class ChatHistoryQuery implements ObjectFunction {
         return messages;
     }
 
-    private final Object loadInProgressMessages(BrowserDatabase browserDatabase) throws Exception {
+    private final Object loadInProgressMessages(SQLiteConnection browserDatabase) throws Exception {
         browserDatabase.getClass();
         // Exact, case-sensitive match on state. There is no ORDER BY, so row order is whatever the
         // database returns.
-        BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE state = \'IN_PROGRESS\'");
+        SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_message WHERE state = \'IN_PROGRESS\'");
         ArrayList messages;
         try {
-            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
-            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
-            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
-            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
-            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
-            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
-            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
-            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
-            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
-            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
-            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
-            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
-            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
-            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
-            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
-            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
-            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
-            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
-            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
             messages = new ArrayList();
             while(statement.step()) {
-                String id = statement.getString(idColumn);
-                String threadId = statement.getString(threadIdColumn);
-                String role = statement.getString(roleColumn);
-                String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                String id = statement.getText(idColumn);
+                String threadId = statement.getText(threadIdColumn);
+                String role = statement.getText(roleColumn);
+                String channel = statement.isNull(channelColumn) ? null : statement.getText(channelColumn);
                 long createdAt = statement.getLong(createdAtColumn);
-                String createdAtIso = statement.getString(createdAtIsoColumn);
-                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
-                String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
-                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
-                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
-                String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
-                String sendState = statement.getString(sendStateColumn);
-                String messagesJson = statement.getString(messagesJsonColumn);
-                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
-                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                String createdAtIso = statement.getText(createdAtIsoColumn);
+                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getText(updatedAtColumn);
+                String cursor = statement.isNull(cursorColumn) ? null : statement.getText(cursorColumn);
+                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getText(clientMessageIdColumn);
+                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getText(originClientMessageIdColumn);
+                String originClientMessageIds = statement.getText(originClientMessageIdsColumn);
+                String sendState = statement.getText(sendStateColumn);
+                String messagesJson = statement.getText(messagesJsonColumn);
+                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getText(replyToJsonColumn);
+                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getText(reactionsJsonColumn);
                 Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
                 Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
-                String state = statement.getString(stateColumn);
-                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
-                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
-                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
-                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
-                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                String state = statement.getText(stateColumn);
+                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getText(sendTriggerTypeColumn);
+                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getText(originTriggerSourceColumn);
+                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getText(sendTriggerDeeplinkColumn);
+                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getText(sendTriggerElementIdColumn);
+                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getText(sendIdeaIdColumn);
                 boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
                 messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
             }
@@ -354,28 +357,28 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return new RawIdString(1, reversedList);
                 }
                 case 8: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Follows the singleton topology row (id 0) to its tail segment. It returns
                     // null when that row is missing, when tail_segment_id is NULL (the inner join
                     // drops it), or when the segment id matches no row.
-                    BrowserQuery statement = browserDatabase.open("\n    SELECT s.* FROM chat_history_segment s\n    INNER JOIN chat_history_topology t ON t.tail_segment_id = s.id\n    WHERE t.id = 0\n    LIMIT 1\n    ");
+                    SQLiteStatement statement = browserDatabase.prepare("\n    SELECT s.* FROM chat_history_segment s\n    INNER JOIN chat_history_topology t ON t.tail_segment_id = s.id\n    WHERE t.id = 0\n    LIMIT 1\n    ");
                     ChatHistorySegmentEntity segment;
                     try {
-                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
-                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
-                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
-                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
-                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
-                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
-                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
-                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
-                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
-                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
-                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_accessed_at");
                         // Only the first row is read. LIMIT 1 guarantees there is at most one.
-                        segment = statement.step() ? new ChatHistorySegmentEntity(statement.getString(idColumn), statement.getString(kindColumn), statement.getLong(generationColumn), statement.getLong(oldestCreatedAtColumn), statement.getString(oldestMessageIdColumn), statement.getLong(newestCreatedAtColumn), statement.getString(newestMessageIdColumn), (statement.isNull(olderCursorColumn) ? null : statement.getString(olderCursorColumn)), (statement.isNull(newerCursorColumn) ? null : statement.getString(newerCursorColumn)), ((int)statement.getLong(hasMoreOlderColumn)) != 0, ((int)statement.getLong(hasMoreNewerColumn)) != 0, statement.getLong(lastAccessedAtColumn)) : null;
+                        segment = statement.step() ? new ChatHistorySegmentEntity(statement.getText(idColumn), statement.getText(kindColumn), statement.getLong(generationColumn), statement.getLong(oldestCreatedAtColumn), statement.getText(oldestMessageIdColumn), statement.getLong(newestCreatedAtColumn), statement.getText(newestMessageIdColumn), (statement.isNull(olderCursorColumn) ? null : statement.getText(olderCursorColumn)), (statement.isNull(newerCursorColumn) ? null : statement.getText(newerCursorColumn)), ((int)statement.getLong(hasMoreOlderColumn)) != 0, ((int)statement.getLong(hasMoreNewerColumn)) != 0, statement.getLong(lastAccessedAtColumn)) : null;
                     }
                     finally {
                         statement.close();
@@ -383,36 +386,36 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return segment;
                 }
                 case 9: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Oldest segment first. oldest_message_id and then id break ties, so segments
                     // with equal timestamps keep a stable order between calls.
-                    BrowserQuery statement = browserDatabase.open("\n    SELECT * FROM chat_history_segment\n    ORDER BY oldest_created_at ASC, oldest_message_id ASC, id ASC\n    ");
+                    SQLiteStatement statement = browserDatabase.prepare("\n    SELECT * FROM chat_history_segment\n    ORDER BY oldest_created_at ASC, oldest_message_id ASC, id ASC\n    ");
                     ArrayList segments;
                     try {
-                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
-                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
-                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
-                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
-                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
-                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
-                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
-                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
-                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
-                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
-                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_accessed_at");
                         segments = new ArrayList();
                         while(statement.step()) {
-                            String id = statement.getString(idColumn);
-                            String kind = statement.getString(kindColumn);
+                            String id = statement.getText(idColumn);
+                            String kind = statement.getText(kindColumn);
                             long generation = statement.getLong(generationColumn);
                             long oldestCreatedAt = statement.getLong(oldestCreatedAtColumn);
-                            String oldestMessageId = statement.getString(oldestMessageIdColumn);
+                            String oldestMessageId = statement.getText(oldestMessageIdColumn);
                             long newestCreatedAt = statement.getLong(newestCreatedAtColumn);
-                            String newestMessageId = statement.getString(newestMessageIdColumn);
-                            String olderCursor = statement.isNull(olderCursorColumn) ? null : statement.getString(olderCursorColumn);
-                            String newerCursor = statement.isNull(newerCursorColumn) ? null : statement.getString(newerCursorColumn);
+                            String newestMessageId = statement.getText(newestMessageIdColumn);
+                            String olderCursor = statement.isNull(olderCursorColumn) ? null : statement.getText(olderCursorColumn);
+                            String newerCursor = statement.isNull(newerCursorColumn) ? null : statement.getText(newerCursorColumn);
                             boolean hasMoreOlder = ((int)statement.getLong(hasMoreOlderColumn)) != 0;
                             boolean hasMoreNewer = ((int)statement.getLong(hasMoreNewerColumn)) != 0;
                             long lastAccessedAt = statement.getLong(lastAccessedAtColumn);
@@ -425,13 +428,13 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return segments;
                 }
                 case 10: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Counts messages that belong to a TAIL or LIVE segment, plus every message
                     // whose cursor is NULL, whatever its segment. IN matches each id once, so a
                     // message in several such segments is counted once. Keep this predicate in
                     // step with case 11.
-                    BrowserQuery statement = browserDatabase.open("\n    SELECT COUNT(*) FROM chat_message\n    WHERE id IN (\n      SELECT DISTINCT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
+                    SQLiteStatement statement = browserDatabase.prepare("\n    SELECT COUNT(*) FROM chat_message\n    WHERE id IN (\n      SELECT DISTINCT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
                     int count;
                     try {
                         // COUNT(*) always yields one row. The 0 fallback covers only a statement
@@ -444,16 +447,16 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return count;
                 }
                 case 11: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Same predicate as the count in case 10. DISTINCT keeps each id once, so the
                     // list size matches that count.
-                    BrowserQuery statement = browserDatabase.open("\n    SELECT DISTINCT id FROM chat_message\n    WHERE id IN (\n      SELECT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
+                    SQLiteStatement statement = browserDatabase.prepare("\n    SELECT DISTINCT id FROM chat_message\n    WHERE id IN (\n      SELECT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
                     ArrayList ids;
                     try {
                         ids = new ArrayList();
                         while(statement.step()) {
-                            ids.add(statement.getString(0));
+                            ids.add(statement.getText(0));
                         }
                     }
                     finally {
@@ -462,22 +465,22 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return ids;
                 }
                 case 12: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // The topology is kept as the single row with id 0. It returns null when that
                     // row does not exist yet.
-                    BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_history_topology WHERE id = 0");
+                    SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_history_topology WHERE id = 0");
                     ChatHistoryTopology topology;
                     try {
-                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
-                        int tailSegmentIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "tail_segment_id");
-                        int coldSeedBeforeCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cold_seed_before_cursor");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int tailSegmentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tail_segment_id");
+                        int coldSeedBeforeCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cold_seed_before_cursor");
                         if(statement.step()) {
                             int id = (int)statement.getLong(idColumn);
                             long generation = statement.getLong(generationColumn);
-                            String tailSegmentId = statement.isNull(tailSegmentIdColumn) ? null : statement.getString(tailSegmentIdColumn);
-                            String coldSeedBeforeCursor = statement.isNull(coldSeedBeforeCursorColumn) ? null : statement.getString(coldSeedBeforeCursorColumn);
+                            String tailSegmentId = statement.isNull(tailSegmentIdColumn) ? null : statement.getText(tailSegmentIdColumn);
+                            String coldSeedBeforeCursor = statement.isNull(coldSeedBeforeCursorColumn) ? null : statement.getText(coldSeedBeforeCursorColumn);
                             // The constructor's argument order differs from the column order: tail
                             // segment id, generation, id, then cold seed cursor.
                             topology = new ChatHistoryTopology(tailSegmentId, generation, id, coldSeedBeforeCursor);
@@ -492,11 +495,11 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return topology;
                 }
                 case 13: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Removes every row of the table. step runs the statement once, and close in
                     // finally releases it even when the delete throws.
-                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_history_hole");
+                    SQLiteStatement statement = browserDatabase.prepare("DELETE FROM chat_history_hole");
                     try {
                         statement.step();
                     }
@@ -506,9 +509,9 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return VoidResult.INSTANCE;
                 }
                 case 14: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
-                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_history_segment");
+                    SQLiteStatement statement = browserDatabase.prepare("DELETE FROM chat_history_segment");
                     try {
                         statement.step();
                     }
@@ -518,9 +521,9 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return VoidResult.INSTANCE;
                 }
                 case 15: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
-                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_message");
+                    SQLiteStatement statement = browserDatabase.prepare("DELETE FROM chat_message");
                     try {
                         statement.step();
                     }
@@ -569,62 +572,62 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return VoidResult.INSTANCE;
                 }
                 case 23: {
-                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    SQLiteConnection browserDatabase = (SQLiteConnection)p1;
                     browserDatabase.getClass();
                     // Role is matched case-insensitively, so "User" and "USER" count, but
                     // send_state must be exactly 'PENDING'. Search-only rows are included here,
                     // unlike in case 24.
-                    BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE LOWER(role) = \'user\' AND send_state = \'PENDING\'");
+                    SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_message WHERE LOWER(role) = \'user\' AND send_state = \'PENDING\'");
                     ArrayList messages;
                     try {
-                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
-                        int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
-                        int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
-                        int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
-                        int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
-                        int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
-                        int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
-                        int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
-                        int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
-                        int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-                        int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
-                        int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
-                        int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
-                        int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
-                        int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
-                        int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
-                        int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
-                        int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
-                        int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-                        int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-                        int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
-                        int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
+                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                        int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
+                        int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
+                        int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
+                        int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+                        int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
+                        int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
+                        int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
+                        int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
+                        int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
+                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
+                        int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+                        int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
+                        int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
                         messages = new ArrayList();
                         while(statement.step()) {
-                            String id = statement.getString(idColumn);
-                            String threadId = statement.getString(threadIdColumn);
-                            String role = statement.getString(roleColumn);
-                            String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                            String id = statement.getText(idColumn);
+                            String threadId = statement.getText(threadIdColumn);
+                            String role = statement.getText(roleColumn);
+                            String channel = statement.isNull(channelColumn) ? null : statement.getText(channelColumn);
                             long createdAt = statement.getLong(createdAtColumn);
-                            String createdAtIso = statement.getString(createdAtIsoColumn);
-                            String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
-                            String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
-                            String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
-                            String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
-                            String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
-                            String sendState = statement.getString(sendStateColumn);
-                            String messagesJson = statement.getString(messagesJsonColumn);
-                            String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
-                            String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                            String createdAtIso = statement.getText(createdAtIsoColumn);
+                            String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getText(updatedAtColumn);
+                            String cursor = statement.isNull(cursorColumn) ? null : statement.getText(cursorColumn);
+                            String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getText(clientMessageIdColumn);
+                            String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getText(originClientMessageIdColumn);
+                            String originClientMessageIds = statement.getText(originClientMessageIdsColumn);
+                            String sendState = statement.getText(sendStateColumn);
+                            String messagesJson = statement.getText(messagesJsonColumn);
+                            String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getText(replyToJsonColumn);
+                            String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getText(reactionsJsonColumn);
                             Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
                             Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
-                            String state = statement.getString(stateColumn);
-                            String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
-                            String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
-                            String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
-                            String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
-                            String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                            String state = statement.getText(stateColumn);
+                            String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getText(sendTriggerTypeColumn);
+                            String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getText(originTriggerSourceColumn);
+                            String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getText(sendTriggerDeeplinkColumn);
+                            String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getText(sendTriggerElementIdColumn);
+                            String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getText(sendIdeaIdColumn);
                             boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
                             messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
                         }
@@ -637,10 +640,10 @@ public final class ChatHistoryQuery implements ObjectFunction {
                 case 24: {
                     // Variants 24 and 25 delegate so that their long row mappings stay out of this
                     // switch.
-                    return this.loadRecentMessages(((BrowserDatabase)p1));
+                    return this.loadRecentMessages(((SQLiteConnection)p1));
                 }
                 case 25: {
-                    return this.loadInProgressMessages(((BrowserDatabase)p1));
+                    return this.loadInProgressMessages(((SQLiteConnection)p1));
                 }
                 case 26: {
                     Flag2 flags = (Flag2)p1;

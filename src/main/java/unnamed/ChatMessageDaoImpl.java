@@ -4,14 +4,17 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Data access for the chat_message table. Each query runs through BitmapUtils.execute on this
+ * Data access for the chat_message table. Each query runs through DBUtil.performSuspending on this
  * database. insertMessages is the only call here that passes false, true for the two flags.
  */
 public final class ChatMessageDaoImpl implements ChatRemoteSource {
    public static final ChatMessageDaoCompanion Companion = new ChatMessageDaoCompanion();
-   public final ChatDatabase database;
+   public final RoomDatabase database;
    public final AutofillHelper invalidationTracker;
 
    public ChatMessageDaoImpl(ChatDatabaseV2_Impl database) {
@@ -21,8 +24,8 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
 
    @Override
    public final Object getAllMessages(CoroutineFrame continuation) {
-      return BitmapUtils.execute(
-         continuation, this.database, true, false, new ChatHistoryQuery(25)
+      return DBUtil.performSuspending(
+         this.database, true, false, new ChatHistoryQuery(25), continuation
       );
    }
 
@@ -34,26 +37,26 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
       AnimationEngine.appendCount(builder, ids.size());
       builder.append(")");
       String sql = builder.toString();
-      return BitmapUtils.execute(
-         continuation,
+      return DBUtil.performSuspending(
          this.database,
          true,
          false,
-         new DispatchFunction3(13, sql, ids)
+         new DispatchFunction3(13, sql, ids),
+         continuation
       );
    }
 
    @Override
    public final Object getMessageById(String id, ResumableCall continuation) {
-      return BitmapUtils.execute(
-         continuation, this.database, true, false, new ChatStoreTask(id, 22)
+      return DBUtil.performSuspending(
+         this.database, true, false, new ChatStoreTask(id, 22), continuation
       );
    }
 
    @Override
    public final Object getMessageCount(CoroutineFrame continuation) {
-      return BitmapUtils.execute(
-         continuation, this.database, true, false, new ChatHistoryQuery(23)
+      return DBUtil.performSuspending(
+         this.database, true, false, new ChatHistoryQuery(23), continuation
       );
    }
 
@@ -61,8 +64,8 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    public final Object insertMessages(MessageBatch messages, RepoSuspendContinuation continuation) {
       // The write's own result is discarded. The suspension marker goes back unchanged so the
       // caller suspends; anything else becomes Unit.
-      Object result = BitmapUtils.execute(
-         continuation, this.database, false, true, new DispatchFunction3(12, this, messages)
+      Object result = DBUtil.performSuspending(
+         this.database, false, true, new DispatchFunction3(12, this, messages), continuation
       );
       return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
    }
@@ -70,15 +73,15 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    @Override
    public final ChatMessageFlow observeChatMessages() {
       // The flow is registered against chat_message alone.
-      return ChatNotificationSupport.createInvalidationFlow(
+      return FlowUtil.createFlow(
          this.database, false, new String[]{"chat_message"}, new ChatHistoryQuery(24)
       );
    }
 
    @Override
    public final Object getMessageByKey(String key, SuspendedTask continuation) {
-      return BitmapUtils.execute(
-         continuation, this.database, true, false, new ChatStoreTask(key, 21)
+      return DBUtil.performSuspending(
+         this.database, true, false, new ChatStoreTask(key, 21), continuation
       );
    }
 
@@ -92,8 +95,8 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
       // every query.
       builder.append("    ORDER BY created_at ASC, id ASC");
       String sql = ComposeHashUtils.replaceIndent(builder, "\n", "    ");
-      return BitmapUtils.execute(
-         continuation, this.database, true, false, new ThreadMessageQuery(sql, ids, 1)
+      return DBUtil.performSuspending(
+         this.database, true, false, new ThreadMessageQuery(sql, ids, 1), continuation
       );
    }
 }

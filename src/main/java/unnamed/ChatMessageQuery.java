@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one page of a segment's messages relative to a cursor row given by createdAt and
@@ -37,16 +38,16 @@ public final class ChatMessageQuery implements ev3 {
                     // Rows sharing the cursor's created_at are split by id, so equal timestamps
                     // are neither skipped nor repeated across pages. Newest first. Example: cursor
                     // (100, "m5") returns (100, "m4") then (99, "m9"), but not (100, "m6").
-                    SqlStatement statement = sql.open(
+                    SQLiteStatement statement = sql.open(
                             "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n      AND (created_at < ? OR (created_at = ? AND id < ?))\n    ORDER BY created_at DESC, id DESC\n    LIMIT ?\n    "
                     );
                     try {
                         // Placeholders are positional, so createdAt is bound twice, once per
                         // comparison, and the bind order must match the SQL.
-                        statement.bindString(1, segmentId);
+                        statement.bindText(1, segmentId);
                         statement.bindLong(2, createdAt);
                         statement.bindLong(3, createdAt);
-                        statement.bindString(4, messageId);
+                        statement.bindText(4, messageId);
                         statement.bindLong(5, limit);
                         // Columns are found by name because the query selects *, so the table's
                         // column order does not matter.
@@ -77,9 +78,9 @@ public final class ChatMessageQuery implements ev3 {
                         // No matching rows gives an empty list, never null.
                         List<PersistedChatMessageV2> messages = new ArrayList<>();
                         while (statement.step()) {
-                            String id = statement.getString(idColumn);
-                            String threadId = statement.getString(threadIdColumn);
-                            String role = statement.getString(roleColumn);
+                            String id = statement.getText(idColumn);
+                            String threadId = statement.getText(threadIdColumn);
+                            String role = statement.getText(roleColumn);
 
                             String channel;
                             // Nullable columns are checked before reading. id, thread_id, role,
@@ -88,56 +89,56 @@ public final class ChatMessageQuery implements ev3 {
                             if (statement.isNull(channelColumn)) {
                                 channel = null;
                             } else {
-                                channel = statement.getString(channelColumn);
+                                channel = statement.getText(channelColumn);
                             }
 
                             long createdAtValue = statement.getLong(createdAtColumn);
-                            String createdAtIso = statement.getString(createdAtIsoColumn);
+                            String createdAtIso = statement.getText(createdAtIsoColumn);
 
                             String updatedAt;
                             if (statement.isNull(updatedAtColumn)) {
                                 updatedAt = null;
                             } else {
-                                updatedAt = statement.getString(updatedAtColumn);
+                                updatedAt = statement.getText(updatedAtColumn);
                             }
 
                             String cursor;
                             if (statement.isNull(cursorColumn)) {
                                 cursor = null;
                             } else {
-                                cursor = statement.getString(cursorColumn);
+                                cursor = statement.getText(cursorColumn);
                             }
 
                             String clientMessageId;
                             if (statement.isNull(clientMessageIdColumn)) {
                                 clientMessageId = null;
                             } else {
-                                clientMessageId = statement.getString(clientMessageIdColumn);
+                                clientMessageId = statement.getText(clientMessageIdColumn);
                             }
 
                             String originClientMessageId;
                             if (statement.isNull(originClientMessageIdColumn)) {
                                 originClientMessageId = null;
                             } else {
-                                originClientMessageId = statement.getString(originClientMessageIdColumn);
+                                originClientMessageId = statement.getText(originClientMessageIdColumn);
                             }
 
-                            String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
-                            String sendState = statement.getString(sendStateColumn);
-                            String messagesJson = statement.getString(messagesJsonColumn);
+                            String originClientMessageIds = statement.getText(originClientMessageIdsColumn);
+                            String sendState = statement.getText(sendStateColumn);
+                            String messagesJson = statement.getText(messagesJsonColumn);
 
                             String replyToJson;
                             if (statement.isNull(replyToJsonColumn)) {
                                 replyToJson = null;
                             } else {
-                                replyToJson = statement.getString(replyToJsonColumn);
+                                replyToJson = statement.getText(replyToJsonColumn);
                             }
 
                             String reactionsJson;
                             if (statement.isNull(reactionsJsonColumn)) {
                                 reactionsJson = null;
                             } else {
-                                reactionsJson = statement.getString(reactionsJsonColumn);
+                                reactionsJson = statement.getText(reactionsJsonColumn);
                             }
 
                             Integer isFinalValue;
@@ -156,41 +157,41 @@ public final class ChatMessageQuery implements ev3 {
                                 isFinal = null;
                             }
 
-                            String messageState = statement.getString(stateColumn);
+                            String messageState = statement.getText(stateColumn);
 
                             String triggerType;
                             if (statement.isNull(sendTriggerTypeColumn)) {
                                 triggerType = null;
                             } else {
-                                triggerType = statement.getString(sendTriggerTypeColumn);
+                                triggerType = statement.getText(sendTriggerTypeColumn);
                             }
 
                             String triggerSourceValue;
                             if (statement.isNull(originTriggerSourceColumn)) {
                                 triggerSourceValue = null;
                             } else {
-                                triggerSourceValue = statement.getString(originTriggerSourceColumn);
+                                triggerSourceValue = statement.getText(originTriggerSourceColumn);
                             }
 
                             String triggerDeeplinkValue;
                             if (statement.isNull(sendTriggerDeeplinkColumn)) {
                                 triggerDeeplinkValue = null;
                             } else {
-                                triggerDeeplinkValue = statement.getString(sendTriggerDeeplinkColumn);
+                                triggerDeeplinkValue = statement.getText(sendTriggerDeeplinkColumn);
                             }
 
                             String triggerElementValue;
                             if (statement.isNull(sendTriggerElementIdColumn)) {
                                 triggerElementValue = null;
                             } else {
-                                triggerElementValue = statement.getString(sendTriggerElementIdColumn);
+                                triggerElementValue = statement.getText(sendTriggerElementIdColumn);
                             }
 
                             String ideaIdValue;
                             if (statement.isNull(sendIdeaIdColumn)) {
                                 ideaIdValue = null;
                             } else {
-                                ideaIdValue = statement.getString(sendIdeaIdColumn);
+                                ideaIdValue = statement.getText(sendIdeaIdColumn);
                             }
 
                             // The long is narrowed to int before the test, so only its low 32 bits
@@ -233,14 +234,14 @@ public final class ChatMessageQuery implements ev3 {
                 // tie-break. Example: cursor (100, "m5") returns (100, "m6") before (101, "m1").
                 default:
                     Session3 sql2 = (Session3) sessionArg;
-                    SqlStatement statement2 = sql2.open(
+                    SQLiteStatement statement2 = sql2.open(
                             "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n      AND (created_at > ? OR (created_at = ? AND id > ?))\n    ORDER BY created_at ASC, id ASC\n    LIMIT ?\n    "
                     );
                     try {
-                        statement2.bindString(1, segmentId);
+                        statement2.bindText(1, segmentId);
                         statement2.bindLong(2, createdAt);
                         statement2.bindLong(3, createdAt);
-                        statement2.bindString(4, messageId);
+                        statement2.bindText(4, messageId);
                         statement2.bindLong(5, limit);
                         int idColumn = JsonBuilderHelper.columnIndex(statement2, "id");
                         int threadIdColumn = JsonBuilderHelper.columnIndex(statement2, "thread_id");
@@ -268,64 +269,64 @@ public final class ChatMessageQuery implements ev3 {
 
                         List<PersistedChatMessageV2> messages = new ArrayList<>();
                         while (statement2.step()) {
-                            String id = statement2.getString(idColumn);
-                            String threadId = statement2.getString(threadIdColumn);
-                            String role = statement2.getString(roleColumn);
+                            String id = statement2.getText(idColumn);
+                            String threadId = statement2.getText(threadIdColumn);
+                            String role = statement2.getText(roleColumn);
 
                             String channel;
                             if (statement2.isNull(channelColumn)) {
                                 channel = null;
                             } else {
-                                channel = statement2.getString(channelColumn);
+                                channel = statement2.getText(channelColumn);
                             }
 
                             long createdAtValue = statement2.getLong(createdAtColumn);
-                            String createdAtIso = statement2.getString(createdAtIsoColumn);
+                            String createdAtIso = statement2.getText(createdAtIsoColumn);
 
                             String updatedAt;
                             if (statement2.isNull(updatedAtColumn)) {
                                 updatedAt = null;
                             } else {
-                                updatedAt = statement2.getString(updatedAtColumn);
+                                updatedAt = statement2.getText(updatedAtColumn);
                             }
 
                             String cursor;
                             if (statement2.isNull(cursorColumn)) {
                                 cursor = null;
                             } else {
-                                cursor = statement2.getString(cursorColumn);
+                                cursor = statement2.getText(cursorColumn);
                             }
 
                             String clientMessageId;
                             if (statement2.isNull(clientMessageIdColumn)) {
                                 clientMessageId = null;
                             } else {
-                                clientMessageId = statement2.getString(clientMessageIdColumn);
+                                clientMessageId = statement2.getText(clientMessageIdColumn);
                             }
 
                             String originClientMessageId;
                             if (statement2.isNull(originClientMessageIdColumn)) {
                                 originClientMessageId = null;
                             } else {
-                                originClientMessageId = statement2.getString(originClientMessageIdColumn);
+                                originClientMessageId = statement2.getText(originClientMessageIdColumn);
                             }
 
-                            String originClientMessageIds = statement2.getString(originClientMessageIdsColumn);
-                            String sendState = statement2.getString(sendStateColumn);
-                            String messagesJson = statement2.getString(messagesJsonColumn);
+                            String originClientMessageIds = statement2.getText(originClientMessageIdsColumn);
+                            String sendState = statement2.getText(sendStateColumn);
+                            String messagesJson = statement2.getText(messagesJsonColumn);
 
                             String replyToJson;
                             if (statement2.isNull(replyToJsonColumn)) {
                                 replyToJson = null;
                             } else {
-                                replyToJson = statement2.getString(replyToJsonColumn);
+                                replyToJson = statement2.getText(replyToJsonColumn);
                             }
 
                             String reactionsJson;
                             if (statement2.isNull(reactionsJsonColumn)) {
                                 reactionsJson = null;
                             } else {
-                                reactionsJson = statement2.getString(reactionsJsonColumn);
+                                reactionsJson = statement2.getText(reactionsJsonColumn);
                             }
 
                             Integer isFinalValue;
@@ -342,41 +343,41 @@ public final class ChatMessageQuery implements ev3 {
                                 isFinal = null;
                             }
 
-                            String messageState = statement2.getString(stateColumn);
+                            String messageState = statement2.getText(stateColumn);
 
                             String triggerType;
                             if (statement2.isNull(sendTriggerTypeColumn)) {
                                 triggerType = null;
                             } else {
-                                triggerType = statement2.getString(sendTriggerTypeColumn);
+                                triggerType = statement2.getText(sendTriggerTypeColumn);
                             }
 
                             String triggerSourceValue;
                             if (statement2.isNull(originTriggerSourceColumn)) {
                                 triggerSourceValue = null;
                             } else {
-                                triggerSourceValue = statement2.getString(originTriggerSourceColumn);
+                                triggerSourceValue = statement2.getText(originTriggerSourceColumn);
                             }
 
                             String triggerDeeplinkValue;
                             if (statement2.isNull(sendTriggerDeeplinkColumn)) {
                                 triggerDeeplinkValue = null;
                             } else {
-                                triggerDeeplinkValue = statement2.getString(sendTriggerDeeplinkColumn);
+                                triggerDeeplinkValue = statement2.getText(sendTriggerDeeplinkColumn);
                             }
 
                             String triggerElementValue;
                             if (statement2.isNull(sendTriggerElementIdColumn)) {
                                 triggerElementValue = null;
                             } else {
-                                triggerElementValue = statement2.getString(sendTriggerElementIdColumn);
+                                triggerElementValue = statement2.getText(sendTriggerElementIdColumn);
                             }
 
                             String ideaIdValue;
                             if (statement2.isNull(sendIdeaIdColumn)) {
                                 ideaIdValue = null;
                             } else {
-                                ideaIdValue = statement2.getString(sendIdeaIdColumn);
+                                ideaIdValue = statement2.getText(sendIdeaIdColumn);
                             }
 
                             boolean searchOnlyValue = (int) statement2.getLong(searchOnlyColumn) != 0;

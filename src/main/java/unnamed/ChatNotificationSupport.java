@@ -39,9 +39,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.room.coroutines.FlowUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.RoomDatabase;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -1047,30 +1049,10 @@ public abstract class ChatNotificationSupport {
     }
 
     /**
-     * The table names are copied before they are resolved. If the tracker has a connection, its
-     * flow is merged with the local one.
+     * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
-        chatDatabase.getClass();
-        InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        invalidationTracker.getClass();
-        SetLoader tableObserver = invalidationTracker.tableObserver;
-        Pair2 resolved = tableObserver.resolveTables(tablesCopy);
-        String[] tableNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        tableNames.getClass();
-        tableIds.getClass();
-        SyncJob remoteFlow = null;
-        NotificationUpdater updater = new NotificationUpdater(tableObserver, tableIds, tableNames, null, 19);
-        DataFlow localFlow = new SuspendLambda2(7, updater);
-        InvalidationConnection connection = invalidationTracker.connection;
-        if (connection != null) {
-            ApplicationScope scope = connection.scope;
-            remoteFlow = new SyncJob(15, scope, tableNames);
-        }
-        DataFlow combined = CharUtils.buffer(remoteFlow != null ? CharUtils.merge(localFlow, remoteFlow) : localFlow, -1);
-        return new InvalidationFlow(combined, chatDatabase, emitInitial, block);
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
+        return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
     /**

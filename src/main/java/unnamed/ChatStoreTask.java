@@ -4,6 +4,8 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.AutomationDto;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A one-method task whose behaviour is picked by opCode at construction. The argument is the
@@ -24,14 +26,14 @@ public final class ChatStoreTask implements ev3 {
 
    private final Object findFirstMessageInSegment(Object input) throws Exception {
       String segmentId = this.argument;
-      BrowserDatabase _connection = (BrowserDatabase)input;
+      SQLiteConnection _connection = (SQLiteConnection)input;
       // getClass() only forces a NullPointerException when input is null. Its value is discarded.
       _connection.getClass();
       // IN with a subquery yields each message once, even if the link table lists it more than
       // once. Ties on created_at fall back to id, so the pick is fixed. Example: two messages
       // created at 100 with ids "a" and "b" give "a".
       final String _sql = "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n    ORDER BY created_at ASC, id ASC\n    LIMIT 1\n    ";
-      BrowserQuery _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Object _result;
       try {
@@ -113,13 +115,13 @@ public final class ChatStoreTask implements ev3 {
 
    private final Object listMessageIdsInSegment(Object input) throws Exception {
       String segmentId = this.argument;
-      BrowserDatabase _connection = (BrowserDatabase)input;
+      SQLiteConnection _connection = (SQLiteConnection)input;
       _connection.getClass();
       // There is no ORDER BY, so list order is whatever the database yields and callers must not
       // rely on it. Each link row gives one entry, so duplicate link rows come through as
       // duplicate ids.
       final String _sql = "\n    SELECT message_id FROM chat_history_segment_message\n    WHERE segment_id = ?\n    ";
-      BrowserQuery _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
 
       ArrayList _result;
       try {
@@ -140,12 +142,12 @@ public final class ChatStoreTask implements ev3 {
 
    private final Object findMessageByClientId(Object input) throws Exception {
       String clientMessageId = this.argument;
-      BrowserDatabase _connection = (BrowserDatabase)input;
+      SQLiteConnection _connection = (SQLiteConnection)input;
       _connection.getClass();
       // There is no ORDER BY. If several rows share a client_message_id, the query does not fix
       // which one comes back.
       final String _sql = "SELECT * FROM chat_message WHERE client_message_id = ? LIMIT 1";
-      BrowserQuery _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Object _result;
       try {
@@ -214,10 +216,10 @@ public final class ChatStoreTask implements ev3 {
 
    private final Object findMessageById(Object input) throws Exception {
       String id = this.argument;
-      BrowserDatabase _connection = (BrowserDatabase)input;
+      SQLiteConnection _connection = (SQLiteConnection)input;
       _connection.getClass();
       final String _sql = "SELECT * FROM chat_message WHERE id = ? LIMIT 1";
-      BrowserQuery _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
 
       Object _result;
       try {
@@ -431,12 +433,12 @@ public final class ChatStoreTask implements ev3 {
             case 11:
                return ThreadEntity.copy((ThreadEntity)input, seedSuffix, false, (String)null, 6);
             case 12: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // This is the same lookup as findMessageById, but here the idea id is read into its
                // own variable.
                final String _sql = "SELECT * FROM chat_message WHERE id = ? LIMIT 1";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                ChatMessageEntity message;
                try {
@@ -500,14 +502,14 @@ public final class ChatStoreTask implements ev3 {
                return message;
             }
             case 13: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // Segments holding the message come back TAIL first, then SEARCH, then any other
                // kind. Within a kind the most recently accessed comes first, and id breaks ties so
                // the order is fixed. Example: SEARCH accessed at 9 and TAIL accessed at 5 give
                // TAIL, then SEARCH.
                final String _sql = "\n    SELECT s.* FROM chat_history_segment s\n    INNER JOIN chat_history_segment_message sm ON sm.segment_id = s.id\n    WHERE sm.message_id = ?\n    ORDER BY\n      CASE s.kind WHEN 'TAIL' THEN 0 WHEN 'SEARCH' THEN 1 ELSE 2 END,\n      s.last_accessed_at DESC,\n      s.id ASC\n    ";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                ArrayList segments;
                try {
@@ -549,12 +551,12 @@ public final class ChatStoreTask implements ev3 {
                return segments;
             }
             case 14: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // Mirror of the query in findFirstMessageInSegment: newest by created_at, with ties
                // going to the larger id. An empty or unknown segment returns null.
                final String _sql = "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n    ORDER BY created_at DESC, id DESC\n    LIMIT 1\n    ";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                ChatMessageEntity message;
                try {
@@ -618,12 +620,12 @@ public final class ChatStoreTask implements ev3 {
                return message;
             }
             case 15: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // There is no ORDER BY. If several rows share a client_message_id, the query does
                // not fix which one comes back.
                final String _sql = "SELECT * FROM chat_message WHERE client_message_id = ? LIMIT 1";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                ChatMessageEntity message;
                try {
@@ -687,11 +689,11 @@ public final class ChatStoreTask implements ev3 {
                return message;
             }
             case 16: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // There is no LIMIT, but only the first row is read. An unknown id returns null.
                final String _sql = "SELECT * FROM chat_history_segment WHERE id = ?";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                ChatHistorySegmentEntity segment;
                try {
@@ -735,10 +737,10 @@ public final class ChatStoreTask implements ev3 {
                // Case 17 takes the oldest message of the segment, and case 14 the newest.
                return this.findFirstMessageInSegment(input);
             case 18: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                final String _sql = "DELETE FROM chat_message WHERE id = ?";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                try {
                   _stmt.bindText(1, seedSuffix);
@@ -753,12 +755,12 @@ public final class ChatStoreTask implements ev3 {
                break;
             }
             case 19: {
-               BrowserDatabase _connection = (BrowserDatabase)input;
+               SQLiteConnection _connection = (SQLiteConnection)input;
                _connection.getClass();
                // This statement names only chat_history_segment. Rows in
                // chat_history_segment_message are not touched by it.
                final String _sql = "DELETE FROM chat_history_segment WHERE id = ?";
-               BrowserQuery _stmt = _connection.prepare(_sql);
+               SQLiteStatement _stmt = _connection.prepare(_sql);
 
                try {
                   _stmt.bindText(1, seedSuffix);

@@ -5,6 +5,8 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.

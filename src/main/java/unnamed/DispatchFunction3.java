@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -119,7 +120,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 List list2 = (List) this.second;
                 // OR IGNORE skips segment/message pairs that already exist instead of failing the
                 // batch.
-                SqlStatement sqlStatementOpen = session32.open("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
+                SQLiteStatement sqlStatementOpen = session32.open("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
                 try {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
@@ -248,7 +249,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 String str3 = (String) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 session36.getClass();
-                SqlStatement sqlStatementOpen2 = session36.open(str3);
+                SQLiteStatement sqlStatementOpen2 = session36.open(str3);
                 try {
                     // Binding indexes start at 1, and each string fills the next placeholder. The
                     // SQL needs exactly as many placeholders as list entries.
@@ -256,14 +257,14 @@ public final class DispatchFunction3 implements UnaryFunction {
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         String str4 = (String) it3.next();
-                        sqlStatementOpen2.bindString(i, str4);
+                        sqlStatementOpen2.bindText(i, str4);
                         i++;
                     }
                     ArrayList arrayList3 = new ArrayList();
                     // Collects column 0 of every row. The statement is closed in finally even if a
                     // bind or step throws.
                     while (sqlStatementOpen2.step()) {
-                        arrayList3.add(sqlStatementOpen2.getString(0));
+                        arrayList3.add(sqlStatementOpen2.getText(0));
                     }
                     return arrayList3;
                 } finally {

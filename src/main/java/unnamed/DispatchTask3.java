@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.room.RoomDatabase;
 
 /**
  * Each mode is a separate task, and `target` is cast to a different type in every case, so mode
@@ -296,7 +297,7 @@ public final class DispatchTask3 implements Computable {
                 return (InputMethodManager) systemService4;
             }
             case 25: {
-                ChatDatabase chatDatabase = ((TrackerHost) this.target).database;
+                RoomDatabase chatDatabase = ((TrackerHost) this.target).database;
                 // True unless the database is in compatibility mode and not yet open.
                 return !chatDatabase.inCompatibilityMode() || chatDatabase.isOpenInternal$room_runtime();
             }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -592,7 +593,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final BrowserTaskDispatcher browserTaskDispatcher = (BrowserTaskDispatcher) arg1;
                 final BrowserTerminalRecord record = (BrowserTerminalRecord) arg2;
-                final BrowserDatabase database = (BrowserDatabase) event;
+                final SQLiteConnection database = (SQLiteConnection) event;
                 database.getClass();
                 browserTaskDispatcher.store.write(database, record);
                 return unit;

@@ -7,12 +7,13 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.RoomDatabase;
 
 public final class InvalidationTracker {
   public final SetLoader setLoader;
   public InvalidationClient client;
   public Intent serviceIntent;
-  public final ChatDatabase database;
+  public final RoomDatabase database;
   public final String[] tableNames;
   public final Object syncLock;
   public final LinkedHashMap observerMap;
@@ -21,7 +22,7 @@ public final class InvalidationTracker {
   public final SerializerRegistry refreshRunnable;
 
   public InvalidationTracker(
-      ChatDatabase database,
+      RoomDatabase database,
       HashMap shadowTablesMap,
       HashMap viewTables,
       String... tableNames) {

@@ -9,6 +9,7 @@ import com.posthog.surveys.SurveyType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any
@@ -41,11 +42,11 @@ public final class MultiCaseFunction3 implements Function1 {
                     Session sql = (Session) o;
                     // Returns each distinct work_spec_id, or an empty list when the table is
                     // empty. The finally block closes the statement even if step throws.
-                    SqlStatement statement = sql.open("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = sql.open("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(statement.getString(0));
+                            arrayList.add(statement.getText(0));
                         }
                         return arrayList;
                     } finally {

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -250,40 +252,40 @@ public final class MultiCaseLambda implements Function1 {
          case 16: {
             SessionBinder binder = (SessionBinder) this.capturedFirst;
             Listener listener = (Listener) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             binder.delegate.execute(db, listener);
             return UnitObject.INSTANCE;
          }
          case 17: {
             JobBinder binder = (JobBinder) this.capturedFirst;
             JobListener listener = (JobListener) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             binder.delegate.execute(db, listener);
             return UnitObject.INSTANCE;
          }
          case 18: {
             String name = (String) this.capturedFirst;
             Populator populator = (Populator) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             // The getLong/getBlob indexes below follow this column order, so reordering the SELECT
             // means renumbering every read.
-            BrowserQuery query = db.open("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+            SQLiteStatement query = db.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
 
             ArrayList list;
             try {
-               query.bindString(1, name);
+               query.bindText(1, name);
                ArrayMap firstGroups = new ArrayMap(0);
                ArrayMap secondGroups = new ArrayMap(0);
                // First pass: collect the ids so the related rows can be loaded in bulk
                while (query.step()) {
-                  String id = query.getString(0);
+                  String id = query.getText(0);
                   if (!firstGroups.containsKey(id)) {
                      firstGroups.put(id, new ArrayList<>());
                   }
 
                   // Both maps are keyed by the same id column and get an empty list per distinct
                   // id.
-                  String sameId = query.getString(0);
+                  String sameId = query.getText(0);
                   if (!secondGroups.containsKey(sameId)) {
                      secondGroups.put(sameId, new ArrayList<>());
                   }
@@ -298,7 +300,7 @@ public final class MultiCaseLambda implements Function1 {
                list = new ArrayList<>();
 
                while (query.step()) {
-                  String id = query.getString(0);
+                  String id = query.getText(0);
                   WorkInfoState state = JsonBuilderHelper.toWorkInfoState((int) query.getLong(1));
                   byte[] blob = query.getBlob(2);
                   Data emptyData = Data.EMPTY;
@@ -326,9 +328,9 @@ public final class MultiCaseLambda implements Function1 {
                   LinkedHashSet contentUriTriggers = JsonBuilderHelper.toContentUriTriggers(query.getBlob(13));
                   Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                   // Every id seen in the first pass already has an entry in both maps.
-                  Object firstValue = MapUtils.getValueOrNull(firstGroups, query.getString(0));
+                  Object firstValue = MapUtils.getValueOrNull(firstGroups, query.getText(0));
                   List firstList = (List) firstValue;
-                  Object secondValue = MapUtils.getValueOrNull(secondGroups, query.getString(0));
+                  Object secondValue = MapUtils.getValueOrNull(secondGroups, query.getText(0));
                   List secondList = (List) secondValue;
                   list.add(new WorkInfoPojo(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, firstList, secondList));
                }
@@ -342,13 +344,13 @@ public final class MultiCaseLambda implements Function1 {
          case 19: {
             Data output = (Data) this.capturedFirst;
             String id = (String) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
-            BrowserQuery query = db.open("UPDATE workspec SET output=? WHERE id=?");
+            SQLiteConnection db = (SQLiteConnection) arg;
+            SQLiteStatement query = db.prepare("UPDATE workspec SET output=? WHERE id=?");
 
             try {
                Data emptyData = Data.EMPTY;
                query.bindBlob(1, DelayUtils.dataToBlob(output));
-               query.bindString(2, id);
+               query.bindText(2, id);
                query.step();
             } finally {
                query.close();
@@ -359,13 +361,13 @@ public final class MultiCaseLambda implements Function1 {
          case 20: {
             WorkInfoState state = (WorkInfoState) this.capturedFirst;
             String id = (String) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
-            BrowserQuery query = db.open("UPDATE workspec SET state=? WHERE id=?");
+            SQLiteConnection db = (SQLiteConnection) arg;
+            SQLiteStatement query = db.prepare("UPDATE workspec SET state=? WHERE id=?");
 
             int changes;
             try {
                query.bindLong(1, JsonBuilderHelper.stateToInt(state));
-               query.bindString(2, id);
+               query.bindText(2, id);
                query.step();
                // The change count is read right after the update; it is 0 when no workspec has
                // this id.
@@ -379,7 +381,7 @@ public final class MultiCaseLambda implements Function1 {
          case 21: {
             ProgressWriter writer = (ProgressWriter) this.capturedFirst;
             ProgressPayload payload = (ProgressPayload) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             writer.delegate.execute(db, payload);
             return UnitObject.INSTANCE;
          }

@@ -409,7 +409,7 @@ public abstract class RecordingNoteUiKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
                 dirty2 = dirty & ~0x1c00;
             }
@@ -1068,7 +1068,7 @@ public abstract class RecordingNoteUiKt {
                     return;
                 }
                 ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getSecondaryResource() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
             }
             composer.endDefaults();

@@ -32,6 +32,8 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -39,9 +41,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 abstract class ScaffoldDefaults {
     abstract fun getTypeName(): String
-    abstract fun writeItem(statement: BrowserQuery, item: Any)
+    abstract fun writeItem(statement: SQLiteStatement, item: Any)
 
-    fun writeValue(database: BrowserDatabase, item: Any?) {
+    fun writeValue(database: SQLiteConnection, item: Any?) {
         // A null item writes nothing and skips afterWrite.
         if (item == null) return
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Mode 0 asks whether the segment has a newer message, and any other mode whether it has an older
  * one. Order is by created_at, and the message id breaks ties.
@@ -21,12 +24,12 @@ public final class SegmentMessageExistenceQuery implements Function1 {
     public final Object invoke(Object sQLiteSession) {
         try {
             boolean exists = false;
-            SqliteConnection connection = (SqliteConnection) sQLiteSession;
+            SQLiteConnection connection = (SQLiteConnection) sQLiteSession;
             switch (this.mode) {
                 case 0:
                     // Is there a message in the segment after (createdAt, messageId)?
                     connection.getClass();
-                    SqliteStatement newerStatement = connection.prepare("\n    SELECT EXISTS(\n      SELECT 1 FROM chat_message\n      WHERE id IN (\n        SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n      )\n        AND (created_at > ? OR (created_at = ? AND id > ?))\n    )\n    ");
+                    SQLiteStatement newerStatement = connection.prepare("\n    SELECT EXISTS(\n      SELECT 1 FROM chat_message\n      WHERE id IN (\n        SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n      )\n        AND (created_at > ? OR (created_at = ? AND id > ?))\n    )\n    ");
                     try {
                         newerStatement.bindText(1, this.segmentId);
                         // createdAt is bound twice because placeholders 2 and 3 are the strict and
@@ -47,7 +50,7 @@ public final class SegmentMessageExistenceQuery implements Function1 {
                 default:
                     // Is there a message in the segment before (createdAt, messageId)?
                     connection.getClass();
-                    SqliteStatement olderStatement = connection.prepare("\n    SELECT EXISTS(\n      SELECT 1 FROM chat_message\n      WHERE id IN (\n        SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n      )\n        AND (created_at < ? OR (created_at = ? AND id < ?))\n    )\n    ");
+                    SQLiteStatement olderStatement = connection.prepare("\n    SELECT EXISTS(\n      SELECT 1 FROM chat_message\n      WHERE id IN (\n        SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n      )\n        AND (created_at < ? OR (created_at = ? AND id < ?))\n    )\n    ");
                     try {
                         olderStatement.bindText(1, this.segmentId);
                         olderStatement.bindLong(2, this.createdAt);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind 0 runs the SQL insert against a BrowserDatabase. Any other kind returns a copy of the
@@ -26,14 +28,14 @@ public final class SegmentMessageInserter implements UnaryFunction {
             switch (kind) {
                 case 0:
                     {
-                        BrowserDatabase db = (BrowserDatabase) o;
+                        SQLiteConnection db = (SQLiteConnection) o;
                         // Copies every message of the segment bound to parameter 2 into the
                         // segment bound to parameter 1. INSERT OR IGNORE skips rows that already
                         // exist. Here segmentId is parameter 1 and messageId is parameter 2.
-                        SqlStatement statement = db.prepare("\n    INSERT OR IGNORE INTO chat_history_segment_message(segment_id, message_id)\n    SELECT ?, message_id FROM chat_history_segment_message\n    WHERE segment_id = ?\n    ");
+                        SQLiteStatement statement = db.prepare("\n    INSERT OR IGNORE INTO chat_history_segment_message(segment_id, message_id)\n    SELECT ?, message_id FROM chat_history_segment_message\n    WHERE segment_id = ?\n    ");
                         try {
-                            statement.bindString(1, segmentId);
-                            statement.bindString(2, messageId);
+                            statement.bindText(1, segmentId);
+                            statement.bindText(2, messageId);
                             statement.step();
                         } finally {
                             // The statement is closed even when step throws.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Extends AutoCloseable, so a session can be scoped with try-with-resources.
  */
 public interface Session3 extends AutoCloseable {
-    SqlStatement open(String sql);
+    SQLiteStatement open(String sql);
 
     boolean isOpen();
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
  * Adapter that forwards each execute call straight to the wrapped SQLiteStatement without extra
  * handling.
  */
-public final class SqliteStatementWrapper extends SqliteStatementBase implements SqliteStatement {
+public final class SqliteStatementWrapper extends SqliteStatementBase implements androidx.sqlite.db.SupportSQLiteStatement {
    public final SQLiteStatement statement;
 
    public SqliteStatementWrapper(SQLiteStatement statement) {

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -344,17 +345,17 @@ public final class StateMachineLambda implements Function1 {
           String target = (String)this.fifth;
           Session3 connection = (Session3)result;
           connection.getClass();
-          SqlStatement sqlStatement = connection.open("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
+          SQLiteStatement sqlStatement = connection.open("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
           try {
-            sqlStatement.bindString(1, accountId);
-            sqlStatement.bindString(2, apiUrl);
-            sqlStatement.bindString(3, origin);
-            sqlStatement.bindString(4, lane);
-            sqlStatement.bindString(5, target);
+            sqlStatement.bindText(1, accountId);
+            sqlStatement.bindText(2, apiUrl);
+            sqlStatement.bindText(3, origin);
+            sqlStatement.bindText(4, lane);
+            sqlStatement.bindText(5, target);
             // No row, or a NULL reason, returns null. Any text other than Ended or UserStopped
             // throws.
             if (sqlStatement.step() && !sqlStatement.isNull(0)) {
-              String reasonText = sqlStatement.getString(0);
+              String reasonText = sqlStatement.getText(0);
               if (ChatNotificationSupport.objectsEqual(reasonText, "Ended")) {
                 resultValue = ConnectionStatus.Ended;
               } else {

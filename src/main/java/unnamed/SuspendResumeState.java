@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class SuspendResumeState extends Continuation4 {
   
   public boolean first;
   public boolean done;
   public Callback block;
-  public ChatDatabase collector;
+  public RoomDatabase collector;
   public Object result;
   public int label;
   

@@ -6,6 +6,7 @@ import ai.today.cloud.AgentIndicatorTask;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -199,7 +200,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return new Vec3(((Number) list2.get(0)).floatValue(), ((Number) list2.get(1)).floatValue(), ((Number) list2.get(2)).floatValue());
             }
             case 25: {
-                SqlStatement statement = (SqlStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 return Boolean.valueOf(statement.step());
             }
@@ -237,7 +238,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return unit;
             }
             case 27: {
-                SqlStatement statement2 = (SqlStatement) obj;
+                SQLiteStatement statement2 = (SQLiteStatement) obj;
                 statement2.getClass();
                 // A set is used, so an id returned by several rows is listed once. The long-to-int
                 // cast drops bits for ids outside the int range.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one prepared SQL query on a session and maps the rows to a list. Kind 0 reads key-value
@@ -31,21 +32,21 @@ public final class ThreadMessageQuery implements Function1 {
             String str = this.sql;
             switch (this.kind) {
                 case 0:
-                    SqlStatement statement = session.prepare(str);
+                    SQLiteStatement statement = session.prepare(str);
                     // The statement is closed in finally, even when binding or stepping throws.
                     try {
                         int i = 1;
                         for (Object arg : this.args) {
                             // Parameter indexes start at 1, so the first arg binds to 1. A
                             // non-String arg fails with ClassCastException.
-                            statement.bindString(i, (String) arg);
+                            statement.bindText(i, (String) arg);
                             i++;
                         }
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             // Columns 0 and 1 are read by position, so the query must select the
                             // key and then the value first.
-                            arrayList.add(new KeyValuePair(statement.getString(0), statement.getString(1)));
+                            arrayList.add(new KeyValuePair(statement.getText(0), statement.getText(1)));
                         }
                         // No rows gives an empty list, never null.
                         return arrayList;
@@ -53,11 +54,11 @@ public final class ThreadMessageQuery implements Function1 {
                         statement.close();
                     }
                 default:
-                    SqlStatement messageStatement = session.prepare(str);
+                    SQLiteStatement messageStatement = session.prepare(str);
                     try {
                         int i = 1;
                         for (Object arg : this.args) {
-                            messageStatement.bindString(i, (String) arg);
+                            messageStatement.bindText(i, (String) arg);
                             i++;
                         }
                         // Columns are looked up by name once, before the loop, so their order in
@@ -90,32 +91,32 @@ public final class ThreadMessageQuery implements Function1 {
                             // id, thread_id, role, created_at_iso, origin_client_message_ids,
                             // send_state, messages_json and state are read without a null check.
                             // The other text columns map SQL NULL to null.
-                            String id = messageStatement.getString(idColumn);
-                            String threadId = messageStatement.getString(threadIdColumn);
-                            String role = messageStatement.getString(roleColumn);
-                            String channel = messageStatement.isNull(channelColumn) ? null : messageStatement.getString(channelColumn);
+                            String id = messageStatement.getText(idColumn);
+                            String threadId = messageStatement.getText(threadIdColumn);
+                            String role = messageStatement.getText(roleColumn);
+                            String channel = messageStatement.isNull(channelColumn) ? null : messageStatement.getText(channelColumn);
                             long createdAt = messageStatement.getLong(createdAtColumn);
-                            String createdAtIso = messageStatement.getString(createdAtIsoColumn);
-                            String updatedAt = messageStatement.isNull(updatedAtColumn) ? null : messageStatement.getString(updatedAtColumn);
-                            String cursor = messageStatement.isNull(cursorColumn) ? null : messageStatement.getString(cursorColumn);
-                            String clientMessageId = messageStatement.isNull(clientMessageIdColumn) ? null : messageStatement.getString(clientMessageIdColumn);
-                            String originClientMessageId = messageStatement.isNull(originClientMessageIdColumn) ? null : messageStatement.getString(originClientMessageIdColumn);
-                            String originClientMessageIds = messageStatement.getString(originClientMessageIdsColumn);
-                            String sendState = messageStatement.getString(sendStateColumn);
-                            String messagesJson = messageStatement.getString(messagesJsonColumn);
-                            String replyToJson = messageStatement.isNull(replyToJsonColumn) ? null : messageStatement.getString(replyToJsonColumn);
-                            String reactionsJson = messageStatement.isNull(reactionsJsonColumn) ? null : messageStatement.getString(reactionsJsonColumn);
+                            String createdAtIso = messageStatement.getText(createdAtIsoColumn);
+                            String updatedAt = messageStatement.isNull(updatedAtColumn) ? null : messageStatement.getText(updatedAtColumn);
+                            String cursor = messageStatement.isNull(cursorColumn) ? null : messageStatement.getText(cursorColumn);
+                            String clientMessageId = messageStatement.isNull(clientMessageIdColumn) ? null : messageStatement.getText(clientMessageIdColumn);
+                            String originClientMessageId = messageStatement.isNull(originClientMessageIdColumn) ? null : messageStatement.getText(originClientMessageIdColumn);
+                            String originClientMessageIds = messageStatement.getText(originClientMessageIdsColumn);
+                            String sendState = messageStatement.getText(sendStateColumn);
+                            String messagesJson = messageStatement.getText(messagesJsonColumn);
+                            String replyToJson = messageStatement.isNull(replyToJsonColumn) ? null : messageStatement.getText(replyToJsonColumn);
+                            String reactionsJson = messageStatement.isNull(reactionsJsonColumn) ? null : messageStatement.getText(reactionsJsonColumn);
                             // is_final has three states: NULL gives null, 0 gives false, and
                             // anything else gives true. The long is cast to int first, so
                             // 4294967296 becomes 0 and reads as false.
                             Integer isFinalValue = messageStatement.isNull(isFinalColumn) ? null : Integer.valueOf((int) messageStatement.getLong(isFinalColumn));
                             Boolean isFinal = isFinalValue != null ? Boolean.valueOf(isFinalValue.intValue() != 0) : null;
-                            String state = messageStatement.getString(stateColumn);
-                            String sendTriggerType = messageStatement.isNull(sendTriggerTypeColumn) ? null : messageStatement.getString(sendTriggerTypeColumn);
-                            String originTriggerSource = messageStatement.isNull(originTriggerSourceColumn) ? null : messageStatement.getString(originTriggerSourceColumn);
-                            String sendTriggerDeeplink = messageStatement.isNull(sendTriggerDeeplinkColumn) ? null : messageStatement.getString(sendTriggerDeeplinkColumn);
-                            String sendTriggerElementId = messageStatement.isNull(sendTriggerElementIdColumn) ? null : messageStatement.getString(sendTriggerElementIdColumn);
-                            String sendIdeaId = messageStatement.isNull(sendIdeaIdColumn) ? null : messageStatement.getString(sendIdeaIdColumn);
+                            String state = messageStatement.getText(stateColumn);
+                            String sendTriggerType = messageStatement.isNull(sendTriggerTypeColumn) ? null : messageStatement.getText(sendTriggerTypeColumn);
+                            String originTriggerSource = messageStatement.isNull(originTriggerSourceColumn) ? null : messageStatement.getText(originTriggerSourceColumn);
+                            String sendTriggerDeeplink = messageStatement.isNull(sendTriggerDeeplinkColumn) ? null : messageStatement.getText(sendTriggerDeeplinkColumn);
+                            String sendTriggerElementId = messageStatement.isNull(sendTriggerElementIdColumn) ? null : messageStatement.getText(sendTriggerElementIdColumn);
+                            String sendIdeaId = messageStatement.isNull(sendIdeaIdColumn) ? null : messageStatement.getText(sendIdeaIdColumn);
                             // search_only has no null check. It is cast to int like is_final, and
                             // any nonzero result is true.
                             boolean searchOnly = ((int) messageStatement.getLong(searchOnlyColumn)) != 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Variant 0 inserts a topology row and returns its row id, or -1 when the insert was ignored. Any
  * other variant saves a version through messageQuery and returns Unit.
@@ -30,7 +32,7 @@ public final class TopologyInsertOp implements UnaryFunction {
                 final ResultUtils queryAdapter = dao.queryAdapter;
                 // OR IGNORE makes a conflicting row a no-op instead of an exception, which is why
                 // the change count is checked below.
-                final SqlStatement open = session.open("INSERT OR IGNORE INTO `chat_history_topology` (`id`,`generation`,`tail_segment_id`,`cold_seed_before_cursor`) VALUES (?,?,?,?)");
+                final SQLiteStatement open = session.open("INSERT OR IGNORE INTO `chat_history_topology` (`id`,`generation`,`tail_segment_id`,`cold_seed_before_cursor`) VALUES (?,?,?,?)");
                 try {
                     queryAdapter.bind(open, topology);
                     open.step();
@@ -54,7 +56,7 @@ public final class TopologyInsertOp implements UnaryFunction {
                     lastInsertRowId = -1L;
                 }
                 else {
-                    final SqlStatement open2 = session.open("SELECT last_insert_rowid()");
+                    final SQLiteStatement open2 = session.open("SELECT last_insert_rowid()");
                     try {
                         open2.step();
                         lastInsertRowId = open2.getLong(0);

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class WorkQueryDao implements j13 {
-    public final ChatDatabase database;
+    public final RoomDatabase database;
     public final ResultUtils cache;
 
     public WorkQueryDao(WorkDatabase_Impl database) {

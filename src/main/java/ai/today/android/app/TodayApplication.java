@@ -891,7 +891,7 @@ public final class TodayApplication extends Application implements ValueProvider
                 workScheduler.getClass();
                 // The unique work named "health-connect-sync" is cancelled on every main-process
                 // start.
-                workScheduler.cancelByName("health-connect-sync");
+                workScheduler.cancelUniqueWork("health-connect-sync");
             }
 
             SingleCheckProvider calendarSyncProvider = this.calendarSyncSchedulerProvider;

@@ -1,12 +1,12 @@
 package ai.today.android.app.browser;
 
-import unnamed.ChatDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.TerminalDao;
 
 /**
  * Database whose only accessor is the terminal DAO; BrowserTerminalDatabase_Impl supplies it.
  */
-public abstract class BrowserTerminalDatabase extends ChatDatabase {
+public abstract class BrowserTerminalDatabase extends RoomDatabase {
     public static final int $stable = 8;
 
     public abstract TerminalDao terminalDao();

@@ -6,17 +6,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.migration.AutoMigrationSpec;
+import kotlin.reflect.KClass;
 
 import unnamed.ClassKey;
 import unnamed.EmptyItemList;
 import unnamed.LazyValue;
 import unnamed.LockedLazyValue;
-import unnamed.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.ReflectionKt;
-import unnamed.SchemaMigration;
+import androidx.room.migration.Migration;
 import unnamed.SwitchTask;
-import unnamed.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.TerminalDao;
 import unnamed.TerminalDaoImpl;
 
@@ -48,31 +50,31 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
     }
 
     @Override
-    public List<SchemaMigration> createAutoMigrations(Map<ClassKey, Object> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared.
         return new ArrayList<>();
     }
 
     @Override
-    public TableInvalidationTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         Map shadowTablesMap = new LinkedHashMap();
         Map viewTables = new LinkedHashMap();
         // Tracks only "browser_terminal", with no shadow tables or views.
-        return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "browser_terminal");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "browser_terminal");
     }
 
     @Override
-    public OpenDelegate createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new OpenDelegateImpl(this);
     }
 
     @Override
-    public Set<ClassKey> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public Map<ClassKey, List<ClassKey>> getRequiredTypeConverterClasses() {
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map _typeConvertersMap = new LinkedHashMap();
         // TerminalDao is mapped to an empty list, so it needs no type converters.
         _typeConvertersMap.put(ReflectionKt.getOrCreateKotlinClass(TerminalDao.class), EmptyItemList.INSTANCE);

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.migration.AutoMigrationSpec;
+import kotlin.reflect.KClass;
 
 import unnamed.ChatDaoImpl;
 import unnamed.ChatDatabaseV2DaoFactory;
@@ -13,12 +15,12 @@ import unnamed.ChatDatabaseV2OpenDelegate;
 import unnamed.ChatMessageDaoImpl;
 import unnamed.ChatRemoteSource;
 import unnamed.EmptyList;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.KotlinClassRef;
 import unnamed.LazyValue;
 import unnamed.MessageDao;
-import unnamed.Migration;
-import unnamed.OpenDelegate;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegate;
 import unnamed.ReflectionKt;
 import unnamed.RouteKey;
 import unnamed.StateFlowHolder;
@@ -74,7 +76,7 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
     }
 
     @Override
-    public List<Migration> createAutoMigrations(Map<KotlinClassRef, Object> map) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> map) {
         map.getClass();
         // No automatic migrations are supplied.
         return new ArrayList<>();
@@ -90,12 +92,12 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
     }
 
     @Override
-    public OpenDelegate createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new ChatDatabaseV2OpenDelegate(this);
     }
 
     @Override
-    public Set<KotlinClassRef> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // No auto-migration spec classes are required.
         return new LinkedHashSet<>();
     }
@@ -104,7 +106,7 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
      * Both DAOs are registered with an empty converter list, so neither needs type converters.
      */
     @Override
-    public Map<KotlinClassRef, List<KotlinClassRef>> getRequiredTypeConverterClasses() {
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap<>();
         RouteKey messageDaoClass = ReflectionKt.classOf(ChatRemoteSource.class);
         ChatMessageDaoImpl.Companion.getClass();
