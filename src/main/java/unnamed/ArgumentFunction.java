@@ -6,6 +6,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
@@ -76,7 +77,7 @@ public final class ArgumentFunction implements ev3 {
                 return state;
             }
             case 2: {
-                SQLiteStatement stmt = ((Session3)input).open("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
                     stmt.bindText(1, this.argument);
                     // No row, or a count of 0, returns false.
@@ -89,7 +90,7 @@ public final class ArgumentFunction implements ev3 {
                 }
             }
             case 3: {
-                SQLiteStatement stmt = ((Session3)input).open("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
                     stmt.bindText(1, this.argument);
                     ArrayList<String> names = new ArrayList<>();
@@ -105,7 +106,7 @@ public final class ArgumentFunction implements ev3 {
             case 4: {
                 // True when every prerequisite of this work spec is in state 2. A spec with no
                 // dependencies also yields true.
-                SQLiteStatement stmt = ((Session3)input).open("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     stmt.bindText(1, this.argument);
                     if (stmt.step() && (int)stmt.getLong(0) != 0) {
@@ -154,7 +155,7 @@ public final class ArgumentFunction implements ev3 {
             case 13:
                 return OnboardingProgress.copy((OnboardingProgress)input, this.argument, null, null, null, null, null, null, null, 254);
             case 14: {
-                SQLiteStatement stmt = ((Session3)input).open("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     stmt.bindText(1, this.argument);
                     // Returns null both when the key has no row and when its stored value is NULL.
@@ -212,7 +213,7 @@ public final class ArgumentFunction implements ev3 {
                 return text;
             }
             case 22: {
-                SQLiteStatement stmt = ((Session3)input).open("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement stmt = ((SQLiteConnection)input).prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
                     stmt.bindText(1, this.argument);
                     // The step result is ignored. Deleting zero rows is not an error.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Loads one page of a segment's messages relative to a cursor row given by createdAt and
@@ -34,11 +35,11 @@ public final class ChatMessageQuery implements ev3 {
             // be copied to the other.
             switch (direction) {
                 case 0:
-                    Session3 sql = (Session3) sessionArg;
+                    SQLiteConnection sql = (SQLiteConnection) sessionArg;
                     // Rows sharing the cursor's created_at are split by id, so equal timestamps
                     // are neither skipped nor repeated across pages. Newest first. Example: cursor
                     // (100, "m5") returns (100, "m4") then (99, "m9"), but not (100, "m6").
-                    SQLiteStatement statement = sql.open(
+                    SQLiteStatement statement = sql.prepare(
                             "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n      AND (created_at < ? OR (created_at = ? AND id < ?))\n    ORDER BY created_at DESC, id DESC\n    LIMIT ?\n    "
                     );
                     try {
@@ -233,8 +234,8 @@ public final class ChatMessageQuery implements ev3 {
                 // Forward page: strictly after the cursor, oldest first, with the same id
                 // tie-break. Example: cursor (100, "m5") returns (100, "m6") before (101, "m1").
                 default:
-                    Session3 sql2 = (Session3) sessionArg;
-                    SQLiteStatement statement2 = sql2.open(
+                    SQLiteConnection sql2 = (SQLiteConnection) sessionArg;
+                    SQLiteStatement statement2 = sql2.prepare(
                             "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n      AND (created_at > ? OR (created_at = ? AND id > ?))\n    ORDER BY created_at ASC, id ASC\n    LIMIT ?\n    "
                     );
                     try {

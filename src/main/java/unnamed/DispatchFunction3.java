@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.activity.ComponentActivity;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -107,20 +108,20 @@ public final class DispatchFunction3 implements UnaryFunction {
                 boolean z = !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedPolicy, calendarSyncPolicy) || !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedClientVersion, calendarSnapshotSync.clientVersion);
                 return (calendarSyncState.blockedCode == null || !(z || CalendarSnapshotSync.isSnapshotRejected(calendarSyncState))) ? calendarSyncState : CalendarSyncState.copyWithDefaults(calendarSyncState, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15487);
             case 4:
-                Session3 session3 = (Session3) obj;
+                SQLiteConnection session3 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl = (ChatDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV2 = (PersistedChatMessageV2) this.second;
                 session3.getClass();
                 chatDaoImpl.historyQuery.insert(session3, persistedChatMessageV2);
                 return UnitObject.INSTANCE;
             case 5:
-                Session3 session32 = (Session3) obj;
+                SQLiteConnection session32 = (SQLiteConnection) obj;
                 session32.getClass();
                 ResultUtils resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
                 List list2 = (List) this.second;
                 // OR IGNORE skips segment/message pairs that already exist instead of failing the
                 // batch.
-                SQLiteStatement sqlStatementOpen = session32.open("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
+                SQLiteStatement sqlStatementOpen = session32.prepare("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
                 try {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
@@ -142,7 +143,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 MiscUtils.closeResource(sqlStatementOpen, null);
                 return UnitObject.INSTANCE;
             case 6:
-                Session3 session33 = (Session3) obj;
+                SQLiteConnection session33 = (SQLiteConnection) obj;
                 session33.getClass();
                 ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
                 AutofillHelper autofillHelper = chatDaoImpl2.segmentMessageQuery;
@@ -161,7 +162,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 }
                 return UnitObject.INSTANCE;
             case 7:
-                Session3 session34 = (Session3) obj;
+                SQLiteConnection session34 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
                 ChatRecord chatRecord2 = (ChatRecord) this.second;
                 session34.getClass();
@@ -238,18 +239,18 @@ public final class DispatchFunction3 implements UnaryFunction {
                 }
                 return UnitObject.INSTANCE;
             case 12:
-                Session3 session35 = (Session3) obj;
+                SQLiteConnection session35 = (SQLiteConnection) obj;
                 ChatMessageDaoImpl chatMessageDaoImpl = (ChatMessageDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV22 = (PersistedChatMessageV2) this.second;
                 session35.getClass();
                 chatMessageDaoImpl.invalidationTracker.insert(session35, persistedChatMessageV22);
                 return UnitObject.INSTANCE;
             case 13:
-                Session3 session36 = (Session3) obj;
+                SQLiteConnection session36 = (SQLiteConnection) obj;
                 String str3 = (String) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 session36.getClass();
-                SQLiteStatement sqlStatementOpen2 = session36.open(str3);
+                SQLiteStatement sqlStatementOpen2 = session36.prepare(str3);
                 try {
                     // Binding indexes start at 1, and each string fills the next placeholder. The
                     // SQL needs exactly as many placeholders as list entries.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class LazyResourceFlow implements ActionRunner2 {
     public final w08 transport;
     public final String sessionId;
@@ -24,7 +26,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
         if (session != null) {
             return block.o(session, continuation);
         }
-        Session3 client = (Session3) this.lazyClient.getValue();
+        SQLiteConnection client = (SQLiteConnection) this.lazyClient.getValue();
         sm6 connection = new sm6(this.flowFactory, client);
         return fl8.I(new tm6(connection), new ed6(block, connection, null, 1), continuation);
     }
@@ -34,7 +36,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
         StateFlowHolder stateFlowHolder = this.lazyClient;
         // Only close the client if it was ever created.
         if (stateFlowHolder.value != nx7.B) {
-            ((Session3) stateFlowHolder.getValue()).close();
+            ((SQLiteConnection) stateFlowHolder.getValue()).close();
         }
     }
 }

@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
 import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -201,7 +202,7 @@ public final class MultiCaseFunction2 implements ev3 {
             }
             case 17: {
                 final DownloadQueryCallable downloadQueryCallable = (DownloadQueryCallable) this.target;
-                ((Session3)arg).getClass();
+                ((SQLiteConnection)arg).getClass();
                 return downloadQueryCallable.call();
             }
             case 18: {

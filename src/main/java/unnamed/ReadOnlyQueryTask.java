@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class ReadOnlyQueryTask implements Computable {
     public final int kind;
     public final ObjectHolder database;
@@ -18,7 +20,7 @@ public final class ReadOnlyQueryTask implements Computable {
         ObjectHolder objectHolder = this.database;
         switch (i) {
             case 0:
-                Session3 sessionOpenDatabase = objectHolder.openDatabase(str);
+                SQLiteConnection sessionOpenDatabase = objectHolder.openDatabase(str);
                 PairFactory.execute(sessionOpenDatabase, "PRAGMA query_only = 1");
                 return sessionOpenDatabase;
             default:

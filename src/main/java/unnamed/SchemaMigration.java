@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * A migration from startVersion to endVersion. A subclass must override one of the migrate
  * overloads, because neither default performs any migration.
@@ -13,7 +15,7 @@ public abstract class SchemaMigration {
         this.endVersion = endVersion;
     }
 
-    public void migrate(Session3 _connection) {
+    public void migrate(SQLiteConnection _connection) {
         _connection.getClass();
         // Only a DriverSession is unwrapped and forwarded. Any other session type throws.
         if (!(_connection instanceof DriverSession)) {

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -343,9 +344,9 @@ public final class StateMachineLambda implements Function1 {
           String origin = (String)this.third;
           String lane = (String)this.fourth;
           String target = (String)this.fifth;
-          Session3 connection = (Session3)result;
+          SQLiteConnection connection = (SQLiteConnection)result;
           connection.getClass();
-          SQLiteStatement sqlStatement = connection.open("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
+          SQLiteStatement sqlStatement = connection.prepare("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
           try {
             sqlStatement.bindText(1, accountId);
             sqlStatement.bindText(2, apiUrl);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one prepared SQL query on a session and maps the rows to a list. Kind 0 reads key-value
@@ -27,7 +28,7 @@ public final class ThreadMessageQuery implements Function1 {
     public final Object invoke(Object obj) {
         // Any throwable leaves unchanged, including checked exceptions from the statement.
         try {
-            Session3 session = (Session3) obj;
+            SQLiteConnection session = (SQLiteConnection) obj;
             session.getClass();
             String str = this.sql;
             switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Variant 0 inserts a topology row and returns its row id, or -1 when the insert was ignored. Any
@@ -22,7 +23,7 @@ public final class TopologyInsertOp implements UnaryFunction {
         final int variant = this.variant;
         final ChatHistoryTopology topology = this.topology;
         final ChatDaoImpl dao = this.dao;
-        final Session3 session = (Session3)p0;
+        final SQLiteConnection session = (SQLiteConnection)p0;
         switch (variant) {
             default: {
                 dao.messageQuery.saveVersion(session, topology);
@@ -32,7 +33,7 @@ public final class TopologyInsertOp implements UnaryFunction {
                 final ResultUtils queryAdapter = dao.queryAdapter;
                 // OR IGNORE makes a conflicting row a no-op instead of an exception, which is why
                 // the change count is checked below.
-                final SQLiteStatement open = session.open("INSERT OR IGNORE INTO `chat_history_topology` (`id`,`generation`,`tail_segment_id`,`cold_seed_before_cursor`) VALUES (?,?,?,?)");
+                final SQLiteStatement open = session.prepare("INSERT OR IGNORE INTO `chat_history_topology` (`id`,`generation`,`tail_segment_id`,`cold_seed_before_cursor`) VALUES (?,?,?,?)");
                 try {
                     queryAdapter.bind(open, topology);
                     open.step();
@@ -56,7 +57,7 @@ public final class TopologyInsertOp implements UnaryFunction {
                     lastInsertRowId = -1L;
                 }
                 else {
-                    final SQLiteStatement open2 = session.open("SELECT last_insert_rowid()");
+                    final SQLiteStatement open2 = session.prepare("SELECT last_insert_rowid()");
                     try {
                         open2.step();
                         lastInsertRowId = open2.getLong(0);
