@@ -4,6 +4,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
@@ -49,7 +50,7 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
                 return co.invokeSuspend(a);
             }
             default: {
-                zx5 preferences = (zx5) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 vn2 completion2 = (vn2) obj2;
                 BlockingCallLambda co2 = (BlockingCallLambda) create(completion2, preferences);
                 co2.invokeSuspend(a);
@@ -101,7 +102,7 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
                     }
                 }
                 default: {
-                    zx5 preferences = (zx5) this.coroutine;
+                    MutablePreferences preferences = (MutablePreferences) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     // The action's result is cast to Boolean, so any other type throws
                     // ClassCastException.

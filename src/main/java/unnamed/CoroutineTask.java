@@ -25,6 +25,8 @@ import java.util.Set;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends wr8 implements iv3 {
@@ -90,7 +92,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             return unit;
          }
          case 6: {
-            zx5 preferences = (zx5) receiver;
+            MutablePreferences preferences = (MutablePreferences) receiver;
             ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
             return unit;
          }
@@ -109,7 +111,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             return unit;
          }
          case 10: {
-            zx5 preferences = (zx5) receiver;
+            MutablePreferences preferences = (MutablePreferences) receiver;
             ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
             return unit;
          }
@@ -236,7 +238,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 5:
             return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (my5) third, completion, 5);
          case 6: {
-            CoroutineTask task = new CoroutineTask((tu3) second, (k17) third, completion, 6);
+            CoroutineTask task = new CoroutineTask((tu3) second, (Preferences.Key) third, completion, 6);
             task.primary = value;
             return task;
          }
@@ -423,11 +425,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 6: {
                wq9 unit = wq9.a;
-               zx5 preferences = (zx5) this.primary;
+               MutablePreferences preferences = (MutablePreferences) this.primary;
                rq0.B(result);
                // Both keys are passed to d only when the check returns true.
                if ((Boolean) ((tu3) this.secondary).a()) {
-                  preferences.d((k17) this.tertiary);
+                  preferences.remove((Preferences.Key) this.tertiary);
                   OnboardingProgressStore.getInstance().getClass();
                   preferences.d(OnboardingProgressStore.PROGRESS_KEY);
                }
@@ -636,13 +638,13 @@ public final class CoroutineTask extends wr8 implements iv3 {
                return unit;
             }
             case 10: {
-               zx5 preferences = (zx5) this.primary;
+               MutablePreferences preferences = (MutablePreferences) this.primary;
                rq0.B(result);
-               k17 draftKey = ChatDraftMerger.chatDraftStoreName;
+               Preferences.Key draftKey = ChatDraftMerger.chatDraftStoreName;
                // The stored draft is removed, and the flag set, only when the draft equals this
                // message.
                if (mq4.d(preferences.c(draftKey), (String) this.secondary)) {
-                  preferences.d(draftKey);
+                  preferences.remove(draftKey);
                   ((br7) this.tertiary).a = true;
                }
 

@@ -49,6 +49,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -654,7 +656,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				return unit;
 			}
 			case 15: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
 				return unit;
 			}
@@ -672,7 +674,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
 			}
 			case 19: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
 				return unit;
 			}
@@ -1393,7 +1395,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 15: {
-					zx5 preferences = (zx5) this.first;
+					MutablePreferences preferences = (MutablePreferences) this.first;
 					rq0.B(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return wq9.a;
@@ -1578,13 +1580,13 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 19: {
-					final zx5 preferences = (zx5) this.first;
+					final MutablePreferences preferences = (MutablePreferences) this.first;
 					rq0.B(result);
 					String value = (String) this.second;
-					final k17 key = (k17) this.third;
+					final Preferences.Key key = (Preferences.Key) this.third;
 					// A null value removes the key instead of storing it.
 					if (value == null) {
-						preferences.d(key);
+						preferences.remove(key);
 					} else {
 						preferences.e(key, value);
 					}
@@ -1750,7 +1752,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				return new DeviceSyncTask((RequestContextHolder) this.first, (Uri) second, (String) third, completion, 18);
 
 			case 19: {
-				final DeviceSyncTask task = new DeviceSyncTask((String) second, (k17) third, completion, 19);
+				final DeviceSyncTask task = new DeviceSyncTask((String) second, (Preferences.Key) third, completion, 19);
 				task.first = value;
 				return task;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class EligibilityDataStore {
 
     public static final PropertyAccessor[] properties = {new SyntheticPropertyReference(EligibilityDataStore.class,
@@ -8,5 +10,5 @@ public abstract class EligibilityDataStore {
     /**
      * Renaming this key leaves values stored under the old name unread.
      */
-    public static final PreferenceKey allSetEligibilityKey = SyncLock.named("all_set_eligibility");
+    public static final Preferences.Key allSetEligibilityKey = SyncLock.named("all_set_eligibility");
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class FilterSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
     public Object L$0;
@@ -26,7 +28,7 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     ((FilterSuspendLambda) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -76,9 +78,9 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
                 }
             default:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.L$0;
+                    MutablePreferences preferences = (MutablePreferences) this.L$0;
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceKey botIdKey = BotPreferenceKeys.botIdKey;
+                    Preferences.Key botIdKey = BotPreferenceKeys.botIdKey;
                     // Only clears the stored keys when they belong to the given bot
                     if (str != null) {
                         BotPreferenceKeys.getInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+
 public abstract class LiveCelebrationPreferences {
     /**
      * Property reference for the liveCelebrationDismissals DataStore extension on Context.
@@ -8,5 +10,5 @@ public abstract class LiveCelebrationPreferences {
     /**
      * The store name identifies the persisted data. Renaming it points at a different store.
      */
-    public static final DataStoreDelegate dismissalsStore = DataStoreDelegates.named("live_celebration_dismissals");
+    public static final ReadOnlyProperty dismissalsStore = DataStoreDelegates.named("live_celebration_dismissals");
 }

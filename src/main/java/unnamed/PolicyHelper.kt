@@ -12,6 +12,8 @@ import java.time.ZoneId
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -331,14 +333,14 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         )
 
         @JvmStatic
-        fun readPreferencesProto(input: FileInputStream): zx5? {
+        fun readPreferencesProto(input: FileInputStream): MutablePreferences? {
             val preferenceMap = try {
                 r17.o(input)
             } catch (exception: tq4) {
                 throw qp2("Unable to parse preferences proto.", exception)
             }
 
-            val mutablePreferencesMap = zx5(false)
+            val mutablePreferencesMap = MutablePreferences(false)
             mutablePreferencesMap.b()
 
             for ((key, value) in preferenceMap.m()) {
@@ -347,13 +349,13 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 // m17.a before dispatch.
                 when (if (valueCase == 0) -1 else m17.a[tg6.D(valueCase)]) {
                     -1 -> throw qp2("Value case is null.", null)
-                    1 -> mutablePreferencesMap.f(k17(key), value.t())
-                    2 -> mutablePreferencesMap.f(k17(key), value.x())
-                    3 -> mutablePreferencesMap.f(k17(key), value.w())
-                    4 -> mutablePreferencesMap.f(k17(key), value.y())
-                    5 -> mutablePreferencesMap.f(k17(key), value.z())
-                    6 -> mutablePreferencesMap.f(k17(key), value.A())
-                    7 -> mutablePreferencesMap.f(k17(key), value.B().n().toSet())
+                    1 -> mutablePreferencesMap.f(Preferences.Key(key), value.t())
+                    2 -> mutablePreferencesMap.f(Preferences.Key(key), value.x())
+                    3 -> mutablePreferencesMap.f(Preferences.Key(key), value.w())
+                    4 -> mutablePreferencesMap.f(Preferences.Key(key), value.y())
+                    5 -> mutablePreferencesMap.f(Preferences.Key(key), value.z())
+                    6 -> mutablePreferencesMap.f(Preferences.Key(key), value.A())
+                    7 -> mutablePreferencesMap.f(Preferences.Key(key), value.B().n().toSet())
                     8 -> {
                         val byteString = value.u()
                         val size = byteString.size()
@@ -366,7 +368,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                             bytes = ByteArray(size)
                             byteString.f(size, bytes)
                         }
-                        mutablePreferencesMap.f(k17(key), bytes)
+                        mutablePreferencesMap.f(Preferences.Key(key), bytes)
                     }
                     9 -> throw qp2("Value not set.", null)
                     else -> {
@@ -380,17 +382,17 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
 
             // The result is a fresh zx5 built from a copy of the collected entries, not the
             // builder map itself.
-            return zx5(mutablePreferencesMap.a().toMutableMap(), true)
+            return MutablePreferences(mutablePreferencesMap.a().toMutableMap(), true)
         }
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         @Throws(IOException::class)
         fun writePreferencesProto(data: Any, output: us0) {
-            val preferencesMap = (data as zx5).a()
+            val preferencesMap = (data as MutablePreferences).a()
             val preferencesBuilder = r17.n()
             for ((key, value) in preferencesMap) {
-                val name = (key as k17).a
+                val name = (key as Preferences.Key).a
                 val prefEntry: v17 = when (value) {
                     is Boolean -> {
                         val builder = v17.D()

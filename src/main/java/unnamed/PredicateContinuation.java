@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
 public final class PredicateContinuation extends SuspendLambda implements Function2 {

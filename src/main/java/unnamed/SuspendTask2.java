@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -76,7 +78,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 16:
             case 17:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) value;
+                    MutablePreferences preferences = (MutablePreferences) value;
                     ((SuspendTask2) create((CoroutineContinuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -236,13 +238,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
         switch (kind) {
             case 0:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     String userId = (String) this.second;
                     // A user id "42" gives the key "about_user_last_seen_42", so each user keeps a
                     // separate value.
                     String key = "about_user_last_seen_" + userId;
-                    PrefKey prefKey = new PrefKey(key);
+                    Preferences.Key prefKey = new Preferences.Key(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
                     return UnitValue.INSTANCE;
@@ -804,9 +806,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 16:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    PrefKey key = SeenIdsStore.keyFor((AccountKey) this.third);
+                    Preferences.Key key = SeenIdsStore.keyFor((AccountKey) this.third);
                     Set stored = (Set) preferences.get(key);
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
@@ -816,7 +818,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 17:
                 {
                     UnitValue unit = UnitValue.INSTANCE;
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
                     SelectionItem item = (SelectionItem) this.second;
@@ -830,7 +832,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         SelectionStore.instance();
                         preferences.put(SelectionStore.selectedIdKey, (String) item.id);
                         SelectionStore.instance();
-                        PrefKey optionsKey = SelectionStore.optionsKey;
+                        Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
                         JsonCodec codec = JsonCodec.DEFAULT;
                         // Each option pair is stored as "first|second".

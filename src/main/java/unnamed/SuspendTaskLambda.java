@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -267,10 +269,10 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     return UnitObject.INSTANCE;
                 }
                 case 9: {
-                    zx5 preferences = (zx5) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(arg);
                     ToggleState.instance();
-                    k17 itemKeysKey = ToggleState.itemKeysKey;
+                    Preferences.Key itemKeysKey = ToggleState.itemKeysKey;
                     Set stored = (Set) preferences.c(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.

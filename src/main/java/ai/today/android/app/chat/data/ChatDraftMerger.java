@@ -8,15 +8,14 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DelegatedProperty;
-import unnamed.SyncLock;
-import unnamed.StoredPreferenceKey;
-import unnamed.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringUtils2;
 import unnamed.SyntheticPropertyReference;
 import unnamed.RegexWrapper;
 import unnamed.StringReplacer;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Helpers for the chat draft store and for three-way merging of drafts.
@@ -31,8 +30,8 @@ public abstract class ChatDraftMerger {
     /**
      * Changing the store name or the key makes drafts saved under the old names unreachable.
      */
-    public static final PrefKey chatDraftStoreName = new PrefKey("chat_draft_v1");
-    public static final StoredPreferenceKey chatDraftKey = SyncLock.stringKey("chat_draft");
+    public static final Preferences.Key chatDraftStoreName = new Preferences.Key("chat_draft_v1");
+    public static final Preferences.Key chatDraftKey = PreferencesKeys.stringKey("chat_draft");
 
     public static final ChatDraftSnapshot toSnapshot(ChatDraftEnvelope chatDraftEnvelope) {
         // The draft goes through draftFromEnvelope, so tombstoned or send-cleared envelopes yield

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.Computable;
 import unnamed.Continuation;
 import unnamed.Intrinsics;
-import unnamed.MutablePreferences;
-import unnamed.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyAccessor;
 import unnamed.ResultUtils;
 import unnamed.SuspendFunction2;
@@ -22,10 +22,10 @@ public final class MigrateOnboardingProgress extends SuspendLambdaBase implement
    public Object L$0;
    public final Computable $hasMigrated;
    public final OnboardingProgressStore this$0;
-   public final PrefKey $stringKey;
+   public final Preferences.Key $stringKey;
    public final ValueHolder3 $progressState;
 
-   public MigrateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, ValueHolder3 progressState, Continuation completion) {
+   public MigrateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, Preferences.Key stringKey, ValueHolder3 progressState, Continuation completion) {
       super(2, completion);
       this.$hasMigrated = hasMigrated;
       this.this$0 = store;
@@ -62,12 +62,12 @@ public final class MigrateOnboardingProgress extends SuspendLambdaBase implement
          return unit;
       }
 
-      PrefKey stringKey = this.$stringKey;
+      Preferences.Key stringKey = this.$stringKey;
       String stored = (String)data.get(stringKey);
       OnboardingProgressStore store = this.this$0;
       OnboardingProgress current = OnboardingProgressStore.decodeProgress(store, stored);
       OnboardingProgressStore.getCompanion();
-      PrefKey legacyKey = OnboardingProgressStore.PROGRESS_KEY;
+      Preferences.Key legacyKey = OnboardingProgressStore.PROGRESS_KEY;
       OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, (String)data.get(legacyKey));
       PropertyAccessor[] delegatedProperties = OnboardingProgressStore2.$$delegatedProperties;
       // Progress under the new key wins; otherwise fall back to the legacy value or the default

@@ -6,8 +6,8 @@ import unnamed.Computable;
 import unnamed.Continuation;
 import unnamed.Function1;
 import unnamed.Intrinsics;
-import unnamed.MutablePreferences;
-import unnamed.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.ResultUtils;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambdaBase;
@@ -22,11 +22,11 @@ public final class UpdateOnboardingProgress extends SuspendLambdaBase implements
    public Object L$0;
    public final Computable $hasMigrated;
    public final OnboardingProgressStore this$0;
-   public final PrefKey $stringKey;
+   public final Preferences.Key $stringKey;
    public final Function1 $update;
    public final ValueHolder3 $progressState;
 
-   public UpdateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, Function1 update, ValueHolder3 progressState, Continuation completion) {
+   public UpdateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, Preferences.Key stringKey, Function1 update, ValueHolder3 progressState, Continuation completion) {
       super(2, completion);
       this.$hasMigrated = hasMigrated;
       this.this$0 = store;
@@ -63,7 +63,7 @@ public final class UpdateOnboardingProgress extends SuspendLambdaBase implements
          return unit;
       }
 
-      PrefKey stringKey = this.$stringKey;
+      Preferences.Key stringKey = this.$stringKey;
       String stored = (String)data.get(stringKey);
       OnboardingProgressStore store = this.this$0;
       OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, stored);
