@@ -131,7 +131,7 @@ public final class NavigationRouter implements no3 {
                && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
                break popOverlays;
             }
-         } while (controller.e());
+         } while (controller.popBackStack());
 
          return wq9.a;
       }

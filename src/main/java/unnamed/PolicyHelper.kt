@@ -380,7 +380,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 }
             }
 
-            // The result is a fresh zx5 built from a copy of the collected entries, not the
+            // The result is a fresh MutablePreferences built from a copy of the collected entries, not the
             // builder map itself.
             return MutablePreferences(mutablePreferencesMap.a().toMutableMap(), true)
         }

@@ -15,6 +15,7 @@ import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
@@ -142,7 +143,7 @@ public final class RouteNavigationAction implements tu3 {
                 NavigationKt.safePopBackStack(navController);
                 // The order matters here. The pop runs first, so BriefOtherSettingsRoute lands on
                 // top of the screen below the current one rather than above it.
-                NavHostController.d(navController, BriefOtherSettingsRoute.INSTANCE);
+                navController.navigate(BriefOtherSettingsRoute.INSTANCE, (NavOptions) null, null);
                 return unit;
             default:
                 NavigationKt.safePopBackStack(navController);

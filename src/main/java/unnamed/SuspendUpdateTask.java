@@ -86,7 +86,7 @@ public final class SuspendUpdateTask extends SuspendLambdaBase implements Suspen
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((NavHostController) this.target).e();
+                    ((NavHostController) this.target).popBackStack();
                 }
                 return UnitObject.INSTANCE;
         }

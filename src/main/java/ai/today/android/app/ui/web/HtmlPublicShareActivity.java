@@ -8,7 +8,6 @@ import unnamed.LogConfig;
 import unnamed.Logger4;
 import unnamed.RemoteActionContinuation;
 import unnamed.TodayCloudApi;
-import unnamed.c4a;
 import unnamed.fl8;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.o5;
@@ -17,6 +16,7 @@ import unnamed.ow3;
 import unnamed.p22;
 import androidx.activity.ComponentActivity;
 import unnamed.v5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class HtmlPublicShareActivity extends ComponentActivity implements ow3 {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
@@ -37,7 +37,7 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
 
    @Override
    public final ViewModelProvider.Factory d() {
-      return c4a.j(this, super.d());
+      return DefaultViewModelFactories.getActivityFactory(this, super.d());
    }
 
    /**
