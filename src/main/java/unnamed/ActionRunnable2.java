@@ -22,7 +22,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import androidx.activity.ComponentActivity;
+import kotlin.Result;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -156,7 +161,7 @@ public final class ActionRunnable2 implements Computable {
                         context.startActivity(addFlags);
                         opened = Boolean.TRUE;
                     } catch (Throwable th) {
-                        opened = new Failure3(th);
+                        opened = new Result.Failure(th);
                     }
                     // Any failure of the browser intent becomes false. A success from either
                     // intent leaves opened true.
@@ -166,9 +171,9 @@ public final class ActionRunnable2 implements Computable {
                             context.startActivity(addFlags2);
                             openedInBrowser = Boolean.TRUE;
                         } catch (Throwable th2) {
-                            openedInBrowser = new Failure3(th2);
+                            openedInBrowser = new Result.Failure(th2);
                         }
-                        opened = (Boolean) (openedInBrowser instanceof Failure3 ? Boolean.FALSE : openedInBrowser);
+                        opened = (Boolean) (openedInBrowser instanceof Result.Failure ? Boolean.FALSE : openedInBrowser);
                     }
                     // The toast appears only when both intents failed.
                     if (!((Boolean) opened).booleanValue()) {
@@ -185,10 +190,10 @@ public final class ActionRunnable2 implements Computable {
                     healthSyncManager.healthClient.getClass();
                     context2.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                 } catch (Throwable th3) {
-                    launched = new Failure3(th3);
+                    launched = new Result.Failure(th3);
                 }
                 // True only when nothing threw, including the start of the settings screen.
-                return Boolean.valueOf(!(launched instanceof Failure3));
+                return Boolean.valueOf(!(launched instanceof Result.Failure));
             case 12:
                 ((Function1) channelRoutes3).invoke(((HealthMetricGroup) cachedCoverKey).key);
                 return skillDetailRoutes;
@@ -370,7 +375,7 @@ public final class ActionRunnable2 implements Computable {
                 }
                 return skillDetailRoutes;
             case 22:
-                LazyValue keyIndexMap$delegate = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate = (Lazy) channelRoutes3;
                 ListState prefetchScope = (ListState) cachedCoverKey;
                 // The key/index map is read lazily. Content comes from the current content state,
                 // and a new provider is built on each call.
@@ -378,10 +383,10 @@ public final class ActionRunnable2 implements Computable {
                 KeyFunction latestContent = new KeyFunction((ContentFactory) prefetchScope.provider.contentState.getValue(), wrappedScope);
                 return new LazyItemProvider(prefetchScope, wrappedScope, latestContent);
             case 23:
-                LazyValue keyIndexMap$delegate2 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate2 = (Lazy) channelRoutes3;
                 ScrollState2 prefetchScope2 = (ScrollState2) cachedCoverKey;
                 IndexedEntryBinding wrappedScope2 = (IndexedEntryBinding) keyIndexMap$delegate2.getValue();
-                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
+                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((State) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
                 return new Emitter2(prefetchScope2, wrappedScope2, prefetchScope5);
             case 24:
                 Registry parent = (Registry) channelRoutes3;
@@ -389,10 +394,10 @@ public final class ActionRunnable2 implements Computable {
                 // The store starts with no restored values.
                 return new CompositeMapStore(parent, emptyMap, saveableStateHolder);
             case 25:
-                LazyValue keyIndexMap$delegate3 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate3 = (Lazy) channelRoutes3;
                 ItemListState prefetchScope6 = (ItemListState) cachedCoverKey;
                 ItemIntervals wrappedScope3 = (ItemIntervals) keyIndexMap$delegate3.getValue();
-                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
+                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((State) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
                 return new Binder2(prefetchScope6, wrappedScope3, latestContent2);
             case 26:
                 LiveCelebrationWatcher liveCelebrationWatcher = (LiveCelebrationWatcher) channelRoutes3;
@@ -440,7 +445,7 @@ public final class ActionRunnable2 implements Computable {
                     TelemetryUtils.trackPushBannerClicked(intentClickTelemetry, source.sourceId);
                     telemetryResult = skillDetailRoutes;
                 } catch (Throwable th4) {
-                    telemetryResult = new Failure3(th4);
+                    telemetryResult = new Result.Failure(th4);
                 }
                 // A telemetry failure is only logged. The chat still opens.
                 Throwable error = ResultWrapper.exceptionOrNull(telemetryResult);

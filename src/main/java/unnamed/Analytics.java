@@ -4,6 +4,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+
+import com.posthog.PersonProfiles;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroidConfig;
 
 /**
  * PostHog 分析封装类
@@ -58,9 +64,9 @@ public final class Analytics {
         try {
             result = (String) provider.get();
         } catch (Throwable e) {
-            result = new Failure3(e);
+            result = new Result.Failure(e);
         }
-        String id = (String) (result instanceof Failure3 ? null : result);
+        String id = (String) (result instanceof Result.Failure ? null : result);
         return id != null && !StringUtils2.isBlank(id) ? id : null;
     }
 
@@ -71,11 +77,11 @@ public final class Analytics {
             // getClass() throws on null, so a null flag lands in the catch and is read as false.
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && loaded) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && loaded) {
             try {
-                PostHogHolder.client.flush();
+                PostHog.Companion.flush();
             } catch (Throwable e) {
                 LogManager.general.log(5, "PostHog." + "flush" + " failed: " + e.getMessage(), null);
             }
@@ -88,10 +94,10 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // distinctId is updated whenever the flag is on, even when enabled is false.
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.identify userId=" + userId + " did="
                     + (deviceId != null ? StringUtils2.take(8, deviceId) : null));
             distinctId = userId;
@@ -107,7 +113,7 @@ public final class Analytics {
 
                 if (loaded) {
                     try {
-                        PostHogIdentity.identify(PostHogHolder.client, userId);
+                        PostHog.Companion.identify(userId, null, null);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + "identify" + " failed: " + e.getMessage(), null);
                     }
@@ -137,26 +143,17 @@ public final class Analytics {
             || currentId.equals(expected);
     }
 
-    public static AnalyticsConfig createConfig(String apiKey, String host) {
-        ConfigHook hook = new ConfigHook(5);
-        ConfigFactory factory = new ConfigFactory(4);
-        AnalyticsConfig config = new AnalyticsConfig(apiKey, host, factory);
-        config.captureLifecycleEvents = true;
-        config.captureDeepLinks = true;
-        config.captureScreenViews = true;
-        config.hook = hook;
-        config.captureElementInteractions = true;
-        config.captureNetworkTelemetry = true;
-        // SDK 默认的自动事件，全部关闭避免噪音
-        config.debug = false;
-        config.captureLifecycleEvents = false;
-        config.captureScreenViews = false;
-        config.captureDeepLinks = false;
-        config.captureElementInteractions = false;
-        config.captureNetworkTelemetry = false;
-        config.sendFeatureFlagEvents = false;
-        config.preloadFeatureFlags = false;
-        config.personProfiles = ProfileMode.NEVER;
+    public static PostHogAndroidConfig createConfig(String apiKey, String host) {
+        PostHogAndroidConfig config = new PostHogAndroidConfig(apiKey, host);
+        // SDK 默认的自动事件，全部关闭避免噪音 (this SDK has no element-interaction or network
+        // telemetry capture to turn off)
+        config.setDebug(false);
+        config.setCaptureApplicationLifecycleEvents(false);
+        config.setCaptureScreenViews(false);
+        config.setCaptureDeepLinks(false);
+        config.setSendFeatureFlagEvent(false);
+        config.setPreloadFeatureFlags(false);
+        config.setPersonProfiles(PersonProfiles.NEVER);
         return config;
     }
 
@@ -170,13 +167,13 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "register(" + key + ")";
             if (loaded) {
                 try {
-                    PostHogHolder.client.register(value, key);
+                    PostHog.Companion.register(key, value);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -201,9 +198,9 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.reset");
             if (enabled) {
                 runSafely("reset", new ComposeLambdaDispatcher(17));
@@ -218,11 +215,11 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // Events starting with "dev_" are rejected, so every dev_ helper below is dropped inside
         // capture.
-        return (Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)
+        return (Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)
             && !TextMatching.startsWith(event, "dev_", false);
     }
 
@@ -409,18 +406,14 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "unregister(" + key + ")";
             if (loaded) {
                 try {
-                    // Removes the key directly from the core's property map, and only while the
-                    // core is active.
-                    PostHogCore core = PostHogHolder.core;
-                    if (core.isActive()) {
-                        core.getProperties().remove(key);
-                    }
+                    // PostHog drops the super property only while it is enabled.
+                    PostHog.Companion.unregister(key);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -432,12 +425,12 @@ public final class Analytics {
      * Returns true only when loaded and the block completes. An exception is logged at level 5 and
      * swallowed, and false is returned.
      */
-    public static boolean runSafely(String operation, UnaryFunction block) {
+    public static boolean runSafely(String operation, Function1 block) {
         if (!loaded) {
             return false;
         }
         try {
-            block.invoke(PostHogHolder.client);
+            block.invoke(PostHog.Companion);
             return true;
         } catch (Throwable e) {
             LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
@@ -451,10 +444,10 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
 
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             String currentId = getDistinctId();
             // Mask 3 compares currentId with the stored distinctId. Mismatched screen views are
             // dropped while the identity is changing.
@@ -474,7 +467,7 @@ public final class Analytics {
                 String operation = "screen(" + screenName + ")";
                 if (loaded) {
                     try {
-                        PostHogHolder.core.screen(screenName, properties);
+                        PostHog.Companion.screen(screenName, properties);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                     }

@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
  * argument. Note that the constructor takes the argument before the kind.
  */
-public final class ArgumentFunction implements ev3 {
+public final class ArgumentFunction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -22,7 +24,7 @@ public final class ArgumentFunction implements ev3 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         boolean hasRow = false;
         switch (this.kind) {
             case 0: {
@@ -44,7 +46,7 @@ public final class ArgumentFunction implements ev3 {
                             AuthConfig current = new AuthConfig(state.secret, state.headers);
                             // The outgoing mode's secret and headers are saved under its name, so
                             // switching back restores them.
-                            Map configs = CollectionOps.plus(saved, new yk6(previousMode, current));
+                            Map configs = CollectionOps.plus(saved, new Pair(previousMode, current));
                             AuthConfig chosen = (AuthConfig)configs.get(mode);
                             if (chosen == null) {
                                 // A mode with no saved config starts with an empty secret and one
@@ -137,7 +139,7 @@ public final class ArgumentFunction implements ev3 {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                String ownerFp = ((InboundShareInbox$Manifest)((yk6)input).b).ownerFingerprint;
+                String ownerFp = ((InboundShareInbox$Manifest)((Pair)input).getSecond()).ownerFingerprint;
                 // A manifest without an owner fingerprint is accepted. Otherwise the fingerprint
                 // must match exactly.
                 return ownerFp == null || ownerFp.equals(this.argument);

@@ -1,12 +1,17 @@
 package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Backs two composable bodies, chosen by switchIndex. In variant 1, dto holds an audio note entry,
  * secondary holds an ideas entry and label holds a Function1.
  */
-public final class AvatarCandidateAction implements SuspendFunction2 {
+public final class AvatarCandidateAction implements Function2 {
     public final int switchIndex;
     public final Object dto;
     public final int flags;
@@ -16,11 +21,11 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
     public final boolean isVisible;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final int changedFlags;
 
-    public AvatarCandidateAction(AvatarCandidateDto avatarCandidateDto, int i, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, ComposeModifier composeModifier,
+    public AvatarCandidateAction(AvatarCandidateDto avatarCandidateDto, int i, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, Modifier composeModifier,
             Function1 function1, int i2) {
         this.switchIndex = 0;
         this.dto = avatarCandidateDto;
@@ -53,7 +58,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set in the mask before conversion, whatever changedFlags holds.
-                AppUtils2.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, AppUtils.interleaveBits(this.changedFlags | 1));
+                AppUtils2.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unitObject;
             default:
                 ComposerAudioNoteEntry composerAudioNoteEntry = (ComposerAudioNoteEntry) obj5;
@@ -63,7 +68,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Variant 1 sends flags with bit 0 set as the first mask and changedFlags
                 // unchanged as the second.
-                AppConfig.renderAudioNoteEntry(this.isSelected, composerAudioNoteEntry, composerIdeasEntry, this.isVisible, this.onClick, function1, this.modifier, this.isEnabled, this.isLoading, composer2, AppUtils.interleaveBits(this.flags | 1),
+                AppConfig.renderAudioNoteEntry(this.isSelected, composerAudioNoteEntry, composerIdeasEntry, this.isVisible, this.onClick, function1, this.modifier, this.isEnabled, this.isLoading, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                         this.changedFlags);
                 return unitObject;
         }
@@ -73,7 +78,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
      * Variant 1 constructor. Here flags and changedFlags are both masks passed through to
      * renderAudioNoteEntry.
      */
-    public AvatarCandidateAction(boolean z, ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z2, Function1 function1, Function1 function12, ComposeModifier composeModifier,
+    public AvatarCandidateAction(boolean z, ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z2, Function1 function1, Function1 function12, Modifier composeModifier,
             boolean z3, boolean z4, int i, int i2) {
         this.switchIndex = 1;
         this.isSelected = z;

@@ -11,19 +11,24 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
  * auxiliary and uriState hold different types in each mode, so every branch casts them back to the
  * types that mode's constructor stored.
  */
-public final class AvatarCropAction implements tu3 {
-   public final my5 avatarState;
+public final class AvatarCropAction implements Function0 {
+   public final MutableState avatarState;
    public final Context context;
-   public final my5 sizeState;
-   public final my5 loadingState;
-   public final my5 offsetState;
-   public final my5 uriState;
+   public final MutableState sizeState;
+   public final MutableState loadingState;
+   public final MutableState offsetState;
+   public final MutableState uriState;
    public final Object auxiliary;
    public final Object primary;
    public final int mode;
@@ -31,13 +36,13 @@ public final class AvatarCropAction implements tu3 {
 
    public AvatarCropAction(
       Context context,
-      ev3 onCropped,
-      my5 avatarState,
-      my5 sizeState,
-      my5 loadingState,
+      Function1 onCropped,
+      MutableState avatarState,
+      MutableState sizeState,
+      MutableState loadingState,
       mm8 fittedSizeState,
       ul6 zoomState,
-      my5 offsetState,
+      MutableState offsetState,
       mm8 cropSizeState
    ) {
       // Mode 0 crops the avatar. primary is the callback, secondary the fitted size, uriState the
@@ -54,7 +59,7 @@ public final class AvatarCropAction implements tu3 {
       this.auxiliary = cropSizeState;
    }
 
-   public AvatarCropAction(ChatSearchItem item, my5 avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, my5 sizeState, my5 loadingState, my5 offsetState, my5 uriState) {
+   public AvatarCropAction(ChatSearchItem item, MutableState avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState uriState) {
       // Mode 1 opens a chat search item's attachment. sizeState holds the account here, not a
       // size.
       this.mode = 1;
@@ -69,7 +74,7 @@ public final class AvatarCropAction implements tu3 {
       this.uriState = uriState;
    }
 
-   public AvatarCropAction(gp2 scope, Context context, CalendarEventCreateTool tool, my5 avatarState, my5 sizeState, my5 loadingState, my5 offsetState, my5 auxiliary, my5 uriState) {
+   public AvatarCropAction(CoroutineScope scope, Context context, CalendarEventCreateTool tool, MutableState avatarState, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState auxiliary, MutableState uriState) {
       // Mode 2 starts a coroutine in scope that receives all the states.
       this.mode = 2;
       this.primary = scope;
@@ -84,10 +89,10 @@ public final class AvatarCropAction implements tu3 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.mode) {
          case 0:
-            ev3 onCropped = (ev3)this.primary;
+            Function1 onCropped = (Function1)this.primary;
             mm8 fittedSizeState = (mm8)this.secondary;
             ul6 zoomState = (ul6)this.uriState;
             mm8 cropSizeState = (mm8)this.auxiliary;
@@ -169,13 +174,13 @@ public final class AvatarCropAction implements tu3 {
                // The callback runs only for a uri. loadingState is cleared whether or not the crop
                // produced a file.
                if (croppedUri != null) {
-                  onCropped.h(croppedUri);
+                  onCropped.invoke(croppedUri);
                }
 
                this.loadingState.setValue(false);
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          case 1:
             ChatSearchItem item = (ChatSearchItem)this.primary;
             ChatViewModel2 viewModel = (ChatViewModel2)this.secondary;
@@ -203,12 +208,12 @@ public final class AvatarCropAction implements tu3 {
                }
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          // Mode 2 and any other mode value end up here.
          default:
-            gp2 scope = (gp2)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.primary;
             CalendarEventCreateTool tool = (CalendarEventCreateTool)this.secondary;
-            my5 auxiliaryState = (my5)this.auxiliary;
+            MutableState auxiliaryState = (MutableState)this.auxiliary;
             fl8.s(
                scope,
                null,
@@ -218,7 +223,7 @@ public final class AvatarCropAction implements tu3 {
                ),
                3
             );
-            return wq9.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -30,7 +32,7 @@ public final class BackPressHandler implements Computable {
       case 0: {
          Computable fallback = (Computable)this.first;
          ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-         my5 state = (my5)this.third;
+         MutableState state = (MutableState)this.third;
          // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
          // fallback runs.
          if(this.flag) {
@@ -44,13 +46,13 @@ public final class BackPressHandler implements Computable {
       }
       case 1: {
          List items = (List)this.first;
-         ev3 callback = (ev3)this.second;
+         Function1 callback = (Function1)this.second;
          vl6 counter = (vl6)this.third;
          // Kind 1: a true flag forwards the list only when it is non-null. A false flag increments
          // the counter by one.
          if(this.flag) {
             if(items != null) {
-               callback.h(items);
+               callback.invoke(items);
             }
          } else {
             counter.i(counter.h() + 1);

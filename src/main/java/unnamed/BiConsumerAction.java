@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Composable body chosen by kind. Kind 0 draws the details section, any other kind the actions
  * section. The changed constructor argument is not stored.
  */
-public final class BiConsumerAction implements SuspendFunction2 {
+public final class BiConsumerAction implements Function2 {
     public final int kind;
     public final McpServerItem server;
     public final McpServerViewModel viewModel;
@@ -25,10 +29,10 @@ public final class BiConsumerAction implements SuspendFunction2 {
         final Composer composer = (Composer) o;
         switch (kind) {
             case 0:
-                McpServerSections.detailsSection(server, viewModel, composer, ComposeUtils.updateChangedFlags(73));
+                McpServerSections.detailsSection(server, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             default:
-                McpServerSections.actionsSection(server, viewModel, composer, ComposeUtils.updateChangedFlags(73));
+                McpServerSections.actionsSection(server, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
         }
     }

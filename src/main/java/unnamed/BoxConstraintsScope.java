@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.Modifier;
+
 public final class BoxConstraintsScope implements yi0 {
     public final d13 density;
     public final long constraints;
@@ -10,7 +14,7 @@ public final class BoxConstraintsScope implements yi0 {
     }
 
     @Override
-    public final cv5 a(cv5 modifier, lf0 alignment) {
+    public final Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.E(new ti0(alignment, false));
     }
 
@@ -43,7 +47,7 @@ public final class BoxConstraintsScope implements yi0 {
             return true;
         }
         // Equality uses density and constraints, matching hashCode.
-        return (obj instanceof BoxConstraintsScope) && mq4.d(this.density, ((BoxConstraintsScope) obj).density) && tl2.b(this.constraints, ((BoxConstraintsScope) obj).constraints);
+        return (obj instanceof BoxConstraintsScope) && Intrinsics.areEqual(this.density, ((BoxConstraintsScope) obj).density) && tl2.b(this.constraints, ((BoxConstraintsScope) obj).constraints);
     }
 
     @Override

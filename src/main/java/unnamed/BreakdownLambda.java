@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * A callback with two variants. first, second, third and content hold different types in each
  * variant, so the casts in invoke depend on which constructor was used.
@@ -7,13 +14,13 @@ package unnamed;
 public final class BreakdownLambda implements Function2 {
     public final int variant;
     public final Object first;
-    public final StateValue state;
+    public final State state;
     public final float value;
     public final Object second;
     public final Object third;
     public final FunctionBase content;
 
-    public BreakdownLambda(ChatRenderEntry chatRenderEntry, StateValue state, float value, StateValue secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
+    public BreakdownLambda(ChatRenderEntry chatRenderEntry, State state, float value, State secondState, Modifier composeModifier, ComposableLambda composableLambda, int flags) {
         this.variant = 0;
         this.first = chatRenderEntry;
         this.state = state;
@@ -29,10 +36,10 @@ public final class BreakdownLambda implements Function2 {
             case 0:
                 // The caller's second argument is not read. The change flags come from a fixed
                 // value.
-                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (StateValue) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (Modifier) this.third, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(197001));
                 return UnitObject.INSTANCE;
             default:
-                ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, AppUtils.interleaveBits(9));
+                ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitObject.INSTANCE;
         }
     }
@@ -40,7 +47,7 @@ public final class BreakdownLambda implements Function2 {
     /**
      * Variant 1 stores the callback in content and the options and callbacks in second and third.
      */
-    public BreakdownLambda(ChatEntryModel entryModel, float value, ChatEntryOptions entryOptions, ChatEntryCallbacks entryCallbacks, StateValue state, Function1 callback, int flags) {
+    public BreakdownLambda(ChatEntryModel entryModel, float value, ChatEntryOptions entryOptions, ChatEntryCallbacks entryCallbacks, State state, Function1 callback, int flags) {
         this.variant = 1;
         this.first = entryModel;
         this.value = value;

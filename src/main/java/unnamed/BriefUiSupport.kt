@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricCard
@@ -26,6 +28,8 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class BriefUiSupport {
 
@@ -594,9 +598,9 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -613,7 +617,7 @@ abstract class BriefUiSupport {
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -664,7 +668,7 @@ abstract class BriefUiSupport {
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
@@ -687,10 +691,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(-1071900721)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
-                    SizeModifiers.fillMaxWidth(BaseModifier.Instance, 1.0F).then(WeightElement(1.0F, true)),
+                    SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
@@ -711,7 +715,7 @@ abstract class BriefUiSupport {
                     listModifier, null, padding, false, arrangement, null, null, false, null,
                     content as (Any?) -> Unit, composer, 24576, 490
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -730,9 +734,9 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -766,10 +770,10 @@ abstract class BriefUiSupport {
                         string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(214706852)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1517093759)
                 for (entry in state.fieldValues.entries) {
@@ -787,8 +791,8 @@ abstract class BriefUiSupport {
                         TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -837,9 +841,9 @@ abstract class BriefUiSupport {
                 val top = Arrangements.Top
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val base = BaseModifier.Instance
+                val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -873,7 +877,7 @@ abstract class BriefUiSupport {
                     16.0F
                 )
                 val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -925,12 +929,12 @@ abstract class BriefUiSupport {
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
-                composer.endGroup(true)
+                composer.endNode()
                 // The notice shows when showLimit is set or the text is already longer than
                 // maxLength.
                 if (!showLimit && length <= maxLength) {
                     composer.startReplaceGroup(924533217)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
@@ -939,9 +943,9 @@ abstract class BriefUiSupport {
                         null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1009,7 +1013,7 @@ abstract class BriefUiSupport {
                     UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                PaddingModifiers.paddingEdges(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
@@ -1018,7 +1022,7 @@ abstract class BriefUiSupport {
                     2.0F
                 )
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1058,7 +1062,7 @@ abstract class BriefUiSupport {
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
@@ -1077,10 +1081,10 @@ abstract class BriefUiSupport {
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1099,11 +1103,11 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
@@ -1137,7 +1141,7 @@ abstract class BriefUiSupport {
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
                     0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1166,9 +1170,9 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -1203,7 +1207,7 @@ abstract class BriefUiSupport {
                 // dirty and 0x380 keeps busy in the third slot, which is also the chips' busy
                 // position.
                 BriefSuggestionChips(filtered, draft.text, busy, callbacks.onSuggestionClick, composer, dirty and 0x380)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1218,7 +1222,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-704417972)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1258,7 +1262,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
-                val chipModifier = SizeModifiers.height(BaseModifier.Instance, 30.0F)
+                val chipModifier = SizeModifiers.height(Modifier, 30.0F)
                 val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
@@ -1336,14 +1340,14 @@ abstract class BriefUiSupport {
                     return
                 }
                 val itemState = TestTags.rememberItemState(0, 1, composer)
-                val base = BaseModifier.Instance
+                val base = Modifier
                 // The end padding comes from LocalEndInset.
                 val outer = PaddingModifiers.paddingEdges(
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
@@ -1373,7 +1377,7 @@ abstract class BriefUiSupport {
                 )
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -1392,13 +1396,13 @@ abstract class BriefUiSupport {
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
                         null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2008293032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val listPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val listKeyHash = composer.compositeKeyHash.hashCode()
+                val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -1431,10 +1435,10 @@ abstract class BriefUiSupport {
                         }
                         @Suppress("UNCHECKED_CAST")
                         itemModifier = TestTags.keyedItem(base, itemState, key, null, onTracked as () -> Unit, composer, 6, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1660880982)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         itemModifier = base
                     }
                     // A single-item section renders its row with the trailing icon.
@@ -1453,10 +1457,10 @@ abstract class BriefUiSupport {
                 resultModifier = base
                 // Closes the item loop group, the list column, the card column and the outer row,
                 // in that order.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1508,7 +1512,7 @@ abstract class BriefUiSupport {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(10.0F, true, AlignmentLambda(6)), LayoutConstants.CenterVertically, composer, 54
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1539,7 +1543,7 @@ abstract class BriefUiSupport {
                         ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
@@ -1556,16 +1560,16 @@ abstract class BriefUiSupport {
                         item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(968384823)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val textKeyHash = composer.compositeKeyHash.hashCode()
+                val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap()
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
@@ -1588,24 +1592,24 @@ abstract class BriefUiSupport {
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
                         TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-732317907)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
-                        SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
+                        SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(969016727)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

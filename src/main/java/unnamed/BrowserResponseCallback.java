@@ -2,13 +2,18 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
+import kotlin.Result;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
  * BufferedByteSource or CancellableContinuationImpl. Only call a method whose type matches what
  * source holds.
  */
-public final class BrowserResponseCallback implements ResponseCallback {
+public final class BrowserResponseCallback implements Callback {
     public Object source;
     public long timestamp;
 
@@ -95,18 +100,18 @@ public final class BrowserResponseCallback implements ResponseCallback {
     public final void onFailure(Call call, IOException iOException) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(new Failure3(iOException));
+            cancellableContinuationImpl.resumeWith(new Result.Failure(iOException));
         }
     }
 
     @Override
-    public final void onResponse(Call call, ResultSource response2) {
+    public final void onResponse(Call call, Response response2) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         long j = this.timestamp;
         Object obj;
         try {
             try {
-                ResponseBody responseBody = response2.body;
+                ResponseBody responseBody = response2.body();
                 BufferedByteSource bodySource = responseBody !=
                                                 null ? responseBody.source() : null;
                 if (bodySource == null) {
@@ -133,12 +138,12 @@ public final class BrowserResponseCallback implements ResponseCallback {
             }
             response2.close();
         } catch (Throwable th) {
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         // Resumes only while the continuation is active, so a cancelled call is not resumed.
         if (cancellableContinuationImpl.isActive()) {
             Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
-            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Failure3(exceptionOrNull));
+            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Result.Failure(exceptionOrNull));
         }
     }
 

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 public final class ButtonContent
-        implements SuspendFunction2 {
+        implements Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
     public final Computable onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * kind comes from the last argument, n2.
      */
-    public ButtonContent(String string, Computable computable, ComposeModifier composeModifier, boolean bl, int n, int n2) {
+    public ButtonContent(String string, Computable computable, Modifier composeModifier, boolean bl, int n, int n2) {
         this.kind = n2;
         this.text = string;
         this.enabled = bl;
@@ -22,7 +27,7 @@ public final class ButtonContent
     /**
      * Always kind 1, which renders through IconRenderer.
      */
-    public ButtonContent(String string, Computable computable, boolean bl, ComposeModifier composeModifier, int n) {
+    public ButtonContent(String string, Computable computable, boolean bl, Modifier composeModifier, int n) {
         this.kind = 1;
         this.text = string;
         this.onClick = computable;
@@ -35,23 +40,23 @@ public final class ButtonContent
      * flag, click action and modifier.
      */
     @Override
-    public final Object content(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) object;
-                VoicePillComponents.iconWithLabel(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                VoicePillComponents.iconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             case 1: {
                 Composer composer = (Composer) object;
-                IconRenderer.render(AppUtils.interleaveBits(3073), this.onClick, composer, modifier, text, enabled);
+                IconRenderer.render(RecomposeScopeImplKt.updateChangedFlags(3073), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             default: {
                 Composer composer = (Composer) object;
-                RecordingNoteUiKt.SectionTitle(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                RecordingNoteUiKt.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
         }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import kotlin.Result;
 
 /**
  * One adapter for several callback styles chosen by kind. Every outcome goes to completer.d, with
  * errors wrapped in Failure3.
  */
-public final class CallbackAdapter implements ResponseCallback, HttpCallback {
+public final class CallbackAdapter implements Callback, HttpCallback {
     public final int kind;
     public final a11 completer;
 
@@ -36,13 +41,13 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                         Method method = record.method;
                         NullBodyException nullBody = new NullBodyException("Response from " + targetClass.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null");
-                        completer.d(new Failure3(nullBody));
+                        completer.d(new Result.Failure(nullBody));
                     } else {
                         completer.d(body);
                     }
                 } else {
                     HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Failure3(httpError));
+                    completer.d(new Result.Failure(httpError));
                 }
                 return;
             // Kind 3 passes the body on as is, even when it is null.
@@ -51,7 +56,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                     completer.d(response.body);
                 } else {
                     HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Failure3(httpError));
+                    completer.d(new Result.Failure(httpError));
                 }
                 return;
             // Other kinds forward the whole response, successful or not.
@@ -70,19 +75,19 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
         a11 completer = this.completer;
         switch (kind) {
             case 2:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
             case 3:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
             default:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
         }
     }
 
     @Override
-    public void onFailure(gz0 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         int kind = this.kind;
         a11 completer = this.completer;
         switch (kind) {
@@ -90,17 +95,17 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                 // Kind 0 delivers only when completer.y() returns true; other kinds always
                 // deliver.
                 if (completer.y()) {
-                    completer.d(new Failure3(e));
+                    completer.d(new Result.Failure(e));
                 }
                 return;
             default:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
         }
     }
 
     @Override
-    public void onResponse(gz0 call, rv7 response) {
+    public void onResponse(Call call, Response response) {
         int kind = this.kind;
         a11 completer = this.completer;
         switch (kind) {
@@ -109,13 +114,13 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                 done: {
                     HttpResult result;
                     try {
-                        ErrorBody body;
+                        ResponseBody body;
                         String bodyText;
                         // Body text falls back to "" when there is no body or its text is null;
                         // the Retry-After header is read too.
-                        result = new HttpResult(response.d,
-                                (bodyText = (body = response.g) != null ? body.text() : null) == null ? "" : bodyText,
-                                rv7.a(response, "Retry-After"));
+                        result = new HttpResult(response.code(),
+                                (bodyText = (body = response.body()) != null ? body.string() : null) == null ? "" : bodyText,
+                                response.header("Retry-After"));
                     } catch (Throwable failure) {
                         // Closes the response quietly with the original failure attached, then
                         // rethrows so an Exception lands in error. A non-Exception Throwable
@@ -145,7 +150,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                     }
                 }
                 if (completer.y()) {
-                    completer.d(new Failure3(error));
+                    completer.d(new Result.Failure(error));
                 }
                 return;
             default:

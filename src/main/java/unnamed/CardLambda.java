@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
  */
-public final class CardLambda implements SuspendFunction2 {
+public final class CardLambda implements Function2 {
     public final CardModifier border;
-    public final ComposeModifier onClick;
+    public final Modifier onClick;
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
@@ -17,7 +22,7 @@ public final class CardLambda implements SuspendFunction2 {
 
     public CardLambda(
         CardModifier border,
-        ComposeModifier onClick,
+        Modifier onClick,
         EqualityMarker modifier,
         CardColors colors,
         float enabled,
@@ -50,7 +55,7 @@ public final class CardLambda implements SuspendFunction2 {
         Collections3.renderCard(
             border, onClick, modifier, colors, enabled,
             action, shape, elevation, typography, interaction, composer,
-            AppUtils.interleaveBits(1769521)
+            RecomposeScopeImplKt.updateChangedFlags(1769521)
         );
 
         return UnitObject.INSTANCE;

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -54,7 +56,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
       ym7 profileState = profileStore.profileState;
-      this.avatarFlow = tt2.C(profileState.a.getValue());
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
       AgentProfile profile = (AgentProfile) profileState.a.getValue();
       String avatarUrl;
       Uri initialAvatar;
@@ -65,11 +67,11 @@ public final class CharacterPickerViewModel extends ViewModel {
          initialAvatar = null;
       }
 
-      this.avatarUri = tt2.C(initialAvatar);
-      this.loadingFlow = tt2.C(Boolean.FALSE);
-      this.displayNameFlow = tt2.C("");
+      this.avatarUri = SnapshotStateKt.mutableStateOf(initialAvatar, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = tt2.C(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)));
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
@@ -141,7 +143,7 @@ public final class CharacterPickerViewModel extends ViewModel {
    public final void onRequestFailed(AccountOwner account, long requestId, Throwable error) {
       if (this.isCurrentRequest(requestId, account)) {
          PendingRequest request = this.pendingRequest;
-         if (mq4.d(request != null ? request.account : null, account) && request.requestId == requestId) {
+         if (Intrinsics.areEqual(request != null ? request.account : null, account) && request.requestId == requestId) {
             this.pendingRequest = null;
             this.setAvatarUri(request.previousAvatarUri);
             this.setLoading(false);
@@ -155,7 +157,7 @@ public final class CharacterPickerViewModel extends ViewModel {
     * makes a request stale.
     */
    public final boolean isCurrentRequest(long requestId, AccountOwner account) {
-      return mq4.d(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
+      return Intrinsics.areEqual(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
    }
 
    public final void setLoading(boolean loading) {

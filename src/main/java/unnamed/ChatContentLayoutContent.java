@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recompose lambda that forwards every captured slot, state and modifier to ChatInlineActionsBar.
  */
@@ -15,12 +22,12 @@ public final class ChatContentLayoutContent implements Function2 {
     public final Computable actionSlot;
     public final FourArgFunction modifierState;
     public final Function1 titleSlot;
-    public final ComposeModifier contentPadding;
+    public final Modifier contentPadding;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Computable leadingSlot, Computable trailingSlot, Computable headerSlot, Computable footerSlot, Function1 iconSlot, Computable actionSlot, FourArgFunction modifierState, Function1 titleSlot, ComposeModifier contentPadding, int flags) {
+    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Computable leadingSlot, Computable trailingSlot, Computable headerSlot, Computable footerSlot, Function1 iconSlot, Computable actionSlot, FourArgFunction modifierState, Function1 titleSlot, Modifier contentPadding, int flags) {
         this.layoutState = layoutState;
         this.stateHolder = stateHolder;
         this.isVisible = isVisible;
@@ -40,7 +47,7 @@ public final class ChatContentLayoutContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // The incoming changedObj is not used. Every call derives its flags from the same constant
         // 73.
-        int changedFlags = RecomposeFlags.updateChangedFlags(73);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         ChatInlineActions2.ChatInlineActionsBar(this.layoutState, this.stateHolder, this.isVisible, this.leadingSlot, this.trailingSlot, this.headerSlot, this.footerSlot, this.iconSlot, this.actionSlot, this.modifierState, this.titleSlot, this.contentPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,9 @@ import java.util.Set;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Every method hands a statement block or a coroutine, together with the database, to Room's DBUtil.
@@ -47,7 +50,7 @@ public final class ChatDaoImpl implements MessageDao {
      * 1 there. messageType comes first, and j comes before str.
      */
     @Override
-    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 0, j, str, messageId);
         // Every read passes the flag pair true, false; every write in this class passes false,
@@ -66,21 +69,21 @@ public final class ChatDaoImpl implements MessageDao {
      * Unit otherwise.
      */
     @Override
-    public final Object clearMessages(ContinuationImpl4 uContinuation) {
+    public final Object clearMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
      * Runs as a SuspendWorkerContinuation of kind 7 through performInTransactionSuspending, with the same mapping to Unit.
      */
     @Override
-    public final Object upsertMessages(List list, ContinuationImpl4 uContinuation) {
+    public final Object upsertMessages(List list, ContinuationImpl uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new SuspendWorkerContinuation(this, list, null, 7), uContinuation);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     /**
@@ -88,11 +91,11 @@ public final class ChatDaoImpl implements MessageDao {
      * insertSegment. Only the code and the payload differ.
      */
     @Override
-    public final Object insertSegmentMessages(List list, ContinuationImpl4 uContinuation) {
+    public final Object insertSegmentMessages(List list, ContinuationImpl uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
                 DBUtil.performSuspending(this.database, false, true, dispatchFunction3, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -102,7 +105,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
-                                        SuspendLambdaBase suspendLambdaBase) {
+                                        SuspendLambda suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new RequestCoroutine(
@@ -111,7 +114,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getAllMessages(ContinuationImpl4 uContinuation) {
+    public final Object getAllMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -129,7 +132,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object getSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -149,11 +152,11 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
-                                       ContinuationImpl4 uContinuation) {
+                                       ContinuationImpl uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, uKey, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -161,11 +164,11 @@ public final class ChatDaoImpl implements MessageDao {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object getSegmentMessages(SuspendLambdaBase suspendLambdaBase) {
+    public final Object getSegmentMessages(SuspendLambda suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, suspendLambdaBase);
@@ -179,14 +182,14 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object countMessages(ContinuationImpl4 uContinuation) {
+    public final Object countMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     @Override
-    public final Object getAllSegments(ContinuationImpl4 uContinuation) {
+    public final Object getAllSegments(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -211,7 +214,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
-                                     SuspendLambdaBase suspendLambdaBase) {
+                                     SuspendLambda suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
@@ -261,7 +264,7 @@ public final class ChatDaoImpl implements MessageDao {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -277,21 +280,21 @@ public final class ChatDaoImpl implements MessageDao {
      * loadAllHistory returns the coroutine's result; the other two map it to Unit.
      */
     @Override
-    public final Object resetHistory(ContinuationImpl4 uContinuation) {
+    public final Object resetHistory(ContinuationImpl uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 2), uContinuation);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object clearHistory(EngineTask engineTask) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 0), engineTask);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object loadAllHistory(ContinuationImpl4 uContinuation) {
+    public final Object loadAllHistory(ContinuationImpl uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 1), uContinuation);
     }
@@ -301,17 +304,17 @@ public final class ChatDaoImpl implements MessageDao {
      * coroutine's result unmapped.
      */
     @Override
-    public final Object loadChatSegments(String str, SuspendLambdaBase uContinuation) {
+    public final Object loadChatSegments(String str, SuspendLambda uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 0), uContinuation);
     }
 
     @Override
-    public final Object deleteMessage(String str, ContinuationImpl4 uContinuation) {
+    public final Object deleteMessage(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatStoreTask, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -324,11 +327,11 @@ public final class ChatDaoImpl implements MessageDao {
                 new SegmentMessageInserter(str2, str, 0);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, segmentMessageInserter, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object getSegmentMessageIds(String str, ContinuationImpl4 uContinuation) {
+    public final Object getSegmentMessageIds(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -346,18 +349,18 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
-                                    SuspendLambdaBase suspendLambdaBase) {
+                                    SuspendLambda suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), suspendLambdaBase);
     }
 
     @Override
-    public final Object deleteSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object deleteSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatStoreTask, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -365,7 +368,7 @@ public final class ChatDaoImpl implements MessageDao {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -375,7 +378,7 @@ public final class ChatDaoImpl implements MessageDao {
                 new DispatchFunction3(6, this, list);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -389,15 +392,15 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl4 uContinuation) {
+    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object loadChatHistory(String str, ContinuationImpl4 uContinuation) {
+    public final Object loadChatHistory(String str, ContinuationImpl uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 1), uContinuation);
     }
@@ -427,7 +430,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getMessagesInSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesInSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -449,13 +452,13 @@ public final class ChatDaoImpl implements MessageDao {
      * Set instead of str and a list.
      */
     @Override
-    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl4 uContinuation) {
+    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new CacheLoadCoroutine(this, str, list, j, null, 0), uContinuation);
     }
 
     @Override
-    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 1, j, str, messageId);
         return DBUtil.performSuspending(this.database, true, false, chatMessageQuery, uContinuation);

@@ -17,6 +17,13 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -24,7 +31,7 @@ import java.util.concurrent.CancellationException;
  * invokeSuspend read those fields back by position, so any change to a constructor's order must be
  * matched in both switches.
  */
-public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;
     public final Object captured2;
     public final Object captured3;
@@ -82,7 +89,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = label;
         Object arg = captured1;
         Object arg2 = captured2;
@@ -138,16 +145,16 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
             // Labels 1, 4, 5 and 10 return the body's result (a Boolean, a Job, a Uri or a Job).
             // Every other label returns unit.
             case 1:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
 
-                ((ChatDownloadSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ChatDownloadSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
         }
@@ -216,9 +223,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                     // Any failure, whether opening the target or reading a segment, becomes false
                     // and no exception escapes. An empty segment list still opens the target and
                     // returns true.
-                    outcome = new Failure3(error);
+                    outcome = new Result.Failure(error);
                 }
-                return Boolean.valueOf(!(outcome instanceof Failure3));
+                return Boolean.valueOf(!(outcome instanceof Result.Failure));
             }
 
             case 2: {
@@ -328,7 +335,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
                     int downloadId = DownloadClient.enqueue(downloader, url, absolutePath, downloadFileName, FileHelpers.ownerPrefix(accountIdentity) + chatAttachment.cacheId);
                     enqueueResult = new Integer(downloadId);
                 } catch (Throwable error) {
-                    enqueueResult = new Failure3(error);
+                    enqueueResult = new Result.Failure(error);
                 }
                 Throwable failure = ResultWrapper.exceptionOrNull(enqueueResult);
                 if (failure == null) {

@@ -12,6 +12,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -19,7 +29,7 @@ import java.util.Set;
  * receives the composer and the change mask, so instances are used wherever a two-argument
  * composable body is expected.
  */
-public final class ChatMessageContent2 implements SuspendFunction2 {
+public final class ChatMessageContent2 implements Function2 {
 
     public final ChatRenderEntry entry;
 
@@ -27,7 +37,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final MutableState sessionState;
 
-    public final SuspendFunction2 chatAdapter;
+    public final Function2 chatAdapter;
 
     public final Map stateMap;
 
@@ -95,7 +105,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final Set supportedSchemas;
 
-    public final ComposableFunction3 onItemClickDragSelect;
+    public final Function3 onItemClickDragSelect;
 
     public final MutableState loadingAnnouncements;
 
@@ -113,7 +123,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final boolean experimentalFlag;
 
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
     public final Function1 statusUpdater;
 
@@ -126,7 +136,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ChatRenderEntry entry,
             String chatId,
             MutableState sessionState,
-            SuspendFunction2 chatAdapter,
+            Function2 chatAdapter,
             Map stateMap,
             AccountIdentity account,
             CoroutineScope scope,
@@ -160,7 +170,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ValueHolder5 followUpDisplayed,
             ValueHolder5 followUpLoadingId,
             Set supportedSchemas,
-            ComposableFunction3 stateFactory,
+            Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
@@ -169,7 +179,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ValueHolder5 barPos,
             ValueHolder5 failedImages,
             boolean experimentalFlag,
-            SuspendFunction2 callback,
+            Function2 callback,
             Function1 statusUpdater) {
         this.entry = entry;
         this.chatId = chatId;
@@ -229,7 +239,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the bottom and the previous output stays in place. The second argument is false only
         // when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatRenderEntry entry = this.entry;
             boolean entryChanged = composer.changedInstance(entry);
             String chatId = this.chatId;
@@ -238,29 +248,29 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
+            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modifierInvalid || rememberedModifier == empty) {
                 // messageStore is captured but is not one of the keys checked above. A new
                 // messageStore alone therefore does not rebuild this modifier.
                 rememberedModifier = new EntryModifierLambda(entry, this.messageStore, chatId, sessionState);
                 composer.updateRememberedValue(rememberedModifier);
             }
-            ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
+            Function3 modifierFactory = (Function3) rememberedModifier;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -373,7 +383,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.startReplaceGroup(1446328203);
                     FollowUpContent content = new FollowUpContent(entry, suggestion, followUpCoordinator, followUps,
                             followUpDisplayed, followUpDismissed);
-                    followUpContent = CommonUtils.rememberLambda(-1231499357, content, composer);
+                    followUpContent = ComposableLambdaKt.rememberComposableLambda(-1231499357, true, content, composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatMessageData message = single.getMessage();
@@ -468,7 +478,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // supportedSchemas. An unlisted schema yields no link and raises no error.
                     if (schema != null && supportedSchemas.contains(schema)) {
                         composer.startReplaceGroup(-1690064636);
-                        ComposableFunction3 schemaHandler = onItemClickDragSelect;
+                        Function3 schemaHandler = onItemClickDragSelect;
                         boolean schemaInvalid = composer.changed(schemaHandler) | composer.changed(schema)
                                 | composer.changed(accountId) | composer.changed(target);
                         Object rememberedSchema = composer.rememberedValue();
@@ -522,7 +532,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedCopy = new MessageCopyHandler(1, viewModel);
                     composer.updateRememberedValue(rememberedCopy);
                 }
-                SuspendFunction2 onCopy = (SuspendFunction2) rememberedCopy;
+                Function2 onCopy = (Function2) rememberedCopy;
                 boolean action4Invalid = composer.changedInstance(account) | composer.changedInstance(viewModel);
                 Object rememberedAction4 = composer.rememberedValue();
                 if (action4Invalid || rememberedAction4 == empty) {
@@ -723,7 +733,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new SelectionToggle(itemId, viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                SuspendFunction2 onToggle = (SuspendFunction2) rememberedToggle;
+                Function2 onToggle = (Function2) rememberedToggle;
                 Action0 onOpenItem;
                 if (itemId.length() > 0) {
                     composer.startReplaceGroup(1462611728);
@@ -764,7 +774,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 Function1 modelAction = (Function1) rememberedModelAction;
                 // This action is keyed only on maxWidthDp. The trailing argument differs between
                 // the search-result branch (0) and the checklist branch (1).
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 0);
@@ -786,7 +796,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 12);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 boolean contentChanged = composer.changed(content);
                 Object rememberedState = composer.rememberedValue();
                 if (contentChanged || rememberedState == empty) {
@@ -844,7 +854,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedModelAction);
                 }
                 Function1 modelAction = (Function1) rememberedModelAction;
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
@@ -867,7 +877,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 13);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 // A state cached in failedImages under the content id wins over the default.
                 // Without a cached state, one is remembered from content. Both paths open a group,
                 // under different keys, that is closed by the shared endReplaceGroup below. The
@@ -1024,7 +1034,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     } else {
                         statusOrdinal = status.ordinal();
                     }
-                    boolean effectInvalid = composer.changedInt(statusOrdinal) | ownerChanged
+                    boolean effectInvalid = composer.changed(statusOrdinal) | ownerChanged
                             | composer.changed(downloadRequested) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender);
@@ -1035,7 +1045,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // status and owner are the keys of this launch.
-                    Effects.launchOnKeys(status, owner, (SuspendFunction2) rememberedEffect, composer);
+                    Effects.launchOnKeys(status, owner, (Function2) rememberedEffect, composer);
                     ChatMessageData message = briefEntry.message;
                     // downloading is true only for DOWNLOADING; every other status and null give
                     // false.
@@ -1043,7 +1053,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     boolean ownerChangedAgain = composer.changedInstance(owner);
                     // The click handler uses the effect's keys plus scope and attachmentProgress.
                     // A change to either of those rebuilds only the handler.
-                    boolean clickInvalid = composer.changedInt(status != null ? status.ordinal() : noStatus)
+                    boolean clickInvalid = composer.changed(status != null ? status.ordinal() : noStatus)
                             | ownerChangedAgain | composer.changedInstance(scope) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender) | composer.changed(downloadRequested)
@@ -1281,8 +1291,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
-                    boolean experimentalChanged = composer.changedBoolean(experimental);
-                    SuspendFunction2 callback = this.callback;
+                    boolean experimentalChanged = composer.changed(experimental);
+                    Function2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
                     boolean modelChanged = callbackChanged | composer.changedInstance(model);
@@ -1380,7 +1390,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedSubmit = new EntryStateAction(0, stateWrapper, entry);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (SuspendFunction2) rememberedSubmit,
+                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (Function2) rememberedSubmit,
                         composer, 512);
                 composer.endReplaceGroup();
                 return;
@@ -1411,7 +1421,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     NoticeCallbacks noticeCallbacks = this.noticeCallbacks;
                     boolean noticesChanged = hooksChanged | composer.changed(noticeCallbacks);
                     boolean compactLayout = this.compactLayout;
-                    boolean compactChanged = noticesChanged | composer.changedBoolean(compactLayout);
+                    boolean compactChanged = noticesChanged | composer.changed(compactLayout);
                     MutableState selectionMode = this.selectionMode;
                     boolean handlerInvalid = compactChanged | composer.changed(selectionMode)
                             | composer.changedInstance(entry) | composer.changed(entryKey);
@@ -1425,8 +1435,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // Unlike the handler above, the selector is also keyed on index, so a moved
                     // entry gets a new selector.
                     boolean selectorInvalid = composer.changedInstance(hooks) | composer.changed(entryKey)
-                            | composer.changed(noticeCallbacks) | composer.changedBoolean(compactLayout)
-                            | composer.changed(selectionMode) | composer.changedInt(this.index);
+                            | composer.changed(noticeCallbacks) | composer.changed(compactLayout)
+                            | composer.changed(selectionMode) | composer.changed(this.index);
                     Object rememberedSelector = composer.rememberedValue();
                     if (selectorInvalid || rememberedSelector == empty) {
                         rememberedSelector = new ActionItemsSelector(this.hooks, entryKey, noticeCallbacks,
@@ -1476,7 +1486,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // casts.
         Composer composer = (Composer) p1;
         renderItem(((Number) p2).intValue(), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

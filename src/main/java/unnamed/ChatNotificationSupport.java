@@ -44,6 +44,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.room.RoomDatabase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import okhttp3.OkHttpClient;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -267,12 +275,11 @@ public abstract class ChatNotificationSupport {
 
     /**
      * The lambda is kept across recompositions. When a new block arrives, the current scope and
-     * every tracked scope are passed to their owners' dispose and then forgotten. No scope then
-     * keeps the old block.
+     * every tracked scope are invalidated and then forgotten. No scope then keeps the old block.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == CacheHolder2.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }
@@ -280,23 +287,16 @@ public abstract class ChatNotificationSupport {
         if (!composableLambdaImpl.block.equals(block)) {
             composableLambdaImpl.block = block;
             if (composableLambdaImpl.tracked) {
-                ScopeUpdate scope = composableLambdaImpl.scope;
+                RecomposeScope scope = composableLambdaImpl.scope;
                 if (scope != null) {
-                    DisposableHandle owner = scope.owner;
-                    if (owner != null) {
-                        owner.dispose(scope, null);
-                    }
+                    scope.invalidate();
                     composableLambdaImpl.scope = null;
                 }
-                ArrayList trackedScopes = composableLambdaImpl.trackedScopes;
+                ArrayList<RecomposeScope> trackedScopes = composableLambdaImpl.trackedScopes;
                 if (trackedScopes != null) {
                     int size = trackedScopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate trackedScope = (ScopeUpdate) trackedScopes.get(index);
-                        DisposableHandle trackedOwner = trackedScope.owner;
-                        if (trackedOwner != null) {
-                            trackedOwner.dispose(trackedScope, null);
-                        }
+                        trackedScopes.get(index).invalidate();
                     }
                     trackedScopes.clear();
                 }
@@ -314,7 +314,7 @@ public abstract class ChatNotificationSupport {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
-        if (changed || value == CacheHolder2.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new TextLayoutBuilder(fontResolver, density, layoutDirection, 8);
             composer.updateRememberedValue(value);
         }
@@ -376,7 +376,7 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
+    public static final Modifier asNonAccumulating(Modifier modifier) {
         return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
     }
 
@@ -521,7 +521,7 @@ public abstract class ChatNotificationSupport {
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
         ScreenViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -556,7 +556,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, UnaryCallback callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -573,19 +573,19 @@ public abstract class ChatNotificationSupport {
             dirtyWithDetail = dirty | (composer.changed(detailKey) ? 256 : 128);
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
-        UnaryCallback currentCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        Function1 currentCallback;
+        if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
                 currentDetailKey = null;
             }
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackValue == empty) {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            currentCallback = (UnaryCallback) callbackValue;
+            currentCallback = (Function1) callbackValue;
             int keysChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
             Object holderValue = composer.rememberedValue();
             if (keysChanged != 0 || holderValue == empty) {
@@ -603,7 +603,7 @@ public abstract class ChatNotificationSupport {
             boolean holderChangedForState = composer.changed(lifecycleHolder);
             Object stateValue = composer.rememberedValue();
             if (holderChangedForState || stateValue == empty) {
-                stateValue = FlowFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -639,7 +639,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -665,6 +665,18 @@ public abstract class ChatNotificationSupport {
 
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**
@@ -1051,7 +1063,7 @@ public abstract class ChatNotificationSupport {
     /**
      * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
         return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
@@ -1059,7 +1071,7 @@ public abstract class ChatNotificationSupport {
      * Returns false when the batch should be kept for another attempt and true when the status is
      * not retryable. Codes below 400 are always kept.
      */
-    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, UnaryCallback isRetryable) {
+    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, Function1 isRetryable) {
         batchState.getClass();
         logger.getClass();
         int statusCode = response.statusCode;
@@ -1100,13 +1112,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChatStateInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
     public final MinSize config;
     public final long timeoutA;
@@ -33,7 +37,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, AppUtils.interleaveBits(1));
+        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitObject.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public class ClockHandLambda(
     public val animate: Boolean,
     public val spec: AnimationCurve,
     completion: ContinuationRef?,
-) : SuspendingBlock(1, completion), UnaryCallback {
+) : SuspendingBlock(1, completion), Function1<Any?, Any?> {
 
     public var label: Int = 0
 
@@ -15,7 +15,7 @@ public class ClockHandLambda(
         val animate = this.animate
         val spec = this.spec
         // Each invocation runs a fresh instance, so label state is never shared between runs.
-        return ClockHandLambda(dial, angle, animate, spec, continuation).invokeSuspend(UnitValue.instance)
+        return ClockHandLambda(dial, angle, animate, spec, continuation).invokeSuspend(Unit)
     }
 
     /**
@@ -79,6 +79,6 @@ public class ClockHandLambda(
             }
             ResultChecks.throwOnFailure(result)
         }
-        return UnitValue.instance
+        return Unit
     }
 }

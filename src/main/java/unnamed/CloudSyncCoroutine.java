@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.CloudClient;
 import ai.today.cloud.protocol.DeviceInfoUpdatePayload;
@@ -21,6 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 
 /**
@@ -28,7 +35,7 @@ import androidx.navigation.NavHostController;
  * mean different things for each index, so every constructor, create and invokeSuspend must agree
  * on which field holds what.
  */
-public final class CloudSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2 {
     public final int index;
 
     public Object value;
@@ -42,7 +49,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
      * Index 3 stores the owner in owner, the message list in source, and four my5 states in value,
      * state, extra and extraTwo. Case 3 of create passes them back in this same order.
      */
-    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, my5 anchorStatus, my5 sinceId, my5 lastErrorMessage, my5 selectedSource, vn2 completion) {
+    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, MutableState anchorStatus, MutableState sinceId, MutableState lastErrorMessage, MutableState selectedSource, Continuation completion) {
         super(2, completion);
         this.index = 3;
         this.owner = owner;
@@ -59,24 +66,24 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
         // Unit. This instance is never resumed itself.
         switch (this.index) {
             case 0:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 4:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 5:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final vn2 create(vn2 continuation, Object emissionDistance) {
+    public final Continuation create(Object emissionDistance, Continuation continuation) {
         Object extraTwo = this.extraTwo;
         Object owner = this.owner;
         Object extra = this.extra;
@@ -87,7 +94,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
         // in the wrong position would throw ClassCastException only when the lambda next runs.
         switch (this.index) {
             case 0:
-                return new CloudSyncCoroutine((my5) this.value, (ValueHolder5) owner, (ValueHolder5) source, (AnimatedValue2) extraTwo, (my5) state, (ValueHolder5) extra, continuation);
+                return new CloudSyncCoroutine((MutableState) this.value, (ValueHolder5) owner, (ValueHolder5) source, (AnimatedValue2) extraTwo, (MutableState) state, (ValueHolder5) extra, continuation);
             case 1:
                 CloudSyncCoroutine coroutine = new CloudSyncCoroutine((ConditionSource) state, (Context) owner, (Uri) source, (ChatAttachment) extra, (String) extraTwo, continuation);
                 // Only index 1 keeps the incoming argument. Its body reads value as the coroutine
@@ -95,9 +102,9 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 coroutine.value = emissionDistance;
                 return coroutine;
             case 2:
-                return new CloudSyncCoroutine((ScrollState2) owner, (my5) this.value, (TabListState) source, (my5) state, (vl6) extra, (my5) extraTwo, continuation);
+                return new CloudSyncCoroutine((ScrollState2) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (vl6) extra, (MutableState) extraTwo, continuation);
             case 3:
-                return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (my5) this.value, (my5) state, (my5) extra, (my5) extraTwo, continuation);
+                return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (MutableState) this.value, (MutableState) state, (MutableState) extra, (MutableState) extraTwo, continuation);
             case 4:
                 return new CloudSyncCoroutine((CloudClient) this.value, (SocketConnection) state, (CloudLogListener) owner, (String) source, (Exception) extra, (String) extraTwo, continuation, 4);
             case 5:
@@ -111,28 +118,28 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                rq0.B(obj);
-                my5 flag = (my5) this.value;
+                ResultKt.throwOnFailure(obj);
+                MutableState flag = (MutableState) this.value;
                 // On the first run with a positive width, the animated value jumps straight to the
                 // target and the stored long resets to 0. Later runs go to the branch below
                 // instead.
                 if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((ValueHolder5) this.owner).getValue()).width > 0.0f) {
                     ((AnimatedValue2) this.extraTwo).setCurrentValue(((Number) ((ValueHolder5) this.source).getValue()).floatValue());
-                    ((my5) this.state).setValue(new LongWrapper(0L));
+                    ((MutableState) this.state).setValue(new LongWrapper(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((ValueHolder5) this.source, (ValueHolder5) this.owner, (ValueHolder5) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((my5) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((ValueHolder5) this.source, (ValueHolder5) this.owner, (ValueHolder5) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
                     long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
                     ((AnimatedValue2) this.extraTwo).setCurrentValue(floatValue);
-                    ((my5) this.state).setValue(new LongWrapper(lastFrameMillis));
+                    ((MutableState) this.state).setValue(new LongWrapper(lastFrameMillis));
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                rq0.B(obj);
-                gp2 coroutineScope = (gp2) this.value;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ConditionSource shouldWrite = (ConditionSource) this.state;
                 Context context = (Context) this.owner;
                 Boolean bool = Boolean.FALSE;
@@ -241,14 +248,14 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return bool;
             case 2:
-                rq0.B(obj);
-                my5 state = (my5) this.value;
+                ResultKt.throwOnFailure(obj);
+                MutableState state = (MutableState) this.value;
                 // While the user is scrolling, the tab follows the pending index if one is set,
                 // and otherwise the scroll target.
                 if (((ScrollState2) this.owner).interaction.isActive()) {
                     int mask = ChatSearchUi.NoFlags;
                     Integer targetIndex = (Integer) state.getValue();
-                    ChatSearchUi.updateTab((TabListState) this.source, (my5) this.state, (vl6) this.extra, (my5) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
+                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
                 } else {
                     int intValue = ((Number) ((ScrollState2) this.owner).currentIndex.getValue()).intValue();
                     int mask = ChatSearchUi.NoFlags;
@@ -257,17 +264,17 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                     // landed on it. Until then the tab is left alone.
                     if (targetIndex == null || targetIndex.intValue() == intValue) {
                         state.setValue(null);
-                        ChatSearchUi.updateTab((TabListState) this.source, (my5) this.state, (vl6) this.extra, (my5) this.extraTwo, intValue);
+                        ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, intValue);
                     }
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                rq0.B(obj);
-                my5 activeUuidState = (my5) this.value;
+                ResultKt.throwOnFailure(obj);
+                MutableState activeUuidState = (MutableState) this.value;
                 Logger4 logger = ChatUiUtils.logger;
                 // Idle only when both the state and the extra flags are false.
-                boolean idle = !((Boolean) ((my5) this.state).getValue()).booleanValue() && !((Boolean) ((my5) this.extra).getValue()).booleanValue();
-                boolean booleanValue = ((Boolean) ((my5) this.extraTwo).getValue()).booleanValue();
+                boolean idle = !((Boolean) ((MutableState) this.state).getValue()).booleanValue() && !((Boolean) ((MutableState) this.extra).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) ((MutableState) this.extraTwo).getValue()).booleanValue();
                 // The feature counts as active only when the value flag, the feature toggle and
                 // the extraTwo flag are all true.
                 boolean initialized = ((Boolean) activeUuidState.getValue()).booleanValue() && ((Boolean) ((FollowUpRecommendationController) this.owner).featureToggle.current()).booleanValue();
@@ -354,7 +361,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 4:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CloudClient cloudClient = (CloudClient) this.value;
                 SocketConnection handle = (SocketConnection) this.state;
                 CloudLogListener listener = (CloudLogListener) this.owner;
@@ -382,7 +389,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CloudClient client = (CloudClient) this.value;
                 ConnectionConfig config = (ConnectionConfig) this.state;
 
@@ -414,7 +421,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             default:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ViewState viewState = (ViewState) this.value;
                 // Runs only when the current tab equals the selected one, and the selected tab
@@ -497,7 +504,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
      * Index 1 copies an attachment from uri into Downloads under relativePath. It returns TRUE,
      * FALSE, or null when the insert gives no Uri.
      */
-    public CloudSyncCoroutine(ConditionSource writeCheck, Context context, Uri uri, ChatAttachment chatAttachment, String relativePath, vn2 continuation) {
+    public CloudSyncCoroutine(ConditionSource writeCheck, Context context, Uri uri, ChatAttachment chatAttachment, String relativePath, Continuation continuation) {
         super(2, continuation);
         this.index = 1;
         this.state = writeCheck;
@@ -510,7 +517,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 2 keeps the tab row in step with the scroll position.
      */
-    public CloudSyncCoroutine(ScrollState2 scrollState, my5 pendingIndex, TabListState tabListState, my5 tabOffset, vl6 selectedTab, my5 tabWidth, vn2 continuation) {
+    public CloudSyncCoroutine(ScrollState2 scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, vl6 selectedTab, MutableState tabWidth, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.owner = scrollState;
@@ -524,7 +531,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 0 moves an animated value toward a target, one step per run.
      */
-    public CloudSyncCoroutine(my5 flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, my5 frameState, ValueHolder5 velocityState, vn2 continuation) {
+    public CloudSyncCoroutine(MutableState flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, MutableState frameState, ValueHolder5 velocityState, Continuation continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = flag;
@@ -538,7 +545,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 6 drops saved tab state and map entries that do not belong to the selected tab.
      */
-    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, vn2 continuation) {
+    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
         super(2, continuation);
         this.index = 6;
         this.value = viewState;
@@ -552,7 +559,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Used for indexes 4 and 5. mode must be one of those, because the fields are cast by index.
      */
-    public CloudSyncCoroutine(CloudClient cloudClient, Object connection, Object origin, String message, Serializable detail, Object extraValue, vn2 continuation, int mode) {
+    public CloudSyncCoroutine(CloudClient cloudClient, Object connection, Object origin, String message, Serializable detail, Object extraValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.index = mode;
         this.value = cloudClient;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableAction implements Lambda2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final String first;
     public final String second;
@@ -26,19 +31,19 @@ public final class ComposableAction implements Lambda2 {
         switch (variant) {
             case 0: {
 
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
             }
         }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
  * which one.
  */
-public final class ComposableCall2 implements iv3 {
+public final class ComposableCall2 implements Function2 {
     public final int switchingField;
     public final w92 $content;
     public final int $changed;
-    public final cv5 $state;
+    public final Modifier $state;
 
-    public ComposableCall2(cv5 modifier, w92 content, int i, int i2) {
+    public ComposableCall2(Modifier modifier, w92 content, int i, int i2) {
         this.switchingField = i2;
         this.$state = modifier;
         this.$content = content;
@@ -18,31 +24,31 @@ public final class ComposableCall2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switchingField;
-        Object unit = wq9.a;
-        hw3 composer = (hw3) obj;
+        Object unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i2 = this.$changed;
         w92 content = this.$content;
-        cv5 modifier = this.$state;
+        Modifier modifier = this.$state;
         switch (i) {
             case 0:
                 // Every case passes $changed with bit 0 set, through ei3.O. A new case should do
                 // the same.
-                JsonBuilderHelper.buildPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                JsonBuilderHelper.buildPrimary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                JsonBuilderHelper.buildSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                JsonBuilderHelper.buildSecondary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                ChatWorkingComposables.ChatWorkingLabel(modifier, content, composer, ei3.O(i2 | 1));
+                ChatWorkingComposables.ChatWorkingLabel(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                ContextChecks.checkPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                ContextChecks.checkPrimary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                ContextChecks.checkSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                ContextChecks.checkSecondary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableCallWrapper implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallWrapper implements Function2 {
     public final Computable onClick;
     public final int flags;
     public final long time;
@@ -28,7 +32,7 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
         ((Integer)obj2).getClass();
         // Bit 0 of flags is forced on before interleaveBits. The second flags word, changed, is
         // passed through as is.
-        int updateChangedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsComposablesKt.iconLabelRow(this.title, this.subtitle, this.time, this.fraction, this.modifier, this.onClick, composer, updateChangedFlags, this.changed);
         return UnitObject.INSTANCE;
     }

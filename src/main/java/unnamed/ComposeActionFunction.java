@@ -3,12 +3,16 @@ package unnamed;
 import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
  * branch, so each constructor call must pass matching types.
  */
-public final class ComposeActionFunction implements BinaryFunction {
+public final class ComposeActionFunction implements Function2 {
     public final int $r8$classId;
     public final Object target;
     public final Object arg;
@@ -39,15 +43,15 @@ public final class ComposeActionFunction implements BinaryFunction {
         int dispatcher = this.$r8$classId;
         UnitObject unit = UnitObject.INSTANCE;
         // Computed once and shared by every branch except case 1, which passes its own value.
-        int doChangeFlags = ChangedFlags.update(1);
+        int doChangeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Object targetDownloadDto = this.arg;
         Object value = this.target;
 
         switch (dispatcher) {
             case 0: {
-                UnaryFunction ev = (UnaryFunction) targetDownloadDto;
+                Function1 ev = (Function1) targetDownloadDto;
                 McpSetupGuide stateModel = (McpSetupGuide) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -58,18 +62,18 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 1: {
                 PlaceholderParam effect = (PlaceholderParam) targetDownloadDto;
                 ZoneCallbacks data = (ZoneCallbacks) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
-                // This branch uses ChangedFlags.update(3073) in place of the shared doChangeFlags.
-                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, ChangedFlags.update(3073));
+                // This branch uses RecomposeScopeImplKt.updateChangedFlags(3073) in place of the shared doChangeFlags.
+                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 2: {
                 RegistrationSourceItemDto state = (RegistrationSourceItemDto) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -79,7 +83,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 3: {
                 TaskListItem list = (TaskListItem) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -89,7 +93,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 4: {
             	PricingOptionUi pricingOptionUi = (PricingOptionUi) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2  composer = (Composer2) arg1;
+                Composer  composer = (Composer) arg1;
 
 				((Integer) arg2).getClass();
 
@@ -97,9 +101,9 @@ public final class ComposeActionFunction implements BinaryFunction {
                 return unit;
             }
             default: {
-                UnaryFunction clickHandler = (UnaryFunction) targetDownloadDto;
+                Function1 clickHandler = (Function1) targetDownloadDto;
                 String id = (String) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 

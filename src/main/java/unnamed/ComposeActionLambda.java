@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class ComposeActionLambda implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposeActionLambda implements Function2 {
     public final AnnotatedText controller;
     public final PagedSource listener;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyle2 scope;
     public final FontFamilyHolder navigation;
     public final String label;
@@ -12,7 +19,7 @@ public final class ComposeActionLambda implements iv3 {
 
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         FontFamilyHolder navigation,
                         String label,
@@ -33,7 +40,7 @@ public final class ComposeActionLambda implements iv3 {
      */
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         String label,
                         FontFamilyHolder navigation,
@@ -50,25 +57,25 @@ public final class ComposeActionLambda implements iv3 {
 
     // The constructor used decides which composable is restarted.
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int switchIndex = this.switchIndex;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {
             case 0: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
                 // before navigation in the other branch.
                 AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
                 return unit;
             }
             default: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
                 return unit;
             }

@@ -6,13 +6,20 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
  * plus the composer given to invoke. The same field can hold a different type in each case, so the
  * constructor used must put each value where its case expects it.
  */
-public final class ComposeCallWrapper implements SuspendFunction2 {
+public final class ComposeCallWrapper implements Function2 {
     public final int callIndex;
     public final Object argOne;
     public final Object argTwo;
@@ -23,7 +30,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, Modifier argThree, Computable argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -46,21 +53,21 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
             case 0:
                 SecureSurface.show(
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 1:
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
-                        (my5) argTwo,
-                        (ComposeModifier) argThree,
+                        (MutableState) argTwo,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 2:
@@ -69,8 +76,8 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (Computable) argOne,
                         (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 3:
@@ -78,9 +85,9 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 4:
@@ -88,9 +95,9 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (ConnectorAccount) argThree,
                         (String) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 5:
@@ -98,16 +105,16 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
                         (Computable) argOne,
-                        (SuspendFunction2) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function2) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
-                hw3 composer = (hw3) composerArg;
-                ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
+                Composer composer = (Composer) composerArg;
+                ((w92) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:
@@ -117,9 +124,9 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Boolean) argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 8:
@@ -127,22 +134,22 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
             // last argument. Case 18 does the same with 3073.
             case 9: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
                         (MinSize) argTwo,
                         (NodeType) argFour,
                         composer,
-                        AppUtils.interleaveBits(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         flags
                 );
                 return unit;
@@ -153,8 +160,8 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (RegistrationSourceDto) argTwo,
                         (Computable) argOne,
                         (RegistrationActions) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 11:
@@ -162,9 +169,9 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (List) argThree,
                         argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 12:
@@ -173,18 +180,18 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (Computable) argTwo,
                         (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 13:
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
                         (Computable) argOne,
-                        (SuspendFunction2) argTwo,
+                        (Function2) argTwo,
                         (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 14:
@@ -192,9 +199,9 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ScheduledRecordingOfferRecord) argTwo,
                         (Computable) argOne,
                         (Computable) argFour,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 15:
@@ -202,39 +209,39 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (TaskOutput) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 16:
                 MarkdownTableKt.MarkdownTable(
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
-                        (ComposeModifier) argThree,
-                        (lj6) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Modifier) argThree,
+                        (PaddingValues) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 17:
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
                         (Computable) argOne,
-                        (ev3) argTwo,
-                        (ev3) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Function1) argTwo,
+                        (Function1) argFour,
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 18:
                 UsageBreakdownUi.ServiceRow(
                         (String) argOne,
                         (String) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(3073),
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(3073),
                         flags
                 );
                 return unit;
@@ -243,10 +250,10 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 LoadStateContent.render(
                         (LoadState2) argTwo,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Computable) argFour,
-                        (hw3) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        (Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
         }
@@ -256,7 +263,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. This overload and the one taking a Computable third differ
      * only in that parameter's type, which also decides whether it lands in argThree or argOne.
      */
-    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Modifier argThree, Object argOne, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -289,7 +296,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -323,7 +330,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -348,7 +355,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

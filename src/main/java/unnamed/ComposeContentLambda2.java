@@ -5,6 +5,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -45,7 +50,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     IconPainter colorToken = ChatContentWriter.painterResource(2131165335, 0, composer);
                     // Cases 0 and 1 are identical apart from the drawable id passed to
                     // painterResource.
-                    ComposeModifier modifier = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    Modifier modifier = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
                     UtilityFunctions.Icon(colorToken, null, modifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     // skipToGroupEnd must be called on the skip path so the composer's slot
@@ -63,7 +68,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if (composer2.shouldExecute(currentDeviceOrientaton$iv$iv & 1, (currentDeviceOrientaton$iv$iv & 17) != 16)) {
                     float contentPadding = 2.0F;
                     IconPainter colorToken2 = ChatContentWriter.painterResource(2131165334, 0, composer2);
-                    ComposeModifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    Modifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
                     UtilityFunctions.Icon(colorToken2, null, modifier2, null, null, 0.0F, null, composer2, 440, 120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -212,26 +217,26 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 ValueHolder content$iv2 = (MutableState) it$iv2;
                 Scope compositionLocalMap$iv2 = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                int hash$iv2 = Long.hashCode(pComp2$iv2.compositeKeyHash);
-                Applier applier$iv2 = pComp2$iv2.currentApplier();
-                ComposeModifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
+                int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
+                Applier applier$iv2 = pComp2$iv2.getApplier();
+                Modifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
                 // A new layout node is created only while inserting. On recomposition the existing
                 // node is kept and its group is skipped.
-                if (pComp2$iv2.inserting) {
+                if (pComp2$iv2.getInserting()) {
                     pComp2$iv2.createNode(nodeFactory);
                 } else {
                     pComp2$iv2.skipCurrentGroup();
                 }
                 // Node properties are set in a fixed order: measure policy, applier, key hash,
                 // then finishNodeSetup, and only then the modifier.
-                ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2, compositionLocalMap$iv2);
-                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2, compositionLocalMap$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
                 Integer applierSafeSplitPythonMode3 = hash$iv2;
-                ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp2$iv2, applierSafeSplitPythonMode3);
-                ComposerOps.finishNodeSetup(pComp2$iv2);
-                ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp2$iv2, modifier$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2, applierSafeSplitPythonMode3);
+                ComposeNodeSetter.reconcile(pComp2$iv2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2, modifier$iv2);
                 Function2 fn$iv2 = (Function2) content$iv2.getValue();
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the group instead of reusing its slots.
@@ -263,22 +268,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
                 Scope compositionLocalMap$iv2$iv = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.compositeKeyHash);
-                Applier applier$iv2$iv = pComp2$iv2$iv.currentApplier();
-                ComposeModifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
+                int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
+                Applier applier$iv2$iv = pComp2$iv2$iv.getApplier();
+                Modifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
-                if (pComp2$iv2$iv.inserting) {
+                if (pComp2$iv2$iv.getInserting()) {
                     pComp2$iv2$iv.createNode(nodeFactory);
                 } else {
                     pComp2$iv2$iv.skipCurrentGroup();
                 }
-                ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2$iv, compositionLocalMap$iv2$iv);
-                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2$iv, compositionLocalMap$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
                 Integer applierSafeSplitPythonMode3$iv2$iv = hash$iv2$iv;
-                ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
-                ComposerOps.finishNodeSetup(pComp2$iv2$iv);
-                ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp2$iv2$iv, modifier$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
+                ComposeNodeSetter.reconcile(pComp2$iv2$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2$iv, modifier$iv2$iv);
                 Function2 fn$iv2$iv = (Function2) content$iv2$iv.getValue();
                 if (fn$iv2$iv == null) {
                     pComp2$iv2$iv.startReplaceableGroup(-657207800);
@@ -394,7 +399,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if (pComp$iv.shouldExecute(currentDeviceOrientaton$iv & 1, (currentDeviceOrientaton$iv & 17) != 16)) {
                     Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.b);
                     String title2 = HashUtils.getString(pContext$iv, 2131626751);
-                    ComposeModifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
+                    Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
                     TextUtils.TextLabel(title2, hintText, title, null, TextUnit.sp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
@@ -426,7 +431,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 state.getClass();
                 if (composer6.shouldExecute(1 & currentDeviceOrientaton$iv$iv$iv$iv$iv, (currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16)) {
                     String evt$iv$iv$iv$iv = StringsHelper.stringResource(2131624280, composer6);
-                    ComposeModifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
+                    Modifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
                     CornerShape shape = Shapes.ROUNDED;
@@ -440,7 +445,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     long shadowOffset = Float.floatToRawIntBits(8.0F) & 0xffffffffL | offsetX << 32;
                     // The modifier chain runs in this order: drop shadow, clip to the shape,
                     // background, then padding inside the background.
-                    ComposeModifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
+                    Modifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
                     long textColor = AppUtils.colorOf(4279900698L);
                     long fontSize = TextUnit.sp(16);
                     FontWeight keyState = FontWeight.MediumAlias;
@@ -535,28 +540,28 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv |= accessDeniedFlag5;
                 }
                 if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 19) != 18)) {
-                    ComposeModifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
+                    Modifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
                     BiasAlignment keyEvent3 = ServiceHub.VERTICAL_ALIGNMENT;
                     Shape2 spacingAlignment = new Shape2(6);
                     // Children are laid out in a row with 6 units between them and aligned by
                     // VERTICAL_ALIGNMENT.
                     Layout4 boxEvent2 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
-                    int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.compositeKeyHash);
-                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.currentApplier();
-                    ComposeModifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
+                    int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCompositeKeyHashCode());
+                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getApplier();
+                    Modifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();
-                    if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.inserting) {
+                    if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.getInserting()) {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.createNode(nodeFactory);
                     } else {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.skipCurrentGroup();
                     }
-                    ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
-                    ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
+                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
                     Integer scrollEvent2 = keyHash;
-                    ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
-                    ComposerOps.finishNodeSetup(pComp$iv$iv$iv$iv$iv$iv$iv$iv);
-                    ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
+                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
+                    ComposeNodeSetter.reconcile(pComp$iv$iv$iv$iv$iv$iv$iv$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
                     IconPainter durationEvent = ChatContentWriter.painterResource(2131165268, 0, pComp$iv$iv$iv$iv$iv$iv$iv$iv);
                     long bottom$iv$iv2 = Color2.ICON_TINT;
                     VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);

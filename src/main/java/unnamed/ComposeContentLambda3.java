@@ -8,13 +8,25 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
  * each case casts them to the types it expects. A constructor whose argument types do not match
  * its kind's case fails with ClassCastException on invoke.
  */
-public final class ComposeContentLambda3 implements SuspendFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final Object second;
     public final Object first;
@@ -32,11 +44,11 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
      * matching this constructor.
      */
     public ComposeContentLambda3(NoticeCallbacks third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(Object second, boolean flag, Object third, ModifierList first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, boolean flag, Object third, Function first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ToggleOption second, ToggleLabels third, ComposableLambdaImpl first, ComposableLambdaImpl fourth, int unused) { this.kind = 10; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, Computable second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
     public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Computable fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
-    public ComposeContentLambda3(Object second, Object third, boolean flag, ModifierList first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, Object third, boolean flag, Function first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, MutableState second, Function1 first, CustomModel third, Function1 fourth) { this.kind = 15; this.flag=flag; this.second=second; this.first=first; this.third=third; this.fourth=fourth;}
     /**
      * Fixes kind 19, which only the default branch handles. Any other unlisted kind also lands
@@ -58,28 +70,28 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer $composer = (Composer) p0;
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
-                int $changed = AccountWriter.updateChangedFlags(1);
-                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (ComposeModifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(3073);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 BriefComposablesKt.BriefListScreen((Computable) second, (Function1) first, (Computable) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(65);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Computable) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -88,23 +100,23 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 int changed = (Integer) p1;
                 // The body runs unless the change bits say it may be skipped. For example, changed
                 // = 2 gives (2 & 1) = 0 and (2 & 3) != 2 false, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Map values = (Map) ((MutableState) fourth).getValue();
                     // Created only when the slot is EMPTY and never keyed on fourth. A later
                     // MutableState in fourth does not replace the remembered setter.
                     Object rememberedSetter = composer.rememberedValue();
-                    if (rememberedSetter == ComposerCompanion.EMPTY) {
+                    if (rememberedSetter == Composer.Companion.getEmpty()) {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    SuspendFunction2 setter = (SuspendFunction2) rememberedSetter;
+                    Function2 setter = (Function2) rememberedSetter;
                     // The non-short-circuit | runs both change checks every time, even when the
                     // first one reports a change.
-                    boolean invalid = composer.changedFlag(flag) | composer.changedObject((Function1) first);
+                    boolean invalid = composer.changed(flag) | composer.changed((Function1) first);
                     Object rememberedSync = composer.rememberedValue();
                     // Rebuilt when flag or first changes. fourth is captured but is not part of
                     // the key.
-                    if (invalid || rememberedSync == ComposerCompanion.EMPTY) {
+                    if (invalid || rememberedSync == Composer.Companion.getEmpty()) {
                         rememberedSync = new MapSyncEffect(flag, (Function1) first, (MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSync);
                     }
@@ -117,23 +129,23 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DiaryScreenKt.DiaryEntryList((NoticeCallbacks) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(385);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    var base = Modifier.Companion;
+                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
@@ -141,33 +153,33 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         54);
                     // Hash and locals are read before startNode and written into the node after it
                     // is created or reused.
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer_.useNode();
                     }
                     // Measure policy, locals and hash are set before finishNode, and the modifier
                     // after it. Keep this order in both node-building cases.
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
                     ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
                     // Both branches open and close a group with its own key, so the false path
                     // still records an empty group.
                     if (flag) {
-                        composer_.startGroup(-1708872020);
+                        composer_.startReplaceGroup(-1708872020);
                         StyleSpec icon = AnimationEngine.defaultIcon();
                         Context context = (Context) third;
                         // getClass acts as a null check and throws NullPointerException on a null
@@ -177,13 +189,13 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         // Same null check on the looked-up label before it is passed on.
                         label.getClass();
                         LabelledIconDefaults.ImageLabel(icon, label, (Computable) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
-                        composer_.endGroup(false);
+                        composer_.endReplaceGroup();
                     } else {
-                        composer_.startGroup(-1708615433);
-                        composer_.endGroup(false);
+                        composer_.startReplaceGroup(-1708615433);
+                        composer_.endReplaceGroup();
                     }
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -192,42 +204,42 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(9);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Computable) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(27649);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                 ChatGalleryUtil.ToggleDialog(flag, (ToggleOption) second, (ToggleLabels) third, (ComposableLambdaImpl) first, (ComposableLambdaImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(28033);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(28033);
                 EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Computable) third, (Computable) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 PanelBuilder.build(flag, (Computable) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -235,45 +247,33 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             // always provided. flag picks one colour set. For example, true gives secondTrue,
             // firstTrue and thirdTrue for leading, content and trailing.
             case 14: {
-                SuspendFunction2 leading = (SuspendFunction2) second;
+                Function2 leading = (Function2) second;
                 ColorSet colors = (ColorSet) third;
-                SuspendFunction2 trailing = (SuspendFunction2) first;
+                Function2 trailing = (Function2) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A null leading still takes a group with a different key, so the slot order
                     // stays the same.
                     if (leading != null) {
-                        $composer.startGroup(-864613344);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(1241781204, new PanelRenderer(3, leading), $composer),
-                            $composer,
-                            56);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-864613344);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new PanelRenderer(3, leading), $composer, 54), $composer, 56);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-864297175);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-864297175);
+                        $composer.endReplaceGroup();
                     }
-                    ComposeUtils5.provideCompositionLocal(
-                        ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL),
-                        ChatNotificationSupport.rememberStateHolder(-893579015, new ComposableContent(leading, trailing, content, 27), $composer),
-                        $composer,
-                        56);
+                    CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ComposableContent(leading, trailing, content, 27), $composer, 54), $composer, 56);
                     // Mirrors the leading branch. A null trailing records an empty group under its
                     // own key.
                     if (trailing != null) {
-                        $composer.startGroup(-863399043);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(-782441013, new PanelRenderer(4, trailing), $composer),
-                            $composer,
-                            56);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-863399043);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new PanelRenderer(4, trailing), $composer, 54), $composer, 56);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-863079991);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-863079991);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -283,26 +283,26 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 15: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike case 7, the modifier here is the plain base with no padding.
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
+                    var base = Modifier.Companion;
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer_.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
                     boolean enabled;
                     // enabled is the inverse of flag, so flag true turns the button off.
                     if (!flag) {
@@ -310,12 +310,12 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     } else {
                         enabled = false;
                     }
-                    ComposeModifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
+                    Modifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
-                    boolean invalid = composer_.changedObject((MutableState) second);
+                    boolean invalid = composer_.changed((MutableState) second);
                     Object onClick = composer_.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateLambda((MutableState) second, 0);
                         composer_.updateRememberedValue(onClick);
                     }
@@ -325,9 +325,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     boolean checked = (Boolean) ((MutableState) second).getValue();
                     // Same key as the click handler, but a separate remembered slot with its own
                     // lambda variant, 1.
-                    boolean checkPredicate = composer_.changedObject((MutableState) second);
+                    boolean checkPredicate = composer_.changed((MutableState) second);
                     Object onCheckedChange = composer_.rememberedValue();
-                    if (checkPredicate || onCheckedChange == ComposerCompanion.EMPTY) {
+                    if (checkPredicate || onCheckedChange == Composer.Companion.getEmpty()) {
                         onCheckedChange = new StateLambda((MutableState) second, 1);
                         composer_.updateRememberedValue(onCheckedChange);
                     }
@@ -335,10 +335,10 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         checked,
                         (Computable) onCheckedChange,
                         null, 0L, null, null, null, 0L, 0.0F, null,
-                        ChatNotificationSupport.rememberStateHolder(537659778, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_),
+                        ComposableLambdaKt.rememberComposableLambda(537659778, true, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_, 54),
                         composer_, 0, 48, 2044);
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -347,32 +347,32 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 16: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
                 // When flag is false, only an empty group is recorded and nothing is shown.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     if (flag) {
-                        $composer.startGroup(1670001514);
+                        $composer.startReplaceGroup(1670001514);
                         // The view model is compared by instance and the two strings by value.
                         // Changing any of them rebuilds the action.
-                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changedObject((String) third) | $composer.changedObject((String) first);
+                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changed((String) third) | $composer.changed((String) first);
                         Object rt = $composer.rememberedValue();
-                        if (invalid || rt == ComposerCompanion.EMPTY) {
+                        if (invalid || rt == Composer.Companion.getEmpty()) {
                             rt = new DispatchThunk((ChatViewModel2) second, (String) third, (String) first, 20);
                             $composer.updateRememberedValue(rt);
                         }
                         ShareLinkComposables.ShareButtonRow((Computable) rt, null, false, null, null,
-                            ChatNotificationSupport.rememberStateHolder(-166578647, new ScreenContentLambda6((Context) fourth, 13), $composer),
+                            ComposableLambdaKt.rememberComposableLambda(-166578647, true, new ScreenContentLambda6((Context) fourth, 13), $composer, 54),
                             $composer, 1572864, 62);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(1670531986);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(1670531986);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -423,17 +423,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed on first by equality and on second by instance. Either change rebuilds
                     // the click task.
-                    boolean invalid = composer.changedObject((Function1) first) | composer.changedInstance((CounterSinkBase) second);
+                    boolean invalid = composer.changed((Function1) first) | composer.changedInstance((CounterSinkBase) second);
                     Object v = composer.rememberedValue();
-                    if (invalid || v == ComposerCompanion.EMPTY) {
+                    if (invalid || v == Composer.Companion.getEmpty()) {
                         v = new DispatchingTask(22, (Function1) first, (CounterSinkBase) second);
                         composer.updateRememberedValue(v);
                     }
                     Computable onClick = (Computable) v;
-                    ComposableLambdaImpl shareBody = ChatNotificationSupport.rememberStateHolder(1950381266, new ChatContentSlots((String) fourth, 17), composer);
+                    ComposableLambda shareBody = ComposableLambdaKt.rememberComposableLambda(1950381266, true, new ChatContentSlots((String) fourth, 17), composer, 54);
                     // flag is passed straight through to Surface. fourth's string feeds the
                     // remembered body.
                     SurfaceComposables.Surface(onClick, null, flag, null, (FourColors) third, null, shareBody, composer, 805306368, 490);

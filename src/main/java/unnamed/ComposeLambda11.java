@@ -10,11 +10,23 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
  */
-public final class ComposeLambda11 implements Callback2 {
+public final class ComposeLambda11 implements Function2 {
     /**
      * Fixed at construction, and picks the case invoke runs.
      */
@@ -32,7 +44,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Builds the save button body (kind 12). text goes to arg0, other to arg1, onSave to arg2 and
      * context to arg3, matching the reads in case 12.
      */
-    public ComposeLambda11(Callback0 onSave, MutableValue text, MutableValue other, Context context) {
+    public ComposeLambda11(Function0 onSave, MutableState text, MutableState other, Context context) {
         kind = 12;
         this.arg2 = onSave;
         this.arg0 = text;
@@ -45,43 +57,43 @@ public final class ComposeLambda11 implements Callback2 {
         TaskScope scope = (TaskScope) this.arg0;
         Context context = (Context) this.arg1;
         StreamCommand command = (StreamCommand) this.arg2;
-        MutableValue result = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) composerArg;
+        MutableState result = (MutableState) this.arg3;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is true unless the low two bits of changed are exactly 2. For
         // example, changed = 6 gives 6 & 3 = 2 (false), and changed = 7 gives 3 (true). When the
         // body does not run, skipToGroupEnd below moves the composer past the groups this body
         // would have emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembered slots are read in a fixed order on every run: stream, input, one callback
             // per option, the text change callback, then the click action. Inserting or removing a
             // remembered read between them shifts every later slot.
             Object streamHolder = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (streamHolder == empty) {
                 // Starts at "media", so the first chip shows as selected on first composition.
-                streamHolder = StateFactory.mutableOf("media");
+                streamHolder = SnapshotStateKt.mutableStateOf("media", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(streamHolder);
             }
-            MutableValue stream = (MutableValue) streamHolder;
+            MutableState stream = (MutableState) streamHolder;
             Object inputHolder = composer.rememberedValue();
             if (inputHolder == empty) {
-                inputHolder = StateFactory.mutableOf("");
+                inputHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputHolder);
             }
-            MutableValue input = (MutableValue) inputHolder;
+            MutableState input = (MutableState) inputHolder;
             RowLayoutPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.ROW_ALIGNMENT, composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -107,17 +119,17 @@ public final class ComposeLambda11 implements Callback2 {
                     onSelect = new SelectionLambda(option, stream, 3);
                     composer.updateRememberedValue(onSelect);
                 }
-                Chips.filterChip(selected, (Callback0) onSelect,
-                        ComposeUtils.composableLambda(-170776117, new ChipLabelLambda(option, 11), composer), null,
+                Chips.filterChip(selected, (Function0) onSelect,
+                        ComposableLambdaKt.rememberComposableLambda(-170776117, true, new ChipLabelLambda(option, 11), composer, 54), null,
                         false, null, null, null, null, null, null, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the row node opened by startNode, so the text field and button after it
             // are emitted as siblings of the row, not inside it. The endGroup(false) just above
             // only closes the replace group around the chip loop.
-            composer.endGroup(true);
+            composer.endNode();
             String value = (String) input.getValue();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Created once with no keys. input is itself remembered, so the same holder is
             // captured on every run.
@@ -125,7 +137,7 @@ public final class ComposeLambda11 implements Callback2 {
                 onValueChange = new TextChangeLambda(input, 9);
                 composer.updateRememberedValue(onValueChange);
             }
-            DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+            DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                     DebugComposables.STREAM_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
             // The non-short-circuit | makes all three checks run on every pass, even when an
@@ -139,12 +151,12 @@ public final class ComposeLambda11 implements Callback2 {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+            Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                     DebugComposables.STREAM_BUTTON_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -156,9 +168,9 @@ public final class ComposeLambda11 implements Callback2 {
         int kind = this.kind;
         // Only case 13 assigns this. It stays null unless that case's error flag is true.
         ComposableContent errorContent = null;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -171,10 +183,10 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ItemModel item = (ItemModel) first;
                     Integer index = (Integer) second;
-                    Callback0 onClick = (Callback0) third;
-                    UiModifier itemModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
+                    Function0 onClick = (Function0) third;
+                    Modifier itemModifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
+                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -183,16 +195,15 @@ public final class ComposeLambda11 implements Callback2 {
                     ItemLayout layout = (ItemLayout) second;
                     ReorderState reorder = (ReorderState) third;
                     ObservableValue alpha = (ObservableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // While a reorder is active the surface is drawn at full opacity, 1.0.
                         // Otherwise alpha's current value is used, so alpha must hold a Number.
                         Surfaces.itemSurface(ItemStyles.colorFor(item.style), layout.modifier, null,
                                 ShapeDefaults.DEFAULT, 0.0F,
                                 !reorder.isActive() ? ((Number) alpha.getValue()).floatValue() : 1.0F,
-                                ComposeUtils.composableLambda(-446063397, new ItemContentLambda(reorder, layout, item),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-446063397, true, new ItemContentLambda(reorder, layout, item), composer, 54),
                                 composer, 12582912, 84);
                     } else {
                         composer.skipToGroupEnd();
@@ -203,22 +214,22 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ModelUiState state = (ModelUiState) first;
                     ModelViewModel viewModel = (ModelViewModel) second;
-                    UiModifier listModifier = (UiModifier) fourth;
-                    Callback1 onEvent = (Callback1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier listModifier = (Modifier) fourth;
+                    Function1 onEvent = (Function1) third;
+                    Composer composer = (Composer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
-                            ChangedFlags.update(3145));
+                            RecomposeScopeImplKt.updateChangedFlags(3145));
                     return unit;
                 }
             case 3:
                 {
                     ModelViewModel viewModel = (ModelViewModel) first;
                     CustomModel model = (CustomModel) second;
-                    MutableValue dialogState = (MutableValue) third;
-                    ObservableValue uiState = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState dialogState = (MutableState) third;
+                    ObservableValue uiState = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The click action is rebuilt when viewModel or model is a different
                         // instance. dialogState is not part of the check.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(model);
@@ -228,7 +239,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The button is enabled only while the current ui state is not busy.
-                        Buttons.textButton((Callback0) onClick, null, !((ModelUiState) uiState.getValue()).busy, null,
+                        Buttons.textButton((Function0) onClick, null, !((ModelUiState) uiState.getValue()).busy, null,
                                 null, null, ModelComposables.ACTION_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -240,10 +251,10 @@ public final class ComposeLambda11 implements Callback2 {
                     LegalDocument document = (LegalDocument) first;
                     Context context = (Context) second;
                     String fallbackSubtitle = (String) third;
-                    MutableValue visible = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState visible = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = document.title(context);
                         // Only PRIVACY gets the fixed subtitle. Every other document shows
                         // fallbackSubtitle.
@@ -257,7 +268,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new DismissLambda(visible, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.settingRow(title, subtitle, null, null, (Callback0) onClick, composer, 0, 12);
+                        ComposeUtils.settingRow(title, subtitle, null, null, (Function0) onClick, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -268,57 +279,56 @@ public final class ComposeLambda11 implements Callback2 {
                     HeaderModel header = (HeaderModel) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    UiModifier headerModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    HeaderViews.header(header, title, subtitle, headerModifier, composer, ChangedFlags.update(3073));
+                    Modifier headerModifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
+                    HeaderViews.header(header, title, subtitle, headerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 6:
                 {
                     RecordingNoteDetailRoute route = (RecordingNoteDetailRoute) first;
-                    Callback0 onBack = (Callback0) third;
-                    Callback1 onEvent = (Callback1) second;
+                    Function0 onBack = (Function0) third;
+                    Function1 onEvent = (Function1) second;
                     RecordingDetailState state = (RecordingDetailState) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, ChangedFlags.update(1));
+                    Composer composer = (Composer) composerArg;
+                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     String title = (String) first;
-                    Callback0 onDismiss = (Callback0) third;
+                    Function0 onDismiss = (Function0) third;
                     PickerState pickerState = (PickerState) second;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    PickerViews.picker(title, onDismiss, pickerState, content, composer, ChangedFlags.update(3073));
+                    Composer composer = (Composer) composerArg;
+                    PickerViews.picker(title, onDismiss, pickerState, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 8:
                 {
                     String selected = (String) first;
                     List options = (List) second;
-                    Callback1 onSelect = (Callback1) third;
-                    UiModifier listModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSelect = (Function1) third;
+                    Modifier listModifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
-                            ChangedFlags.update(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
                 {
                     Context context = (Context) first;
-                    Callback0 onDismiss = (Callback0) third;
+                    Function0 onDismiss = (Function0) third;
                     DialogState dialogState = (DialogState) second;
-                    Callback0 onConfirm = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onConfirm = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The title is looked up in the Android resources of the given context, so
                         // it follows that context's configuration.
                         Surfaces.titledSurface(ResourceStrings.get(context, 2131626405), onDismiss, null, null,
                                 dialogState, ShapeDefaults.DEFAULT, 16.0F,
-                                ComposeUtils.composableLambda(1227712356, new DialogContentLambda(onConfirm, context),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1227712356, true, new DialogContentLambda(onConfirm, context), composer, 54),
                                 composer, 14155776, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -328,12 +338,12 @@ public final class ComposeLambda11 implements Callback2 {
             case 10:
                 {
                     ProfileModel model = (ProfileModel) first;
-                    Callback0 onDone = (Callback0) third;
-                    MutableValue state = (MutableValue) second;
+                    Function0 onDone = (Function0) third;
+                    MutableState state = (MutableState) second;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The callback is rebuilt when model is a different instance or onDone
                         // changes.
                         boolean invalid = composer.changedInstance(model) | composer.changed(onDone);
@@ -342,8 +352,8 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new ConfirmLambda(model, onDone, state, 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Callback0) onClick, null, false, null, null, null,
-                                ComposeUtils.composableLambda(-81345388, new LabelLambda(context, 11), composer),
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-81345388, true, new LabelLambda(context, 11), composer, 54),
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -352,13 +362,13 @@ public final class ComposeLambda11 implements Callback2 {
                 }
             case 11:
                 {
-                    Callback1 onSubmit = (Callback1) first;
-                    MutableValue text = (MutableValue) second;
-                    Callback0 onDone = (Callback0) third;
-                    MutableValue visible = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSubmit = (Function1) first;
+                    MutableState text = (MutableState) second;
+                    Function0 onDone = (Function0) third;
+                    MutableState visible = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // All four keys are combined with |, so every check runs on each pass.
                         boolean invalid = composer.changed(onSubmit) | composer.changed(text)
                                 | composer.changed(onDone) | composer.changed(visible);
@@ -369,7 +379,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         // The button is enabled only when TextChecks.isBlank says the text is not
                         // blank. Compare case 12, which enables on any non-empty text.
-                        Buttons.textButton((Callback0) onClick, null, !TextChecks.isBlank((String) text.getValue()),
+                        Buttons.textButton((Function0) onClick, null, !TextChecks.isBlank((String) text.getValue()),
                                 null, null, null, CommonUi.SAVE_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -378,13 +388,13 @@ public final class ComposeLambda11 implements Callback2 {
                 }
             case 12:
                 {
-                    Callback0 onSave = (Callback0) third;
-                    MutableValue text = (MutableValue) first;
-                    MutableValue other = (MutableValue) second;
+                    Function0 onSave = (Function0) third;
+                    MutableState text = (MutableState) first;
+                    MutableState other = (MutableState) second;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Any non-empty text enables saving, including text made only of spaces.
                         // text must hold a non-null String, or length() throws.
                         boolean hasText = ((String) text.getValue()).length() > 0;
@@ -396,8 +406,8 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new SaveLambda(onSave, text, other, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Callback0) onClick, null, hasText, null, null, null,
-                                ComposeUtils.composableLambda(-203252721, new LabelLambda(context, 3), composer),
+                        Buttons.textButton((Function0) onClick, null, hasText, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-203252721, true, new LabelLambda(context, 3), composer, 54),
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -407,14 +417,14 @@ public final class ComposeLambda11 implements Callback2 {
             case 13:
                 {
                     FocusHandle focus = (FocusHandle) first;
-                    MutableValue text = (MutableValue) second;
-                    MutableValue error = (MutableValue) third;
+                    MutableState text = (MutableState) second;
+                    MutableState error = (MutableState) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String value = (String) text.getValue();
-                        UiModifier fieldModifier = FocusModifiers.withFocus(
+                        Modifier fieldModifier = FocusModifiers.withFocus(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
@@ -424,12 +434,11 @@ public final class ComposeLambda11 implements Callback2 {
                             // can tell which branch ran last. The else branch opens and closes an
                             // empty group only to keep that structure.
                             composer.startReplaceGroup(1821060524);
-                            errorContent = ComposeUtils.composableLambda(-1177031804, new HintLambda(context, 28),
-                                    composer);
-                            composer.endGroup(false);
+                            errorContent = ComposableLambdaKt.rememberComposableLambda(-1177031804, true, new HintLambda(context, 28), composer, 54);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1821173270);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextTransform transform = new TextTransform();
                         KeyboardConfig keyboard = new KeyboardConfig(0, 7, 7, 115);
@@ -441,8 +450,8 @@ public final class ComposeLambda11 implements Callback2 {
                             onValueChange = new InputChangeLambda(text, error, 7);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
-                                ComposeUtils.composableLambda(1759979821, new HintLambda(context, 29), composer), null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
+                                ComposableLambdaKt.rememberComposableLambda(1759979821, true, new HintLambda(context, 29), composer, 54), null,
                                 errorContent, showError, transform, keyboard, null, true, 0, 0, null, colors, composer,
                                 1572912, 12779520, 4001720);
                     } else {
@@ -453,38 +462,38 @@ public final class ComposeLambda11 implements Callback2 {
             case 14:
                 {
                     EntryModel entry = (EntryModel) first;
-                    Callback0 onBack = (Callback0) third;
-                    Callback1 onEvent = (Callback1) second;
-                    Callback0 onDone = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, ChangedFlags.update(3073));
+                    Function0 onBack = (Function0) third;
+                    Function1 onEvent = (Function1) second;
+                    Function0 onDone = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 15:
                 {
-                    MutableValue value = (MutableValue) first;
+                    MutableState value = (MutableState) first;
                     AnimationHolder holder = (AnimationHolder) second;
                     LayoutInfo info = (LayoutInfo) third;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier tagged = CommonUi.tagged(modifierBase, "Container");
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier tagged = CommonUi.tagged(modifierBase, "Container");
                         // The layout lambda gets a reference to value's property rather than its
                         // current value, so this body never calls getValue on it during
                         // composition.
-                        PropertyRef valueRef = new PropertyRef(value, MutableValue.class, "value",
+                        PropertyRef valueRef = new PropertyRef(value, MutableState.class, "value",
                                 "getValue()Ljava/lang/Object;", 0);
                         // spec is read from the holder once per run and handed to the layout
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
-                        UiModifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
+                        Modifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
                         LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, laidOut);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, laidOut);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -506,16 +515,15 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ComposableContent header = (ComposableContent) first;
                     ComposableContent footer = (ComposableContent) second;
-                    Callback2 body = (Callback2) third;
+                    Function2 body = (Function2) third;
                     ComposableContent inner = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // header and footer are passed straight to the frame. body and inner are
                         // combined into one composable lambda that fills the middle slot.
                         Frames.frame(header,
-                                ComposeUtils.composableLambda(2122920701, new NestedContentLambda(body, inner),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(2122920701, true, new NestedContentLambda(body, inner), composer, 54),
                                 footer, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -526,12 +534,12 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ScreenConfig config = (ScreenConfig) first;
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) second;
-                    MutableValue state = (MutableValue) third;
+                    MutableState state = (MutableState) third;
                     Navigator navigator = (Navigator) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ObservableValue visible = FlowStates.collect(config.visibleFlow, composer, 0);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ObservableValue visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
                         ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.
@@ -546,7 +554,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onDispose = new SyncLambda(15, state, viewModel);
                             composer.updateRememberedValue(onDispose);
                         }
-                        Effects.disposable(viewModel, (Callback1) onDispose, composer);
+                        Effects.disposable(viewModel, (Function1) onDispose, composer);
                         Object startup = composer.rememberedValue();
                         // Created once with no keys. It is launched with the constant unit as its
                         // key, so the key never changes between runs.
@@ -554,7 +562,7 @@ public final class ComposeLambda11 implements Callback2 {
                             startup = new StartupLambda(2, 4, null);
                             composer.updateRememberedValue(startup);
                         }
-                        Effects.launched((Callback2) startup, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) startup, composer, 0);
                         boolean isVisible = (Boolean) visible.getValue();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object closeHolder = composer.rememberedValue();
@@ -562,7 +570,7 @@ public final class ComposeLambda11 implements Callback2 {
                             closeHolder = new NavigateLambda(navigator, 15);
                             composer.updateRememberedValue(closeHolder);
                         }
-                        Callback0 onClose = (Callback0) closeHolder;
+                        Function0 onClose = (Function0) closeHolder;
                         // A separate check for the second remembered callback, so each of the two
                         // slots is invalidated on its own when navigator changes.
                         boolean navigatorChangedAgain = composer.changedInstance(navigator);
@@ -572,7 +580,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(openHolder);
                         }
                         // Visibility comes from the state collected from config's visible flow.
-                        SheetScreens.sheet(viewModel, null, isVisible, onClose, (Callback1) openHolder, composer, 8);
+                        SheetScreens.sheet(viewModel, null, isVisible, onClose, (Function1) openHolder, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -584,8 +592,8 @@ public final class ComposeLambda11 implements Callback2 {
                     AudioSettings settings = (AudioSettings) second;
                     ScreenConfig config = (ScreenConfig) third;
                     AudioCallbacks callbacks = (AudioCallbacks) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    AudioViews.player(item, settings, config, callbacks, composer, ChangedFlags.update(4161));
+                    Composer composer = (Composer) composerArg;
+                    AudioViews.player(item, settings, config, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(4161));
                     return unit;
                 }
             case 19:
@@ -593,10 +601,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     PanelCommand command = (PanelCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -608,7 +616,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.PANEL_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -620,26 +628,26 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CountCommand command = (CountCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object inputHolder = composer.rememberedValue();
                         if (inputHolder == empty) {
                             // The count field starts at "0" and holds text. The action gets the
                             // input holder, not a parsed number.
-                            inputHolder = StateFactory.mutableOf("0");
+                            inputHolder = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(inputHolder);
                         }
-                        MutableValue input = (MutableValue) inputHolder;
+                        MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                                 DebugComposables.COUNT_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573296, 12582912, 8257464);
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
@@ -652,7 +660,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.COUNT_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -664,10 +672,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandTarget command = (CommandTarget) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -676,7 +684,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.TARGET_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -688,10 +696,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandSource command = (CommandSource) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -700,7 +708,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.SOURCE_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -712,10 +720,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandHandler command = (CommandHandler) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -724,7 +732,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.HANDLER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -736,10 +744,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandRunner command = (CommandRunner) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -748,7 +756,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.RUNNER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -760,10 +768,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandSink command = (CommandSink) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -772,7 +780,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.SINK_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -784,10 +792,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandReceiver command = (CommandReceiver) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -796,7 +804,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.RECEIVER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -808,26 +816,26 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     LimitCommand command = (LimitCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object inputHolder = composer.rememberedValue();
                         if (inputHolder == empty) {
                             // The limit field starts at "500" and holds text. The action gets the
                             // input holder, not a parsed number.
-                            inputHolder = StateFactory.mutableOf("500");
+                            inputHolder = SnapshotStateKt.mutableStateOf("500", SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(inputHolder);
                         }
-                        MutableValue input = (MutableValue) inputHolder;
+                        MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 15);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                                 DebugComposables.LIMIT_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573296, 12582912, 8257464);
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
@@ -840,7 +848,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.LIMIT_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -856,10 +864,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandExecutor command = (CommandExecutor) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -869,7 +877,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new SubmitLambda(scope, context, command, result, 26);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.EXECUTOR_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -882,7 +890,7 @@ public final class ComposeLambda11 implements Callback2 {
     /**
      * action lands in arg2, the third slot. first goes to arg0, second to arg1 and fourth to arg3.
      */
-    public ComposeLambda11(int flags, int kind, Callback0 action, Object first, Object second, Object fourth) {
+    public ComposeLambda11(int flags, int kind, Function0 action, Object first, Object second, Object fourth) {
         this.kind = kind;
         arg0 = first;
         arg2 = action;
@@ -894,7 +902,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Fixed to kind 2. modifier goes to arg3 and onEvent to arg2, the positions case 2 reads them
      * from.
      */
-    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, UiModifier modifier, Callback1 onEvent,
+    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, Modifier modifier, Function1 onEvent,
             int flags) {
         kind = 2;
         this.arg0 = state;
@@ -906,7 +914,7 @@ public final class ComposeLambda11 implements Callback2 {
     /**
      * Same slot layout as the constructor above: action in arg2, between second and fourth.
      */
-    public ComposeLambda11(Object first, Callback0 action, Object second, Object fourth, int kind) {
+    public ComposeLambda11(Object first, Function0 action, Object second, Object fourth, int kind) {
         this.kind = kind;
         arg0 = first;
         arg2 = action;

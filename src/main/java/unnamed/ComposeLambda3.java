@@ -8,12 +8,21 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
  * captureD, captureE and enabled hold different values for each case.
  */
-public final class ComposeLambda3 implements ComposableFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int caseIndex;
     public final Object captureD;
     public final Object captureC;
@@ -39,10 +48,10 @@ public final class ComposeLambda3 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = this.enabled;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unitResult = Unit.INSTANCE;
         Object obj4 = this.captureE;
         Object obj6 = this.captureD;
         Object obj7 = this.captureC;
@@ -62,7 +71,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 }
                 // A scope flagged as changed (4) clears bit 1, so the masked value can never be 18
                 // and the second argument is true.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else if (z) {
                     String strApplyStringResource = ViewHelpers.applyStringResource(composer, 1346651195, context, 2131626787);
@@ -70,10 +79,10 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     // row.
                     Modifier modifierA = rowScope.weight(modifierCompanion, 1.0f, true);
                     ListSectionComposables.listSection(list, nearestCenterFinder, strApplyStringResource, modifierA, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1346859732);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             }
@@ -85,7 +94,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 weightModifier.getClass();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // Each suggestion becomes one chip, and the chips keep the list order.
                     for (Object item : suggestions) {
                         BriefPreferenceSuggestionDto briefPreferenceSuggestionDto = (BriefPreferenceSuggestionDto) item;
@@ -114,7 +123,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     BriefUiSupport.briefEditor(briefEditorState, preferenceState, this.enabled, backHandler, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -130,7 +139,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 int iIntValue = ((Integer) obj3).intValue();
                 long accentColor = FeedbackStyles.accentColor;
                 weightModifier.getClass();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     for (MessageFeedbackOption option : (List<MessageFeedbackOption>) category.options) {
                         // Selection is matched on the option id, not on the option object.
                         boolean contains = list.contains(option.id);
@@ -151,7 +160,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                         SemanticsRole role = new SemanticsRole(1);
                         // Any change to the callback, the selection state, the list, the option or
                         // the category replaces the remembered toggle handler.
-                        boolean changed = composer.changed(function1) | composer.changedFlag(contains) | composer.changedInstance(list)
+                        boolean changed = composer.changed(function1) | composer.changed(contains) | composer.changedInstance(list)
                                 | composer.changedInstance(option) | composer.changedInstance(category);
                         Object objP = composer.rememberedValue();
                         if (changed || objP == empty) {
@@ -172,7 +181,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 PhoneOtpState phoneOtpState = (PhoneOtpState) obj7;
                 PageSource pageSource = (PageSource) obj6;
                 FocusRequester focusRequester = (FocusRequester) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 suspendFunction2.getClass();
@@ -181,16 +190,16 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changedInstance(suspendFunction2) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     LoginRouteViewModel loginRouteViewModelD = RememberUtils2.rememberMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap localValueMap = composer3.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierX = ModifierMaterializer.materialize(composer3, modifierCompanion);
                     ColorPalette.COMPANION.getClass();
                     // This emits a layout node inline. A new node is created on first insertion,
                     // and on recomposition the existing node is reused.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer3.useNode();
@@ -224,7 +233,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     }
                     RememberUtils2.layoutBox(FlowTransforms.transformWith(modifierM0, (Function1) objP2), composer3, 0);
                     // end(true) closes the node group opened by startReusableNode.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -240,9 +249,9 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 // Change is tracked on the item scope's state value rather than on the scope
                 // itself.
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer4.changedValue(itemScope.state) ? 4 : 2;
+                    iIntValue4 |= composer4.changed(itemScope.state) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     // While the flag is set an empty list is shown instead of the captured one.
                     if (z) {
                         list = null;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
  * argument is only unboxed and never read. Colours are kept as longs and passed through unchanged.
  */
-public final class ComposeLambda5 implements iv3 {
-    public final ComposeModifier modifier;
+public final class ComposeLambda5 implements Function2 {
+    public final Modifier modifier;
     public final LayoutShape shape;
     public final long firstColor;
     public final long secondColor;
@@ -13,21 +18,21 @@ public final class ComposeLambda5 implements iv3 {
     public final long fourthColor;
     public final w92 content;
     public final MinSize firstSize;
-    public final iv3 firstSlot;
+    public final Function2 firstSlot;
     public final MinSize secondSize;
     public final Computable computable;
     public final ArrangementSpec arrangement;
     public final ChildMeasurer childMeasurer;
     public final int mode;
     public final boolean enabled;
-    public final iv3 secondSlot;
+    public final Function2 secondSlot;
     public final w92 secondContent;
     public final float weight;
     public final hj6 padding;
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, Function2 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;
@@ -52,12 +57,12 @@ public final class ComposeLambda5 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before interleaveBits, while changed1 passes through as
         // is. The argument order must match the renderLayout parameters exactly.
-        LayoutComposables.renderLayout(this.modifier, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstSize, this.firstSlot, this.secondSize, this.computable, this.arrangement, this.childMeasurer, this.mode, this.enabled, this.secondSlot, this.secondContent, this.weight, this.padding, composer, AppUtils.interleaveBits(this.changed | 1), AppUtils.interleaveBits(this.changed1));
+        LayoutComposables.renderLayout(this.modifier, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstSize, this.firstSlot, this.secondSize, this.computable, this.arrangement, this.childMeasurer, this.mode, this.enabled, this.secondSlot, this.secondContent, this.weight, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return UnitObject.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,7 +42,7 @@ public final class ComposeViewLifecycleObserver implements md2, LifecycleEventOb
         this.parent.m();
     }
 
-    public final void setContent(iv3 composable) {
+    public final void setContent(Function2 composable) {
         nf9 onReady = new nf9(22, this, (w92) composable);
         this.view.setOnReadyForComposition(onReady);
     }

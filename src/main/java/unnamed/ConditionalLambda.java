@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
- * interleaveBits(1). Type 1 renders only when composer.S accepts p2 and passes 0 as the changed
+ * interleaveBits(1). Type 1 renders only when composer.getInserting() accepts p2 and passes 0 as the changed
  * value.
  */
-public final class ConditionalLambda implements SuspendFunction2 {
+public final class ConditionalLambda implements Function2 {
     public final int type;
     public final ValueHolder5 state;
     public final ModifierProvider modifier;
@@ -16,7 +20,7 @@ public final class ConditionalLambda implements SuspendFunction2 {
     public final ViewState colors;
     public final MinSize interaction;
     public final MinSize border;
-    public final ComposableFunction3 shape;
+    public final Function3 shape;
 
     /**
      * state is stored as given; mask is not kept.
@@ -31,7 +35,7 @@ public final class ConditionalLambda implements SuspendFunction2 {
             ViewState colors,
             MinSize interaction,
             MinSize border,
-            ComposableFunction3 shape,
+            Function3 shape,
             int mask) {
         type = 0;
         this.state = state;
@@ -59,7 +63,7 @@ public final class ConditionalLambda implements SuspendFunction2 {
             ViewState colors,
             MinSize interaction,
             MinSize border,
-            ComposableFunction3 shape) {
+            Function3 shape) {
         type = 1;
         this.state = state;
         this.modifier = modifier;
@@ -89,15 +93,15 @@ public final class ConditionalLambda implements SuspendFunction2 {
                         border,
                         shape,
                         (Composer) p1,
-                        AppUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) p1;
                 int bits = (Integer) p2;
-                // composer.S receives bit 0 of p2 and whether the low two bits differ from 2. For
+                // composer.getInserting() receives bit 0 of p2 and whether the low two bits differ from 2. For
                 // example, p2 = 3 gives 1 and true, while p2 = 2 gives 0 and false.
-                if (composer.S(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     HealthUiHelpers.computeTextFieldColors(
                             state,
                             modifier,
@@ -112,8 +116,8 @@ public final class ConditionalLambda implements SuspendFunction2 {
                             composer,
                             0);
                 } else {
-                    // Reached when composer.S returns false; no colors are computed.
-                    composer.V();
+                    // Reached when composer.getInserting() returns false; no colors are computed.
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }

@@ -42,6 +42,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -206,7 +215,7 @@ public abstract class ConnectorsUiKt {
         return (int) systemProp(name, defaultValue, 1L, (defaults & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
 
-    public static final UiModifier withTestTag(UiModifier modifier, String tag) {
+    public static final Modifier withTestTag(Modifier modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 
@@ -230,8 +239,8 @@ public abstract class ConnectorsUiKt {
     }
 
     /** Reports the item once the visible share of its bounds inside the viewport reaches the threshold. */
-    public static final UiModifier trackVisibility(UiModifier modifier, VisibilityTracker tracker, String key,
-            BoundsRect viewportOverride, NoArgBlock onVisible, ComposerHandle composer, int changed, int defaults) {
+    public static final Modifier trackVisibility(Modifier modifier, VisibilityTracker tracker, String key,
+            BoundsRect viewportOverride, NoArgBlock onVisible, Composer composer, int changed, int defaults) {
         // The catalog actions call passes defaults 28, which sets bits 4 and 0x10: threshold 0.8
         // and no viewport override.
         float threshold = (defaults & 4) != 0 ? 0.8F : 0.5F;
@@ -249,15 +258,15 @@ public abstract class ConnectorsUiKt {
         int keyBits = changed & 0x380 ^ 0x180;
         int invalid = trackerChanged | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The bounds state is replaced with an empty one when tracker or key changes, so bounds
         // recorded for an earlier item do not count for the new one.
         if (invalid != 0 || remembered == empty) {
-            remembered = StateUtils.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         StateHolder boundsState = (StateHolder) remembered;
-        StateHolder latestCallback = StateUtils.rememberUpdatedState(onVisible, composer);
+        StateHolder latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -314,9 +323,9 @@ public abstract class ConnectorsUiKt {
         keys[3] = active;
         keys[4] = generation;
         boolean effectChanged = (trackerBits > 32 && composer.changed(tracker) || (changed & 0x30) == 32)
-                | composer.changedBoolean(visible)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changedLong(1000L) || (changed & 0x6000) == 16384)
-                | composer.changedInt(generation)
+                | composer.changed(visible)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(1000L) || (changed & 0x6000) == 16384)
+                | composer.changed(generation)
                 | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256) | composer.changed(latestCallback);
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
@@ -327,7 +336,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectUtils.launchedEffectKeys(keys, (TwoArgBlock) effect, composer);
+        EffectsKt.LaunchedEffect(keys, (TwoArgBlock) effect, composer, 0);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -372,7 +381,7 @@ public abstract class ConnectorsUiKt {
                     try {
                         ThreadContextUtils.resumeCancellableWith(
                                 IntrinsicsUtils.intercepted(IntrinsicsUtils.createUnintercepted(dispatched, dispatched, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is unwrapped to its cause and delivered to
                         // the coroutine as a failure so it completes. It is then thrown to the
@@ -450,10 +459,10 @@ public abstract class ConnectorsUiKt {
         return spec;
     }
 
-    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, UiModifier modifier,
+    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
             TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
-            ComposerHandle composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
         composer.startRestartGroup(94478519);
@@ -467,7 +476,7 @@ public abstract class ConnectorsUiKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -517,7 +526,7 @@ public abstract class ConnectorsUiKt {
             currentShape = shape;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= (defaults & 0x100) == 0 && composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirtyAll |= (defaults & 0x100) == 0 && composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= 0x10000000;
@@ -533,13 +542,13 @@ public abstract class ConnectorsUiKt {
         PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             int finalDirty;
             int finalDirty1;
             // On a forced run with valid defaults the default values are not recomputed; only
             // their dirty bits are cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirtyAll &= 0xfe3fffff;
@@ -550,7 +559,7 @@ public abstract class ConnectorsUiKt {
                 finalDirty1 = dirty1 & ~0x7e;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 currentTrailing = null;
                 if (leadingDefault != 0) {
@@ -588,32 +597,32 @@ public abstract class ConnectorsUiKt {
             currentTrailing = trailingContent;
             currentPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values resolved in this call together with the
             // original changed and defaults masks.
-            scope.updateBlock = new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
+            scope.updateScope(new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
                     supportingContent, currentShape, containerColor, contentColor, leadingColor, trailingColor,
-                    currentPadding, changed, changed1, defaults);
+                    currentPadding, changed, changed1, defaults));
         }
     }
 
-    public static final void ConnectorEmptyState(int changed, ComposerHandle composer, boolean connected) {
+    public static final void ConnectorEmptyState(int changed, Composer composer, boolean connected) {
         composer.startRestartGroup(66521464);
-        int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(connected) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
                     alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -634,7 +643,7 @@ public abstract class ConnectorsUiKt {
                 composer.startReplaceGroup(-838466944);
             }
             // Closes the replace group in both branches, keeping the group nesting balanced.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
@@ -643,30 +652,30 @@ public abstract class ConnectorsUiKt {
             TextComponents.text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, fontFamily, 0L,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyStateRestartBlock(changed, 4, connected);
+            scope.updateScope(new EmptyStateRestartBlock(changed, 4, connected));
         }
     }
 
-    public static final void ConnectorManageRow(NoArgBlock onManage, ComposerHandle composer, int changed) {
+    public static final void ConnectorManageRow(NoArgBlock onManage, Composer composer, int changed) {
         composer.startRestartGroup(876207395);
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 8.0F);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
             VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -683,47 +692,47 @@ public abstract class ConnectorsUiKt {
             TextComponents.text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
-                    CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1891311036, true, new ManageLabelContent(context, 19), composer, 54), composer,
                     dirty & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ManageRowRestartBlock(onManage, changed, 7);
+            scope.updateScope(new ManageRowRestartBlock(onManage, changed, 7));
         }
     }
 
     public static final void ConnectorCatalogActions(boolean searchActive, String query, OneArgBlock onQueryChange,
-            NoArgBlock onManage, NoArgBlock onAddCustom, ComposerHandle composer, int changed) {
+            NoArgBlock onManage, NoArgBlock onAddCustom, Composer composer, int changed) {
         composer.startRestartGroup(1318757835);
-        int dirty = changed | (composer.changedBoolean(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
+        int dirty = changed | (composer.changed(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onManage) ? 2048 : 1024)
                 | (composer.changedInstance(onAddCustom) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         CatalogActionsRestartBlock restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Modifier.Companion base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // This function has two layouts: the action row while search is inactive, and the
             // search field otherwise.
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
-                UiModifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
                         withTestTag(SharedOps.background(
                                 SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
                                 ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
                 RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
                         SharedKeys.CENTER_VERTICALLY, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -743,7 +752,7 @@ public abstract class ConnectorsUiKt {
                     composer.updateRememberedValue(addClick);
                 }
                 NoArgBlock onAddClick = (NoArgBlock) addClick;
-                UiModifier addModifier = SizeModifiers.size(base, 36.0F);
+                Modifier addModifier = SizeModifiers.size(base, 36.0F);
                 Object visibleCallback = composer.rememberedValue();
                 // Remembered once with no keys, so this callback stays the same for the life of
                 // this slot.
@@ -758,17 +767,17 @@ public abstract class ConnectorsUiKt {
                                 composer, 1573254, 28),
                         false, null, null, LayoutComponents.ADD_ICON_CONTENT, composer, 1572864, 60);
                 IconButtons.iconButton(onManage, SizeModifiers.size(base, 36.0F), false, null, null,
-                        CoreUtils.rememberLambda(861492151, new CatalogIconContent(context, 10), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(861492151, true, new CatalogIconContent(context, 10), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x180030, 60);
                 // The row node, then the replace group, then the restart group must close before
                 // the early return.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom,
                             changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -776,7 +785,7 @@ public abstract class ConnectorsUiKt {
             // The search branch opens and closes its own empty replace group, so its slots differ
             // from the row branch by key.
             composer.startReplaceGroup(1050271159);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object focusValue = composer.rememberedValue();
             // A stored requester is reused; only the first composition creates one.
             FocusRequesterHandle focusRequester = (FocusRequesterHandle) (focusValue == empty
@@ -790,7 +799,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
             TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
@@ -798,7 +807,7 @@ public abstract class ConnectorsUiKt {
             TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
-            UiModifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
+            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
                     SizeModifiers.height(
                             SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
@@ -815,8 +824,7 @@ public abstract class ConnectorsUiKt {
             }
             OneArgBlock onSearch = (OneArgBlock) searchValue;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, null, onSearch, null, 47);
-            ComposeLambda decoration = CoreUtils.rememberLambda(2058395374,
-                    new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer);
+            ComposeLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
             int shifted = dirty >> 3;
             TextFields.basicTextField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, decoration, composer,
@@ -829,14 +837,14 @@ public abstract class ConnectorsUiKt {
             return;
         }
         restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void ConnectorSectionHeader(String title, ComposerHandle composer, int changed) {
+    public static final void ConnectorSectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padding = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 32.0F, 10.0F, 24.0F, 10.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padding = PaddingModifiers.paddingEach(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(20);
@@ -846,30 +854,30 @@ public abstract class ConnectorsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestartBlock(title, changed, 11);
+            scope.updateScope(new SectionHeaderRestartBlock(title, changed, 11));
         }
     }
 
     public static final void ConnectorAnchorRow(List options, String selectedId, OneArgBlock isEnabled,
-            OneArgBlock onSelect, ComposerHandle composer, int changed) {
+            OneArgBlock onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1798358080);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
             RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
                     SharedKeys.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -887,7 +895,7 @@ public abstract class ConnectorsUiKt {
                 String id = option.id;
                 boolean selected = CoreUtils.areEqual(id, selectedId);
                 Object requesterValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (requesterValue == empty) {
                     requesterValue = new BringIntoViewHandle();
                     composer.updateRememberedValue(requesterValue);
@@ -896,15 +904,15 @@ public abstract class ConnectorsUiKt {
                 Boolean selectedKey = selected;
                 // The effect restarts when this option's selected flag flips or its requester
                 // changes.
-                boolean effectChanged = composer.changedBoolean(selected) | composer.changedInstance(requester);
+                boolean effectChanged = composer.changed(selected) | composer.changedInstance(requester);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
+                EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
                 String label = option.label;
-                UiModifier background = SharedOps.background(base,
+                Modifier background = SharedOps.background(base,
                         selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
@@ -922,7 +930,7 @@ public abstract class ConnectorsUiKt {
                     click = new AnchorClickCallback(14, onSelect, option);
                     composer.updateRememberedValue(click);
                 }
-                UiModifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
+                Modifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
                         SelectionModifiers.selectable(background, selected, interactionSource, null, enabled, role,
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
@@ -933,14 +941,14 @@ public abstract class ConnectorsUiKt {
                 TextComponents.text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, weight,
                         fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed);
+            scope.updateScope(new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed));
         }
     }
 
@@ -948,11 +956,11 @@ public abstract class ConnectorsUiKt {
         return new BitmapShader(BitmapUtils.asAndroidBitmap(bitmap), CommonUtils.toTileMode(0), CommonUtils.toTileMode(0));
     }
 
-    public static final void HorizontalLazyPager(UiModifier modifier, PagerStateHandle state,
+    public static final void HorizontalLazyPager(Modifier modifier, PagerStateHandle state,
             ContentPaddingHandle contentPadding, FlingBehaviorHandle flingBehavior, boolean userScrollEnabled,
             OverscrollHandle overscroll, float pageSpacing, PageSizeHandle pageSize,
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
-            SnapPositionHandle snapPosition, ComposeLambda pageContent, ComposerHandle composer, int changed,
+            SnapPositionHandle snapPosition, ComposeLambda pageContent, Composer composer, int changed,
             int changed1) {
         HorizontalAlignment horizontalAlignment = SharedKeys.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-572816025);
@@ -971,25 +979,25 @@ public abstract class ConnectorsUiKt {
         if ((changed & 0xc00) == 0) {
             // Constants still go through changedBoolean and changedInt, so every composition reads
             // the same sequence of slots.
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(1) ? 16384 : 8192;
+            dirty |= composer.changed(1) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInt(0) ? 67108864 : 33554432;
+            dirty |= composer.changed(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedFloat(pageSpacing) ? 536870912 : 268435456;
+            dirty |= composer.changed(pageSpacing) ? 536870912 : 268435456;
         }
         int dirtyPartial;
         if ((changed1 & 6) == 0) {
@@ -1017,11 +1025,11 @@ public abstract class ConnectorsUiKt {
                 : dirtyPartial;
         // Skipped only when bit 0 does not force a run and neither dirty word differs from its
         // all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || pageCountValue == empty) {
                 pageCountValue = new PagerStateLambda(state, 0);
                 composer.updateRememberedValue(pageCountValue);
@@ -1031,8 +1039,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            StateHolder latestContent = StateUtils.rememberUpdatedState(pageContent, composer);
-            StateHolder latestKey = StateUtils.rememberUpdatedState(null, composer);
+            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            StateHolder latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1041,9 +1049,8 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                DerivedState intervals = StateUtils.derivedStateOf(
-                        new ItemProviderFactory(latestContent, latestKey, pageCount), policy);
-                DerivedState provider = StateUtils.derivedStateOf(new IndexedProviderLambda(23, intervals, state), policy);
+                DerivedState intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
+                DerivedState provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
@@ -1051,7 +1058,7 @@ public abstract class ConnectorsUiKt {
             ItemProviderLambda itemProvider = (ItemProviderLambda) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
@@ -1070,20 +1077,20 @@ public abstract class ConnectorsUiKt {
                     || (policyDirty & 0x30) == 32;
             boolean policyChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyDirty & 0x180) == 256) | stateFlag
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false)
                             || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changedInt(1) || (policyDirty & 0x6000) == 16384)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changed(1) || (policyDirty & 0x6000) == 16384)
                     | ((policyDirty & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
                             || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                             || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changedFloat(pageSpacing)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(pageSpacing)
                             || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(pageSize)
                             || (policyDirty & 0xc00000) == 8388608)
                     | ((shifted1 & 0xe ^ 6) > 4 && composer.changed(snapPosition) || (shifted1 & 6) == 4)
                     | composer.changed(currentPageCount);
-            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changedInt(0)
+            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
                     || (policyDirty & 0x30000) == 131072) | policyChanged | composer.changed(coroutineScope);
             Object policyValue = composer.rememberedValue();
             // The measure policy is rebuilt when any input it captures changes: state, padding,
@@ -1095,7 +1102,7 @@ public abstract class ConnectorsUiKt {
             }
             MeasurePolicyHandle measurePolicy = (MeasurePolicyHandle) policyValue;
             boolean semanticsChanged = ((stateMask ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4)
-                    | composer.changedBoolean(false);
+                    | composer.changed(false);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new PagerSemanticsState(state, false);
@@ -1112,16 +1119,16 @@ public abstract class ConnectorsUiKt {
             BeyondBoundsHandle beyondBounds = (BeyondBoundsHandle) composer.consume(BeyondBoundsLocals.LOCAL);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             boolean boundsChanged = stateBits == 32 | composer.changed(beyondBounds)
-                    | composer.changedInt(layoutDirection.ordinal());
+                    | composer.changed(layoutDirection.ordinal());
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
                 boundsValue = new PagerBeyondBounds(state, beyondBounds, layoutDirection);
                 composer.updateRememberedValue(boundsValue);
             }
             PagerBeyondBounds beyondBoundsState = (PagerBeyondBounds) boundsValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
-            UiModifier scrollHandlerModifier;
+            Modifier scrollHandlerModifier;
             // Both branches open a replace group, so toggling userScrollEnabled replaces the
             // handler's slots instead of misreading them.
             if (userScrollEnabled) {
@@ -1129,7 +1136,7 @@ public abstract class ConnectorsUiKt {
                 int handlerDirty = stateMask | dirty >> 21 & 0x70;
                 int handlerStateChanged = (handlerDirty & 0xe ^ 6) > 4 && composer.changed(state)
                         || (handlerDirty & 6) == 4 ? 1 : 0;
-                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changedInt(0)
+                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changed(0)
                         || (handlerDirty & 0x30) == 32 ? 1 : 0) | handlerStateChanged;
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged != 0 || handlerValue == empty) {
@@ -1138,13 +1145,13 @@ public abstract class ConnectorsUiKt {
                 }
                 scrollHandlerModifier = ModifierUtils.scrollHandler((PagerScrollHandler) handlerValue, state.scrollState,
                         false, orientation);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853304645);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollHandlerModifier = base;
             }
-            UiModifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
+            Modifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider,
                     semanticsState, orientation, userScrollEnabled, false);
             LayoutComponents.lazyLayout(itemProvider,
@@ -1161,11 +1168,11 @@ public abstract class ConnectorsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+            scope.updateScope(new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     overscroll, pageSpacing, pageSize, nestedScrollConnection, verticalAlignment, snapPosition,
-                    pageContent, changed, changed1);
+                    pageContent, changed, changed1));
         }
     }
 
@@ -1206,12 +1213,12 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final TransitionValue animateTransitionValue(TransitionState transition, float initialValue,
-            float targetValue, TransitionSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+            float targetValue, TransitionSpec spec, String label, Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The value object is created once. Later changes to initial, target or spec reach it
         // through the update run as a side effect after each composition.
         if (remembered == empty) {
@@ -1228,14 +1235,14 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(transitionUpdate);
             update = transitionUpdate;
         }
-        EffectUtils.sideEffect((NoArgBlock) update, composer);
+        EffectsKt.SideEffect((NoArgBlock) update, composer, 0);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposable = composer.rememberedValue();
         if (transitionChanged || disposable == empty) {
             disposable = new IndexedCallbackPair(22, transition, value);
             composer.updateRememberedValue(disposable);
         }
-        EffectUtils.disposableEffect(value, (OneArgBlock) disposable, composer);
+        EffectsKt.DisposableEffect(value, (OneArgBlock) disposable, composer, 0);
         return value;
     }
 
@@ -1853,7 +1860,7 @@ public abstract class ConnectorsUiKt {
         return merged;
     }
 
-    public static final UiModifier withNestedScroll(UiModifier modifier, NestedScrollConnectionHandle connection,
+    public static final Modifier withNestedScroll(Modifier modifier, NestedScrollConnectionHandle connection,
             NestedScrollDispatcherHandle dispatcher) {
         return modifier.then(new NestedScrollElement(connection, dispatcher));
     }
@@ -1886,9 +1893,9 @@ public abstract class ConnectorsUiKt {
         throw new ParseException("Unable to parse the date: ".concat(text), -1);
     }
 
-    public static final TransitionState rememberTransition(String label, ComposerHandle composer, int changed) {
+    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TransitionState();
             composer.updateRememberedValue(remembered);
         }
@@ -1898,7 +1905,7 @@ public abstract class ConnectorsUiKt {
         return transition;
     }
 
-    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, ComposerHandle composer) {
+    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, Composer composer) {
         boolean changedFlag = true;
         boolean tracking;
         // With bit 1 of defaults set, which the catalog actions call passes, tracking is false.
@@ -1912,7 +1919,7 @@ public abstract class ConnectorsUiKt {
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new lifecycle owner gets a fresh tracker rather than reusing state observed under the
         // old one.
         if (ownerChanged || remembered == empty) {
@@ -1926,7 +1933,7 @@ public abstract class ConnectorsUiKt {
         keys[2] = tracker;
         keys[3] = tracking;
         boolean effectChanged = composer.changed(tracker)
-                | (((changed & 0xe ^ 6) <= 4 || !composer.changedBoolean(tracking)) && (changed & 6) != 4 ? false
+                | (((changed & 0xe ^ 6) <= 4 || !composer.changed(tracking)) && (changed & 6) != 4 ? false
                         : changedFlag)
                 | composer.changedInstance(windowInfo) | composer.changedInstance(lifecycleOwner);
         Object observer = composer.rememberedValue();
@@ -1937,7 +1944,7 @@ public abstract class ConnectorsUiKt {
         }
         // The observer is disposed and registered again whenever the owner, window info, tracker
         // or tracking flag changes.
-        EffectUtils.disposableEffectKeys(keys, (OneArgBlock) observer, composer);
+        EffectsKt.DisposableEffect(keys, (OneArgBlock) observer, composer, 0);
         return tracker;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ContentCallback implements BiComputable {
    public final List items;
@@ -8,10 +11,10 @@ public final class ContentCallback implements BiComputable {
    public final float scale;
    public final long startTime;
    public final long endTime;
-   public final ComposeModifier shape;
+   public final Modifier shape;
    public final int flags;
 
-   public ContentCallback(List items, int count, float scale, long startTime, long endTime, ComposeModifier shape, int flags) {
+   public ContentCallback(List items, int count, float scale, long startTime, long endTime, Modifier shape, int flags) {
       this.items = items;
       this.count = count;
       this.scale = scale;
@@ -23,9 +26,9 @@ public final class ContentCallback implements BiComputable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      hw3 hw = (hw3)composer;
+      Composer hw = (Composer)composer;
       // Sets the lowest bit of flags before interleaving, e.g. flags 4 becomes 5.
-      int updatedFlags = BitUtils.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ChatContentWriter.render(this.items, this.count, this.scale, this.startTime, this.endTime, this.shape, hw, updatedFlags);
       return UnitObject.INSTANCE;
    }

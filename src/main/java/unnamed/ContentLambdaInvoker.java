@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
  * with.
  */
-public final class ContentLambdaInvoker implements SuspendFunction2 {
+public final class ContentLambdaInvoker implements Function2 {
     public final int variant;
     public final MemoryEditorState state;
-    public final ev3 onValueChange;
+    public final Function1 onValueChange;
     public final Computable onDismiss;
     public final Computable onConfirm;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
-    public ContentLambdaInvoker(MemoryEditorState state, ev3 onValueChange, Computable onDismiss,
-            Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+    public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Computable onDismiss,
+            Computable onConfirm, Modifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onValueChange = onValueChange;
@@ -26,10 +32,10 @@ public final class ContentLambdaInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags passed on are always interleaveBits(1), whatever the caller supplied.
-        int interleaveBits = AppUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         MemoryEditUi.MemoryEditDialog(this.state, this.onValueChange, this.onDismiss, this.onConfirm, this.modifier,
                 composer, interleaveBits, this.defaultFlags);
         return UnitObject.INSTANCE;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
  * Composer passed to invoke.
  */
-public final class ContentLayoutLambda implements SuspendFunction2 {
-    public final ComposeModifier header;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 state;
-    public final SuspendFunction2 $objectCache;
+public final class ContentLayoutLambda implements Function2 {
+    public final Modifier header;
+    public final Function2 content;
+    public final Function2 footer;
+    public final Function2 state;
+    public final Function2 $objectCache;
     public final int $changedCache;
     public final long $defaultCache;
     public final long $objectCache2;
@@ -23,11 +28,11 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
      * parameter each value reaches.
      */
     public ContentLayoutLambda(
-        ComposeModifier header,
-        SuspendFunction2 content,
-        SuspendFunction2 footer,
-        SuspendFunction2 state,
-        SuspendFunction2 cache,
+        Modifier header,
+        Function2 content,
+        Function2 footer,
+        Function2 state,
+        Function2 cache,
         int changedCache,
         long defaultCache,
         long cacheObj,
@@ -68,7 +73,7 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
             this.$changedCache2,
             this.$defaultCache2,
             composer,
-            AppUtils.interleaveBits(this.$changedCache3 | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.$changedCache3 | 1),
             this.$defaultCache3
         );
         

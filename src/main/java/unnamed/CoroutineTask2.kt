@@ -3,6 +3,9 @@ package unnamed
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 
 /**
@@ -10,7 +13,7 @@ import androidx.lifecycle.ViewModel
  * [label] is the resume point inside that body, and [owner]/[arg1]/[arg2]/[flag] hold
  * the captured values.
  */
-class CoroutineTask2 : wr8, iv3 {
+class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -34,7 +37,7 @@ class CoroutineTask2 : wr8, iv3 {
         skillName: String,
         chatId: String,
         enabled: Boolean,
-        completion: vn2,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 8
         owner = repository
@@ -47,7 +50,7 @@ class CoroutineTask2 : wr8, iv3 {
         repository: ChatRepository,
         message: ChatMessageReadyPayloadV2,
         account: ChatAccount,
-        completion: vn2,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 3
         owner = repository
@@ -60,7 +63,7 @@ class CoroutineTask2 : wr8, iv3 {
         flag: Boolean,
         first: Any?,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -74,7 +77,7 @@ class CoroutineTask2 : wr8, iv3 {
         first: Any?,
         flag: Boolean,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -87,7 +90,7 @@ class CoroutineTask2 : wr8, iv3 {
         flag: Boolean,
         viewModel: ViewModel,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -101,7 +104,7 @@ class CoroutineTask2 : wr8, iv3 {
         owner: Any?,
         first: Any?,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -116,13 +119,13 @@ class CoroutineTask2 : wr8, iv3 {
      * so this object's label and fields are never reused between calls.
      */
     override fun o(value: Any?, completion: Any?): Any? =
-        (t(completion as vn2, value) as CoroutineTask2).v(Unit)
+        (t(completion as Continuation<Any?>, value) as CoroutineTask2).v(Unit)
 
     /**
      * Copies the captured fields into a new instance of the same case. Cases 4, 6 and 7 also store
      * the lambda argument in owner, where their bodies read it later.
      */
-    override fun t(completion: vn2, value: Any?): vn2 {
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val second = arg2
         val first = arg1
         return when (caseIndex) {
@@ -184,21 +187,21 @@ class CoroutineTask2 : wr8, iv3 {
         val target = arg1 as AgentProfileImpressionTarget
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 if (!flag || shown.get(target) == true) {
                     return Unit
                 }
                 label = 1
                 if (t7a.t(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
         // Checked again after the one-second delay, because the target may have been marked as
         // shown while this was waiting.
         if (shown.get(target) != true) {
-            val isAllowed = arg2 as ev3
+            val isAllowed = arg2 as Function1<Any?, Any?>
             // One rejected non-null owner skips every report and leaves the target unmarked, so a
             // later run can report it. Items with a null owner never block.
             val rejected = target.reports.any { item ->
@@ -237,7 +240,7 @@ class CoroutineTask2 : wr8, iv3 {
         val section = "TabIndicator." + tab.name
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 if (!flag) {
                     // Label 3 only returns, so with flag off the callback in arg2 is never called.
                     label = 3
@@ -255,16 +258,16 @@ class CoroutineTask2 : wr8, iv3 {
                     }
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             // Resumed after the wait, the callback runs here instead of through the fall-through
             // below.
             2 -> {
-                rq0.B(result)
-                ((arg2 as my5).value as ev3).h(tab)
+                ResultChecks.throwOnFailure(result)
+                ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
                 return Unit
             }
             3 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -274,7 +277,7 @@ class CoroutineTask2 : wr8, iv3 {
         Trace.endSection()
         label = 2
         if (u07.u(context).b(nc1(22), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        ((arg2 as my5).value as ev3).h(tab)
+        ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
         return Unit
     }
 
@@ -290,13 +293,13 @@ class CoroutineTask2 : wr8, iv3 {
         val resumedAt = label
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 flagState.value = false
                 label = 1
                 if (indicator.f(this, 0.0F) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Labels 1 to 4 only check the resumed result and then fall into the gated steps.
-            1, 2, 3, 4 -> rq0.B(result)
+            1, 2, 3, 4 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
@@ -344,20 +347,20 @@ class CoroutineTask2 : wr8, iv3 {
         var resolved: Any? = null
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 fetched = repo.fetchAndSync(message.id, "ready", account, null, false, this)
                 if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             2 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 resolved = result
             }
-            3 -> rq0.B(result)
+            3 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
@@ -409,7 +412,7 @@ class CoroutineTask2 : wr8, iv3 {
         val viewModel = arg1 as ChatListViewModel
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // A set flag skips the account refresh and goes straight to loading older
                 // messages.
                 if (!flag) {
@@ -420,9 +423,9 @@ class CoroutineTask2 : wr8, iv3 {
                     }
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -446,7 +449,7 @@ class CoroutineTask2 : wr8, iv3 {
         val tracker = owner as ActivityTracker
         val resumedAt = label
         if (resumedAt == 0) {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
         } else if (resumedAt != 1 && resumedAt != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -455,7 +458,7 @@ class CoroutineTask2 : wr8, iv3 {
         // cancelled.
         try {
             if (resumedAt != 0) {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             if (resumedAt <= 1) {
                 // The snap to 0 happens only on first entry with flag set. A resume at label 1
@@ -483,8 +486,8 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runMemoriesRefresh(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
-                val scope = owner as gp2
+                ResultChecks.throwOnFailure(result)
+                val scope = owner as CoroutineScope
                 val viewModel = arg1 as MemoriesOverviewViewModel
                 val jobs = arrayOf<a03>(
                     fl8.l(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
@@ -497,7 +500,7 @@ class CoroutineTask2 : wr8, iv3 {
                 return qb0(jobs).a(this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // Whatever the joint wait produced is returned as the result of this task.
                 return result
             }
@@ -517,7 +520,7 @@ class CoroutineTask2 : wr8, iv3 {
         var stillInTransaction: Any? = null
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // The connection is read again from owner on every resume, because locals do not
                 // survive suspension.
                 connection = owner as gm9
@@ -527,21 +530,21 @@ class CoroutineTask2 : wr8, iv3 {
             }
             1 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 inTransaction = result
             }
             2, 3, 5 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             4 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 stillInTransaction = result
             }
             // A resume after VACUUM sends the same tracker notification as the direct path below.
             6 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val tracker = database.invalidationTracker
                 tracker.c.e(tracker.f, tracker.g)
                 return Unit
@@ -591,7 +594,7 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runSkillToggle(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val skillRepo = (owner as SkillRepository).localStore
                 val skillName = arg1 as String
                 val chatId = arg2 as String
@@ -600,7 +603,7 @@ class CoroutineTask2 : wr8, iv3 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -610,7 +613,7 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runWaveTask(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val animatable = owner as pn
                 val baseProgress = if (flag) {
                     1.0F
@@ -622,10 +625,10 @@ class CoroutineTask2 : wr8, iv3 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (arg2 as tu3).a()
+        (arg2 as Function0<Any?>).a()
         return Unit
     }
 
@@ -637,7 +640,7 @@ class CoroutineTask2 : wr8, iv3 {
         val state: my5
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 state = arg1 as my5
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
@@ -657,7 +660,7 @@ class CoroutineTask2 : wr8, iv3 {
             }
             1 -> {
                 state = owner as my5
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

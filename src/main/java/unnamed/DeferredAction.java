@@ -8,7 +8,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import kotlin.Result;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -36,7 +38,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                // later calls see it. Cases 2 and 3 keep no handle, so each call launches a new
                // job.
                if (refresh == null || !refresh.isActive()) {
-                  gp2 scope = controller.getSessionJob(owner);
+                  CoroutineScope scope = controller.getSessionJob(owner);
                   if (scope != null) {
                      controller.refreshJob = JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 2), 3);
                   }
@@ -52,7 +54,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 1), 3);
                }
@@ -64,7 +66,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 0), 3);
                }
@@ -296,10 +298,10 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                      // launched.
                      result = Background.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
-                     result = new Failure3(error);
+                     result = new Result.Failure(error);
                   }
 
-                  ConnectedAccount account = (ConnectedAccount)(result instanceof Failure3 ? null : result);
+                  ConnectedAccount account = (ConnectedAccount)(result instanceof Result.Failure ? null : result);
                   if (account == null) {
                      return UnitObject.INSTANCE;
                   } else {

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the mode, and the shared fields change type with it. Mode 0 holds title,
  * subtitle and FontWeight; mode 1 holds a list and two callbacks. The casts in invoke rely on this
  * pairing.
  */
-public final class DeferredAction2 implements SuspendFunction2 {
+public final class DeferredAction2 implements Function2 {
     public final int mode;
     public final Serializable content;
     public final Object secondary;
@@ -46,14 +50,14 @@ public final class DeferredAction2 implements SuspendFunction2 {
                 String subtitle = (String) secondary;
                 FontWeight fontWeight = (FontWeight) tertiary;
                 // In mode 0, firstInt gets bit 0 set and secondInt is passed unchanged.
-                SettingsComposablesKt.settingRow(title, subtitle, this.firstFlag, this.secondFlag, fontWeight, this.callback, composer, AppUtils.interleaveBits(this.firstInt | 1), this.secondInt);
+                SettingsComposablesKt.settingRow(title, subtitle, this.firstFlag, this.secondFlag, fontWeight, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 // In mode 1 the roles swap: firstInt is passed unchanged and secondInt gets bit 0
                 // set.
-                ChatStyles.ExpandableSection(this.firstFlag, (ArrayList) content, this.secondFlag, this.firstInt, this.callback, (Function1) secondary, (Function1) tertiary, composer2, AppUtils.interleaveBits(this.secondInt | 1));
+                ChatStyles.ExpandableSection(this.firstFlag, (ArrayList) content, this.secondFlag, this.firstInt, this.callback, (Function1) secondary, (Function1) tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return unit;
         }
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Deferred call that shows the connector screen with the captured arguments.
  */
-public final class DeferredCall implements SuspendFunction2 {
+public final class DeferredCall implements Function2 {
     public final int kind;
     public final boolean flag;
     public final String name;
     public final McpServerViewModel options;
     public final ConnectorViewModel scope;
-    public final SuspendFunction2 inner;
+    public final Function2 inner;
     public final Computable tracker;
 
-    public DeferredCall(ConnectorViewModel mcpState, Computable mcpEntry, SuspendFunction2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
+    public DeferredCall(ConnectorViewModel mcpState, Computable mcpEntry, Function2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
         // Every kind value takes the same branch in invoke.
         this.kind = initFlag2;
         this.scope = mcpState;
@@ -28,11 +31,11 @@ public final class DeferredCall implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
             default:
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // changed is only null-checked. The flags passed on come from the fixed value 9,
                 // not from changed.
-                int updatedFlags = AppUtils.interleaveBits(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatShortcutUtils.showConnectorScreen(this.scope, this.tracker, this.inner, this.name, this.flag, this.options, composer, updatedFlags);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return unitObject;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
  * different types per kind.
  */
-public final class DeferredComposable implements SuspendFunction2 {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object config;
@@ -19,7 +25,7 @@ public final class DeferredComposable implements SuspendFunction2 {
     /**
      * Kind 0 holds the entries, two Function1 slots and a modifier.
      */
-    public DeferredComposable(ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z, Function1 function1, Function1 function12, ComposeModifier composeModifier, boolean z2, boolean z3, int i) {
+    public DeferredComposable(ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z, Function1 function1, Function1 function12, Modifier composeModifier, boolean z2, boolean z3, int i) {
         this.kind = 0;
         this.owner = composerAudioNoteEntry;
         this.config = composerIdeasEntry;
@@ -66,12 +72,12 @@ public final class DeferredComposable implements SuspendFunction2 {
                 ComposerIdeasEntry composerIdeasEntry = (ComposerIdeasEntry) obj6;
                 Function1 function1 = (Function1) obj5;
                 Function1 function12 = (Function1) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj3;
+                Modifier composeModifier = (Modifier) obj3;
                 Composer composerMemoizerKt = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit forced on before they are passed on. 6
                 // becomes 7, and 7 stays 7.
-                int interleaveBits = AppUtils.interleaveBits(i3 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 ImportMenu.ImportFabMenu(composerAudioNoteEntry, composerIdeasEntry, this.enabled, function1, function12, composeModifier, this.showTitle, this.showIcon, composerMemoizerKt, interleaveBits);
                 return unitObject;
             default:
@@ -82,7 +88,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 Computable computableLambdaImpl5 = (Computable) obj3;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits2 = AppUtils.interleaveBits(i3 | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 PanelBuilder.buildPanel(this.enabled, computableLambdaImpl, this.showTitle, this.showIcon, computableLambdaImpl2, computableLambdaImpl3, computableLambdaImpl4, computableLambdaImpl5, composerMemoizerKt2, interleaveBits2);
                 return unitObject;
         }

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class DelayedCollectSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DelayedCollectSuspend extends SuspendLambda implements Function2 {
     public final long J$0;
     public final boolean Z$0;
     public final boolean Z$1;
     public final Computable flowSource;
     public final Function1 collector;
-    public final Callback2 scope;
+    public final Function2 scope;
     public final FocusRequester block;
 
-    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Callback2 callback2, FocusRequester focusRequester, Continuation continuation) {
+    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Function2 callback2, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.J$0 = j;
         this.Z$0 = z;
@@ -22,14 +28,14 @@ public final class DelayedCollectSuspend extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((Continuation) obj2, (CoroutineScope) obj);
+        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         UnitObject unitObject = UnitObject.INSTANCE;
         delayedCollectSuspend.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.J$0;
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
  */
-public final class DispatchInvoker implements SuspendFunction2 {
+public final class DispatchInvoker implements Function2 {
     public final int kind;
     public final MemoryEditorState state;
     public final Computable firstAction;
@@ -23,16 +26,16 @@ public final class DispatchInvoker implements SuspendFunction2 {
         Computable computable = this.secondAction;
         Computable computable2 = this.firstAction;
         MemoryEditorState memoryEditorState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both kinds make the identical call, so kind does not change what is rendered.
         switch (kind) {
             case 0:
                 // The changed mask is always built from the constant 1, not from a stored value.
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -4,13 +4,18 @@ import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
  * third and two booleans in flag and flag2, and invoke casts them back. The constructor used must
  * supply the types that kind expects, or invoke fails with a ClassCastException.
  */
-public final class DispatchLambda4 implements SuspendFunction2 {
+public final class DispatchLambda4 implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -56,7 +61,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
      * Always builds kind 3. The colors choose the animated color, chatRepository3 is passed to the
      * animation call, and suspendFunction2 is the content it wraps.
      */
-    public DispatchLambda4(StateColors colors, boolean b, boolean b2, ChatRepository3 chatRepository3, SuspendFunction2 suspendFunction2) {
+    public DispatchLambda4(StateColors colors, boolean b, boolean b2, ChatRepository3 chatRepository3, Function2 suspendFunction2) {
         this.kind = 3;
         this.first = colors;
         this.flag = b;
@@ -88,7 +93,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Function1 function1 = (Function1)this.third;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UsageBreakdownComposables.UsageBreakdownRow(object, breakdownStyle, this.flag, this.flag2, function1, composer, changed);
                 break;
             }
@@ -98,7 +103,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.third;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(24585);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(24585);
                 InvitationScreens.InvitationBadgeRow(chatViewModel2, labFlags, this.flag, this.flag2, composableLambdaImpl, composer2, changed);
                 break;
             }
@@ -110,7 +115,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final int intValue = (int)o2;
                 // Draws only when the low two bits of the argument are not 2 (for example 0, 1 or
                 // 3). When they equal 2, the group is skipped with skipToGroupEnd instead.
-                if (composer3.shouldUpdate(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     PolicyHelper.kindSixteen.renderToggle(this.flag, this.flag2, tag, null, style, scrimShape, 0.0f, 0.0f, composer3, 100663296, 200);
                     break;
                 }
@@ -120,22 +125,22 @@ public final class DispatchLambda4 implements SuspendFunction2 {
             case 4: {
                 final Connection connection = (Connection)this.first;
                 final Computable computable = (Computable)this.second;
-                final ComposeModifier composeModifier = (ComposeModifier)this.third;
+                final Modifier composeModifier = (Modifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt2.ConnectorCard(connection, this.flag, this.flag2, computable, composeModifier, composer4, changed);
                 break;
             }
             case 3: {
                 final StateColors colors = (StateColors)this.first;
                 final ChatRepository3 chatRepository3 = (ChatRepository3)this.second;
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)this.third;
+                final Function2 suspendFunction2 = (Function2)this.third;
                 final Composer composer5 = (Composer)o;
                 final int intValue2 = (int)o2;
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
-                if (composer5.shouldUpdate(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer5.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;
@@ -151,7 +156,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Computable computable3 = (Computable)this.third;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 McpServerScreensKt.ShowMcpServerScreen(server, this.flag, computable2, computable3, this.flag2, composer6, changed);
                 break;
             }
@@ -161,7 +166,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Function1 function2 = (Function1)this.third;
                 final Composer composer7 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImportMenu.ImportMenuContent(context, this.flag, this.flag2, composerIdeasEntry, function2, composer7, changed);
                 break;
             }
@@ -171,7 +176,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final PreferenceAction preferenceAction = (PreferenceAction)this.third;
                 final Composer composer8 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int intValue3 = AppUtils.interleaveBits(9);
+                final int intValue3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatComposeHelpers.ShowUsageSection(preferenceMatch, preferenceState, this.flag, this.flag2, preferenceAction, composer8, intValue3);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 
@@ -30,6 +31,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -87,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                         // The writer is created from the factory on the first chunk that reaches
                         // this point.
                         if (writer == null) {
-                            writer = (PcmWriter) ((UnaryFunction) cache.writerFactory).invoke(temp);
+                            writer = (PcmWriter) ((Function1) cache.writerFactory).invoke(temp);
                             writerRef.set(writer);
                         }
                         // Close may happen between the first check and here; the temp file is then
@@ -126,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // Any failure, including from the factory or the write, is recorded on the
                         // cache instead of propagating.
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
                     Throwable failure = ResultWrapper.exceptionOrNull(result);
                     if (failure != null) {
@@ -148,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                     finalizer.finish();
                     finishResult = unitObject;
                 } catch (Throwable th) {
-                    finishResult = new ResultFailure(th);
+                    finishResult = new Result.Failure(th);
                 }
                 Throwable finishError = ResultWrapper.exceptionOrNull(finishResult);
                 if (finishError != null) {
@@ -159,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable th) {
                     // unitObject is reused as the close result, so it stays the success marker
                     // unless close throws.
-                    unitObject = new ResultFailure(th);
+                    unitObject = new Result.Failure(th);
                 }
                 Throwable closeError = ResultWrapper.exceptionOrNull(unitObject);
                 if (closeError != null) {
@@ -208,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                 // Acknowledges only if the frame is still the current one and the view is
                 // attached; a frame replaced in the meantime is never acknowledged.
                 if (inputView.browserState.currentFrame == frameToAck && inputView.isAttachedToWindow()) {
-                    inputView.acknowledge.onFrameReady(frameToAck);
+                    inputView.acknowledge.invoke(frameToAck);
                 }
                 return;
             }
@@ -641,8 +644,8 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 ConfigHolder holder = (ConfigHolder) this.target;
                 AppException error = (AppException) this.argument;
-                UnaryFunction config = holder.config;
-                ResultFailure failure = new ResultFailure(error);
+                Function1 config = holder.config;
+                Result.Failure failure = new Result.Failure(error);
                 // The error is delivered to the callback as a failed result rather than thrown.
                 config.invoke(new ResultWrapper(failure));
                 return;

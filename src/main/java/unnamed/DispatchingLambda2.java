@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
-public final class DispatchingLambda2 implements SuspendFunction2 {
+public final class DispatchingLambda2 implements Function2 {
     /**
      * Selects which composable invoke calls. Most constructors fix it, but the ones at 113 and 179
      * take it as an argument. Kinds 1, 7, 11 and anything above 11 can only come from those two.
@@ -28,7 +33,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             Computable action,
             boolean flag,
             Computable search,
-            ComposeModifier paddingValues,
+            Modifier paddingValues,
             ActionKind onClear,
             int mask) {
         this.kind = 9;
@@ -114,7 +119,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             boolean enabled,
             Computable onValueChange,
             MinSize minSize,
-            ComposeModifier modifier,
+            Modifier modifier,
             int mask) {
         this.kind = 10;
         this.firstArg = value;
@@ -171,7 +176,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             String value,
             boolean highlighted,
             Computable onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             ComposableLambdaImpl content,
             int mask) {
         this.kind = 5;
@@ -234,7 +239,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 0 ignores the captured flags here and uses the constant 385.
-                int appUtils = AppUtils.interleaveBits(385);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(385);
                 BriefCardUiKt.BriefCard(label, group, value2, task, dispatcher, composer, appUtils, this.mask);
                 return value;
             }
@@ -245,7 +250,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 slashCommandsViewModel = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 StringUtils.LabeledListSection(o, lambda, list, (boolean) this.flag, slashCommandsViewModel, composer, appUtils);
                 return value;
             }
@@ -256,7 +261,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 activity = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ChatSearchUi.SearchFilterHeader((boolean) this.flag, intent, handler, isPending, activity, composer, appUtils);
                 return value;
             }
@@ -267,7 +272,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable composable = (Computable) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 InvitationScreens.InvitationFooterActions(textStyle, label, (boolean) this.flag, composer, composable, composer3, appUtils);
                 return value;
             }
@@ -278,18 +283,18 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable hasContent = (Computable) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 FileItemComposables.FileItem(lastRefreshedAt, (boolean) this.flag, onAcceptClick, value3, hasContent, composer, appUtils);
                 return value;
             }
             case 5: {
                 String onClick = (String) this.firstArg;
                 Computable task = (Computable) this.fourthArg;
-                ComposeModifier modifier = (ComposeModifier) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ConnectorUiKt2.SelectionLabel(onClick, (boolean) this.flag, task, modifier, secondFrameValue, composer, appUtils);
                 return value;
             }
@@ -300,7 +305,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable it = (Computable) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.ItemList(currentText, (boolean) this.flag, textFieldValue, onUriChanged, it, composer, appUtils);
                 return value;
             }
@@ -311,7 +316,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 canDelete = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.TimeRow(atDate, state, nameText, (boolean) this.flag, canDelete, composer, appUtils);
                 return value;
             }
@@ -322,18 +327,18 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 onExecute = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 PricingComposablesKt.renderOptionGroup(rapportAccount, (boolean) this.flag, currentId, schedule, onExecute, composer, appUtils);
                 return value;
             }
             case 9: {
                 Computable action = (Computable) this.fourthArg;
                 Computable search = (Computable) this.firstArg;
-                ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
+                Modifier paddingValues = (Modifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 TaskListItemUi2.showStatusRow(action, (boolean) this.flag, search, paddingValues, onClear, composer, appUtils);
                 return value;
             }
@@ -341,12 +346,12 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 String sourceId = (String) this.firstArg;
                 Computable contextUri = (Computable) this.fourthArg;
                 MinSize currentUserId = (MinSize) this.secondArg;
-                ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
+                Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
                 // the next line.
-                int appUtils = AppUtils.interleaveBits(1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils3.labeledRow(sourceId, this.mask, (boolean) this.flag, contextUri, currentUserId, connectorId, composer, appUtils);
                 return value;
             }
@@ -357,19 +362,19 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ItemRowComposables.ItemRow((boolean) this.flag, onToggle, state, style, content, composer, appUtils);
                 return value;
             }
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
                 Computable appDetailAppearanceViewModel = (Computable) this.fourthArg;
-                ComposeModifier home = (ComposeModifier) this.firstArg;
+                Modifier home = (Modifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultUtils.ResultRow((boolean) this.flag, appDetailAppearanceViewModel, home, targetInfoKey, onEditClick, composer, appUtils);
                 return value;
             }

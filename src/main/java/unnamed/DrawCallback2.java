@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
  */
-public final class DrawCallback2 implements iv3 {
+public final class DrawCallback2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final String label;
@@ -21,21 +25,21 @@ public final class DrawCallback2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The cast of o2 to Integer throws on a non-Integer value, and the value itself is
                 // not used.
-                hw3 composer = (hw3) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                hw3 composer2 = (hw3) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
  * onEnabled when that value's condition holds.
  */
-public final class FeatureGateEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FeatureGateEffect extends SuspendLambda implements Function2 {
     public final int index;
     public final Computable onEnabled;
     public final ValueHolder5 stateFlow;
@@ -25,7 +30,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
         Unit unit = Unit.INSTANCE;
         // A fresh instance runs the body, so this object's continuation is not reused. The body's
         // result is discarded and Unit returned.
-        Object create = create((Continuation) obj2, (CoroutineScope) obj);
+        Object create = create((CoroutineScope) obj, (Continuation) obj2);
         switch (i) {
             case 0:
                 ((FeatureGateEffect) create).invokeSuspend(unit);
@@ -49,7 +54,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
         Computable computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;

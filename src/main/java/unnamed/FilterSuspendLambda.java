@@ -5,8 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final String $botId;
@@ -24,12 +26,12 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
             case 0:
                 {
                     List list = (List) obj;
-                    return ((FilterSuspendLambda) create((SuspendContinuation) continuation, list)).invokeSuspend(unit);
+                    return ((FilterSuspendLambda) create(list, (SuspendContinuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    ((FilterSuspendLambda) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
+                    ((FilterSuspendLambda) create(preferences, (SuspendContinuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -37,34 +42,34 @@ public final class FolderSectionsComposable implements FourArgFunction {
             i = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            i |= composer.changedInt(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146. That needs both arguments
         // unchanged (2 + 16) plus bit 128 from the caller's mask.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             ArrayList arrayList = this.groups;
             // The index selects from groups, while spacing is decided against rows.size(). With 3
             // rows, indexes 0 and 1 get 8 and index 2 gets 0.
             List<CacheKey2> list = (List) arrayList.get(iIntValue);
             composer.startReplaceGroup(-306503438);
             // Every row but the last gets bottom spacing.
-            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
+            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
-            int i7 = Long.hashCode(composer.compoundKeyHash);
-            Applier applierL = composer.currentLocals();
+            int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
             Modifier modifierX = AccountWriter.materialize(composer, modifierF);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
-            ComposerOps.update(ServiceHub.SET_LOCALS, composer, applierL);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, modifierX);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer, applierL);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, modifierX);
             composer.startReplaceGroup(-1602347076);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Each entry must be a SectionItem or a FolderKey. Any other type reaches the throw
@@ -73,9 +78,9 @@ public final class FolderSectionsComposable implements FourArgFunction {
                 if (cacheKey2 instanceof SectionItem) {
                     composer.startReplaceGroup(-660726273);
                     int index = ((SectionItem) cacheKey2).index;
-                    Modifier modifierWeight = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
                     MemoriesOverviewKt.AudioNotesSection(index, this.onItemClick, this.modifier, modifierWeight, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (!(cacheKey2 instanceof FolderKey)) {
                     throw LogUtils.buildFrame(-660728291, composer, false);
                 } else {
@@ -98,38 +103,38 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     Function1 folderScope = this.scope;
                     boolean zH = zH1 | composer.changed(folderScope);
                     Object objP = composer.rememberedValue();
-                    if (zH || objP == CacheHolder2.cache) {
+                    if (zH || objP == Composer.Companion.getEmpty()) {
                         objP = new ActionDispatcher4(12, folderRef, folderScope);
                         composer.updateRememberedValue(objP);
                     }
                     Computable computable2 = (Computable) objP;
-                    Modifier modifierWeight2 = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    Modifier modifierWeight2 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // Visibility key for the tile, e.g. id "42" gives "memory:folder:42".
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
                     boolean zH2 = composer.changedInstance(folderRef);
                     Object objP2 = composer.rememberedValue();
-                    if (zH2 || objP2 == CacheHolder2.cache) {
+                    if (zH2 || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new ActionDispatcher3(6, folderRef);
                         composer.updateRememberedValue(objP2);
                     }
                     MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Computable) objP2, composer, 0, 28), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A one-item row adds another weight-1 element, so the lone item takes the same share
             // as in a two-item row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-1602297010);
-                SharedHelpers.writeSnapshotState(composer, rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true));
+                SharedHelpers.writeSnapshotState(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
             } else {
                 composer.startReplaceGroup(1868426191);
             }
             // These ends close, in order, the conditional group, the node and the outer replace
             // group. They must stay paired with their starts.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
             return UnitObject.INSTANCE;
         } else {
             composer.skipToGroupEnd();

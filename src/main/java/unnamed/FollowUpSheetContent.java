@@ -1,39 +1,52 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a full-width box aligned by ot0.g that holds a header and, while expanded or expanding,
  * the message content. Both slots receive the same actions and texts.
  */
-public final class FollowUpSheetContent implements jv3 {
+public final class FollowUpSheetContent implements Function3 {
     public final boolean expanded;
     public final boolean expanding;
-    public final tu3 headerAction;
-    public final tu3 primaryAction;
-    public final tu3 secondaryAction;
-    public final tu3 tertiaryAction;
-    public final ev3 inputHandler;
+    public final Function0 headerAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function1 inputHandler;
     public final String primaryText;
     public final String secondaryText;
     public final ChatDraftSource draftSource;
-    public final tu3 draftAction;
+    public final Function0 draftAction;
     public final List items;
-    public final ev3 itemHandler;
-    public final ev3 secondaryItemHandler;
+    public final Function1 itemHandler;
+    public final Function1 secondaryItemHandler;
     public final boolean optionEnabled;
     public final boolean secondOptionEnabled;
-    public final ev3 optionHandler;
+    public final Function1 optionHandler;
     public final ar3 focusRequester;
     public final boolean autoFocus;
-    public final tu3 closeAction;
-    public final ev3 resultHandler;
+    public final Function0 closeAction;
+    public final Function1 resultHandler;
 
-    public FollowUpSheetContent(boolean expanded, boolean expanding, tu3 headerAction, tu3 primaryAction,
-            tu3 secondaryAction, tu3 tertiaryAction, ev3 inputHandler, String primaryText, String secondaryText,
-            ChatDraftSource draftSource, tu3 draftAction, List items, ev3 itemHandler, ev3 secondaryItemHandler,
-            boolean optionEnabled, boolean secondOptionEnabled, ev3 optionHandler, ar3 focusRequester,
-            boolean autoFocus, tu3 closeAction, ev3 resultHandler) {
+    public FollowUpSheetContent(boolean expanded, boolean expanding, Function0 headerAction, Function0 primaryAction,
+            Function0 secondaryAction, Function0 tertiaryAction, Function1 inputHandler, String primaryText, String secondaryText,
+            ChatDraftSource draftSource, Function0 draftAction, List items, Function1 itemHandler, Function1 secondaryItemHandler,
+            boolean optionEnabled, boolean secondOptionEnabled, Function1 optionHandler, ar3 focusRequester,
+            boolean autoFocus, Function0 closeAction, Function1 resultHandler) {
         this.expanded = expanded;
         this.expanding = expanding;
         this.headerAction = headerAction;
@@ -58,14 +71,14 @@ public final class FollowUpSheetContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         yi0 boxScope = (yi0) scopeArg;
-        hw3 composer2 = (hw3) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int iIntValue = (Integer) flagsArg;
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer2.f(boxScope) ? 4 : 2;
+            iIntValue |= composer2.changed(boxScope) ? 4 : 2;
         }
-        if (composer2.S(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+        if (composer2.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
             // z2 is true while expanded or expanding. For example, expanded false with expanding
             // true gives z2 true: the header is hidden and the messages show with the
             // collapsed-side transitions.
@@ -80,58 +93,58 @@ public final class FollowUpSheetContent implements jv3 {
             // transition exits; otherwise a 180 transition enters and wi3.b exits.
             ug3 enter = z ? ug3.b : pg3.d(ff2.T(180, 0, null, 6), 2);
             wi3 exit = z ? pg3.e(ff2.T(150, 0, null, 6), 2) : wi3.b;
-            cv5 fullWidth = qg8.f(zu5.a, 1.0F);
-            lf0 alignment = ot0.g;
-            cv5 composeModifier = boxScope.a(fullWidth, alignment);
-            oh5 boxPolicy = vi0.d(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer2.T);
-            kp6 localMap = composer2.l();
-            cv5 composeModifierX = dt5.x(composer2, composeModifier);
-            composer2.e0();
-            if (composer2.S) {
-                composer2.k(jz4.T);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            Modifier composeModifier = boxScope.a(fullWidth, alignment);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer2, composeModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer2.n0();
+                composer2.useNode();
             }
-            j63.h0(ot0.H, composer2, boxPolicy);
-            j63.h0(ot0.G, composer2, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer2, boxedKeyHash);
-            j63.g0(composer2);
-            j63.h0(ot0.F, composer2, composeModifierX);
-            tu3 primaryAction = this.primaryAction;
-            tu3 secondaryAction = this.secondaryAction;
-            tu3 tertiaryAction = this.tertiaryAction;
-            ev3 inputHandler = this.inputHandler;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierX);
+            Function0 primaryAction = this.primaryAction;
+            Function0 secondaryAction = this.secondaryAction;
+            Function0 tertiaryAction = this.tertiaryAction;
+            Function1 inputHandler = this.inputHandler;
             String primaryText = this.primaryText;
             String secondaryText = this.secondaryText;
             // The header's visibility flag is !z2, so the header is hidden whenever the message
             // content is drawn.
             ch0.d(!z2, null, enter, exit, null,
-                    mq4.K(-374510226, new ComposeLambda4(this.headerAction, primaryAction, secondaryAction,
-                            tertiaryAction, inputHandler, primaryText, secondaryText), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-374510226, true, new ComposeLambda4(this.headerAction, primaryAction, secondaryAction,
+                            tertiaryAction, inputHandler, primaryText, secondaryText), composer2, 54),
                     composer2, 196608, 18);
             if (z2) {
-                composer2.b0(-757398697);
+                composer2.startReplaceGroup(-757398697);
                 // Emitted only while z2 holds and always passed true. When z2 turns false, this
                 // block is simply not emitted here.
                 ch0.d(true, null, pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
-                        mq4.K(1485773491, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
+                        ComposableLambdaKt.rememberComposableLambda(1485773491, true, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
                                 this.itemHandler, this.secondaryItemHandler, this.optionEnabled, primaryAction,
                                 secondaryAction, inputHandler, z, this.secondOptionEnabled, primaryText,
                                 this.optionHandler, this.focusRequester, tertiaryAction, this.autoFocus,
-                                secondaryText, this.closeAction, this.resultHandler), composer2),
+                                secondaryText, this.closeAction, this.resultHandler), composer2, 54),
                         composer2, 196998, 18);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-738481412);
-                composer2.p(false);
+                composer2.startReplaceGroup(-738481412);
+                composer2.endReplaceGroup();
             }
             // Closes the node begun by e0 above. It must stay after both branches.
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

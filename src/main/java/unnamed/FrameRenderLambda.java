@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
-public final class FrameRenderLambda implements iv3
+public final class FrameRenderLambda implements Function2
 {
     public final int $$changed;
 
@@ -13,7 +19,7 @@ public final class FrameRenderLambda implements iv3
 
     public final float currentPercent;
 
-    public final cv5 modifier;
+    public final Modifier modifier;
 
     public final int timerHeight;
 
@@ -21,7 +27,7 @@ public final class FrameRenderLambda implements iv3
 
     public final long waterfallDurationMs;
 
-    public FrameRenderLambda(cv5 modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
+    public FrameRenderLambda(Modifier modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
     {
         this.modifier = modifier;
         this.waterfallDurationMs = waterfallDurationMs;
@@ -34,14 +40,14 @@ public final class FrameRenderLambda implements iv3
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
+    public final java.lang.Object invoke(java.lang.Object value1, java.lang.Object value2)
     {
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
         // Always sets bit 0 of the stored $$changed, e.g. 6 becomes 7. The incoming int is only
         // cast and null-checked; its value is never used.
-        int changed = ei3.O($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         ProgressBarKt.AnimatedGradientBar(modifier, waterfallDurationMs, currentPercent, timerOffsetMs, timerHeight, bottomViewPercent, composer, changed, $$default);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

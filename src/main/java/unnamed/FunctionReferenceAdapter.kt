@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingPurchaseCelebrationDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.Response
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -16,13 +17,13 @@ public class FunctionReferenceAdapter(
     flags: Int,
     extraFlags: Int,
     public val kind: Int
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), BinaryFunction {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), Function2<Any?, Any?, Any?> {
 
     /**
      * Target of kind 16, which requires the receiver to be a ResultSource.
      */
     public suspend fun fetchResult(s: String): Result<Any?> {
-        return (this.receiver as ResultSource).fetch(s)
+        return (this.receiver as Response).fetch(s)
     }
 
     /**

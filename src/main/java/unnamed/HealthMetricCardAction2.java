@@ -1,22 +1,26 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
  * returns UnitObject.INSTANCE.
  */
-public final class HealthMetricCardAction2 implements SuspendFunction2 {
+public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
     public final Computable stateHolder;
-    public final ComposeModifier onEvent;
+    public final Modifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
         Computable stateHolder,
-        ComposeModifier onEvent,
+        Modifier onEvent,
         int flags,
         int kind
     ) {
@@ -30,18 +34,18 @@ public final class HealthMetricCardAction2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        ComposeModifier onEvent = this.onEvent;
+        Modifier onEvent = this.onEvent;
         Computable stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;
         /* The kind chooses which card composable is rendered. */
         switch (kind) {
             case 0:
-                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, including negative values, renders the secondary card.
             default:
-                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

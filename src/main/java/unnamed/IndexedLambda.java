@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.
  */
-public final class IndexedLambda implements Lambda2 {
+public final class IndexedLambda implements Function2 {
     public final int index;
 
     public IndexedLambda(int i) {
@@ -22,7 +28,7 @@ public final class IndexedLambda implements Lambda2 {
                 // The second argument is false only when the low two bits equal 2. For example, 2
                 // gives false while 0, 1 and 3 give true. When shouldExecute is false, the group
                 // is skipped instead of emitted again.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bold header text. The trailing integers differ from the plain-text calls
                     // below, so change them together with the argument list.
                     Text.render("Today Page Server", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
@@ -34,7 +40,7 @@ public final class IndexedLambda implements Lambda2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delete icon with an accessibility label. An icon without a label would be
                     // silent to screen readers.
                     IconComposables.vectorIcon(ActionRunner.deleteIcon(), "Delete server", null, 0L, composer, 48, 12);
@@ -47,7 +53,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // This body emits nothing. It still has to skip the group when not executing.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -56,7 +62,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Same empty body as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -64,39 +70,39 @@ public final class IndexedLambda implements Lambda2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A 96 box with corners rounded by 20 and a white background, holding a
                     // centred progress spinner.
-                    ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(IdentityModifier.INSTANCE, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
+                    Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.boxAlignment, false);
                     // The key hash and local map are captured before the node starts, so they
                     // describe the enclosing position.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Inlined layout node emission: create or reuse the node, then update its properties.
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
                     // These setters run on both paths, so a reused node picks up the current
                     // policy, map and key.
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHash);
                     // The modifier is applied after finishNodeSetup. Keep this order when adding
                     // properties.
                     ComposerOps.finishNodeSetup(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.
-                    ProgressIndicators.circular(Dispatchers2.size(IdentityModifier.INSTANCE, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
-                    composer.end(true);
+                    ProgressIndicators.circular(Dispatchers2.size(Modifier.Companion, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +111,7 @@ public final class IndexedLambda implements Lambda2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Header for the confirmation that wipes web data.
                     Text.render("Clear All WebView Data?", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                 } else {
@@ -116,7 +122,7 @@ public final class IndexedLambda implements Lambda2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The body text lists exactly what is removed. Keep it in step with the
                     // clearing code if that changes.
                     Text.render("This removes cookies, HTTP cache, Cache Storage, local storage, IndexedDB, and installed service workers for every site in the app's WebView profile. The Today Page WebView will be recreated.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -129,7 +135,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -137,10 +143,10 @@ public final class IndexedLambda implements Lambda2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Decorative icon at size 20 with no content description, so screen readers
                     // skip it.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,9 +155,9 @@ public final class IndexedLambda implements Lambda2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same layout as case 8 but with a different drawable.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +166,7 @@ public final class IndexedLambda implements Lambda2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Text comes from a string resource, so it follows the device locale.
                     String stringResource = RecordingOfferUtils.stringResource(2131625464, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -173,7 +179,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -182,7 +188,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -190,7 +196,7 @@ public final class IndexedLambda implements Lambda2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delegates the whole body to emptyContent. Flag 0 is passed through.
                     ActionRunner.emptyContent(0, composer);
                 } else {
@@ -201,7 +207,7 @@ public final class IndexedLambda implements Lambda2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625559, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -212,7 +218,7 @@ public final class IndexedLambda implements Lambda2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625431, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -223,7 +229,7 @@ public final class IndexedLambda implements Lambda2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625479, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -234,7 +240,7 @@ public final class IndexedLambda implements Lambda2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625597, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -245,7 +251,7 @@ public final class IndexedLambda implements Lambda2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A literal string, not a resource, so it is not localised.
                     Text.render("2026-03-06T10:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -256,7 +262,7 @@ public final class IndexedLambda implements Lambda2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625476, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -267,7 +273,7 @@ public final class IndexedLambda implements Lambda2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A literal string like case 18, also not localised.
                     Text.render("2026-03-06T11:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -278,7 +284,7 @@ public final class IndexedLambda implements Lambda2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625516, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -289,7 +295,7 @@ public final class IndexedLambda implements Lambda2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 22 and 27 render the same resource.
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -301,7 +307,7 @@ public final class IndexedLambda implements Lambda2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625527, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -312,7 +318,7 @@ public final class IndexedLambda implements Lambda2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625524, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -323,7 +329,7 @@ public final class IndexedLambda implements Lambda2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delegates the whole body to defaultContent, like case 13.
                     ActionRunner.defaultContent(0, composer);
                 } else {
@@ -334,7 +340,7 @@ public final class IndexedLambda implements Lambda2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625525, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -345,7 +351,7 @@ public final class IndexedLambda implements Lambda2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -356,7 +362,7 @@ public final class IndexedLambda implements Lambda2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625582, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -367,7 +373,7 @@ public final class IndexedLambda implements Lambda2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Catch-all for every index not listed above.
                     String stringResource = RecordingOfferUtils.stringResource(2131625581, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IndicatorLayoutAction implements ComposableFunction3 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function3;
+
+public final class IndicatorLayoutAction implements Function3 {
 
     public final int $cachedIndicator;
 

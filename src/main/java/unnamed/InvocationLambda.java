@@ -5,8 +5,10 @@ import ai.today.tools.InvocationRequest;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InvocationLambda implements Callback2 {
+public final class InvocationLambda implements Function2 {
     public final int variant;
     public final CloudConnectionManager manager;
     public final SignedInState signedIn;
@@ -51,7 +53,7 @@ public final class InvocationLambda implements Callback2 {
                                     "Cancel received for unknown/completed invocation ".concat(invocationId));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +109,7 @@ public final class InvocationLambda implements Callback2 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

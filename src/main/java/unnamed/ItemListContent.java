@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListContent implements SuspendFunction2 {
+public final class ItemListContent implements Function2 {
     public final int kind;
     public final Computable action;
     public final List items;
@@ -26,7 +29,7 @@ public final class ItemListContent implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ChatGalleryUtil.GroupedGallery(this.items, this.action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -35,7 +38,7 @@ public final class ItemListContent implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                interleavedBits = AppUtils.interleaveBits(1);
+                interleavedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatGalleryUtil.GroupedGallery(this.items, this.action, composer2, interleavedBits);
                 return UnitObject.INSTANCE;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a ToggleEnabledSaver coroutine in scope. Variant 0 passes mode 0 to the saver, and any

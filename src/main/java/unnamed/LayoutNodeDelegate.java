@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps a TitleInfo; any other kind wraps an AndroidComposeView and reads from its root.
@@ -21,7 +23,7 @@ public final class LayoutNodeDelegate extends PlaceableBase {
       switch(this.kind) {
       case 0: {
          // A line with its own calculation is delegated to it, with NaN as the input.
-         SuspendFunction2 calculation = line.calculation;
+         Function2 calculation = line.calculation;
          float result = Float.NaN;
          if(calculation != null) {
             result = ((Number)calculation.invoke(this, Float.NaN)).floatValue();
@@ -56,12 +58,12 @@ public final class LayoutNodeDelegate extends PlaceableBase {
                   }
 
                   TitleInfo info = (TitleInfo)currentInfo;
-                  SuspendFunction2 calculator = info.alignmentCalculator;
+                  Function2 calculator = info.alignmentCalculator;
                   // A node with a calculator whose filter accepts the line may produce it. Reads
                   // made meanwhile are observed through one ReadinessGate per line, cached in
                   // observedReads, with TitleInfo.ON_READ_CHANGED as the change callback.
                   if(calculator != null) {
-                     Lambda1 filter = info.alignmentFilter;
+                     Function1 filter = info.alignmentFilter;
                      if(filter != null && (Boolean)filter.invoke(line)) {
                         TitleInfo observed = (TitleInfo)current.value;
                         ObjectCache reads = observed.observedReads;

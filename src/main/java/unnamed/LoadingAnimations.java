@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -14,15 +24,15 @@ public abstract class LoadingAnimations {
    public static final float[] scaleKeyframes = {1.0F, 0.92F, 1.05F, 1.0F};
    public static final float[] offsetKeyframes = {0.0F, 1.0F, -2.0F, 0.0F};
 
-   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, ComposeModifier modifier, boolean visible) {
+   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean visible) {
       composer.startRestartGroup(-49356016);
       int defaultModifier = defaults & 1;
       // When bit 1 of defaults is set, the modifier is treated as supplied by default, so its
       // change check is skipped.
       int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       // The body is skipped when the composer allows it and nothing relevant changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (defaultModifier != 0) {
             actualModifier = SizeModifiers.fillMaxSize;
          } else {
@@ -30,7 +40,7 @@ public abstract class LoadingAnimations {
          }
 
          Object remembered = composer.rememberedValue();
-         EmptyKey empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
          ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
@@ -46,21 +56,21 @@ public abstract class LoadingAnimations {
          }
 
          // Restart the animation whenever the lifecycle state changes
-         Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
-         ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
+         EffectsKt.LaunchedEffect(key, currentState, (Function2) effect, composer, 0);
+         Modifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {
             semantics = new SwitchLambda2(20);
             composer.updateRememberedValue(semantics);
          }
 
-         ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
+         Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier localScope = composer.currentCompositionLocalScope();
-         ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = AccountWriter.materialize(composer, boxModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposeNodeHolder.nodeFactory;
          // The node is created on the first composition and reused after that.
          if (inserting) {
@@ -69,47 +79,47 @@ public abstract class LoadingAnimations {
             composer.skipCurrentGroup();
          }
 
-         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-         ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
-         NodeSetter setLocalScope = UiConstants.setLocalScope;
-         ComposerOps.set(setLocalScope, composer, localScope);
+         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+         Function2 setLocalScope = UiConstants.setLocalScope;
+         ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-         ComposerOps.set(setKeyHash, composer, hash);
-         ComposerOps.endSetup(composer);
-         NodeSetter setModifier = UiConstants.setModifier;
-         ComposerOps.set(setModifier, composer, outerModifier);
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);
+         Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+         ComposeNodeSetter.set(setKeyHash, composer, hash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = UiConstants.setModifier;
+         ComposeNodeSetter.set(setModifier, composer, outerModifier);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
          if (drawAction == empty) {
             drawAction = new DrawStateAction(progress, 4);
             composer.updateRememberedValue(drawAction);
          }
 
-         ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
+         Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
-         int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier innerScope = composer.currentCompositionLocalScope();
-         ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = AccountWriter.materialize(composer, animated);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
-         ComposerOps.set(setLocalScope, composer, innerScope);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+         ComposeNodeSetter.set(setLocalScope, composer, innerScope);
          ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, innerModifier);
+         ComposeNodeSetter.set(setModifier, composer, innerModifier);
          Painter painter = Scaffolds.painterResource(2131165872, 0, composer);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          visible = true;
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
@@ -117,9 +127,9 @@ public abstract class LoadingAnimations {
 
       // The restart block captures the resolved modifier, so a recomposition reuses it instead of
       // resolving again.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DualModeComposable(actualModifier, visible, changed, defaults);
+         scope.updateScope(new DualModeComposable(actualModifier, visible, changed, defaults));
       }
    }
 

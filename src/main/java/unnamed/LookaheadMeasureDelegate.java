@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LookaheadMeasureDelegate extends TitleInfo implements Converter {
     public final qx5 lookaheadState;
@@ -93,7 +95,7 @@ public abstract class LookaheadMeasureDelegate extends TitleInfo implements Conv
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ev3 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.setPosition(position);
         // A directly placed delegate skips placing its children.
         if (this.placedDirectly) {
@@ -151,7 +153,7 @@ public abstract class LookaheadMeasureDelegate extends TitleInfo implements Conv
     }
 
     @Override
-    public final ry4 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.owner.layoutDirection;
     }
 

@@ -23,6 +23,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Searches the MediaStore Files collection on the external volume. It builds one SQL selection
@@ -141,7 +144,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object search(JsonElement args, Continuation continuation) {
         try {
-            CoroutineContext coroutineContext = ((BaseContinuation) continuation).context;
+            CoroutineContext coroutineContext = ((ContinuationImpl) continuation).context;
             ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);
@@ -272,8 +275,8 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             } else {
                 pair = new Pair("date_modified", 1);
             }
-            String sortColumn = (String) pair.first;
-            int sortDirection = ((Number) pair.second).intValue();
+            String sortColumn = (String) pair.getFirst();
+            int sortDirection = ((Number) pair.getSecond()).intValue();
             String selection = CollectionUtils.joinToString(conditions, " AND ", null, null, null, 62);
             String[] argArray = selectionArgs.toArray(new String[0]);
             // With no placeholders, the args key is left out of the bundle entirely.

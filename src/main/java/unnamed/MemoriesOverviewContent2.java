@@ -5,21 +5,23 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
  * key must stay unique and stable.
  */
-public final class MemoriesOverviewContent2 implements ev3 {
+public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
     public final Computable onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
-    public final my5 uiState;
+    public final MutableState uiState;
     public final MemoriesOverviewViewModel viewModel;
-    public final ev3 onUploadStatusAction;
+    public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
     public final Computable introAction;
@@ -33,7 +35,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final Computable onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
-    public final ev3 onFolderSelect;
+    public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
         ActionKind failure,
@@ -42,9 +44,9 @@ public final class MemoriesOverviewContent2 implements ev3 {
         Computable onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
-        my5 uiState,
+        MutableState uiState,
         MemoriesOverviewViewModel viewModel,
-        ev3 onUploadStatusAction,
+        Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
         Computable introAction,
@@ -58,7 +60,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         Computable onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
-        ev3 onFolderSelect
+        Function1 onFolderSelect
         ) {
         this.failure = failure;
         this.healthEntryItem = healthEntryItem;
@@ -86,18 +88,18 @@ public final class MemoriesOverviewContent2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
-        my5 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {
             MemoriesOverviewViewModel viewModel = this.viewModel;
             LazyListScope2.addItem(lazyColumn, "memories_failure", new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)), 2);
         } else {
-            ev3 onUploadStatusAction = this.onUploadStatusAction;
+            Function1 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
             LazyListScope2.addItem(lazyColumn, "upload_status_card", new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)), 2);
             if (((UiState5) uiState.getValue()).loading) {

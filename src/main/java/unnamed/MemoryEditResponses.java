@@ -6,6 +6,9 @@ import ai.today.memory.MemoryEditRequest;
 import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import kotlin.Result;
 
 public abstract class MemoryEditResponses {
     public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
@@ -29,9 +32,9 @@ public abstract class MemoryEditResponses {
      * Only an HTTP success whose envelope has success=true yields data. Null data there goes to
      * Checks.fail, and every other path throws MemoryEditException.
      */
-    public static final Object unwrapEnvelope(ErrorResponse errorResponse) {
-        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body;
-        if (errorResponse.raw.isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
+    public static final Object unwrapEnvelope(Response errorResponse) {
+        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body();
+        if (errorResponse.raw().isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
             Object data = memoryEditEnvelope.data;
             if (data == null) {
                 Checks.fail("Required value was null.");
@@ -42,19 +45,19 @@ public abstract class MemoryEditResponses {
         // With no parsed body, the error body is decoded as an envelope. A decode failure is
         // swallowed and leaves the envelope null.
         if (memoryEditEnvelope == null) {
-            ErrorBody errorBody = errorResponse.errorBody;
+            ResponseBody errorBody = errorResponse.errorBody();
             if (errorBody != null) {
                 try {
                     Object decoded;
                     try {
                         AbstractJsonCodec jsonCodec = JSON;
-                        String text = errorBody.readText();
+                        String text = errorBody.string();
                         jsonCodec.getClass();
                         decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
                     } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                     }
-                    memoryEditEnvelope = (MemoryEditEnvelope) (decoded instanceof Failure3 ? null : decoded);
+                    memoryEditEnvelope = (MemoryEditEnvelope) (decoded instanceof Result.Failure ? null : decoded);
                 } catch (Throwable failure) {
                     // When reading throws, the body goes to closeQuietly with that failure before
                     // it is rethrown.

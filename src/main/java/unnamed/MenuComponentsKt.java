@@ -7,6 +7,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -34,14 +40,14 @@ public abstract class MenuComponentsKt {
     public static final float horizontalPadding = 16.0F;
     public static final float largeSpacing      = 22.0F;
 
-    public static final void SectionHeader(String text, ComposeModifier modifier, Composer composer, int modifierMask) {
+    public static final void SectionHeader(String text, Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(-1380608602);
         // The text slot is always recomputed here; the modifier slot keeps whatever bits the
         // caller passed.
         int mask = modifierMask | (composer.changed(text) ? 4 : 2);
         // 0x13 keeps bit 0 and the low bit of both slots. Only 18 skips the body: nothing forced,
         // and both slots unchanged.
-        if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
+        if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Medium;
             long fontSize = AnimationEngine.sp(16);
@@ -56,14 +62,14 @@ public abstract class MenuComponentsKt {
         }
         // A non-null scope means the body read state that can invalidate it. The block then reruns
         // this function with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(text, modifier, modifierMask, 4);
+            scopeUpdate.updateScope(new ScreenContentLambda(text, modifier, modifierMask, 4));
         }
     }
 
     public static final void SwitchRow(int switchMask, Computable onClick, Composer composer,
-            ComposeModifier parentModifier, boolean isChecked) {
+            Modifier parentModifier, boolean isChecked) {
         composer.startRestartGroup(-277978396);
         int mask;
         // Slots the caller already filled are kept; only empty ones are computed by comparison,
@@ -81,34 +87,34 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and isChecked, onClick and parentModifier all read
         // unchanged (mask & 0x93 equals 0x92).
-        if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
+        if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeModifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
+            Modifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
-            ComposeModifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
+            Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
                     MapUtils.clickableWithSource(itemModifier,
-                            (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
+                            (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
             BoxMeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.BoxAlignment, false);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
-            ComposeModifier materialized = AccountWriter.materialize(composer, baseModifier);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
+            Modifier materialized = AccountWriter.materialize(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
-            ComposerOps.endNode(composer);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = NodeHelpers.setModifierAndGetString(composer, materialized, ServiceHub.SetModifier, context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
@@ -123,21 +129,21 @@ public abstract class MenuComponentsKt {
             // slots instead of shifting later ones.
             if (isChecked) {
                 composer.startReplaceableGroup(1153267470);
-                ComposeModifier barModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 14.0F);
+                Modifier barModifier = Dispatchers2.size(Modifier.Companion, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1153411620);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4);
+            scopeUpdate.updateScope(new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4));
         }
     }
 
@@ -161,11 +167,11 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and menuItem, isEnabled, contentPadding and onClick all
         // read unchanged (mask & 0x493 equals 0x492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
-            IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((mask & 0x493) != 1170, mask & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
-            ComposeModifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
+            Modifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
                     DisplayMetricsHolder.paddingValues(MapUtils.clickable(
                             Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
@@ -174,39 +180,39 @@ public abstract class MenuComponentsKt {
             RowMeasurePolicy rowPolicy = RowLayout.row(
                     new Shape2(8.0F, true, new Preconditions(6)),
                     ServiceHub.ColumnAlignment, composer, 54);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
-            ComposeModifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
+            Modifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifiedRow);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, modifiedRow);
 
-            ComposeModifier iconModifier = DisplayMetricsHolder.padding(
+            Modifier iconModifier = DisplayMetricsHolder.padding(
                     Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.RowAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.compositionContext();
-            ComposeModifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
+            Modifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier2);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
             LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedIcon);
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedIcon);
 
             int drawableRes;
             // Only two schedule types have an icon; any other ordinal goes to
@@ -217,31 +223,31 @@ public abstract class MenuComponentsKt {
                 default -> { Unreachable.unreachable(); return; }
             }
             VectorPainter iconPainter = PainterResources.painterResource(drawableRes, 0, composer);
-            ComposeModifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
+            Modifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
             // Enabled rows tint the icon with dividerColor, disabled ones with selectedColor.
             long iconTint = isEnabled ? dividerColor : selectedColor;
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
 
             // Closes the icon box node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             // Weight 1 lets the text column take whatever width the icon leaves.
-            ComposeModifier textModifier = new WeightModifier(1.0F, true);
+            Modifier textModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.column(
                     new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.compositionContext();
-            ComposeModifier materializedText = AccountWriter.materialize(composer, textModifier);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
+            Modifier materializedText = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier3);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
             LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedText);
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
@@ -264,14 +270,14 @@ public abstract class MenuComponentsKt {
                     null, scheduleStyle, composer, 384, 24960, 110586);
 
             // Closes the text column first, then the row, mirroring the two open nodes.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11);
+            scopeUpdate.updateScope(new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11));
         }
     }
 
@@ -281,7 +287,7 @@ public abstract class MenuComponentsKt {
      */
     public static final void MenuSection(List menuItems, boolean actionsEnabled, boolean showDivider,
             boolean isChecked, Function1 onActionClick, Computable onDividerClick,
-            ComposeModifier modifier, Composer composer, int modifierMask) {
+            Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(1186947905);
         int mask = modifierMask;
         // actionsEnabled and modifier are not compared here; their slots come only from
@@ -293,10 +299,10 @@ public abstract class MenuComponentsKt {
         mask = (composer.changedInstance(onDividerClick) ? 131072 : 65536) | mask;
         // Skips only when nothing is forced and every slot, caller-given ones included, reads
         // unchanged (mask & 0x92493 equals 0x92492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
+        if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
             // Clip, background and border share the 24dp corner radius, so fill and outline line
             // up.
-            ComposeModifier cardModifier = BorderModifiers.withBorder(
+            Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
                             ClipModifiers.clip(Dispatchers2.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
                             textColorHigh, Shapes.rectangle),
@@ -304,22 +310,22 @@ public abstract class MenuComponentsKt {
 
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.column(
                     UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier1 = composer.compositionContext();
-            ComposeModifier materializedCard = AccountWriter.materialize(composer, cardModifier);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier1 = composer.getApplier();
+            Modifier materializedCard = AccountWriter.materialize(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier1);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedCard);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedCard);
 
             // The loop sits in its own group, so a change in item count does not shift the switch
             // row's slots.
@@ -352,7 +358,7 @@ public abstract class MenuComponentsKt {
                 // keeps MenuItemRow skippable.
                 boolean changed = (mask & 0xe000) == 16384 | composer.changedInstance(menuItem);
                 Object clickLambda = composer.rememberedValue();
-                if (changed || clickLambda == EmptyValues.EMPTY) {
+                if (changed || clickLambda == Composer.Companion.getEmpty()) {
                     clickLambda = new DispatchTask(14, onActionClick, menuItem);
                     composer.updateRememberedValue(clickLambda);
                 }
@@ -361,7 +367,7 @@ public abstract class MenuComponentsKt {
                 MenuItemRow(menuItem, actionsEnabled, contentPadding, (Computable) clickLambda, composer, 0x30);
                 itemIndex = currentIndex;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             if (showDivider) {
                 composer.startReplaceableGroup(-1131507332);
@@ -370,22 +376,22 @@ public abstract class MenuComponentsKt {
                 // Example: both changed gives 0x800>>9 = 4 and 0x20000>>12 = 0x20, so 0x1A4.
                 int switchRowMask = (((mask >> 12) & 0b01110000) |
                         ((mask >> 9) & 14) | 0b110000000);
-                ComposeModifier rowModifier = DisplayMetricsHolder.padding(
-                        IdentityModifier.INSTANCE, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
+                Modifier rowModifier = DisplayMetricsHolder.padding(
+                        Modifier.Companion, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1131327625);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
-                    onActionClick, onDividerClick, modifier, modifierMask);
+            scopeUpdate.updateScope(new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
+                    onActionClick, onDividerClick, modifier, modifierMask));
         }
     }
 
@@ -396,7 +402,7 @@ public abstract class MenuComponentsKt {
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
             Function1 onNameChange, Computable onEnableToggle, Computable onScheduleToggle,
-            Computable onDelete, ComposeModifier modifier, NoticeCallbacks contentDefaults,
+            Computable onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
             Computable onDismissAll, Computable onInspect, boolean isEmptyOverlay,
@@ -493,12 +499,12 @@ public abstract class MenuComponentsKt {
 
         // The body runs when bit 0 of mask1 is set, or when any of the ten mask1 slots or five
         // mask2 slots is not known unchanged.
-        if (composer.shouldExecute(mask1 & 1, (mask1 & 0x12492493) != 306783378
-                || (mask2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((mask1 & 0x12492493) != 306783378
+                || (mask2 & 0x2493) != 9362, mask1 & 1)) {
             // Default values are resolved inside their own group, so they can be skipped as one
             // block.
             composer.startDefaults();
-            Object emptyMarker = EmptyValues.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // Defaults are computed unless bit 0 of modifierMask1 is set and the composer is not
             // skipping. In that case the group is skipped and the passed values stand.
@@ -545,7 +551,7 @@ public abstract class MenuComponentsKt {
                     }
                     onInspect = (Computable) rememberedValue;
                 }
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 if ((defaultsMask & 0x4000) != 0) {
                     isEmptyOverlay = true;
                 }
@@ -569,7 +575,7 @@ public abstract class MenuComponentsKt {
                 hasEntries = true;
             }
 
-            ComposeModifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
+            Modifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
 
             // Single | keeps every changed() call running. Each call consumes a slot, and
             // short-circuiting would misalign the slots read on the next pass. The mask tests pick
@@ -625,13 +631,13 @@ public abstract class MenuComponentsKt {
 
         // Same restart behaviour as above: the block reruns this function with the original
         // arguments and masks.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChatPanelContent(
+            scopeUpdate.updateScope(new ChatPanelContent(
                     menuState, listPadding, onNameChange, onEnableToggle, onScheduleToggle, onDelete,
                     modifier, contentDefaults, onScheduleChange, pendingSchedule,
                     onDismissTranslation, onClose, onDismissAll, onInspect, isEmptyOverlay,
-                    modifierMask1, modifierMask2, defaultsMask);
+                    modifierMask1, modifierMask2, defaultsMask));
         }
     }
 }

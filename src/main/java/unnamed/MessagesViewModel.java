@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
  * the colors slot.
  */
-public final class MetricCardContent implements ComposableFunction3 {
+public final class MetricCardContent implements Function3 {
     public final ReplyContent metric;
     public final Long offset;
     public final boolean animated;
@@ -47,15 +54,15 @@ public final class MetricCardContent implements ComposableFunction3 {
         Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
         // When the composer reports nothing to redo, the whole body skips to the group end.
-        if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ReplyContent content = this.metric;
             if(content != null) {
                 composer.startReplaceGroup(500833681);
                 Object rememberedState = composer.rememberedValue();
                 // Menu state starts as Placeholder. A SolidColorFill value means the menu is open
                 // at that anchor.
-                if(rememberedState == CacheHolder2.cache) {
-                    rememberedState = FlowFactory.mutableStateOf(Placeholder.INSTANCE);
+                if(rememberedState == Composer.Companion.getEmpty()) {
+                    rememberedState = SnapshotStateKt.mutableStateOf(Placeholder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableState menuState = (MutableState)rememberedState;
@@ -74,69 +81,69 @@ public final class MetricCardContent implements ComposableFunction3 {
                 // the same BubbleShape otherwise.
                 boolean cornersChanged = composer.changed(corners) | composer.changed(tail);
                 Object rememberedShape = composer.rememberedValue();
-                if(cornersChanged || rememberedShape == CacheHolder2.cache) {
+                if(cornersChanged || rememberedShape == Composer.Companion.getEmpty()) {
                     rememberedShape = new BubbleShape(corners, tail);
                     composer.updateRememberedValue(rememberedShape);
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
-                ComposeModifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
+                Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
                 Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                Applier boxLocals = composer.currentLocalMap();
-                ComposeModifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
                 // existing one before the setters run.
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.nodeFactory);
                 }
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, boxLocals);
-                ComposerOps.applySetter(ServiceHub.setKeyHash, composer, boxHash);
-                ComposerOps.applyKeyHash(composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, boxMaterialized);
-                ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
+                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, boxLocals);
+                ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.setModifier, composer, boxMaterialized);
+                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
                 String dragKey = this.label.id;
                 boolean actionChanged = composer.changed(localAction);
                 Object dragHandler = composer.rememberedValue();
-                if(actionChanged || dragHandler == CacheHolder2.cache) {
+                if(actionChanged || dragHandler == Composer.Companion.getEmpty()) {
                     // The drag handler is recreated when the local action changes, and it can
                     // write to the menu state.
                     dragHandler = new DragGestureHandler(localAction, menuState);
                     composer.updateRememberedValue(dragHandler);
                 }
-                ComposeModifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
+                Modifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
                 String tapKey = this.label.id;
                 Computable longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
                 Object tapHandler = composer.rememberedValue();
-                if(longClickChanged || tapHandler == CacheHolder2.cache) {
+                if(longClickChanged || tapHandler == Composer.Companion.getEmpty()) {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
-                ComposeModifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
+                Modifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
                 ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                Applier columnLocals = composer.currentLocalMap();
-                ComposeModifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.nodeFactory);
                 }
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, columnLocals);
+                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, columnLocals);
                 NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, columnMaterialized);
-                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 0xC38, 4);
+                ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnMaterialized);
+                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();
                 SolidColorFill openState = (SolidColorFill)(stateValue instanceof SolidColorFill ? stateValue : null);
@@ -146,9 +153,9 @@ public final class MetricCardContent implements ComposableFunction3 {
                     long anchor = openState.value;
                     composer.startReplaceGroup(1293218047);
                     // The menu position is remembered per anchor and density.
-                    boolean anchorChanged = composer.changedLong(anchor) | composer.changed(density);
+                    boolean anchorChanged = composer.changed(anchor) | composer.changed(density);
                     Object rememberedStyle = composer.rememberedValue();
-                    if(anchorChanged || rememberedStyle == CacheHolder2.cache) {
+                    if(anchorChanged || rememberedStyle == Composer.Companion.getEmpty()) {
                         rememberedStyle = new GaugeStyle(anchor, density);
                         composer.updateRememberedValue(rememberedStyle);
                     }
@@ -161,13 +168,13 @@ public final class MetricCardContent implements ComposableFunction3 {
                     // balanced.
                     if(trailingAction == null) {
                         composer.startReplaceGroup(334817643);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Context ctx = this.context;
                         ctx.getClass();
                         String firstLabel = ctx.getString(2131624370);
                         boolean firstChanged = composer.changed(menuHandler) | composer.changed(this.description);
                         Object firstAction = composer.rememberedValue();
-                        if(firstChanged || firstAction == CacheHolder2.cache) {
+                        if(firstChanged || firstAction == Composer.Companion.getEmpty()) {
                             firstAction = new DescriptionAction(menuHandler, this.description, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
@@ -175,25 +182,25 @@ public final class MetricCardContent implements ComposableFunction3 {
                         Computable clickAction = this.onClick;
                         if(clickAction == null) {
                             composer.startReplaceGroup(335446571);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             String secondLabel = ViewHelpers.applyStringResource(composer, 335149622, ctx, 2131624503);
                             boolean clickChanged = composer.changed(clickAction);
                             Object secondAction = composer.rememberedValue();
-                            if(clickChanged || secondAction == CacheHolder2.cache) {
+                            if(clickChanged || secondAction == Composer.Companion.getEmpty()) {
                                 secondAction = new ValueSetterAction2(clickAction, menuState, 2);
                                 composer.updateRememberedValue(secondAction);
                             }
                             Computable secondComputable = (Computable)secondAction;
                             items.add(new BubbleActionItem(secondLabel, secondComputable));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String thirdLabel = ctx.getString(2131624525);
                         Object thirdAction = composer.rememberedValue();
                         // These actions close over only menuState, so they are created once and
                         // never rebuilt.
-                        if(thirdAction == CacheHolder2.cache) {
+                        if(thirdAction == Composer.Companion.getEmpty()) {
                             thirdAction = new StateSetterAction2(menuState, 23);
                             composer.updateRememberedValue(thirdAction);
                         }
@@ -202,29 +209,29 @@ public final class MetricCardContent implements ComposableFunction3 {
                     else {
                         composer.startReplaceGroup(334501474);
                         Object dismissAction = composer.rememberedValue();
-                        if(dismissAction == CacheHolder2.cache) {
+                        if(dismissAction == Composer.Companion.getEmpty()) {
                             dismissAction = new StateSetterAction2(menuState, 22);
                             composer.updateRememberedValue(dismissAction);
                         }
                         // With a trailing action the entries come from MenuItems, given a dismiss
                         // action that resets the menu state.
                         items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Computable)dismissAction)));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     JsonObjectList menuItems = Collections2.buildList(items);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object closeAction = composer.rememberedValue();
-                    if(closeAction == CacheHolder2.cache) {
+                    if(closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new StateSetterAction2(menuState, 24);
                         composer.updateRememberedValue(closeAction);
                     }
                     MenuContentKt.ActionMenu(menuPosition, menuItems, ((Computable)closeAction), composer, 0xC30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     result = UnitObject.INSTANCE;
                 }
                 else {
                     composer.startReplaceGroup(1295582107);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     result = UnitObject.INSTANCE;
                 }
                 ViewHelpers.setThreeFlags(composer, true, true, false);
@@ -234,7 +241,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 // group.
                 composer.startReplaceGroup(513282909);
                 this.colors.invoke(Boolean.FALSE, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitObject.INSTANCE;
             }
         }

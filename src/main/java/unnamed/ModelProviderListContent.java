@@ -1,12 +1,21 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.ModelProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
  * Layout2.d, and mode 2 draws the provider list.
  */
-public final class ModelProviderListContent implements iv3 {
+public final class ModelProviderListContent implements Function2 {
     public final int mode;
     public final ModelServicesUiState state;
     public final Holder callbacks;
@@ -27,33 +36,33 @@ public final class ModelProviderListContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = mode;
-        final wq9 unit = wq9.a;
+        final Unit unit = Unit.INSTANCE;
         final Holder callbacks = this.callbacks;
         final ModelServicesUiState state = this.state;
 
         switch (i) {
             case 0: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.a(state, callbacks, composer, ei3.O(73));
+                Layout2.a(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
             case 1: {
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.d(state, callbacks, composer2, ei3.O(73));
+                Layout2.d(state, callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
             case 2: {
-                hw3 composer3 = (hw3) obj;
+                Composer composer3 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
 
                 // The flags are passed as bit 0 plus the test (changedFlags & 3) != 2. When the
                 // call returns false the list is skipped through V instead of being drawn.
-                if (!composer3.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer3.V();
+                if (!composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int index = 0;
                     for (Object item : state.snapshot.providers()) {
@@ -71,45 +80,45 @@ public final class ModelProviderListContent implements iv3 {
                         // with-divider and without-divider branches apart in the composition, and
                         // p(false) closes whichever one was opened.
                         if (index > 0) {
-                            composer3.b0(791302389);
+                            composer3.startReplaceGroup(791302389);
                             ModelServicesUi.Divider(0, composer3);
                         } else {
-                            composer3.b0(-1239416261);
+                            composer3.startReplaceGroup(-1239416261);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                        Modifier2 fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
                         // Rows do not respond to clicks while state.busy is set.
                         boolean enabled = !state.busy;
 
                         // The click action is cached in the composition and rebuilt only when
                         // callbacks or provider changes, so recomposition keeps the same instance.
-                        boolean changed = composer3.h(callbacks) | composer3.h(provider);
-                        Object onClick = composer3.P();
-                        if (changed || onClick == ComposerCompanion.a) {
+                        boolean changed = composer3.changedInstance(callbacks) | composer3.changedInstance(provider);
+                        Object onClick = composer3.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionBinding(10, callbacks, provider);
-                            composer3.k0(onClick);
+                            composer3.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
 
-                        Modifier2 padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
+                        Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;
 
                         Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
-                        int compositeKeyHash = Long.hashCode(composer3.T);
-                        CompositionScope localMap = composer3.l();
-                        Modifier2 materialized = Layout2.x(composer3, padded);
+                        int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized = Layout2.x(composer3, padded);
 
                         Colors.palette.getClass();
-                        composer3.e0();
+                        composer3.startReusableNode();
 
-                        // composer3.S chooses between creating the row node and reusing it. In
+                        // composer3.getInserting() chooses between creating the row node and reusing it. In
                         // both cases the setters below run before any child is emitted.
-                        if (composer3.S) {
-                            composer3.k(ComposeNodeFactory.T);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(ComposeNodeFactory.T);
                         } else {
-                            composer3.n0();
+                            composer3.useNode();
                         }
 
                         ComposeNodeSetter.h0(ComposeNodeKeys.H, composer3, layoutPolicy);
@@ -120,20 +129,20 @@ public final class ModelProviderListContent implements iv3 {
 
                         ModelServicesUi.HeadingWithIcons(provider.logoUrl, composer3, 0);
 
-                        kd3.d(composer3, Dispatchers2.t(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifierCompanion, 16.0f), composer3, 0);
 
                         String providerName = provider.name;
                         // Weight 1 with fill lets the name take the width left over after the icon
                         // and the 16-unit spacer.
                         zz4 weight = new zz4(1.0f, true);
-                        wr3 fontWeight = TextFonts.a;
-                        long fontSize = yi6.r(16);
+                        FontFamily fontWeight = TextFonts.a;
+                        long fontSize = TextUnitKt.getSp(16);
                         i69.b(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
 
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);
 
                         // Closes the row node opened by e0 above.
-                        composer3.p(true);
+                        composer3.endNode();
 
                         index = nextIndex;
                     }
@@ -141,9 +150,9 @@ public final class ModelProviderListContent implements iv3 {
                 break;
             }
             default: {
-                hw3 composer4 = (hw3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.a(state, callbacks, composer4, ei3.O(73));
+                Layout2.a(state, callbacks, composer4, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
         }

@@ -17,12 +17,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import kotlinx.serialization.KSerializer
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
  * [receiver] and [argument] hold the values it captured.
  */
-class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
+class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 means not yet started, and each other value names the point to resume at. A value that a
      * case does not expect throws.
@@ -32,7 +33,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
     val argument: Any?
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, onFinished: NoArgFunction, completion: SuspendContinuation) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: SuspendContinuation) : super(2, completion) {
         // This constructor always builds case 26.
         caseIndex = 26
         argument = viewModel
@@ -42,12 +43,12 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -55,7 +56,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
             (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
@@ -81,14 +82,14 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 coroutine
             }
             // Case 26 has its own constructor, and both fields are passed back unchanged.
-            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as NoArgFunction, completion)
+            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as Function0<Any?>, completion)
             else -> MultiActionCoroutine(receiver, argument, completion, 29)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val visible = argument as MutableValue
@@ -103,13 +104,13 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                             if (Delays.delay(200L, this) === suspended) {
                                 return suspended
                             }
-                            (receiver as NoArgFunction).invoke()
+                            (receiver as Function0<Any?>).invoke()
                             visible.setValue(false)
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        (receiver as NoArgFunction).invoke()
+                        (receiver as Function0<Any?>).invoke()
                         visible.setValue(false)
                     }
                     else -> {
@@ -126,7 +127,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         // Whatever the action returns, including the suspension marker, is passed
                         // through as the body's result.
                         label = 1
-                        (receiver as BinaryFunction).invoke(argument, this)
+                        (receiver as Function2<Any?, Any?, Any?>).invoke(argument, this)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -267,7 +268,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
-                            val action = argument as BinaryFunction
+                            val action = argument as Function2<Any?, Any?, Any?>
                             label = 1
                             action.invoke(classifier, this)
                         } else {
@@ -316,7 +317,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
                 sink.accept(ResultBox(outcome))
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result.Failure) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
                     // dropped.
@@ -671,7 +672,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pair = receiver as ValuePair
+                        val pair = receiver as Pair<Any?, Any?>
                         val item = pair.first as PresentedItem
                         val options = pair.second as PresentationOptions
                         val presenter = argument as ItemPresenter
@@ -919,7 +920,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 // true.
                 busy.updateState(null, false)
                 if (booleanValue) {
-                    (receiver as NoArgFunction).invoke()
+                    (receiver as Function0<Any?>).invoke()
                 }
                 unit
             }
@@ -957,7 +958,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     1 -> {
-                        val handler: BinaryFunction = receiver as QueueHandler
+                        val handler: Function2<Any?, Any?, Any?> = receiver as QueueHandler
                         ResultChecks.throwOnFailure(result)
                         receiver = null
                         label = 2
@@ -991,7 +992,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                     // Checked before every receive, so a cancelled scope stops the drain even
                     // while items remain.
                     JobChecks.ensureActive((queue.scope as ScopeHandle).getCoroutineContext())
-                    val handler: BinaryFunction = queue.handler as QueueHandler
+                    val handler: Function2<Any?, Any?, Any?> = queue.handler as QueueHandler
                     val channel = queue.channel as ChannelSource
                     // The handler is kept in receiver only while receive is suspended, because the
                     // label 1 branch needs it to process the item that arrives on resume.

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -130,7 +132,7 @@ public final class MultiStepLambda implements Callback {
                         // are collapsed.
                         UiUtils.drawSelection(canvas, textLayout);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String headerId = (String) this.field1;
@@ -184,7 +186,7 @@ public final class MultiStepLambda implements Callback {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         run.hide();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TextContextMenuData menuData = (TextContextMenuData) this.field1;
@@ -220,7 +222,7 @@ public final class MultiStepLambda implements Callback {
                             menu.entries.add(CoroutineLauncher.defaultStateHolder);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) this.field1;
@@ -242,7 +244,7 @@ public final class MultiStepLambda implements Callback {
                         Exceptions.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
@@ -287,7 +289,7 @@ public final class MultiStepLambda implements Callback {
                     AnimatedSizeNode node = (AnimatedSizeNode) this.field2;
                     IntPair placeable = (IntPair) this.field3;
                     PlaceableBase placementScope = (PlaceableBase) arg0;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean lookahead = scope.isEnabled();
                     SizeAnimation sizeAnimation = node.sizeAnimation;
                     float offset;
@@ -369,15 +371,15 @@ public final class MultiStepLambda implements Callback {
                     if (!restored) {
                         webView.loadUrl(state.url.toString());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
                     Callback onCreated = (Callback) this.field2;
-                    ValueState progressState = (ValueState) this.field3;
+                    MutableState progressState = (MutableState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
-                    MutableStateSetter callable = new MutableStateSetter(progressState, 21);
+                    StateWriterLambda callable = new StateWriterLambda(progressState, 21);
                     // A new WebView is created and configured on every call.
                     WebView webView = new WebView(context);
                     webView.setBackgroundColor(-1);
@@ -408,7 +410,7 @@ public final class MultiStepLambda implements Callback {
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
                     registry.pending.remove(request.id, running);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DrawScope2 scope = (DrawScope2) this.field1;
@@ -457,7 +459,7 @@ public final class MultiStepLambda implements Callback {
                     } finally {
                         scope.paintHandler = previousHandler;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -473,7 +475,7 @@ public final class MultiStepLambda implements Callback {
                 case 15: {
                     LifecycleHost host = (LifecycleHost) this.field1;
                     LifecycleEvent lifecycleEvent = (LifecycleEvent) this.field2;
-                    ValueState state = (ValueState) this.field3;
+                    MutableState state = (MutableState) this.field3;
                     // The observer is added at once. The returned task is given the host and this
                     // observer.
                     EventObserver lifecycleEventObserver = new EventObserver(5, lifecycleEvent, state);
@@ -492,7 +494,7 @@ public final class MultiStepLambda implements Callback {
                 case 17: {
                     BiCallback onTimeChanged = (BiCallback) this.field1;
                     LiveWidgetTimeFieldDto timeField = (LiveWidgetTimeFieldDto) this.field2;
-                    ValueState pickerState = (ValueState) this.field3;
+                    MutableState pickerState = (MutableState) this.field3;
                     // Both parts are zero-padded to two digits under Locale.ROOT. For example,
                     // 9:05 becomes "09:05".
                     Object[] formatArgs = new Object[2];
@@ -507,7 +509,7 @@ public final class MultiStepLambda implements Callback {
                     onTimeChanged.invoke(fieldId, String.format(locale, "%02d:%02d", Arrays.copyOf(formatArgs, 2)));
                     // The picker state is cleared after the new time is reported.
                     pickerState.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     BiCallback onLogin = (BiCallback) this.field1;
@@ -519,12 +521,12 @@ public final class MultiStepLambda implements Callback {
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
                     dialog.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
                     Callback onDraftChanged = (Callback) this.field2;
-                    ValueState draft = (ValueState) this.field3;
+                    MutableState draft = (MutableState) this.field3;
                     Cursor2 value = (Cursor2) arg0;
                     value.getClass();
                     // When the state is not editable, neither the draft nor the callback changes.
@@ -532,7 +534,7 @@ public final class MultiStepLambda implements Callback {
                         draft.setValue(value);
                         onDraftChanged.invoke(value.annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -546,7 +548,7 @@ public final class MultiStepLambda implements Callback {
                 case 21: {
                     ProfileEditor editor = (ProfileEditor) this.field1;
                     ClickAction2 onDone = (ClickAction2) this.field2;
-                    ValueState dialogVisible = (ValueState) this.field3;
+                    MutableState dialogVisible = (MutableState) this.field3;
                     String newName = (String) arg0;
                     newName.getClass();
                     String currentPath = editor.name;
@@ -563,7 +565,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     onDone.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Set keys = (Set) this.field1;
@@ -630,7 +632,7 @@ public final class MultiStepLambda implements Callback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String stepKey = (String) this.field1;
@@ -650,7 +652,7 @@ public final class MultiStepLambda implements Callback {
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
                     Callback onValueChanged = (Callback) this.field2;
-                    ValueState textState = (ValueState) this.field3;
+                    MutableState textState = (MutableState) this.field3;
                     Cursor2 textFieldValue = (Cursor2) arg0;
                     textFieldValue.getClass();
                     fieldKind.getClass();
@@ -661,7 +663,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     textState.setValue(textFieldValue);
                     onValueChanged.invoke(textFieldValue.annotated.text);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
@@ -711,7 +713,7 @@ public final class MultiStepLambda implements Callback {
                     } else {
                         drawScope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return handleInputChange(arg0);
@@ -806,7 +808,7 @@ public final class MultiStepLambda implements Callback {
                         manager.inFlight.set(false);
                         manager.drainPending();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -818,7 +820,7 @@ public final class MultiStepLambda implements Callback {
     private final Object handleInputChange(Object obj) throws IOException {
         String str = (String) this.field1;
         Callback function1 = (Callback) this.field2;
-        ValueState valueState = (ValueState) this.field3;
+        MutableState valueState = (MutableState) this.field3;
         Cursor2 cursor2 = (Cursor2) obj;
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.
@@ -830,7 +832,7 @@ public final class MultiStepLambda implements Callback {
         if (!normalized.equals(str)) {
             function1.invoke(normalized);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onUpgradeClick(Object obj) {
@@ -877,7 +879,7 @@ public final class MultiStepLambda implements Callback {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object writeStream(Object obj) throws IOException {
@@ -895,7 +897,7 @@ public final class MultiStepLambda implements Callback {
         bundle.serializer.writeValue(tag, new ExposureOptions().options, writer);
         // The writer is flushed but not closed, so the output stream stays open for the caller.
         writer.flush();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the helpers above without wrapping them.

@@ -7,6 +7,7 @@ import ai.today.android.app.ui.FeatureFlagSettingsRoute;
 import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
 /**
@@ -81,6 +82,6 @@ public final class NavRouteAction implements Computable {
                 return NavigationActions.safeNavigate(navController, StandaloneAllSetRoute.INSTANCE);
             }
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -19,7 +23,7 @@ public final class OnboardingContent implements FourArgFunction
      * The fields must match the types the chosen case casts them to, or invoke2 throws
      * ClassCastException.
      */
-    public OnboardingContent(final Object firstSpring, final MutableValueHolder offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
+    public OnboardingContent(final Object firstSpring, final MutableState offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstSpring = firstSpring;
         this.offsetState = offsetState;
@@ -97,7 +101,7 @@ public final class OnboardingContent implements FourArgFunction
                 ((ComposeScope)first).getClass();
                 final TabRouter tabRouter = (TabRouter)second;
                 tabRouter.getClass();
-                final UiComposer composer = (UiComposer)third;
+                final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();
                 // A view model owner is required. Without one, execution falls through to the
                 // illegal-state call below.
@@ -108,7 +112,7 @@ public final class OnboardingContent implements FourArgFunction
                     final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
-                    final EmptyKey empty = ComposerCompanion.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when its keys change or its slot is still
                     // empty, so its identity stays stable across recompositions. Remembered slots
                     // are positional: the order of these rememberedValue calls must not change.
@@ -117,9 +121,9 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(startEffect);
                     }
                     // Keyed on the view model instance, so it runs once per instance.
-                    EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
+                    EffectsKt.LaunchedEffect(onboardingViewModel, (TwoArgFunction)startEffect, composer, 0);
                     // Later getValue reads see the latest collected state.
-                    final MutableValueHolder uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
+                    final MutableState uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
                     final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
                     final TokenHolder token = ((OnboardingStepState)uiState.getValue()).token;
                     final boolean bindingChanged = composer.changedInstance(binding);
@@ -129,7 +133,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(releaseBinding);
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
-                    EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
+                    EffectsKt.DisposableEffect(token, binding, (Function1)releaseBinding, composer, 0);
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
@@ -139,7 +143,7 @@ public final class OnboardingContent implements FourArgFunction
                         launcherCallback = new ViewModelCallback(onboardingViewModel, 4);
                         composer.updateRememberedValue(launcherCallback);
                     }
-                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (OneArgFunction)launcherCallback, composer, 0);
+                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (Function1)launcherCallback, composer, 0);
                     final boolean grantedActionChanged = composer.changedInstance(onboardingViewModel);
                     Object grantedAction = composer.rememberedValue();
                     if (grantedActionChanged || grantedAction == empty) {
@@ -147,7 +151,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(grantedAction);
                     }
                     // The remembered grantedAction is passed as the callback for this request.
-                    final OneArgFunction permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
+                    final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
                     final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
@@ -159,7 +163,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Re-registers when the lifecycle host changes.
-                    EffectHelper.disposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleHost, (Function1)lifecycleEffect, composer, 0);
                     final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
@@ -168,7 +172,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(contextTask);
                     }
                     // Restarts whenever contextCheck changes value.
-                    EffectHelper.launchEffect((TwoArgFunction)contextTask, composer, contextCheck);
+                    EffectsKt.LaunchedEffect(contextCheck, (TwoArgFunction)contextTask, composer, 0);
                     final Boolean navigationCheck = ((OnboardingStepState)uiState.getValue()).navigationCheck;
                     // offsetState is a key here, so a new holder restarts the navigation task.
                     final boolean navigationTaskChanged = composer.changed(uiState) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(onboardingViewModel) | composer.changed(this.offsetState);
@@ -177,7 +181,7 @@ public final class OnboardingContent implements FourArgFunction
                         navigationTask = new CoroutineTask3(uiState, tabRouter, navController, onboardingViewModel, this.offsetState, null, 22);
                         composer.updateRememberedValue(navigationTask);
                     }
-                    EffectHelper.launchEffect((TwoArgFunction)navigationTask, composer, navigationCheck);
+                    EffectsKt.LaunchedEffect(navigationCheck, (TwoArgFunction)navigationTask, composer, 0);
                     final AllSetCompletion allSetCompletion = ((OnboardingStepState)uiState.getValue()).allSetCompletion;
                     final boolean completionTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object completionTask = composer.rememberedValue();
@@ -260,8 +264,8 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(secondaryAction);
                     }
                     final Computable onSecondaryAction = (Computable)secondaryAction;
-                    final OneArgFunction onPreferredName = (OneArgFunction)preferredNameRef;
-                    final OneArgFunction onAgentName = (OneArgFunction)agentNameRef;
+                    final Function1 onPreferredName = (Function1)preferredNameRef;
+                    final Function1 onAgentName = (Function1)agentNameRef;
                     final Computable onSurpriseAgentName = (Computable)surpriseRef;
                     // changed compares by equality, while changedInstance elsewhere compares by
                     // identity.
@@ -271,18 +275,18 @@ public final class OnboardingContent implements FourArgFunction
                         requestPermission = new DispatchCallback(permissionRequest, 18);
                         composer.updateRememberedValue(requestPermission);
                     }
-                    final OneArgFunction permissionDispatch = (OneArgFunction)requestPermission;
+                    final Function1 permissionDispatch = (Function1)requestPermission;
                     final boolean contextActionChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextAction = composer.rememberedValue();
                     if (contextActionChanged || contextAction == empty) {
                         contextAction = new LambdaWrapper(22, onboardingViewModel, context);
                         composer.updateRememberedValue(contextAction);
                     }
-                    final OneArgFunction onContextAction = (OneArgFunction)contextAction;
-                    final OneArgFunction onSelectAvatar = (OneArgFunction)avatarRef;
-                    final OneArgFunction onSelectAvatarChoice = (OneArgFunction)avatarChoiceRef;
+                    final Function1 onContextAction = (Function1)contextAction;
+                    final Function1 onSelectAvatar = (Function1)avatarRef;
+                    final Function1 onSelectAvatarChoice = (Function1)avatarChoiceRef;
                     final Computable onShuffleAvatars = (Computable)shuffleRef;
-                    final OneArgFunction onUploadCroppedAvatar = (OneArgFunction)uploadRef;
+                    final Function1 onUploadCroppedAvatar = (Function1)uploadRef;
                     final boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(onboardingViewModel);
                     Object launchAction = composer.rememberedValue();
                     if (launchChanged || launchAction == empty) {
@@ -311,7 +315,7 @@ public final class OnboardingContent implements FourArgFunction
                         finishAction = new FinishCallback(onboardingViewModel, settingsStore, onFinished, 16);
                         composer.updateRememberedValue(finishAction);
                     }
-                    final OneArgFunction onFinish = (OneArgFunction)finishAction;
+                    final Function1 onFinish = (Function1)finishAction;
                     final boolean eventHandlerChanged = composer.changedInstance(onboardingViewModel);
                     Object eventHandler = composer.rememberedValue();
                     if (eventHandlerChanged || eventHandler == empty) {
@@ -328,7 +332,7 @@ public final class OnboardingContent implements FourArgFunction
         }
     }
 
-    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableValueHolder offsetState) {
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableState offsetState) {
         this.caseIndex = 1;
         this.firstSpring = firstSpring;
         this.secondSpring = secondSpring;
@@ -341,5 +345,5 @@ public final class OnboardingContent implements FourArgFunction
     public final Object secondSpring;
     public final Object thirdSpring;
     public final Object coroutineScope;
-    public final MutableValueHolder offsetState;
+    public final MutableState offsetState;
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PaddedContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public final class PaddedContent implements Function2 {
     public final float startInset;
     public final float endInset;
 
@@ -11,14 +16,14 @@ public final class PaddedContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        hw3 composerState = (hw3) composer;
+        Composer composerState = (Composer) composer;
         int flags = (Integer) i;
         // Content is composed only when S accepts these flag bits. Otherwise V is called and no
         // inset box is drawn.
-        if (composerState.S(flags & 1, (flags & 3) != 2)) {
-            BlankBox.draw(ServiceHub.withInsets(ModifierCompanion.INSTANCE, this.startInset, this.endInset), composerState, 0);
+        if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
+            BlankBox.draw(ServiceHub.withInsets(Modifier.Companion, this.startInset, this.endInset), composerState, 0);
         } else {
-            composerState.V();
+            composerState.skipToGroupEnd();
         }
 
         return UnitObject.INSTANCE;

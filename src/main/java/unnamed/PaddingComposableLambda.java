@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PaddingComposableLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class PaddingComposableLambda implements Function2 {
     public final float paddingStart;
     public final float paddingEnd;
     public final float spacing;
@@ -18,10 +22,10 @@ public final class PaddingComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Runs SkeletonLoader again with the stored sizes and defaults.
-        hw3 composer = (hw3) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of the changed flags is always set before passing them.
-        int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OnboardingKt.SkeletonLoader(this.paddingStart, this.paddingEnd, this.spacing, composer, interleaveBits, this.defaults);
         return UnitObject.INSTANCE;
     }

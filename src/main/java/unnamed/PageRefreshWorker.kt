@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
  * where to continue: 0 starts, 1 follows SessionOps.prepare, and 2 follows SessionOps.select.
  */
 class PageRefreshWorker(
     @JvmField val lastKey: ValueRef,
-    @JvmField val sessionKey: ValuePair,
+    @JvmField val sessionKey: Pair<Any?, Any?>,
     @JvmField val page: Int,
     @JvmField val items: List<*>,
     @JvmField val forceReset: Boolean,
@@ -24,8 +26,8 @@ class PageRefreshWorker(
     @JvmField val activeState: ReadableState,
     @JvmField val loadingState: WritableState,
     @JvmField val resultState: WritableState,
-    completion: CoroutineContinuation?
-) : SuspendBlock(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
      * lost when the body returns the suspension marker.
@@ -36,10 +38,10 @@ class PageRefreshWorker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope?
-        return (create(p2 as CoroutineContinuation?, scope) as PageRefreshWorker).invokeSuspend(UnitValue.instance)
+        return (create(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PageRefreshWorker(
             lastKey, sessionKey, page, items, forceReset, resetAction, toggle, skipRefresh, sessionStore,
             sessionIds, currentSessionId, callbacks, initializedState, resetRequestedState, busyState,
@@ -50,7 +52,7 @@ class PageRefreshWorker(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val done = UnitValue.instance
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var changed = false
         when (label) {
@@ -59,7 +61,7 @@ class PageRefreshWorker(
                 // The key pairs the session with the page. For example, two runs with the same
                 // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
                 // and skips the refresh.
-                val key = ValuePair(sessionKey, page)
+                val key = Pair(sessionKey, page)
                 val unchanged = lastKey.value == key
                 changed = !unchanged
                 // The key is stored before the empty check, so the next run compares against this

@@ -4,8 +4,20 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.Pair;
 
 public abstract class ParticlePresets {
 
@@ -20,67 +32,67 @@ public abstract class ParticlePresets {
     static {
         Wireframe[] levels = new Wireframe[5];
 
-        jv3 vec3 = Vector3Constructor.INSTANCE;
-        iv3 pair = PairConstructorRef.PAIR_FACTORY;
+        Function3 vec3 = Vector3Constructor.INSTANCE;
+        Function2 pair = PairConstructorRef.PAIR_FACTORY;
         // Two vertices and one edge: a single horizontal bar.
-        levels[0] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.72, (double) 0, (double) 0),
-                (Vector3) vec3.e(0.72, (double) 0, (double) 0)}), ArrayFactory.n0(pair.o(0, 1)));
+        levels[0] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.72, (double) 0, (double) 0),
+                (Vector3) vec3.invoke(0.72, (double) 0, (double) 0)}), ArrayFactory.n0(pair.invoke(0, 1)));
 
         levels[1] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.42, 0.0),
-                        (Vector3) vec3.e(0.7, -0.42, 0.0),
-                        (Vector3) vec3.e(0.0, 0.72, 0.0)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
-                        (Edge) pair.o(1, 2),
-                        (Edge) pair.o(2, 0)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.42, 0.0),
+                        (Vector3) vec3.invoke(0.7, -0.42, 0.0),
+                        (Vector3) vec3.invoke(0.0, 0.72, 0.0)}), ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1),
+                        (Edge) pair.invoke(1, 2),
+                        (Edge) pair.invoke(2, 0)}));
 
         // Three vertices sit at z 0.4 and one at z -0.82. Six edges join every pair of vertices.
         levels[2] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.44, 0.4),
-                        (Vector3) vec3.e(0.7, -0.44, 0.4),
-                        (Vector3) vec3.e(0.0, 0.7, 0.4), (Vector3) vec3.e(0.0, -0.04, -0.82)}),
-                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1), (Edge) pair.o(1, 2),
-                                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3),
-                                (Edge) pair.o(2, 3)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.44, 0.4),
+                        (Vector3) vec3.invoke(0.7, -0.44, 0.4),
+                        (Vector3) vec3.invoke(0.0, 0.7, 0.4), (Vector3) vec3.invoke(0.0, -0.04, -0.82)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1), (Edge) pair.invoke(1, 2),
+                                (Edge) pair.invoke(2, 0), (Edge) pair.invoke(0, 3), (Edge) pair.invoke(1, 3),
+                                (Edge) pair.invoke(2, 3)}));
 
         // A triangle with one apex in front and one behind: five vertices and nine edges.
-        levels[3] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.34, 0.0),
-                (Vector3) vec3.e(0.7, -0.34, 0.0), (Vector3) vec3.e(0.0, 0.72, 0.0),
-                (Vector3) vec3.e(0.0, 0.0, 0.86),
-                (Vector3) vec3.e(0.0, 0.0, -0.86)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
-                (Edge) pair.o(1, 2),
-                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3), (Edge) pair.o(2, 3),
-                (Edge) pair.o(0, 4), (Edge) pair.o(1, 4), (Edge) pair.o(2, 4)}));
+        levels[3] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.34, 0.0),
+                (Vector3) vec3.invoke(0.7, -0.34, 0.0), (Vector3) vec3.invoke(0.0, 0.72, 0.0),
+                (Vector3) vec3.invoke(0.0, 0.0, 0.86),
+                (Vector3) vec3.invoke(0.0, 0.0, -0.86)}), ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1),
+                (Edge) pair.invoke(1, 2),
+                (Edge) pair.invoke(2, 0), (Edge) pair.invoke(0, 3), (Edge) pair.invoke(1, 3), (Edge) pair.invoke(2, 3),
+                (Edge) pair.invoke(0, 4), (Edge) pair.invoke(1, 4), (Edge) pair.invoke(2, 4)}));
 
         // Six axis points. Each edge joins points on different axes, giving twelve edges and no
         // edge through the centre.
         levels[4] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.78, (double) 0, (double) 0),
-                        (Vector3) vec3.e(0.78, (double) 0, (double) 0),
-                        (Vector3) vec3.e((double) 0, -0.78, (double) 0),
-                        (Vector3) vec3.e((double) 0, 0.78, (double) 0),
-                        (Vector3) vec3.e((double) 0, (double) 0, -0.78),
-                        (Vector3) vec3.e((double) 0, (double) 0, 0.78)}),
-                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 2), (Edge) pair.o(0, 3),
-                                (Edge) pair.o(0, 4), (Edge) pair.o(0, 5), (Edge) pair.o(1, 2),
-                                (Edge) pair.o(1, 3),
-                                (Edge) pair.o(1, 4), (Edge) pair.o(1, 5), (Edge) pair.o(2, 4),
-                                (Edge) pair.o(2, 5),
-                                (Edge) pair.o(3, 4), (Edge) pair.o(3, 5)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.invoke(0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, -0.78, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, 0.78, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, (double) 0, -0.78),
+                        (Vector3) vec3.invoke((double) 0, (double) 0, 0.78)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 2), (Edge) pair.invoke(0, 3),
+                                (Edge) pair.invoke(0, 4), (Edge) pair.invoke(0, 5), (Edge) pair.invoke(1, 2),
+                                (Edge) pair.invoke(1, 3),
+                                (Edge) pair.invoke(1, 4), (Edge) pair.invoke(1, 5), (Edge) pair.invoke(2, 4),
+                                (Edge) pair.invoke(2, 5),
+                                (Edge) pair.invoke(3, 4), (Edge) pair.invoke(3, 5)}));
 
         presetLevels = ArrayFactory.o0(levels);
     }
 
-    public static final void Indicator(int i, int i2, hw3 composer, Modifier2 modifier) {
-        composer.c0(1644687412);
+    public static final void Indicator(int i, int i2, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1644687412);
 
-        int i4 = (i2 & 6) == 0 ? (composer.d(i) ? 4 : 2) | i2 : i2;
+        int i4 = (i2 & 6) == 0 ? (composer.changed(i) ? 4 : 2) | i2 : i2;
         if ((i2 & 48) == 0) {
-            i4 |= composer.f(modifier) ? 32 : 16;
+            i4 |= composer.changed(modifier) ? 32 : 16;
         }
 
         int i3 = i4 | 384;
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();
@@ -93,102 +105,102 @@ public abstract class ParticlePresets {
             SelectableOption(style, modifier, z, z && lifecycleState == LifecycleState.RESUMED, composer,
                     i3 & 1008);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new OrderedListLabel(i, modifier, i2);
+            scope.updateScope(new OrderedListLabel(i, modifier, i2));
         }
     }
 
-    public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
-            hw3 composer2, int i) {
+    public static final void SelectableOption(ParticleStyle favorite, Modifier modifier, boolean z, boolean z2,
+            Composer composer2, int i) {
         int i2;
-        composer2.c0(-1417584364);
+        composer2.startRestartGroup(-1417584364);
         if ((i & 6) == 0) {
-            i2 = i | (composer2.d(favorite.ordinal()) ? 4 : 2);
+            i2 = i | (composer2.changed(favorite.ordinal()) ? 4 : 2);
         } else {
             i2 = i;
         }
 
         if ((i & 48) == 0) {
-            i2 |= composer2.f(modifier) ? 32 : 16;
+            i2 |= composer2.changed(modifier) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            i2 |= composer2.f(null) ? 256 : 128;
+            i2 |= composer2.changed(null) ? 256 : 128;
         }
 
         if ((i & 3072) == 0) {
-            i2 |= composer2.g(z) ? 2048 : 1024;
+            i2 |= composer2.changed(z) ? 2048 : 1024;
         }
 
         if ((24576 & i) == 0) {
-            i2 |= composer2.g(z2) ? 16384 : 8192;
+            i2 |= composer2.changed(z2) ? 16384 : 8192;
         }
 
-        if (composer2.S(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Boolean effectKey = z2;
             // The effect is rebuilt only when the z2 bit group reports 16384. A change in z2
             // therefore restarts the launched effect.
             boolean z3 = (57344 & i2) == 16384;
-            Object effect = composer2.P();
-            nm emptyMarker = ComposerCompanion.a;
+            Object effect = composer2.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (z3 || effect == emptyMarker) {
                 effect = new ReleaseLoopCoroutine(z2, null);
-                composer2.k0(effect);
+                composer2.updateRememberedValue(effect);
             }
-            EffectHelper.launchedEffectWithKey((iv3) effect, composer2, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer2, 0);
 
-            composer2.b0(-793922116);
-            composer2.p(false);
+            composer2.startReplaceGroup(-793922116);
+            composer2.endReplaceGroup();
 
-            oh5 measurePolicy = vi0.d(ServiceHub.h, false);
-            int iHashCode = Long.hashCode(composer2.T);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.h, false);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-            CompositionScope localMap = composer2.l();
-            Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
 
             lb2.d0.getClass();
-            composer2.e0();
-            if (composer2.S) {
-                composer2.k(ComposeNodeFactory.T);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeNodeFactory.T);
             } else {
-                composer2.n0();
+                composer2.useNode();
             }
 
-            ComposerOps.h0(ServiceHub.H, composer2, measurePolicy);
-            ComposerOps.h0(ServiceHub.G, composer2, localMap);
+            ComposeNodeSetter.set(ServiceHub.H, composer2, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer2, localMap);
 
             Integer boxedHash = iHashCode;
-            ComposerOps.h0(ServiceHub.I, composer2, boxedHash);
-            ComposerOps.g0(composer2);
+            ComposeNodeSetter.set(ServiceHub.I, composer2, boxedHash);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposerOps.h0(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
+            ComposeNodeSetter.set(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
 
-            Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,
             // so both values it captures stay current.
             boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;
-            Object drawBlock = composer2.P();
+            Object drawBlock = composer2.rememberedValue();
             if (invalidated || drawBlock == emptyMarker) {
                 drawBlock = new DispatchingFunction(z, favorite, 5);
-                composer2.k0(drawBlock);
+                composer2.updateRememberedValue(drawBlock);
             }
-            ErrorMessages2.ShowStyledItem(canvasModifier, (ev3) drawBlock, composer2, 6);
+            ErrorMessages2.ShowStyledItem(canvasModifier, (Function1) drawBlock, composer2, 6);
 
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
 
-        kp7 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new RestartCallback(i, 4, favorite, modifier, z, z2);
+            scope.updateScope(new RestartCallback(i, 4, favorite, modifier, z, z2));
         }
     }
 
@@ -246,10 +258,10 @@ public abstract class ParticlePresets {
             long jAlpha = Color2.withAlpha(0.0f, j);
             // The radial glow fades to fully transparent at its outer radius, which is 2.8 or 3.4
             // times the core radius.
-            EventPair[] stops = new EventPair[]{
-                    new EventPair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
-                    new EventPair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
-                    new EventPair(Float.valueOf(1.0f), new Color2(jAlpha))};
+            Pair[] stops = new Pair[]{
+                    new Pair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
+                    new Pair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
+                    new Pair(Float.valueOf(1.0f), new Color2(jAlpha))};
             hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
             hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);

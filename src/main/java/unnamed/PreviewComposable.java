@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
  */
-public final class PreviewComposable implements SuspendFunction2 {
+public final class PreviewComposable implements Function2 {
     public final int previewIndex;
     public final boolean isSelected;
 
@@ -24,7 +29,7 @@ public final class PreviewComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object one, final Object two) {
         final int index = this.previewIndex;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final UnitObject done = UnitObject.INSTANCE;
         final boolean selected = this.isSelected;
         // Indexes 0 to 7 each have their own body. Every other index shows the URL button label.
@@ -34,7 +39,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 int changed = (Integer) two;
                 // Low two bits of 2 mean the caller reports no change. When the composer agrees,
                 // the group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165240, 0, composer),
                             RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
@@ -47,7 +52,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165234, 0, composer),
                             RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
@@ -59,7 +64,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165237, 0, composer),
                             RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
@@ -72,18 +77,18 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
                 // the caller's flags.
-                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleIndicatorKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 4: {
                 Composer composer = (Composer) one;
-                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleChipKt.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 5: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorImage icon = ComposeUtilsKt.selectionIcon();
                     long tint;
                     if (selected) {
@@ -92,10 +97,10 @@ public final class PreviewComposable implements SuspendFunction2 {
                         // reads the theme.
                         composer.startReplaceGroup(-608505831);
                         tint = ((ThemeValues) composer.consume(ThemeLocals.colors)).palette.accent;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-608505157);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         tint = Color2.MUTED;
                     }
                     IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
@@ -106,13 +111,13 @@ public final class PreviewComposable implements SuspendFunction2 {
             }
             case 6: {
                 Composer composer = (Composer) one;
-                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleRowKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 7: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
                     TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
@@ -126,7 +131,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -3,13 +3,21 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
  * sparkles, the body line, the sender line and a footer button. All inputs are captured at
  * construction.
  */
-public final class ProfileCheerReveal implements ComposableFunction3 {
+public final class ProfileCheerReveal implements Function3 {
     public final ProfileV2Cheer $cheer;
     public final Context $context;
     public final String $fromName;
@@ -18,15 +26,15 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     public final float $titleFontSize;
     public final ValueHolder5 $scale;
     public final boolean $compact;
-    public final MutableValue $accent;
+    public final MutableState $accent;
     public final boolean $highlighted;
     public final boolean $animated;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final ValueHolder5 $offset;
     public final Computable $onClick;
-    public final MutableValue $alphaState;
+    public final MutableState $alphaState;
 
-    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Computable onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;
@@ -47,7 +55,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When bits 1 and 2 (mask 6) are both clear, the scope's change state is unknown. It is
@@ -57,52 +65,52 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
         }
         // When (intValue & 19) == 18, the body may be skipped. For example, 18 & 19 = 18 allows a
         // skip, while 20 & 19 = 16 forces the body to run.
-        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The glow is drawn 55 wider than the available width and 199 tall, then shifted by
             // 54.
             float width = scope.maxWidth() + 55.0f;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposeModifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Comparing against EMPTY means the value is created only on first composition and
             // reused afterwards.
             if (remembered == empty) {
                 remembered = new ComposeLambdaDispatcher(12);
                 composer.updateRememberedValue(remembered);
             }
-            Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
-            ComposeModifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            Translate.drawBox(glow, (Function1) remembered, composer, 48);
+            Modifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             AlignmentValue columnAlignment = ServiceHub.columnAlignment;
             VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ComposeModifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
             NodeFactory.DEFAULT.getClass();
             // Each startNode in this body must be balanced by the closing calls further down.
             // Every node either creates a new node while inserting or reuses the existing one.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeHolder.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.setPolicy;
+            Function2 setPolicy = ServiceHub.setPolicy;
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
             LoadedCheerHeader.update(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ServiceHub.setLocals;
             LoadedCheerHeader.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ServiceHub.setKeyHash;
             LoadedCheerHeader.update(setKeyHash, composer, hash);
             LoadedCheerHeader.applyDefaults(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             LoadedCheerHeader.update(setModifier, composer, resolved);
-            ComposeModifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
-            MutableValue alphaState = this.$alphaState;
+            Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
+            MutableState alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
             Object sizeSetter = composer.rememberedValue();
             // The callback is rebuilt whenever alphaState changes, so it always refers to the
@@ -111,13 +119,13 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 sizeSetter = new StateSetterAction(alphaState, 0);
                 composer.updateRememberedValue(sizeSetter);
             }
-            ComposeModifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            Modifier observed = Collections3.observeLayout(boxModifier, (Function1) sizeSetter);
             BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
-            ComposeModifier resolved1 = AccountWriter.resolveModifier(composer, observed);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier resolved1 = AccountWriter.resolveModifier(composer, observed);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -137,56 +145,56 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             float titleFontSize = this.$titleFontSize;
             TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
             MinSize titleStyle = new MinSize(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
-            ComposeModifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
+            Modifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
             ValueHolder5 scale = this.$scale;
             // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
             // of 0.5 gives 3.
-            ComposeModifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
+            Modifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
             boolean scaleChanged = composer.changed(scale);
             Object layerAction = composer.rememberedValue();
             if (scaleChanged || layerAction == empty) {
                 layerAction = new LayerAction(scale, 0);
                 composer.updateRememberedValue(layerAction);
             }
-            ComposeModifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            Modifier layered = ButtonHelper.withLayer(shifted, (Function1) layerAction);
             boolean compact = this.$compact;
-            ComposeModifier pointerModifier;
+            Modifier pointerModifier;
             // Both branches open a group with its own fixed key, so toggling compact keeps the
             // slot structure consistent. In compact mode the title has no pointer handler.
             if (compact) {
-                composer.startGroup(686514403);
-                composer.endGroup(false);
+                composer.startReplaceGroup(686514403);
+                composer.endReplaceGroup();
                 pointerModifier = root;
             } else {
-                composer.startGroup(686515154);
+                composer.startReplaceGroup(686515154);
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
                     handler = new ComposeLambdaDispatcher(13);
                     composer.updateRememberedValue(handler);
                 }
-                pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
-                composer.endGroup(false);
+                pointerModifier = PointerModifiers.onPointer(root, (Function1) handler);
+                composer.endReplaceGroup();
             }
-            ComposeModifier titleModifier = layered.then(pointerModifier);
+            Modifier titleModifier = layered.then(pointerModifier);
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
             ValueHolder5 sizeHolder = alphaState;
             TextAlignment alignment = new TextAlignment(3);
-            MutableValue accent = this.$accent;
+            MutableState accent = this.$accent;
             boolean accentChanged = composer.changed(accent);
             Object layoutSetter = composer.rememberedValue();
             if (accentChanged || layoutSetter == empty) {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (Function1) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
             long packedSize = ((PackedSize) sizeHolder.getValue()).packed;
             String cheerId = cheer.id;
             String cheerMessage = cheer.message;
-            ComposeModifier fillParent = Modifiers2.INSTANCE.fillParent();
+            Modifier fillParent = Modifiers2.INSTANCE.fillParent();
             SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
             ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
             Context context = this.$context;
@@ -208,13 +216,13 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             MinSize fromStyle = new MinSize(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
             TextFunction.text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
-            ComposeModifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
+            Modifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
             BoxPolicy footerPolicy = RememberUtils2.boxPolicy(ServiceHub.overlayAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
-            ComposeModifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -224,7 +232,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
             LoadedCheerHeader.update(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
-            ComposeModifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
+            Modifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
             ValueHolder5 offsetHolder = this.$offset;
             boolean offsetChanged = composer.changed(offsetHolder);
             Object offsetAction = composer.rememberedValue();
@@ -232,32 +240,32 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 offsetAction = new LayerAction(offsetHolder, 1);
                 composer.updateRememberedValue(offsetAction);
             }
-            ComposeModifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
-            ComposeModifier clickModifier;
+            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (Function1) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            Modifier clickModifier;
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
             if (compact) {
-                composer.startGroup(-1309191141);
+                composer.startReplaceGroup(-1309191141);
                 Object handler2 = composer.rememberedValue();
                 if (handler2 == empty) {
                     handler2 = new ComposeLambdaDispatcher(15);
                     composer.updateRememberedValue(handler2);
                 }
-                clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
-                composer.endGroup(false);
+                clickModifier = PointerModifiers.onPointer(root, (Function1) handler2);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1309189387);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1309189387);
+                composer.endReplaceGroup();
                 clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
-            ComposeModifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
+            Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
             RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0f, true, spacing), ServiceHub.rowAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentLocals();
-            ComposeModifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -279,6 +287,6 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

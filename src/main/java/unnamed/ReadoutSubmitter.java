@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
 public final class ReadoutSubmitter implements Computable {
     public final float fallback;
-    public final my5 toneTester;
-    public final my5 stepperState;
-    public final my5 stepAdjustments;
-    public final my5 phaseState;
+    public final MutableState toneTester;
+    public final MutableState stepperState;
+    public final MutableState stepAdjustments;
+    public final MutableState phaseState;
 
-    public ReadoutSubmitter(float fallback, my5 toneTester, my5 stepperState, my5 stepAdjustments, my5 phaseState) {
+    public ReadoutSubmitter(float fallback, MutableState toneTester, MutableState stepperState, MutableState stepAdjustments, MutableState phaseState) {
         this.fallback = fallback;
         this.toneTester = toneTester;
         this.stepperState = stepperState;
@@ -24,7 +26,7 @@ public final class ReadoutSubmitter implements Computable {
         Boolean hidden = Boolean.FALSE;
         // Set before the callback runs, so the callback sees it as false.
         this.toneTester.setValue(hidden);
-        SuspendFunction2 callback = (SuspendFunction2) this.stepperState.getValue();
+        Function2 callback = (Function2) this.stepperState.getValue();
         // true selects LEFT and false selects RIGHT.
         Side side = ((Boolean) this.stepAdjustments.getValue()).booleanValue() ? Side.LEFT : Side.RIGHT;
         Float value = (Float) this.phaseState.getValue();

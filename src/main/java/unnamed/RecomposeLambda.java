@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
  * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
  * arguments in others.
  */
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final Object $$this$ComposableLambda;
     public final boolean $isDarkTheme;
@@ -20,7 +26,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
      * one-argument function.
      */
-    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, ev3 function1, w92 composableLambdaImpl2, int i) {
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
         this.kind = 3;
         this.$$this$ComposableLambda = chatViewModel2;
         this.$wbOverlay = computable;
@@ -53,22 +59,22 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 Computable wbSaturation = (Computable) content;
                 Computable vibrance = (Computable) onWhiteBalanceSwipe;
                 Computable exportProgress = (Computable) onLutSwipe;
-                hw3 composer2 = (hw3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x = AppUtils.interleaveBits(changed_filtered);
+                int x = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 // For kind 0, $wbOverlay holds the second constructor argument, so it goes second
                 // here.
                 McpServerScreensKt.b(request, $wbOverlay, wbIntensity, wbSaturation, vibrance, exportProgress, $isDarkTheme, composer2, x);
                 return unit;
             case 1:
                 ModelState pickerState = (ModelState) dollarThisObj;
-                ComposeModifier modifier = (ComposeModifier) thisObj;
-                ev3 primaryAction = (ev3) content;
-                ev3 secondaryAction = (ev3) onWhiteBalanceSwipe;
-                ev3 tertiaryAction = (ev3) onLutSwipe;
-                hw3 composer3 = (hw3) composer;
+                Modifier modifier = (Modifier) thisObj;
+                Function1 primaryAction = (Function1) content;
+                Function1 secondaryAction = (Function1) onWhiteBalanceSwipe;
+                Function1 tertiaryAction = (Function1) onLutSwipe;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x2 = AppUtils.interleaveBits(changed_filtered);
+                int x2 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
                 return unit;
             case 2:
@@ -77,11 +83,11 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 w92 comp3 = (w92) onWhiteBalanceSwipe;
                 // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
                 // holds the value source.
-                SuspendFunction2 suspendInvoke = (SuspendFunction2) onLutSwipe;
+                Function2 suspendInvoke = (Function2) onLutSwipe;
                 Computable wbAutoSuggestValue = (Computable) thisObj;
-                hw3 composer4 = (hw3) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x3 = AppUtils.interleaveBits(changed_filtered);
+                int x3 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 UiHelpers.drawIconTitledRow(comp1, comp2, comp3, suspendInvoke, $isDarkTheme, $wbOverlay, wbAutoSuggestValue, composer4, x3);
                 return unit;
             // Only the kind-3 constructor reaches this branch, since the constructors set only
@@ -90,11 +96,11 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) dollarThisObj;
                 ItemActions hv = (ItemActions) thisObj;
                 w92 composable1 = (w92) content;
-                ev3 ev1 = (ev3) onWhiteBalanceSwipe;
+                Function1 ev1 = (Function1) onWhiteBalanceSwipe;
                 w92 composable2 = (w92) onLutSwipe;
-                hw3 composer5 = (hw3) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x1 = AppUtils.interleaveBits(changed_filtered);
+                int x1 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 TaskListItemUi2.b(chatViewModel, $wbOverlay, hv, composable1, $isDarkTheme, ev1, composable2, composer5, x1);
                 return unit;
         }
@@ -104,7 +110,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
      * that order.
      */
-    public RecomposeLambda(w92 first, w92 second, w92 third, SuspendFunction2 action, boolean z, Computable computable, Computable valueSource, int i) {
+    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Computable computable, Computable valueSource, int i) {
         this.kind = 2;
         this.$$this$ComposableLambda = first;
         this.$content = second;
@@ -136,7 +142,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, ev3 primaryAction, Computable computable, ev3 secondaryAction, ev3 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

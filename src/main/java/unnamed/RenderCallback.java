@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
  */
@@ -26,10 +30,10 @@ public final class RenderCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0x1 is always set in the changed flags before they pass through interleaveBits.
-        final int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 0x1);
+        final int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final int defaultFlags = this.defaultFlags;
         QaCardRenderer.renderBubble(this.enabled, this.onClick, this.tint, this.size, this.color, this.footerState, composer, interleaveBits, defaultFlags);
         return Unit.INSTANCE;

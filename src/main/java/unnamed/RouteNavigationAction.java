@@ -13,6 +13,8 @@ import ai.today.android.app.ui.SignInRoute;
 import ai.today.android.app.ui.health.HealthRoute;
 import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
@@ -22,7 +24,7 @@ import androidx.navigation.NavOptions;
  * Any id without its own case, including negative ids, falls to the default and pops the back
  * stack. Every case returns the shared unit value.
  */
-public final class RouteNavigationAction implements tu3 {
+public final class RouteNavigationAction implements Function0 {
     public final int id;
     public final NavHostController navController;
 
@@ -35,9 +37,9 @@ public final class RouteNavigationAction implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         NavHostController navController = this.navController;
         switch (i) {
             case 0:

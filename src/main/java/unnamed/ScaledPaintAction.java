@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScaledPaintAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaledPaintAction implements Function2 {
     public final int variant;
     public final float value;
 
@@ -20,10 +24,10 @@ public final class ScaledPaintAction implements SuspendFunction2 {
         // preview. Both return Unit.
         switch (i) {
             case 0:
-                FlowFactory.ScaledPreview(f, composer, AppUtils.interleaveBits(1));
+                FlowFactory.ScaledPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, AppUtils.interleaveBits(1));
+                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -5,6 +5,7 @@ import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import android.webkit.WebView;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Binds one no-argument action to receiver, and caseId picks which one runs. Every branch returns
@@ -185,7 +186,8 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
                         final MutableState2 state = (MutableState2)MapUtils.lookup(store.states, null);
                         throw null;
                     }
-                    io.sentry.z1.d();
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
                 return instance;
             }

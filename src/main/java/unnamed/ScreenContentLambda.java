@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * arity picks the composable: 0 to 4 forward tag and content to a fixed label composable, and any
  * other value draws the text directly.
@@ -7,9 +12,9 @@ package unnamed;
 public final class ScreenContentLambda implements SuspendFunction2 {
     public final int arity;
     public final String tag;
-    public final ComposeModifier content;
+    public final Modifier content;
 
-    public ScreenContentLambda(ComposeModifier lightColorScheme, String str) {
+    public ScreenContentLambda(Modifier lightColorScheme, String str) {
         // Sets arity 5, which always takes the default branch.
         this.arity = 5;
         this.tag = str;
@@ -19,34 +24,34 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.arity;
-        final ComposeModifier lightColorScheme = this.content;
+        final Modifier lightColorScheme = this.content;
         final String str = this.tag;
         final UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
             case 0:
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelComposablesKt.SectionLabel(str, lightColorScheme, composer, AppUtils.interleaveBits(49));
+                ChannelComposablesKt.SectionLabel(str, lightColorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 1:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorScreens.ConnectorLabel(str, lightColorScheme, composer2, AppUtils.interleaveBits(1));
+                ConnectorScreens.ConnectorLabel(str, lightColorScheme, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 2:
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingKt.BodyText(str, lightColorScheme, composer3, AppUtils.interleaveBits(49));
+                OnboardingKt.BodyText(str, lightColorScheme, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 3:
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskUiKt.ExpandableText(str, lightColorScheme, composer4, AppUtils.interleaveBits(49));
+                TaskUiKt.ExpandableText(str, lightColorScheme, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 4:
                 final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuComponentsKt.SectionHeader(str, lightColorScheme, composer5, AppUtils.interleaveBits(49));
+                MenuComponentsKt.SectionHeader(str, lightColorScheme, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             default:
                 final Composer composer6 = (Composer) obj;
@@ -66,7 +71,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * i2 becomes arity and chooses the branch in invoke.
      */
-    public ScreenContentLambda(String str, ComposeModifier lightColorScheme, int i, int i2) {
+    public ScreenContentLambda(String str, Modifier lightColorScheme, int i, int i2) {
         this.arity = i2;
         this.tag = str;
         this.content = lightColorScheme;

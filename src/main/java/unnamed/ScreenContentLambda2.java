@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public final class ScreenContentLambda2 implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final boolean expanded;
@@ -11,12 +17,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final Computable actionSlot;
     public final Computable iconSlot;
     public final Computable footerSlot;
-    public final ComposeModifier style;
+    public final Modifier style;
 
     /**
      * The trailing int is not stored.
      */
-    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, ComposeModifier style, int i) {
+    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, Modifier style, int i) {
         this.checked = checked;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -39,7 +45,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
-        int changed = AppUtils.interleaveBits(102236161);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(102236161);
         // Arguments are positional, so this order must match showBrowserControls's parameter list.
         ChatShortcutUtils.showBrowserControls(
                 checked, enabled, this.expanded, maxLines, loading, headerSlot, contentSlot, actionSlot, this.iconSlot, footerSlot, style, composer, changed);

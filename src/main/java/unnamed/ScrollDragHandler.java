@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScrollDragHandler implements h26 {
     public final ScrollState2 scrollState;
-    public final ry4 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ScrollDragHandler(ScrollState2 scrollState, ry4 layoutDirection) {
+    public ScrollDragHandler(ScrollState2 scrollState, LayoutDirection layoutDirection) {
         this.scrollState = scrollState;
         this.layoutDirection = layoutDirection;
     }
@@ -21,7 +25,7 @@ public final class ScrollDragHandler implements h26 {
     }
 
     @Override
-    public final Object Q0(long j, long j2, vn2 continuation) {
+    public final Object Q0(long j, long j2, Continuation continuation) {
         return new SeekRequest(SeekRequest.copy(j2, 0.0f, 0.0f, 1));
     }
 

@@ -6,12 +6,15 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything needed to build one scrollable list. Every field is final and set once by the
  * constructor.
  */
-public final class ScrollableListContent implements ev3 {
+public final class ScrollableListContent implements Function1 {
     public final List entries;
     public final InsetValue bottomHeight;
     public final InsetValue bottomOffset;
@@ -35,10 +38,10 @@ public final class ScrollableListContent implements ev3 {
     public final ListGrouping grouping;
     public final ObservableValue editingState;
     public final Context context;
-    public final ev3 onItemSelected;
+    public final Function1 onItemSelected;
     public final ObservableValue focusState;
     public final int columnCount;
-    public final ev3 onItemDismissed;
+    public final Function1 onItemDismissed;
     public final float itemSpacing;
     public final IconSet iconSet;
     public final ItemAction onItemAction;
@@ -46,28 +49,28 @@ public final class ScrollableListContent implements ev3 {
     public final boolean selectionMode;
     public final ObservableValue loadingState;
     public final FocusController focusController;
-    public final MutableValue scrollOffset;
+    public final MutableState scrollOffset;
     public final ObservableValue refreshState;
-    public final MutableValue firstVisibleIndex;
-    public final MutableValue lastVisibleIndex;
+    public final MutableState firstVisibleIndex;
+    public final MutableState lastVisibleIndex;
     public final ObservableValue menuState;
     public final ObservableValue pinnedState;
     public final LayoutOptions layoutOptions;
-    public final MutableValue dragOffset;
-    public final MutableValue dragTarget;
+    public final MutableState dragOffset;
+    public final MutableState dragTarget;
     public final Set pinnedKeys;
     public final ItemHandler onItemLongPress;
     public final ObservableValue draggingState;
     public final ObservableValue hoverState;
     public final ObservableValue pressedState;
     public final ObservableValue visibilityState;
-    public final MutableValue highlightedKey;
-    public final MutableValue pendingScroll;
-    public final MutableValue lastInteraction;
+    public final MutableState highlightedKey;
+    public final MutableState pendingScroll;
+    public final MutableState lastInteraction;
     public final boolean reverseLayout;
     public final ItemCallback onItemMoved;
-    public final ev3 onItemVisible;
-    public final MutableValue topSpacerHeight;
+    public final Function1 onItemVisible;
+    public final MutableState topSpacerHeight;
 
     /**
      * Stores each argument as given, with no checks, so null or empty values reach the content
@@ -79,16 +82,16 @@ public final class ScrollableListContent implements ev3 {
             int bottomMaxHeight, Set selectedKeys, ZoneId zoneId, ScrollController scrollController,
             ActionHandler actionHandler, ItemFormatter itemFormatter, ThemeColors themeColors, HeaderSlot headerSlot,
             String query, ObservableValue expandedState, ItemCallback onItemClick, Map itemStates,
-            ListGrouping grouping, ObservableValue editingState, Context context, ev3 onItemSelected,
-            ObservableValue focusState, int columnCount, ev3 onItemDismissed, float itemSpacing, IconSet iconSet,
+            ListGrouping grouping, ObservableValue editingState, Context context, Function1 onItemSelected,
+            ObservableValue focusState, int columnCount, Function1 onItemDismissed, float itemSpacing, IconSet iconSet,
             ItemAction onItemAction, ActionItem[] actionItems, boolean selectionMode, ObservableValue loadingState,
-            FocusController focusController, MutableValue scrollOffset, ObservableValue refreshState,
-            MutableValue firstVisibleIndex, MutableValue lastVisibleIndex, ObservableValue menuState,
-            ObservableValue pinnedState, LayoutOptions layoutOptions, MutableValue dragOffset, MutableValue dragTarget,
+            FocusController focusController, MutableState scrollOffset, ObservableValue refreshState,
+            MutableState firstVisibleIndex, MutableState lastVisibleIndex, ObservableValue menuState,
+            ObservableValue pinnedState, LayoutOptions layoutOptions, MutableState dragOffset, MutableState dragTarget,
             Set pinnedKeys, ItemHandler onItemLongPress, ObservableValue draggingState, ObservableValue hoverState,
-            ObservableValue pressedState, ObservableValue visibilityState, MutableValue highlightedKey,
-            MutableValue pendingScroll, MutableValue lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
-            ev3 onItemVisible, MutableValue topSpacerHeight) {
+            ObservableValue pressedState, ObservableValue visibilityState, MutableState highlightedKey,
+            MutableState pendingScroll, MutableState lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
+            Function1 onItemVisible, MutableState topSpacerHeight) {
         this.entries = entries;
         this.bottomHeight = bottomHeight;
         this.bottomOffset = bottomOffset;
@@ -149,7 +152,7 @@ public final class ScrollableListContent implements ev3 {
 
     // Emits the reserved bottom area, the list entries and the top spacer, in that order.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The scope must be a LazyListScope2; any other argument throws ClassCastException.
         LazyListScope2 scope = (LazyListScope2) obj;
         // Null check: getClass() throws NullPointerException on a null scope, before anything is
@@ -184,6 +187,6 @@ public final class ScrollableListContent implements ev3 {
         TopSpacerContent topContent = new TopSpacerContent(topSpacerHeight, 0);
         // Emitted last, under the fixed key "top-spacer".
         LazyListScope2.itemWithDefaults(scope, "top-spacer", new TrackedLambda(446168946, true, topContent), 2);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

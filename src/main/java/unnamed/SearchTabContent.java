@@ -5,6 +5,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -27,7 +32,7 @@ public final class SearchTabContent implements FourArgFunction {
    public final Object invoke2(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
-      EmptyKey emptyKey = CacheHolder2.cache;
+      Object emptyKey = Composer.Companion.getEmpty();
       Object context = this.context;
       Object callback = this.callback;
       Object state = this.state;
@@ -45,11 +50,11 @@ public final class SearchTabContent implements FourArgFunction {
             changed |= composer.changed(page) ? 32 : 16;
          }
 
-         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            ComposeModifier clipped = ChatSearchUi.clip(Dispatchers2.height(IdentityModifier.INSTANCE, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(Dispatchers2.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -59,34 +64,34 @@ public final class SearchTabContent implements FourArgFunction {
                composer.updateRememberedValue(onClick);
             }
 
-            ComposeModifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
+            Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
-            ComposeModifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
+            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope scope = composer.currentCompositionScope();
-            ComposeModifier materialized = Layout2.materialize(composer, tagged);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
-            ComposerOps.set(ServiceHub.setCompositionScope, composer, scope);
+            ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
+            ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnit.sp(16);
             long lineHeight = TextUnit.sp(20);
             TextFunction.Text(label, null, color, null, fontSize, FontWeight.MediumAlias, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body whose every kind renders the same session status indicator.
  */
-public final class SectionContent implements SuspendFunction2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final LiveCelebrationWatcher state;
     public final AccountOwner actions;
@@ -28,15 +31,15 @@ public final class SectionContent implements SuspendFunction2 {
         switch(currentKind) {
             case 0: {
                 // The changed mask is ignored; interleaveBits(1) is always passed.
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 asks whether the segment has a newer message, and any other mode whether it has an older
  * one. Order is by created_at, and the message id breaks ties.

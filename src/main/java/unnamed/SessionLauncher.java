@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * On compute, prepares the repository and takes the gate, then launches ScrollPositionSync in
  * scope.

@@ -1,72 +1,85 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
  * inside one node built with the scaffold padding.
  */
-public final class ShareLinkSection implements jv3 {
-    public final ev3 onDismiss;
-    public final ev3 onConfirm;
-    public final ev3 onCancel;
-    public final ev3 onRetry;
-    public final tu3 footer;
+public final class ShareLinkSection implements Function3 {
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
+    public final Function0 footer;
     public final LauncherForwarder colors;
     public final boolean hasHeader;
     public final boolean isLoading;
-    public final tu3 actions;
+    public final Function0 actions;
     public final boolean isEmpty;
-    public final tu3 extras;
+    public final Function0 extras;
     public final OnboardingState state;
-    public final tu3 overflow;
-    public final tu3 menu;
-    public final tu3 badge;
-    public final tu3 content;
-    public final iv3 header;
+    public final Function0 overflow;
+    public final Function0 menu;
+    public final Function0 badge;
+    public final Function0 content;
+    public final Function2 header;
     public final boolean showFooter;
-    public final ev3 onAction;
+    public final Function1 onAction;
     public final boolean isCompact;
     public final boolean showBorder;
-    public final ev3 leading;
-    public final ev3 trailing;
-    public final tu3 body;
+    public final Function1 leading;
+    public final Function1 trailing;
+    public final Function0 body;
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         hj6 padding = (hj6) paddingArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither of bits 1 and 2 is set, padding is compared through the composer, and 4 or
         // 2 is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // If the composer reports nothing to redo, the whole body is skipped through V.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            cv5 paddedModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, paddedModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The node is created while S is true and reused otherwise. The h0 calls then apply
             // policy, locals, key and modifier to it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            j63.h0(ot0.I, composer, keyValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isLoading = this.isLoading;
             boolean isEmpty = this.isEmpty;
             OnboardingState state = this.state;
-            zu5 scope = zu5.a;
+            Modifier.Companion scope = Modifier.Companion;
             // The card shows only when the state is neither loading nor empty. The other branch
             // still opens and closes its own group.
             if (!isLoading && !isEmpty) {
@@ -102,70 +115,70 @@ public final class ShareLinkSection implements jv3 {
                     progress = (float) (position + 1) / (steps.size() + 2);
                 }
                 ConnectorUiKt2.AvatarCard(progress, !state.completed, this.content, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1216018002);
-                composer.p(false);
+                composer.startReplaceGroup(-1216018002);
+                composer.endReplaceGroup();
             }
             // Exactly one branch runs, checked in this order: loading, footer, empty, compact,
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
-                composer.b0(-870499260);
-                cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                composer.startReplaceGroup(-870499260);
+                Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean showFooter = this.showFooter;
-                nm empty = rb2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (showFooter) {
-                    composer.b0(-870486715);
-                    boolean stateChanged = composer.h(state);
-                    ev3 onAction = this.onAction;
-                    boolean invalid = stateChanged | composer.f(onAction);
-                    Object cached = composer.P();
+                    composer.startReplaceGroup(-870486715);
+                    boolean stateChanged = composer.changedInstance(state);
+                    Function1 onAction = this.onAction;
+                    boolean invalid = stateChanged | composer.changed(onAction);
+                    Object cached = composer.rememberedValue();
                     // The binding is rebuilt only when state or onAction changed, or when the slot
                     // is still empty.
                     if (invalid || cached == empty) {
                         cached = new ActionBinding(24, state, onAction);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    OnboardingKt.ContentSection((tu3) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
-                    composer.p(false);
+                    OnboardingKt.ContentSection((Function0) cached, SizeKt.fillMaxWidth(w72.a(scope), 1.0F), null, composer, 0);
+                    composer.endReplaceGroup();
                 } else if (isEmpty) {
-                    composer.b0(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.startReplaceGroup(-870467639);
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    composer.endReplaceGroup();
                 } else if (this.isCompact) {
-                    composer.b0(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.startReplaceGroup(-870455927);
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-870452235);
+                    composer.startReplaceGroup(-870452235);
                     // The border is hidden while the state is submitting.
                     boolean bordered = this.showBorder && !state.submitting;
                     LauncherForwarder colors = this.colors;
-                    boolean colorsChanged = composer.h(colors);
-                    Object cached = composer.P();
+                    boolean colorsChanged = composer.changedInstance(colors);
+                    Object cached = composer.rememberedValue();
                     // The callback is recreated only when colors changed or the slot is empty.
                     if (colorsChanged || cached == empty) {
                         cached = new LauncherCallback(colors, 4);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    tu3 colorsAction = (tu3) cached;
-                    cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                    Function0 colorsAction = (Function0) cached;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
-    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, tu3 content, iv3 header, boolean showFooter, ev3 onAction, boolean isCompact, boolean showBorder, ev3 leading, ev3 trailing, tu3 body, ev3 onDismiss, ev3 onConfirm, ev3 onCancel, ev3 onRetry, tu3 footer, LauncherForwarder colors, boolean hasHeader, tu3 actions, tu3 extras, tu3 overflow, tu3 menu, tu3 badge) {
+    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, Function0 content, Function2 header, boolean showFooter, Function1 onAction, boolean isCompact, boolean showBorder, Function1 leading, Function1 trailing, Function0 body, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Function1 onRetry, Function0 footer, LauncherForwarder colors, boolean hasHeader, Function0 actions, Function0 extras, Function0 overflow, Function0 menu, Function0 badge) {
         this.isLoading = isLoading;
         this.isEmpty = isEmpty;
         this.state = state;

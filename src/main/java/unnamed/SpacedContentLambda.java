@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SpacedContentLambda implements iv3
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedContentLambda implements Function2
 {
     public final int kind;
     public final ChatGallerySample modifier;
@@ -18,31 +23,31 @@ public final class SpacedContentLambda implements iv3
     }
 
     @Override
-    public final Object o(Object value1, Object value2)
+    public final Object invoke(Object value1, Object value2)
     {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         float bottomHeight = this.bottomHeight;
         ChatGallerySample modifier = this.modifier;
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
 
         switch (kind) {
 
             case 0: {
-                // Every branch passes the fixed ei3.O(9). The incoming int is only cast and
+                // Every branch passes the fixed RecomposeScopeImplKt.updateChangedFlags(9). The incoming int is only cast and
                 // null-checked; its value is never used.
-                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             case 1: {
-                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             default: {
-                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, ei3.O(9));
+                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 

@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.

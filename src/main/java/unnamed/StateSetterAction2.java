@@ -1,27 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id selects one fixed action on the shared state holder. Ids without their own case, negative
  * ones included, set the state to TRUE.
  */
-public final class StateSetterAction2 implements tu3 {
+public final class StateSetterAction2 implements Function0 {
     public final int id;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetterAction2(my5 state, int id) {
+    public StateSetterAction2(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
         gs0 placeholder = gs0.a;
         Object result = null;
-        wq9 unit = wq9.a;
-        my5 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(null);

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -17,7 +21,7 @@ public abstract class SupportForm {
      * Binds FeedbackViewModel state to SupportScreen. The call runs as a restartable group, so the
      * restart blocks at the end must re-invoke it with the same arguments.
      */
-    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, UiComposer composer, int changed) {
+    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, Composer composer, int changed) {
         vm.getClass();
         onBack.getClass();
         composer.startRestartGroup(452366062);
@@ -27,7 +31,7 @@ public abstract class SupportForm {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // (dirty & 19) == 18 holds only when both arguments are reported unchanged. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) value;
             ObservedState state = BriefCardUiKt.collectAsState(vm.uiStateFlow, composer, 0);
@@ -37,7 +41,7 @@ public abstract class SupportForm {
             int polymorphicSignature = dirty & 112;
             boolean invalid = (polymorphicSignature == 32) | (changed2 | h);
             Object obj = composer.rememberedValue();
-            EmptyMarker obj4 = ComposerCompanion.EMPTY;
+            Object obj4 = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet. The lambda is rebuilt on first
             // composition or when state, context or onBack changes.
             if (invalid || obj == obj4) {
@@ -45,7 +49,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj);
             }
             // The effect is keyed on submitted, so it restarts each time that flag changes value.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj, composer, submitted);
+            EffectsKt.LaunchedEffect(submitted, (Function2) obj, composer, 0);
             String message = ((ContactUsFormState) state.getValue()).message;
             boolean changed3 = composer.changed(state);
             boolean h2 = composer.changedInstance(context);
@@ -56,7 +60,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj2);
             }
             // The effect is keyed on the message text and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj2, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) obj2, composer, 0);
             composer.startReplaceGroup(-1169309796);
             PickMultipleContract pickMultipleContract = new PickMultipleContract(20);
             // (dirty & 14) == 4 means the caller already reported vm as changed, which skips the
@@ -78,7 +82,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj5);
             }
             // The effect is keyed on the images list and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj5, composer, images);
+            EffectsKt.LaunchedEffect(images, (Function2) obj5, composer, 0);
             ContactUsFormState value2 = (ContactUsFormState) state.getValue();
             boolean h6 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar = composer.rememberedValue();
@@ -121,20 +125,20 @@ public abstract class SupportForm {
             // onBack is also SupportScreen's second parameter, so its change bits (dirty & 112)
             // pass through unshifted.
             SupportComposables.SupportScreen(value2, onBack, supportFormActions, composer, polymorphicSignature);
-            composer.endGroup(false);
-            RestartScope scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block passes the original changed value rather than dirty, so a
                 // rerun recomputes the change bits itself.
-                scope.block = new ThemedContentLambda(vm, onBack, changed, 0);
+                scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 0));
                 return;
             }
             return;
         }
         composer.skipToGroupEnd();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContentLambda(vm, onBack, changed, 1);
+            scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 1));
         }
     }
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
  * invoked with a composer.
  */
-public final class SurfaceLambda implements SuspendFunction2 {
+public final class SurfaceLambda implements Function2 {
    public final boolean enabled;
    public final Computable onClick;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final long containerColor;
    public final SurfaceShape shape;
    public final ScrimShape contentColor;
@@ -20,7 +25,7 @@ public final class SurfaceLambda implements SuspendFunction2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public SurfaceLambda(boolean enabled, Computable onClick, ComposeModifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
+   public SurfaceLambda(boolean enabled, Computable onClick, Modifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -41,12 +46,12 @@ public final class SurfaceLambda implements SuspendFunction2 {
    public final Object invoke(Object composer, Object changed) {
       // The second argument must be an Integer. It is unboxed and its value ignored; only the
       // stored flags reach the call.
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       ((Integer)changed).intValue();
       // Bit 0 is set on flags before interleaveBits. changedFlags2 goes through interleaveBits
       // without it, and defaultFlags is passed untouched.
-      int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
-      int updatedFlags2 = AppUtils.interleaveBits(this.changedFlags2);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       SurfaceComposables.surface(this.enabled, this.onClick, this.modifier, this.containerColor, this.shape, this.contentColor, this.colorSpec, this.tonalElevation, this.shadowElevation, this.border, this.content, context, updatedFlags, updatedFlags2, this.defaultFlags);
       return UnitObject.INSTANCE;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends Continuation4 {
+public final class SuspendResumeState extends ContinuationImpl {
   
   public boolean first;
   public boolean done;
@@ -20,7 +21,7 @@ public final class SuspendResumeState extends Continuation4 {
     return result;
   }
   
-  public SuspendResumeState(Continuation3 param) {
+  public SuspendResumeState(ContinuationImpl param) {
     super(param);
   }
 }

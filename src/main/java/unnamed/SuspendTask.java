@@ -43,9 +43,23 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
    public final int kind;
    /**
     * Not final because some kinds set it from the invocation argument after construction.
@@ -320,150 +334,150 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
       switch (kind) {
          case 0: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             List list = (List) arg;
-            return ((SuspendTask) create((Continuation) continuation, list)).invokeSuspend(unit);
+            return ((SuspendTask) create(list, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 2: {
             AgentProfile profile = (AgentProfile) arg;
-            ((SuspendTask) create((Continuation) continuation, profile)).invokeSuspend(unit);
+            ((SuspendTask) create(profile, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             LoadedEvent event = (LoadedEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            EventPair pair = (EventPair) arg;
-            ((SuspendTask) create((Continuation) continuation, pair)).invokeSuspend(unit);
+            Pair pair = (Pair) arg;
+            ((SuspendTask) create(pair, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 13: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 17: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 18: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 19: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 23: {
             SourceKey key = (SourceKey) arg;
-            return ((SuspendTask) create((Continuation) continuation, key)).invokeSuspend(unit);
+            return ((SuspendTask) create(key, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 24: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 28: {
             HealthNoteEvent event = (HealthNoteEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       int kind = this.kind;
       Object second = this.second;
       // Kinds that copy only the second value take the invocation argument as their first value.
@@ -571,12 +585,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                ResultUtils.throwOnFailure(result);
                HttpClient httpClient = ((DataSourceHolder) this.first).httpClient;
                RequestHolder request = (RequestHolder) this.second;
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
+               Response response = new RealCall(httpClient, request, false).execute();
                // The response is closed on both paths. A non-success status throws with the code
                // after the response is closed.
                try {
                   if (!response.isSuccessful()) {
-                     int code = response.code;
+                     int code = response.code();
                      throw new HttpStatusException(code);
                   }
                } catch (Throwable e) {
@@ -648,10 +662,10 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
             }
             case 4: {
                UnitObject unit = UnitObject.INSTANCE;
-               EventPair pair = (EventPair) this.first;
+               Pair pair = (Pair) this.first;
                ResultUtils.throwOnFailure(result);
-               OverlayState state = (OverlayState) pair.first;
-               AudioJournalNotificationState notificationState = (AudioJournalNotificationState) pair.second;
+               OverlayState state = (OverlayState) pair.getFirst();
+               AudioJournalNotificationState notificationState = (AudioJournalNotificationState) pair.getSecond();
                AudioJournalForegroundService service = (AudioJournalForegroundService) this.second;
                Lazy overlayController = service.overlayController;
                // Nothing happens until the service has entered the foreground, so the notification
@@ -790,7 +804,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                               bubble.post(new PostedAction(3, bubble, params));
                               added = Boolean.TRUE;
                            } catch (Throwable e) {
-                              added = new ResultFailure(e);
+                              added = new Result.Failure(e);
                            }
                            // Any failure while adding or binding removes both windows and reports
                            // the overlay as not shown. Nothing is rethrown.
@@ -853,14 +867,14 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                formBuilder.add("client_id", config.clientId);
                formBuilder.add("resource", config.resource);
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
-               RequestBuilder requestBuilder = new RequestBuilder(11);
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
                String origin = config.origin;
-               ((HeadersBuilder) requestBuilder.headers).add("Origin", origin);
+               requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
-               ResponseBody responseBody = response.body;
+               Response response = new RealCall(httpClient, request, false).execute();
+               ResponseBody responseBody = response.body();
                String text;
                // The body is read before the status check so the error text can go into the
                // exception. A missing body becomes an empty string.
@@ -870,8 +884,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   text = "";
                }
                if (!response.isSuccessful()) {
-                  int code = response.code;
-                  RetryAfter.parse(HttpResponse.header(response, "Retry-After"));
+                  int code = response.code();
+                  RetryAfter.parse(Response.header(response, "Retry-After"));
                   throw new OAuthHttpException(code, text);
                }
                OAuthTokenResponse tokenResponse = (OAuthTokenResponse) json.decodeFromString(text,
@@ -1009,9 +1023,9 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                      decoded = null;
                   }
                } catch (Throwable e) {
-                  decoded = new ResultFailure(e);
+                  decoded = new Result.Failure(e);
                }
-               return (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+               return (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
             }
             case 8: {
                ResultUtils.throwOnFailure(result);
@@ -1148,10 +1162,10 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                                  for (TimeField field : (Iterable<TimeField>) fields) {
                                     String key = DraftStore.key(createdForm.id, answer.getId(), "time", field.id);
                                     String text;
-                                    EventPair timePair;
+                                    Pair timePair;
                                     if (prefs.contains(key) && (text = (String) prefs.get(key)) != null) {
                                        String fieldId = field.id;
-                                       timePair = new EventPair(fieldId, text);
+                                       timePair = new Pair(fieldId, text);
                                     } else {
                                        timePair = null;
                                     }
@@ -1238,7 +1252,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                      } else {
                         formState = FormUpdates.apply(existing, new FormUpdate(form));
                      }
-                     map = MapUtils.plus(map, new EventPair(formId, formState));
+                     map = MapUtils.plus(map, new Pair(formId, formState));
                   }
                   if (formStates.compareAndSet(value, map)) {
                      break;
@@ -1293,7 +1307,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   // The map is replaced only when the state actually changed, so an unchanged card
                   // still ends with a compare-and-set of the same map.
                   if (!Intrinsics.areEqual(existing, updated)) {
-                     map = MapUtils.plus(map, new EventPair(cardId, updated));
+                     map = MapUtils.plus(map, new Pair(cardId, updated));
                   }
                   if (cardStates.compareAndSet(value, map)) {
                      return UnitObject.INSTANCE;
@@ -1355,7 +1369,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                try {
                   continuation.resumeWith(((Callable) this.first).call());
                } catch (Throwable e) {
-                  continuation.resumeWith(new ResultFailure(e));
+                  continuation.resumeWith(new Result.Failure(e));
                }
                return UnitObject.INSTANCE;
             }

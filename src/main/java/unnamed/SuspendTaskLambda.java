@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
 import ai.today.cloud.PushSettings;
@@ -25,11 +26,16 @@ import java.util.Map;
 import java.util.Set;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
  */
-public final class SuspendTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2 {
     public final int kind;
     /**
      * Not final, because create assigns the receiver to this field after construction for some
@@ -38,7 +44,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
     public Object first;
     public final Object second;
 
-    public SuspendTaskLambda(Object first, Object second, vn2 completion, int kind) {
+    public SuspendTaskLambda(Object first, Object second, Continuation completion, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -50,15 +56,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
         // Only kinds 7, 14, 19, 20, 25 and 28 hand the body's result back to the caller. Every
         // other kind runs the body and returns Unit. A new kind whose body yields a value must
         // return it here, or the value is lost.
-        switch (kind) { case 0: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 1: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 2: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 3: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 4: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 5: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 6: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 7: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 8: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 9: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 10: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 11: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 12: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 13: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 14: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 15: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 16: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 17: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 18: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 19: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 20: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 21: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 22: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 23: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 24: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 25: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 26: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 27: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 28: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } default: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } }
+        switch (kind) { case 0: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 1: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 2: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 3: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 4: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 5: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 6: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 7: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 8: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 9: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 10: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 11: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 12: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 13: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 14: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 15: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 16: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 17: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 18: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 19: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 20: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 21: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 22: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 23: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 24: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 25: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 26: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 27: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 28: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } default: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } }
     }
 
     @Override
-    public final vn2 create(vn2 arg, Object receiver) {
+    public final Continuation create(Object receiver, Continuation arg) {
         // Each copy must carry its own kind so the copy runs the same body. Kinds 1, 3, 8, 9, 20,
         // 23 and 28 use the two-value constructor and put the call's receiver into first, because
         // those bodies read the receiver from there. Any kind not listed becomes 29 on copy.
-        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (my5) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (my5) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (my5) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((SuspendFunction2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (my5) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (my5) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
+        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (MutableState) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (MutableState) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (MutableState) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (MutableState) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (MutableState) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
     }
 
     @Override
@@ -117,7 +123,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(arg);
-                    gp2 scope = (gp2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleScopeBinder binder = (LifecycleScopeBinder) this.second;
                     UiState lifecycle = binder.lifecycle;
                     // The binder is registered only when the state is ordered at or after
@@ -327,7 +333,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 case 12: {
                     ResultUtils.throwOnFailure(arg);
                     if (((OnboardingStepState) this.first).step != TokenHolder.AGENT_AVATAR) {
-                        ((my5) this.second).setValue(null);
+                        ((MutableState) this.second).setValue(null);
                     }
                     return UnitObject.INSTANCE;
                 }
@@ -387,21 +393,21 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         // For example, "image/png" gives "avatar_123.png" when the clock reads
                         // 123. A type without "/" is used whole as the extension.
                         String fileName = "avatar_" + System.currentTimeMillis() + "." + StringUtils2.substringAfter(type, "/", type);
-                        SyncTaskCompanion companion = SyncTask.Companion;
-                        di5 mediaType = null;
+                        okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
+                        okhttp3.MediaType mediaType = null;
                         // An unparseable type does not abort the upload. The body is still built,
                         // with a null media type.
                         try {
-                            mediaType = MediaTypeParser.parse(type);
+                            mediaType = okhttp3.MediaType.get(type);
                         } catch (IllegalArgumentException ignored) {
                         }
-                        part = Fields.createPartFormData("file", fileName, SyncTaskCompanion.toRequestBody$default(companion, bytes, mediaType, 6));
+                        part = okhttp3.MultipartBody.Part.createFormData("file", fileName, okhttp3.RequestBody.create(bytes, mediaType));
                     }
                     return part;
                 }
                 case 15: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedPlan = (my5) this.second;
+                    MutableState selectedPlan = (MutableState) this.second;
                     List plans = ((PlanUiState) this.first).plans;
                     Object value = (String) selectedPlan.getValue();
                     // An empty plan list leaves the selection as it was. A selection missing from
@@ -439,7 +445,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((my5) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((LifecycleState) ((MutableState) this.second).getValue() == LifecycleState.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;
@@ -487,10 +493,10 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 20: {
                     ResultUtils.throwOnFailure(arg);
-                    vo2 element = ((gp2) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
+                    vo2 element = ((CoroutineScope) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
                     zo2 dispatcher = (zo2) element;
                     DelegatingRootNode result = ChatGalleryUtil.createEmptyState();
-                    PricingPlanContinuation block = new PricingPlanContinuation(result, (SuspendFunction2) this.second, null, 21);
+                    PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.
                     C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, jp2.UNDISPATCHED, block);
@@ -576,7 +582,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 27: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedKind = (my5) this.second;
+                    MutableState selectedKind = (MutableState) this.second;
                     if ((RoutineKind) selectedKind.getValue() == RoutineKind.Routines) {
                         ((ChatSessionController2) this.first).refreshSession();
                     }
@@ -584,7 +590,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 28: {
                     ResultUtils.throwOnFailure(arg);
-                    gp2 scope = (gp2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ChatViewModel viewModel = (ChatViewModel) this.second;
                     // Both blocks are launched in the receiving scope in this order. Only the
                     // second launch's result is returned to the caller.
@@ -612,7 +618,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
     /**
      * Used by receiver-taking kinds. first stays null until create assigns the receiver.
      */
-    public SuspendTaskLambda(Object second, vn2 completion, int kind) {
+    public SuspendTaskLambda(Object second, Continuation completion, int kind) {
         this.kind = kind;
         super(2, completion);
         this.second = second;

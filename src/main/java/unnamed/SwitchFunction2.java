@@ -5,12 +5,15 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
  * argument to its own types, so caseId must match the objects passed in.
  */
-public final class SwitchFunction2 implements ev3 {
+public final class SwitchFunction2 implements Function1 {
     public final int caseId;
     public final float scale;
     public final Object state;
@@ -24,7 +27,7 @@ public final class SwitchFunction2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         int caseId = this.caseId;
         int stopIndex = 0;
         float clamped = 0.0F;
@@ -61,7 +64,7 @@ public final class SwitchFunction2 implements ev3 {
             case 1:
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
-                    ValueHolder5 holder = (my5) other;
+                    ValueHolder5 holder = (MutableState) other;
                     ((d13) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();
@@ -224,22 +227,22 @@ public final class SwitchFunction2 implements ev3 {
                     RectF innerOval = ring.b;
                     innerOval.getClass();
                     path.addOval(innerOval, PathUtils2.toDirection(direction));
-                    EventPair[] defaults = GradientStops.defaultStops;
+                    Pair[] defaults = GradientStops.defaultStops;
                     // The loops below read this copy rather than the shared default array.
-                    EventPair[] stops = Arrays.copyOf(defaults, defaults.length);
+                    Pair[] stops = Arrays.copyOf(defaults, defaults.length);
                     long x = Float.floatToRawIntBits(centerX);
                     long center = 0xffffffffL & Float.floatToRawIntBits(centerY) | x << 32;
                     int colorCount = stops.length;
                     ArrayList colors = new ArrayList<>(colorCount);
                     for (int colorIndex = 0; colorIndex < colorCount; colorIndex++) {
-                        long color = ((Color2) stops[colorIndex].second).value;
+                        long color = ((Color2) stops[colorIndex].getSecond()).value;
                         colors.add(new Color2(color));
                     }
                     int stopCount = stops.length;
                     ArrayList positions = new ArrayList<>(stopCount);
                     // stopIndex was set to 0 at its declaration.
                     for (; stopIndex < stopCount; stopIndex++) {
-                        positions.add(Float.valueOf(((Number) stops[stopIndex].first).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[stopIndex].getFirst()).floatValue()));
                     }
                     AngularGradient gradient = new AngularGradient(center, colors, positions);
                     return cacheScope.onDraw(new RingDrawCallback(size, ring, this.scale, centerX, centerY, gradient, outerRadius, progress));
@@ -247,7 +250,7 @@ public final class SwitchFunction2 implements ev3 {
             default:
                 {
                     FlingAnimationState animation = (FlingAnimationState) state;
-                    ev3 onDelta = (ev3) other;
+                    Function1 onDelta = (Function1) other;
                     long frameTimeNanos = (Long) drawScope;
                     // Long.MIN_VALUE means no frame seen yet, so the first frame has zero elapsed
                     // time.
@@ -267,7 +270,7 @@ public final class SwitchFunction2 implements ev3 {
                     // is updated.
                     float delta = animation.value - next;
                     animation.value = next;
-                    onDelta.h(delta);
+                    onDelta.invoke(delta);
                     return unit;
                 }
         }

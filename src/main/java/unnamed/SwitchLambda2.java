@@ -7,13 +7,16 @@ import ai.today.cloud.HealthConnector;
 
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
  * argument to the type that case expects, so pairing a caseId with the wrong argument type throws
  * ClassCastException.
  */
-public final class SwitchLambda2 implements UnaryFunction {
+public final class SwitchLambda2 implements Function1 {
     public final int caseId;
 
     public SwitchLambda2(int i) {
@@ -23,7 +26,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ((TransitionScope) obj).getClass();
@@ -134,12 +137,12 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return unit;
             }
             case 15: {
-                ComposeModifier cv = (ComposeModifier) obj;
+                Modifier cv = (Modifier) obj;
                 cv.getClass();
                 return cv;
             }
             case 16: {
-                ComposeModifier cv2 = (ComposeModifier) obj;
+                Modifier cv2 = (Modifier) obj;
                 cv2.getClass();
                 return cv2;
             }

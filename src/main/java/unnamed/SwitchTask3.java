@@ -31,6 +31,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -156,7 +160,7 @@ public final class SwitchTask3 implements Computable {
           }
           return CollectionUtils.toReadOnlyList(arrayList2);
         case 3:
-          ev3 function1 = (ev3) this.first;
+          Function1 function1 = (Function1) this.first;
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
@@ -164,7 +168,7 @@ public final class SwitchTask3 implements Computable {
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:
-          ((ev3) this.first).h(((ProfileV2Agent) this.second).a);
+          ((Function1) this.first).h(((ProfileV2Agent) this.second).a);
           return UnitObject.INSTANCE;
         case 5:
           return AndroidComposeView.b((AndroidComposeView) this.first, (KeyEvent) this.second);
@@ -352,7 +356,7 @@ public final class SwitchTask3 implements Computable {
                         // and then treated as not granted.
                         obj = Boolean.valueOf(audioManager.requestAudioFocus(build2) == 1);
                       } catch (Throwable th) {
-                        obj = new Failure3(th);
+                        obj = new Result.Failure(th);
                       }
                       Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
                       if (exceptionOrNull != null) {
@@ -360,7 +364,7 @@ public final class SwitchTask3 implements Computable {
                         audioFocusController.sessionLog.c(Log.WARN, "audio focus request failed: ".concat(simpleName), null);
                       }
                       Object obj3 = Boolean.FALSE;
-                      if (obj instanceof Failure3) {
+                      if (obj instanceof Result.Failure) {
                         obj = obj3;
                       }
                       // The request is kept only when granted, so a later abandon has something to
@@ -426,7 +430,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 11:
           ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
-          my5 mutableState3 = (my5) this.second;
+          MutableState mutableState3 = (MutableState) this.second;
           chatIdeasViewModel.e();
           mutableState3.setValue(Boolean.FALSE);
           return UnitObject.INSTANCE;
@@ -452,7 +456,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 15:
           ChatConfig chatConfig = (ChatConfig) this.first;
-          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((my5) this.second).getValue();
+          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((MutableState) this.second).getValue();
           if (scheduledRecordingOfferRecord != null) {
             String str6 = scheduledRecordingOfferRecord.a;
             if (str6 != null) {
@@ -463,7 +467,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 16:
           ChatConfig chatConfig2 = (ChatConfig) this.first;
-          ev3 function12 = (ev3) this.second;
+          Function1 function12 = (Function1) this.second;
           ToolHandler toolHandler2 = chatConfig2.b;
           AccountOwner findCurrentEntry = Background.findCurrentEntry(toolHandler2.c);
           String str7 = null;
@@ -508,7 +512,7 @@ public final class SwitchTask3 implements Computable {
           }
           // The callback runs only when an id was found. No id, no call.
           if (str7 != null) {
-            function12.h(str7);
+            function12.invoke(str7);
           }
           return UnitObject.INSTANCE;
         case 17:
@@ -563,7 +567,7 @@ public final class SwitchTask3 implements Computable {
           return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
-          my5 mutableState4 = (my5) this.second;
+          MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
           if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
@@ -583,7 +587,7 @@ public final class SwitchTask3 implements Computable {
               // Transformers run in list order on one accumulator, so each sees the result of the
               // previous one.
               for (int i5 = 0; i5 < size; i5++) {
-                ((ev3) snapshotStateParcelList.get(i5)).h(accumulator);
+                ((Function1) snapshotStateParcelList.get(i5)).invoke(accumulator);
               }
               annotatedText2 = accumulator.b;
             }
@@ -595,11 +599,11 @@ public final class SwitchTask3 implements Computable {
           }
           return annotatedText;
         case 26:
-          ConnectorUiKt.launchCoroutineDefaults((gp2) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
+          ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
           return Boolean.TRUE;
         case 27:
           FeedbackSender feedbackSender = (FeedbackSender) this.first;
-          gp2 coroutineScope = (gp2) this.second;
+          CoroutineScope coroutineScope = (CoroutineScope) this.second;
           // The coroutine is launched only when the sheet accepts the partially expanded target.
           // True is returned either way.
           if (((Boolean) feedbackSender.c.h(re8.PartiallyExpanded)).booleanValue()) {
@@ -624,7 +628,7 @@ public final class SwitchTask3 implements Computable {
           }
           return UnitObject.INSTANCE;
         default:
-          ((ev3) this.first).h((BriefCategory) this.second);
+          ((Function1) this.first).h((BriefCategory) this.second);
           return UnitObject.INSTANCE;
       }
     } catch (Throwable th2) {

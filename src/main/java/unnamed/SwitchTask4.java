@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -232,9 +234,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 23: {
-        final ev3 onCompute = (ev3) target;
-        final my5 activeSurfaces = (my5) payload;
-        onCompute.h((List) activeSurfaces.getValue());
+        final Function1 onCompute = (Function1) target;
+        final MutableState activeSurfaces = (MutableState) payload;
+        onCompute.invoke((List) activeSurfaces.getValue());
         return;
       }
       case 24: {
@@ -256,7 +258,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 27: {
-        final my5 pendingPricing = (my5) payload;
+        final MutableState pendingPricing = (MutableState) payload;
         final OwnedPricingNotice scheduledNotice = (OwnedPricingNotice) pendingPricing.getValue();
         if (scheduledNotice != null) {
           final ChatViewModel match = (ChatViewModel) target;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 places two boxes. Any other variant inserts text into a ChatState and moves the
  * cursor.
  */
-public final class TextEditFunction implements SingleArgFunction {
+public final class TextEditFunction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object payload;
@@ -23,7 +25,7 @@ public final class TextEditFunction implements SingleArgFunction {
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean hasSecond = this.hasSecond;
         int offset = this.offset;
         Object payload = this.payload;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
-public final class ThemedContentLambda implements Lambda2 {
+public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final FeedbackViewModel theme;
     public final Computable navigator;
@@ -22,18 +26,18 @@ public final class ThemedContentLambda implements Lambda2 {
     java.lang.Object p2) {
         // Case 0 and every other variant render the same themed content with update(9).
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Computable navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

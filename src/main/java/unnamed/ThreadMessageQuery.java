@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared SQL query on a session and maps the rows to a list. Kind 0 reads key-value

@@ -6,12 +6,14 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
  * other kind answers a request for the agent name.
  */
-public final class TodayBridgeHandler implements ev3 {
+public final class TodayBridgeHandler implements Function1 {
     public final int kind;
     public final TodayPageController host;
     public final WebView webView;
@@ -23,7 +25,7 @@ public final class TodayBridgeHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object payload) {
+    public final Object invoke(Object payload) {
         switch (this.kind) {
             case 0:
                 JSONObject json = (JSONObject) payload;
@@ -75,12 +77,12 @@ public final class TodayBridgeHandler implements ev3 {
                         // current one, so a report is made only if the generation has not moved in
                         // between.
                         if (generation == currentGeneration) {
-                            ValuePair lastReported = (ValuePair) renderGeneration.lastReported;
+                            Pair lastReported = (Pair) renderGeneration.lastReported;
                             Long generationKey = currentGeneration;
                             // A render is reported at most once per pair of generation and
                             // exposure id. A second render event in the same generation for the
                             // same exposure is a no-op.
-                            if (!ChatNotificationSupport.objectsEqual(lastReported, new ValuePair(generationKey, activeExposureId))) {
+                            if (!ChatNotificationSupport.objectsEqual(lastReported, new Pair(generationKey, activeExposureId))) {
                                 todayPageController.reportRendered(activeExposureId, true);
                             }
                         }

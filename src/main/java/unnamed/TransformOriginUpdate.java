@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument suspend lambda that copies a packed pair of floats into the target node's radiusX
  * and radiusY.
  */
-public final class TransformOriginUpdate extends SuspendLambdaBase implements ComposableFunction3 {
+public final class TransformOriginUpdate extends SuspendLambda implements Function3 {
 
     public long packedOrigin;
     public final ScaledIconNode target;
@@ -28,7 +33,7 @@ public final class TransformOriginUpdate extends SuspendLambdaBase implements Co
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         long l = this.packedOrigin;
-        CompositionLocalKey key = LocalDensity.ownerLocal;
+        CompositionLocal key = LocalDensity.ownerLocal;
         ScaledIconNode scaledIconNode = this.target;
         // The owner found through LocalDensity.ownerLocal is invalidated before the radii are
         // written.

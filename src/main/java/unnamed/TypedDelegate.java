@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class TypedDelegate implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public final class TypedDelegate implements Function2 {
     public final le renderer;
-    public final cv5 owner;
+    public final Modifier owner;
     public final y89 placeholder;
     public final boolean enabled;
     public final int level;
@@ -12,7 +19,7 @@ public final class TypedDelegate implements iv3 {
      * This constructor fixes the kind at 2, which routes every call to the default branch and
      * r99.c.
      */
-    public TypedDelegate(cv5 owner, le renderer, y89 placeholder, boolean enabled, int level) {
+    public TypedDelegate(Modifier owner, le renderer, y89 placeholder, boolean enabled, int level) {
         this.kind = 2;
         this.owner = owner;
         this.renderer = renderer;
@@ -26,34 +33,34 @@ public final class TypedDelegate implements iv3 {
      * is only null-checked.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int level = this.level;
         switch (kind) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 num.getClass();
                 // The low bit of level is set first; for example, 4 becomes 5 and 5 stays 5.
-                r99.p(ei3.O(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
+                r99.p(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
                 return unit;
             case 1:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.getClass();
-                r99.h(ei3.O(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
+                r99.h(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
                 return unit;
             default:
-                hw3 composer3 = (hw3) obj;
+                Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 num3.getClass();
-                r99.c(ei3.O(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
+                r99.c(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
                 return unit;
         }
     }
 
-    public TypedDelegate(le renderer, cv5 owner, y89 placeholder, boolean enabled, int level, int kind) {
+    public TypedDelegate(le renderer, Modifier owner, y89 placeholder, boolean enabled, int level, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.owner = owner;

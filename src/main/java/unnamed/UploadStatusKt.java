@@ -11,6 +11,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -63,27 +72,27 @@ public abstract class UploadStatusKt {
         int dirty = (i & 0x30) == 0 ? changed | (composer.changedInstance(content) ? 32 : 16) : changed;
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(ModifierCompanion.INSTANCE, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
             Object remembered = composer.rememberedValue();
-            ComposeModifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            Modifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             // Shifting right by 3 moves content's bits (0x30) into the first-parameter slot (0x6)
             // that invokeContent reads.
             MethodToInvokeUtil.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -92,9 +101,9 @@ public abstract class UploadStatusKt {
         }
         // Recomposition of this scope calls back with the same arguments and the caller's original
         // i, not the locally computed dirty.
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(i, 24, background, content);
+            t.updateScope(new SwitchLambda4(i, 24, background, content));
         }
     }
 
@@ -110,17 +119,17 @@ public abstract class UploadStatusKt {
         } else {
             changed = i;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Background's bits pass through, and 0x30 presets content's bits. This makes
             // themedContainer skip its own changedInstance check on the remembered lambda.
-            themedContainer(background, ComposeSupport.rememberLambda(58263077, new ContextLambda(context, 8), composer), composer, changed & 0xe | 0x30);
+            themedContainer(background, ComposableLambdaKt.rememberComposableLambda(58263077, true, new ContextLambda(context, 8), composer, 54), composer, changed & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new WrapperLambda(background, i, 9);
+            t.updateScope(new WrapperLambda(background, i, 9));
         }
     }
 
@@ -131,7 +140,7 @@ public abstract class UploadStatusKt {
     public static final void gradientSpinner(int i, Composer composer) {
         ComposableLambdaImpl spinnerContent = UploadComposableSingletons.lambdaContent;
         composer.startRestartGroup(765269524);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The radius is the full 44dp width in pixels, for example 88px at density 2.0, which
             // gives a centre of (44, 0).
             float n0 = ((Density) composer.consume(LocalDensity.KEY)).toPx(44.0F);
@@ -141,35 +150,35 @@ public abstract class UploadStatusKt {
             // Gradient centred horizontally at the top edge of the 44dp box
             RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
                     (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
-            ComposeModifier sized = Dispatchers2.size(ModifierCompanion.INSTANCE, 44.0F);
+            Modifier sized = Dispatchers2.size(Modifier.Companion, 44.0F);
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            ComposeModifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            Modifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             MethodToInvokeUtil.invokeContent(6, spinnerContent, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SpinnerLambda(i, 0);
+            t.updateScope(new SpinnerLambda(i, 0));
         }
     }
 
@@ -177,7 +186,7 @@ public abstract class UploadStatusKt {
      * Shows the selected upload from the view model and fades it in and out over 150ms. i2 bit 2
      * means primarySize was omitted.
      */
-    public static final void uploadProgressView(ComposeModifier modifier, float primarySize, float secondarySize, Function1 onDismiss, UploadViewModel uploadViewModel, Composer composer, int i, int i2) {
+    public static final void uploadProgressView(Modifier modifier, float primarySize, float secondarySize, Function1 onDismiss, UploadViewModel uploadViewModel, Composer composer, int i, int i2) {
         composer.startRestartGroup(511980109);
         // Modifier's bits are forced to 6, so modifier is never compared here.
         int dirty = i | 6;
@@ -187,16 +196,16 @@ public abstract class UploadStatusKt {
             // compared.
             dirty = i | 0x36;
         } else if ((i & 0x30) == 0) {
-            dirty |= composer.changedFloat(primarySize) ? 32 : 16;
+            dirty |= composer.changed(primarySize) ? 32 : 16;
         }
         // onDismiss is compared by identity and viewModel's slot is preset by 0x2000.
         // secondarySize's bits come only from the caller's i.
         int flags = dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) | 0x2000;
         UploadViewModel viewModel;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // Skipping needs bit 0 clear and every slot's "same" bit (1, 4, 7, 10, 13) set; 9362 is
         // exactly those bits.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             // When defaults are still valid, the passed modifier and view model are reused and
             // defaults are not re-resolved.
@@ -221,22 +230,22 @@ public abstract class UploadStatusKt {
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableValue state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
+            MutableState state = SnapshotStateKt.collectAsState(viewModel.uploadsState, null, composer, 0, 1);
             UploadsState value = (UploadsState) state.getValue();
             List items = value.items;
             // A selectedIndex outside the list, or an empty list, gives null, which hides the
             // view.
             MemoryUploadItem current = (MemoryUploadItem) ListUtils.getOrNull(value.selectedIndex, items);
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberSentinel.EMPTY) {
-                remembered = MutableStateFactory.mutableStateOf(null);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last shown upload so the exit animation still has content
-            MutableValue displayedUpload = (MutableValue) remembered;
+            MutableState displayedUpload = (MutableState) remembered;
             // A null selection never overwrites the stored upload. The stored value is never
             // cleared here, so it may hold a stale item after hiding.
             if (current != null) {
@@ -244,24 +253,24 @@ public abstract class UploadStatusKt {
             }
             boolean visible = current != null;
             VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
-                    ComposeSupport.rememberLambda(1094386805, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer), composer, 200112, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1094386805, true, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             viewModel = uploadViewModel;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ProgressLambda(currentModifier, primarySize, secondarySize, onDismiss, viewModel, i, i2);
+            t.updateScope(new ProgressLambda(currentModifier, primarySize, secondarySize, onDismiss, viewModel, i, i2));
         }
     }
 
     /**
      * Draws a fixed image rotated by an infinitely repeating angle.
      */
-    public static final void rotatingSpinner(ComposeModifier modifier, Composer composer, int i) {
+    public static final void rotatingSpinner(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-844905059);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
@@ -271,7 +280,7 @@ public abstract class UploadStatusKt {
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the angle instance changes; otherwise the
             // remembered one is reused.
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RotationDrawLambda(angle, 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -279,9 +288,9 @@ public abstract class UploadStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SpinnerLambda2(modifier, i, 13);
+            t.updateScope(new SpinnerLambda2(modifier, i, 13));
         }
     }
 
@@ -291,8 +300,8 @@ public abstract class UploadStatusKt {
     public static final void uploadStateContent(UploadState uploadState, Computable primaryAction, Computable uploadResult, Composer composer, int i) {
         composer.startRestartGroup(2123677292);
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
-        int dirty = (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A failed upload shows the primaryAction button beside the uploadResult button with
             // 4dp spacing; every other state shows only the uploadResult button.
@@ -301,42 +310,42 @@ public abstract class UploadStatusKt {
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
                 RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope l = composer.currentCompositionLocalMap();
-                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
                 Integer valueOf = hashCode;
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-                ComposerOps.applyKeyHash(composer);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
                 // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
                 // bits for the remembered lambda.
-                themedContainer(primaryAction, ComposeSupport.rememberLambda(-2054072359, new ContextLambda(context, 9), composer), composer, dirty >> 3 & 0xe | 0x30);
+                themedContainer(primaryAction, ComposableLambdaKt.rememberComposableLambda(-2054072359, true, new ContextLambda(context, 9), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
                 // Shifting by 6 moves uploadResult's bits (0x180) into slot 0.
                 uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
                 // The row node closes before its replace group; group ends must mirror the order
                 // of the starts.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1602590614);
                 uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableContent(uploadState, primaryAction, uploadResult, i, 25);
+            t.updateScope(new ComposableContent(uploadState, primaryAction, uploadResult, i, 25));
         }
     }
 
@@ -353,25 +362,25 @@ public abstract class UploadStatusKt {
         if ((i & 0x30) == 0) {
             dirty |= composer.changed(string) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             // First line: status text. Ordinals 3 and 4 share one string, ordinal 2 formats the
             // item title into its string, and any other ordinal ends in noBranch.
             UploadState status = uploadItem.status;
@@ -443,13 +452,13 @@ public abstract class UploadStatusKt {
             long subtitleSize = TextUnit.sp(15);
             long subtitleLineHeight = TextUnit.sp(20);
             Text.text(title, null, UploadStatusKt.accentColor, null, subtitleSize, normal, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(i, 25, uploadItem, string);
+            t.updateScope(new SwitchLambda4(i, 25, uploadItem, string));
         }
     }
 
@@ -464,10 +473,10 @@ public abstract class UploadStatusKt {
         Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         BoxAlignment center = ComposeNodeKeys.ALIGN_CENTER;
         composer.startRestartGroup(925353172);
-        int dirty = i | (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = i | (composer.changed(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = uploadState.ordinal();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (ordinal != 0) {
                 // The success badge is checked only inside this branch, so SUCCESS must have
@@ -475,92 +484,92 @@ public abstract class UploadStatusKt {
                 if (ordinal != 1 && ordinal != 2) {
                     composer.startReplaceGroup(206223515);
                     gradientSpinner(6, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(206176891);
-                    ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                    Modifier modifier = Dispatchers2.size(companion, 44.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope l = composer.currentCompositionLocalMap();
-                    ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                    Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.setNodeValue(setLocalMap, composer, l);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, l);
                     ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                    ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
-                    ComposeModifier imageSize = Dispatchers2.size(companion, 44.0F);
+                    Modifier imageSize = Dispatchers2.size(companion, 44.0F);
                     RoundedShape circle = DpValue.CIRCLE;
                     ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        ComposeModifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
                         MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
-                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope badgeScope = composer.currentCompositionLocalMap();
-                        ComposeModifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
+                        int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.setNodeValue(setMeasurePolicy, composer, badgePolicy);
-                        ComposerOps.setNodeValue(setLocalMap, composer, badgeScope);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, badgeScope);
                         ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
-                        ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
+                        ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                         ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same shape whether or not
                         // the badge is shown.
                         composer.startReplaceGroup(1510690412);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(206206641);
-                ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                Modifier modifier = Dispatchers2.size(companion, 44.0F);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope l = composer.currentCompositionLocalMap();
-                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
-                ComposerOps.setNodeValue(setLocalMap, composer, l);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, l);
                 ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
-                ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
                 rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StatusLambda(i, 20, uploadState, previewImageBase64);
+            t.updateScope(new StatusLambda(i, 20, uploadState, previewImageBase64));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the slot's id to the callback. Both switch branches do the same thing.
  */
@@ -15,7 +17,7 @@ public final class ValueForwardAction implements Computable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         UnitObject unit = UnitObject.INSTANCE;
         ReadySlot slot = this.slot;
         Function1 callback = this.callback;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface VisitableCondition extends Modifier2 {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+public interface VisitableCondition extends Modifier {
 
   @Override
   default Object foldIn(

@@ -6,6 +6,10 @@ import android.net.Uri;
 
 import java.io.File;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -82,11 +86,11 @@ public final class VoiceMessagePlayer {
         }
 
         // Tap on the voice currently playing/loading -> pause/resume.
-        boolean isCurrent = mq4.d(this.playingKeyState.getValue(), messageId)
+        boolean isCurrent = Intrinsics.areEqual(this.playingKeyState.getValue(), messageId)
                 && (this.playingAccount == owner
-                || (mq4.d(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
+                || (Intrinsics.areEqual(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
         if (isCurrent) {
-            if (mq4.d(this.playingKey, messageId)) {
+            if (Intrinsics.areEqual(this.playingKey, messageId)) {
                 return;
             }
             var mp = this.mediaPlayer;
@@ -113,7 +117,7 @@ public final class VoiceMessagePlayer {
                 Object startResult;
                 try {
                     mp.start();
-                    startResult = wq9.a;
+                    startResult = Unit.INSTANCE;
                 } catch (Throwable t) {
                     startResult = new zv7(t);
                 }
@@ -196,19 +200,19 @@ public final class VoiceMessagePlayer {
             } catch (Throwable t) {
             }
 
-            vb0 req;
-            hu7 hu7Var;
-            fn7 downloadCall;
+            Request.Builder req;
+            Request hu7Var;
+            RealCall downloadCall;
 
-            req = new vb0(11);
-            req.C(url);
-            req.B(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
-            hu7Var = req.h();
-            downloadCall = new fn7(registry.client, hu7Var, false);
+            req = new Request.Builder();
+            req.url(url);
+            req.tag(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
+            hu7Var = req.build();
+            downloadCall = new RealCall(registry.client, hu7Var, false);
             // Registered before the call is enqueued, so any later cancellation reaches the
             // handler with the call and the temp file.
             cancellable.w(new DownloadCancelHandler(downloadCall, registry, tempFile1, 1));
-            downloadCall.d(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
+            downloadCall.enqueue(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
             return cancellable.t();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -234,7 +238,7 @@ public final class VoiceMessagePlayer {
             mp.setOnErrorListener(new MediaPlayerErrorListener(controller, mp));
             mp.setOnPreparedListener(new VoicePreparedListener(controller, mp, account, messageId, gen));
             mp.prepareAsync();
-            setupResult = wq9.a;
+            setupResult = Unit.INSTANCE;
         } catch (Throwable t) {
             setupResult = new zv7(t);
         }
@@ -260,7 +264,7 @@ public final class VoiceMessagePlayer {
     public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {
         return this.isActiveFor(account)
                 && this.generation == gen
-                && mq4.d(this.playingKeyState.getValue(), messageId);
+                && Intrinsics.areEqual(this.playingKeyState.getValue(), messageId);
     }
 
     /**
@@ -270,7 +274,7 @@ public final class VoiceMessagePlayer {
     public void releaseIfCurrent(AccountIdentity account, String messageId, long gen) {
         var controller = this;
         if (controller.generation != gen) return;
-        if (!mq4.d(controller.playingKeyState.getValue(), messageId)) return;
+        if (!Intrinsics.areEqual(controller.playingKeyState.getValue(), messageId)) return;
         if (controller.playingAccount != null && controller.playingAccount != account) return;
 
         var player = controller.mediaPlayer;

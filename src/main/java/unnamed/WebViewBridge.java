@@ -8,18 +8,21 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
 public final class WebViewBridge extends ViewModel {
-    public final CallFactory lifecycle;
+    public final OkHttpClient lifecycle;
     public final AuthManager eventSink;
     public final Context context;
     public WebView webView;
     public final NativeDialogPresenter dialogPresenter = new NativeDialogPresenter();
-    public final yl6 primaryFlag = tt2.C(Boolean.FALSE);
+    public final yl6 primaryFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final ChatStateManager stateManager;
     public final vl6 counter;
     public final yl6 secondaryFlag;
@@ -29,7 +32,7 @@ public final class WebViewBridge extends ViewModel {
     public long visualStateRequestId;
     public Long pendingRequestId;
 
-    public WebViewBridge(AuthManager eventSink, CallFactory lifecycle, Context context) {
+    public WebViewBridge(AuthManager eventSink, OkHttpClient lifecycle, Context context) {
         this.lifecycle = lifecycle;
         this.eventSink = eventSink;
         this.context = context;
@@ -45,7 +48,7 @@ public final class WebViewBridge extends ViewModel {
         manager.job = new RequestJobController(scope);
         this.stateManager = manager;
         this.counter = new vl6(0);
-        this.secondaryFlag = tt2.C(initial);
+        this.secondaryFlag = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class WebViewBridge extends ViewModel {
             if (path != null) {
                 embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
             }
-            return mq4.d(embedded, Boolean.TRUE);
+            return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }
         return false;
     }

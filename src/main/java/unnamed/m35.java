@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -18,7 +21,7 @@ public final class m35 implements n18, k18 {
     }
 
     @Override
-    public final m18 a(String str, tu3 tu3Var) {
+    public final m18 a(String str, Function0 tu3Var) {
         return this.a.a(str, tu3Var);
     }
 
@@ -49,11 +52,11 @@ public final class m35 implements n18, k18 {
             Object remembered = composer.P();
             // The lambda is rebuilt when this or obj changed, or when nothing is stored yet;
             // otherwise the stored one is reused.
-            if (changed || remembered == rb2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptureLambda(26, this, obj);
                 composer.k0(remembered);
             }
-            d5.a(obj, (ev3) remembered, composer);
+            d5.a(obj, (Function1) remembered, composer);
         } else {
             composer.V();
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class z11 {
     public d13 a;
-    public ry4 b;
+    public LayoutDirection b;
     public y11 c;
     public long d;
 
@@ -12,7 +16,7 @@ public final class z11 {
             if (obj instanceof z11) {
                 z11 other = (z11) obj;
                 // b is compared by identity and d through kg8.a, not by ==.
-                return mq4.d(this.a, other.a) && this.b == other.b && mq4.d(this.c, other.c) && kg8.a(this.d, other.d);
+                return Intrinsics.areEqual(this.a, other.a) && this.b == other.b && Intrinsics.areEqual(this.c, other.c) && kg8.a(this.d, other.d);
             }
             return false;
         }

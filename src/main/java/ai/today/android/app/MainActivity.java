@@ -8,8 +8,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 
-import io.sentry.q4;
+import io.sentry.Sentry;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,8 +25,6 @@ import java.util.Set;
 import ai.today.android.app.chat.share.InboundShareInbox;
 
 import unnamed.ActionRunnable2;
-import unnamed.ActivityCallbacks;
-import unnamed.ActivityComponent;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
@@ -42,19 +45,17 @@ import unnamed.ConnectorUiKt;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
-import unnamed.DialogStateObserver;
+import unnamed.ConsentWaitCoroutine;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
 import androidx.activity.ComponentActivity;
 import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
-import unnamed.MessageStream;
 import unnamed.MultiTask;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
@@ -62,28 +63,29 @@ import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
 import unnamed.ScopeUpdate;
+import unnamed.TaggedDispatcher;
 import unnamed.ScreenMetrics;
 import unnamed.SetBuilderAction;
 import unnamed.SetBuilders;
 import unnamed.ShareState;
 import unnamed.SingleCheckProvider;
+import unnamed.SnackbarEvents;
 import unnamed.SourceKey;
 import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
-import unnamed.UserMessages;
 import unnamed.UserProvider;
-import unnamed.ValueProvider2;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Result;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends ComponentActivity implements ValueProvider2 {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   public final Object lock = new Object();
-  public volatile ActivityComponent activityComponent;
+  public volatile ActivityComponentManager activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
   public boolean componentInjected = false;
   /**
@@ -96,11 +98,11 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
   public boolean consentJustGranted;
   public boolean consentGranted;
   public SingleCheckProvider appLifecycleCoordinatorProvider;
-  public SingleCheckProvider pushBannerProvider;
-  public SingleCheckProvider coordinatorProvider;
+  public SingleCheckProvider appLocaleControllerProvider;
+  public SingleCheckProvider campaignAttributionProvider;
   public SingleCheckProvider authManagerProvider;
-  public SingleCheckProvider chatRepositoryProvider;
-  public SingleCheckProvider settingsProvider;
+  public SingleCheckProvider featureFlagRepositoryProvider;
+  public SingleCheckProvider displaySettingsStoreProvider;
   public SingleCheckProvider inboundShareInboxProvider;
 
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -119,9 +121,8 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
       return;
     }
     lastToastTime = now;
-    MessageStream messages = UserMessages.events;
     String message = activity.getString(2131624655);
-    UserMessages.show(message);
+    SnackbarEvents.showMessage(message);
   }
 
   // Consumes the audio journal action and offer extra so they are handled only once.
@@ -148,8 +149,8 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
   }
 
   @Override
-  public final Object provideValue() {
-    Object ret = getActivityComponent().component();
+  public final Object generatedComponent() {
+    Object ret = getActivityComponent().generatedComponent();
     return ret;
   }
 
@@ -157,11 +158,11 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
    * Double-checked lazy creation. The field is volatile so another thread cannot see a partly
    * built component. Only the first caller under the lock creates it.
    */
-  public final ActivityComponent getActivityComponent() {
+  public final ActivityComponentManager getActivityComponent() {
     if (activityComponent == null) {
       synchronized (lock) {
         if (activityComponent == null) {
-          ActivityComponent component = new ActivityComponent(this);
+          ActivityComponentManager component = new ActivityComponentManager(this);
           activityComponent = component;
           return component;
         }
@@ -184,7 +185,7 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
         }
         String pushUserId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
         String pushDeliveryId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
-        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
         String sourceId = null;
         if (source != null) {
           sourceId = source.sourceId;
@@ -253,7 +254,7 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
       if (shortcut) {
         intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT");
         if (!restored) {
-          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
@@ -266,11 +267,12 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
   }
 
   /**
-   * Injection fills the provider fields. Every provider getter throws if it is called before this.
+   * Sets up the saved state of the activity's retained component. Injection has already filled the
+   * provider fields when the context became available; every provider getter throws before that.
    */
   public final void performBaseCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getActivityComponent().inject();
+    getActivityComponent().initSavedStateHandleHolders();
   }
 
   @Override
@@ -301,10 +303,10 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new DialogStateObserver(this, savedInstanceState, null, 9), 3);
+      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3);
     } else {
       Application app = this.getApplication();
-      ((TodayApplication) app).initializeAfterConsent();
+      ((TodayApplication) app).initializeSdks();
       continueAfterConsent(savedInstanceState);
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
@@ -316,12 +318,8 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ActivityComponent component = getActivityComponent();
-    ActivityCallbacks callbacks = component.callbacks;
-    // Detaches the callbacks so they no longer hold or reach this destroyed activity.
-    if (callbacks != null) {
-      callbacks.host = null;
-    }
+    // Drops the saved-state extras so they no longer hold or reach this destroyed activity.
+    getActivityComponent().clearSavedStateHandleHolders();
   }
 
   @Override
@@ -372,24 +370,24 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
     // bounded.
     ArrayList<String> stringList = new ArrayList<String>((Collection) CollectionUtils2.limit(32, CollectionUtils2.toList(consumedPushDeliveryIds)));
     outState.putStringArrayList("ai.today.android.app.state.CONSUMED_PUSH_DELIVERY_IDS", stringList);
-    if (q4.f()) {
+    if (Sentry.isEnabled()) {
       Object result;
       // A failure here counts the same as no value.
       try {
         result = MutableStateFactory.fromBundle(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      ConfigValue configValue = (ConfigValue) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
-        ScopeUpdate update = new ScopeUpdate(5, configValue);
-        q4.b().p(update);
+        TaggedDispatcher update = new TaggedDispatcher(5, configValue);
+        Sentry.getCurrentScopes().configureScope(update);
         MutableStateFactory.debugEnabled = true;
       } else if (MutableStateFactory.debugEnabled) {
-        ScopeUpdate update = new ScopeUpdate(5, null);
-        q4.b().p(update);
+        TaggedDispatcher update = new TaggedDispatcher(5, null);
+        Sentry.getCurrentScopes().configureScope(update);
         MutableStateFactory.debugEnabled = false;
       }
     }
@@ -409,6 +407,17 @@ public final class MainActivity extends ComponentActivity implements ValueProvid
         DispatchRunnable runnable = new DispatchRunnable(payload, this, pending);
         decorView.post(runnable);
       }
+    }
+  }
+
+  /**
+   * Follows the display setting: while it is on, the window keeps the screen from turning off.
+   */
+  public final void applyKeepScreenOn(boolean keepScreenOn) {
+    if (keepScreenOn) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    } else {
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
   }
 

@@ -11,7 +11,6 @@ import kotlin.reflect.KClass;
 
 import unnamed.ClassKey;
 import unnamed.EmptyItemList;
-import unnamed.LazyValue;
 import unnamed.LockedLazyValue;
 import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
@@ -21,6 +20,7 @@ import unnamed.SwitchTask;
 import androidx.room.InvalidationTracker;
 import unnamed.TerminalDao;
 import unnamed.TerminalDaoImpl;
+import kotlin.Lazy;
 
 /**
  * Concrete database over the single "browser_terminal" table.
@@ -30,7 +30,7 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
     /**
      * The DAO comes from this lazy value, which is built once per database instance.
      */
-    private final LazyValue _browserTerminalDao = new LockedLazyValue(new SwitchTask(15, this));
+    private final Lazy _browserTerminalDao = new LockedLazyValue(new SwitchTask(15, this));
 
     private static final TerminalDaoImpl _browserTerminalDao$lambda$0(BrowserTerminalDatabase_Impl this$0) {
         return new TerminalDaoImpl(this$0);

@@ -18,8 +18,8 @@ import unnamed.m6;
 import androidx.activity.result.ActivityResultRegistry;
 import unnamed.oo8;
 import androidx.activity.ComponentActivity;
-import unnamed.wq9;
 import unnamed.zv7;
+import kotlin.Unit;
 
 public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
@@ -98,7 +98,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
             Object result;
             try {
                this.htmlSaveLauncher.D(fileName);
-               result = wq9.a;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new zv7(e);
             }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToolProcessContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ToolHandler owner;
+
+    public ToolProcessContinuation(ToolHandler owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The result is stored and bit 31 of label is set before process is called again for the
+     * owner.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return ToolHandler.process(this.owner, this);
+    }
+}
