@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -508,7 +510,7 @@ public abstract class AgentUiKt {
                 composer.updateRememberedValue(objP4);
             }
             StateHolder mutableState4 = (StateHolder) objP4;
-            ObservedState stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleHost) composer.consume(LifecycleLocals.OWNER)).getState(), composer);
+            ObservedState stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             Boolean stateMGetValue = (Boolean) mutableStateP.getValue();
             // Throws if the collected account state holds null instead of a Boolean.
             stateMGetValue.getClass();

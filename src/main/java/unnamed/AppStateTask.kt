@@ -5,6 +5,8 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -257,7 +259,7 @@ class AppStateTask(
                     DefaultToast -> (source as Context).getString(2131624692)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val started = (state as LifecycleHost).lifecycle().currentState >= LifecycleStage.STARTED
+                val started = (state as LifecycleOwner).lifecycle().currentState >= Lifecycle.State.STARTED
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {

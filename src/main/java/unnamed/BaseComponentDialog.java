@@ -9,12 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A Dialog that serves as its own lifecycle, saved-state, view-model-store and back-press owner
  * for the views placed in it.
  */
-public abstract class BaseComponentDialog extends Dialog implements StateHolder4, ComponentOwner, ViewTreeOwner, HasNodeProvider {
+public abstract class BaseComponentDialog extends Dialog implements LifecycleOwner, ComponentOwner, ViewTreeOwner, HasNodeProvider {
     public UiState lifecycleRegistry;
     public final AutofillHelper savedStateController;
     public final StateFlowHolder onBackPressedDispatcher;
@@ -75,7 +77,7 @@ public abstract class BaseComponentDialog extends Dialog implements StateHolder4
         // Restores saved state before ON_CREATE is sent, so observers see restored state when they
         // get the create event.
         this.savedStateController.performRestore(bundle);
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -92,14 +94,14 @@ public abstract class BaseComponentDialog extends Dialog implements StateHolder4
     public final void onStart() {
         super.onStart();
         // Starting the dialog sends ON_RESUME directly. No separate start event is sent.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // Stopping sends ON_DESTROY and drops the registry. Showing the dialog again begins with a
         // fresh lifecycle.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -21,6 +21,8 @@ import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -147,7 +149,7 @@ public final class CaptureLambda implements Callback {
                 // The flag is seeded from the current stage before the watcher is registered. An
                 // owner that is already started therefore reads as foreground before any event
                 // arrives.
-                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(LifecycleStage.STARTED) >= 0));
+                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(Lifecycle.State.STARTED) >= 0));
                 final LifecycleWatcher watcher = new LifecycleWatcher(2, this$04, owner1);
                 owner1.register(watcher);
                 return new WatcherDisposer(owner1, watcher, this$04, 6);
@@ -168,7 +170,7 @@ public final class CaptureLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LifecycleHolder owner2 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
                 ScreenState state1 = (ScreenState) this.secondCapture;
                 ObserverLambda observer2 = new ObserverLambda(3, state1);
                 owner2.lifecycle().register(observer2);
@@ -617,7 +619,7 @@ public final class CaptureLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHolder owner3 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
                 SelectorState selectorState = (SelectorState) this.secondCapture;
                 ObserverLambda observer3 = new ObserverLambda(4, selectorState);
                 owner3.lifecycle().register(observer3);
@@ -689,7 +691,7 @@ public final class CaptureLambda implements Callback {
                 return new DisposeLambda(16, host, animated);
             }
             case 23: {
-                LifecycleHolder owner4 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner4 = (LifecycleOwner) this.firstCapture;
                 final ScreenViewModel viewModel4 = (ScreenViewModel) this.secondCapture;
                 ObserverLambda observer4 = new ObserverLambda(6, viewModel4);
                 owner4.lifecycle().register(observer4);

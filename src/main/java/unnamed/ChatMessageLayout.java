@@ -45,6 +45,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -82,7 +83,7 @@ public final class ChatMessageLayout implements Function3 {
     public final Function0 onCopy;
     public final Function2 onLongPress;
     public final Function0 onSwipe;
-    public final StateHolder4 menuState;
+    public final LifecycleOwner menuState;
     public final Function0 onOpen;
     public final Function0 onClose;
     public final float offsetX;
@@ -186,7 +187,7 @@ public final class ChatMessageLayout implements Function3 {
         Function0 onCopy,
         Function2 onLongPress,
         Function0 onSwipe,
-        StateHolder4 menuState,
+        LifecycleOwner menuState,
         Function0 onOpen,
         Function0 onClose,
         float offsetX,
@@ -1130,7 +1131,7 @@ public final class ChatMessageLayout implements Function3 {
                         headerModifier = yr8.b(modifier, unit, (PointerInputEventHandler) rememberedValue27);
                         composer.endReplaceGroup();
                     }
-                    StateHolder4 menuState = this.menuState;
+                    LifecycleOwner menuState = this.menuState;
                     boolean changedMenu = composer.changedInstance(menuState);
                     Function0 onOpen = this.onOpen;
                     boolean changed37 = changedMenu | composer.changed(onOpen) | composer.changed(onClose);

@@ -52,6 +52,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -622,7 +623,7 @@ public abstract class ChatNotificationSupport {
             }
             Computable dispatchAction = (Computable) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
@@ -630,7 +631,7 @@ public abstract class ChatNotificationSupport {
                 composer.updateRememberedValue(resumeValue);
             }
             Background.observeLifecycleEvent(resumeEvent, null, (Computable) resumeValue, composer, 6);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import androidx.navigation.NavHostController
 
 /**
  * One suspend body shared by several call sites; caseIndex picks the branch, and each branch casts
@@ -42,7 +43,7 @@ class ChatToolSuspendLambda(
                         // Presentation requests are only shown while the main tabs are on screen.
                         if (route != null && route.contains("MainTabsRoute", ignoreCase = false)) {
                             val presentationManager = thirdArg as PresentationRequestManager
-                            val navigator = listArg as AppNavigator
+                            val navigator = listArg as NavHostController
                             handlePresentationRequest(
                                 request,
                                 { presentationManager.markPresented() },

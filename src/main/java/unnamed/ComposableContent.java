@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -384,7 +385,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 20: {
-				LifecycleEvent event = (LifecycleEvent) valueB;
+				Lifecycle.Event event = (Lifecycle.Event) valueB;
 				LifecycleOwner owner = (LifecycleOwner) valueC;
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;

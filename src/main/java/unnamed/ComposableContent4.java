@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 public final class ComposableContent4 implements Function2 {
     public final int mode;

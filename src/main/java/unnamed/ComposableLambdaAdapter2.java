@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavHostController;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -185,7 +187,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 MutableState c = (MutableState) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;
@@ -203,7 +205,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 5: {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
-                AppNavigator c = (AppNavigator) this.second;
+                NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
                 Composer hw = (Composer) arg2;
@@ -241,7 +243,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
@@ -273,7 +275,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     } else {
                         item = null;
                     }
-                    LifecycleEvent h1 = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event h1 = Lifecycle.Event.ON_RESUME;
                     boolean h2 = hw.changedInstance(l);
                     Object o5 = hw.rememberedValue();
                     if (h2 || o5 == a1) {
@@ -340,7 +342,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             // The route is built with true here. hasUnsentChanges is set only when navigate
             // returns true and is left alone otherwise.
             default: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 ChatViewModel2 c = (ChatViewModel2) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;

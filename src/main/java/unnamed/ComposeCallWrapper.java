@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -123,7 +124,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Background.observeBooleanLifecycle(
                         (Boolean) argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -133,7 +134,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Background.observeLifecycleStateWithKey(
                         argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)

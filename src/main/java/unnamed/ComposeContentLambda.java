@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavType;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -244,7 +245,7 @@ public final class ComposeContentLambda implements jv3 {
                 kw builder = (kw) captured1;
                 int index = (Integer) arg1;
                 String name = (String) arg2;
-                i16 navType = (i16) arg3;
+                NavType navType = (NavType) arg3;
                 name.getClass();
                 navType.getClass();
                 // Every argument name must have an entry, because getClass() on a missing entry

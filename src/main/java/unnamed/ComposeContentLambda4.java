@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -539,7 +540,7 @@ public final class ComposeContentLambda4 implements Function2 {
             default: {
                 // Navigation callback. First and second are the routine id and the task id, and
                 // both must be non-null.
-                final BackStackEntry backStackEntry = (BackStackEntry) primary;
+                final NavBackStackEntry backStackEntry = (NavBackStackEntry) primary;
                 final Navigator navigator = (Navigator) secondary;
                 final String routineId = (String) first;
                 final String taskId = (String) second;

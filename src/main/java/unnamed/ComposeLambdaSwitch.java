@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -118,7 +119,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          }
          case 7: {
             ComposeNodeHolder holder = (ComposeNodeHolder)first;
-            LifecycleHost lifecycleHost = (LifecycleHost)second;
+            LifecycleOwner lifecycleHost = (LifecycleOwner)second;
             ShareUtils.requireValue(holder).setLifecycleOwner(lifecycleHost);
             return unit;
          }

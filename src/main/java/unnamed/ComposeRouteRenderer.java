@@ -347,14 +347,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
-                        NavBackStackEntry currentEntry = navController.b();
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         // An empty back stack or an entry with no destination leaves isChatRoute
                         // false, so the chat-route branch is only taken on a positive match.
                         if (currentEntry != null) {
                             NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
-                                int e = NavDestination.e;
-                                if (ro9.C(destination, kr7.a(ChatRoute.class))) {
+                                NavDestination.Companion.getClass();
+                                if (NavDestination.Companion.hasRoute(destination, kr7.a(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
                             }

@@ -25,6 +25,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -378,7 +381,7 @@ fun pricingScreen(
             composer.updateRememberedValue(syncEffect)
         }
         EffectRunner.launchedEffectOf2(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer)
-        val lifecycleHost = composer.consume(LifecycleLocals.localOwner) as LifecycleHost
+        val lifecycleHost = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val lifecycleStageHolder = FlowStates.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), composer, 0)
         val observerChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         var observer = composer.rememberedValue()
@@ -390,7 +393,7 @@ fun pricingScreen(
         // Only the first pending event is handled at a time; later events wait until it leaves the
         // list.
         val firstEvent = (eventsHolder.value as List<*>).firstOrNull() as PricingEvent?
-        val lifecycleStage = lifecycleStageHolder.value as LifecycleStage?
+        val lifecycleStage = lifecycleStageHolder.value as Lifecycle.State?
         val eventChanged = composer.changedInstance(firstEvent) or composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         // Slot 3 is canShowCelebration and slot 2 is onClose; 2048 and 256 mean the caller passed
         // a new instance.
@@ -826,7 +829,7 @@ fun getTypeArgument(
  * startup block. A loser leaves the inner loop once the reference is non-null, and the outer loop
  * then returns the winner's scope.
  */
-fun getOrCreateViewModelInstance(owner: LifecycleHost): PatchState {
+fun getOrCreateViewModelInstance(owner: LifecycleOwner): PatchState {
     val lifecycle = owner.lifecycle()
     val scopeRef = lifecycle.scopeRef
     while (true) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runtime retention lets reflection read value while the program runs.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ConfigAnnotation {
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

@@ -5,6 +5,8 @@ import ai.today.cloud.ConnectorViewGroup
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 internal class ConnectorCatalogLoader(
     private val viewModel: ConnectorViewModel,
@@ -61,12 +63,12 @@ internal class ConnectorCatalogLoader(
         }
     }
 
-    suspend fun observeLifecycle(lifecycle: LifecycleHost, controller: ConnectorSyncController) {
+    suspend fun observeLifecycle(lifecycle: LifecycleOwner, controller: ConnectorSyncController) {
         // Only a manual, non-foreground loader resyncs, and it does so on each RESUMED stage.
         if (!manualRefresh || foregroundRefresh) {
             return
         }
-        lifecycle.repeatOnStage(LifecycleStage.RESUMED) {
+        lifecycle.repeatOnStage(Lifecycle.State.RESUMED) {
             controller.syncConnectors()
         }
     }

@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -98,7 +100,7 @@ public abstract class ConnectorDetailComposables {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState selectedAccount = (MutableState) remembered;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             int viewModelBits = $dirty2 & 0xe;
             // The lifecycle effect is rebuilt when the view model changed or when the lifecycle
             // owner is a different instance. The view model counts as changed when its slot reads

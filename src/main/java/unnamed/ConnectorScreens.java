@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -515,7 +516,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
             Computable launchAction = (Computable) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();

@@ -51,6 +51,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -219,7 +221,7 @@ public abstract class ConnectorsUiKt {
         return modifier.then(new TestTagElement(tag));
     }
 
-    public static final Object decodeRouteArguments(BackStackEntry entry, TypeToken type) {
+    public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
         Bundle bundle = entry.savedArguments.read();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
@@ -1914,7 +1916,7 @@ public abstract class ConnectorsUiKt {
         } else {
             tracking = true;
         }
-        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -72,7 +73,7 @@ public final class ContinuationHandler implements Function1 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:
-                StateHolder4 stateHolder4 = (StateHolder4) this.first;
+                LifecycleOwner stateHolder4 = (LifecycleOwner) this.first;
                 Function1 eventCallback = (Function1) this.second;
                 Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;

@@ -654,7 +654,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                Preferences.Key draftKey = ChatDraftMerger.chatDraftStoreName;
                // The stored draft is removed, and the flag set, only when the draft equals this
                // message.
-               if (Intrinsics.areEqual(preferences.c(draftKey), (String) this.secondary)) {
+               if (Intrinsics.areEqual(preferences.get(draftKey), (String) this.secondary)) {
                   preferences.remove(draftKey);
                   ((br7) this.tertiary).a = true;
                }

@@ -205,7 +205,7 @@ public final class DeferredTask implements Function0 {
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                Lifecycle.State state = entry.h.j.d;
+                Lifecycle.State state = entry.getLifecycle().getCurrentState();
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.

@@ -16,6 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -415,7 +417,7 @@ public abstract class DeviceListComposables {
             String iosLabel = context.getString(2131624943);
             chipItems[3] = new ChipItem(iosLabel, 2131165313, "ios");
             List chipItemsList = ArrayFactory.listOf(chipItems);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             int viewModelBits = dirty & 0xe;
             // viewModelBits == 4 means the caller already reported viewModel as changed. The
             // non-short-circuit | ensures changedInstance(lifecycleOwner) runs on every pass.

@@ -1602,7 +1602,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 					if (value == null) {
 						preferences.remove(key);
 					} else {
-						preferences.e(key, value);
+						preferences.set(key, value);
 					}
 					return Unit.INSTANCE;
 				}

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -202,11 +203,11 @@ public final class DispatchLambda3 implements Function1 {
             // it again.
             case 6:
                 ImpressionTracker impressionTracker = (ImpressionTracker) obj4;
-                StateHolder4 holder = (StateHolder4) obj3;
+                LifecycleOwner holder = (LifecycleOwner) obj3;
                 ComponentActivity hostActivity = (ComponentActivity) obj2;
                 ((SensorEvent2) obj).getClass();
                 ImpressionObserver impressionObserver = new ImpressionObserver(impressionTracker, z2, new ActivityInitializer(hostActivity, 6));
-                holder.getState().addObserver(impressionObserver);
+                holder.getLifecycle().addObserver(impressionObserver);
                 return new ObserverRemoval(holder, impressionObserver, impressionTracker, 16);
             // The default case handles a failure.
             default:

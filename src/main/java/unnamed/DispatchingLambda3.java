@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -86,7 +87,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final AccessibilityManager manager = (AccessibilityManager) arg2;
                 // Only ON_RESUME does anything. Each value is read before its listener is added,
                 // so the state is current even if no change event follows.
-                if (((LifecycleEvent) event) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) event) == Lifecycle.Event.ON_RESUME) {
                     self.getClass();
                     boolean isEnabled = manager.isEnabled();
                     self.enabledState.setValue(isEnabled);

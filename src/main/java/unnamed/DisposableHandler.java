@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DisposableHandler implements Function1 {
     public final int kind;
-    public final StateHolder4 owner;
+    public final LifecycleOwner owner;
     public final ConnectorDetailViewModel scope;
 
-    public DisposableHandler(StateHolder4 owner, ConnectorDetailViewModel scope, int kind) {
+    public DisposableHandler(LifecycleOwner owner, ConnectorDetailViewModel scope, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
@@ -19,14 +20,14 @@ public final class DisposableHandler implements Function1 {
         // owner and that observer together.
         int kind = this.kind;
         ConnectorDetailViewModel scope = this.scope;
-        StateHolder4 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         SensorEvent2 event = (SensorEvent2) p1;
         switch (kind) {
             case 0:
                 {
                     event.getClass();
                     ResumeObserver observer = new ResumeObserver(scope, 0);
-                    owner.getState().addObserver(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // Kind 0 pairs with tag 4. The other kind, below, uses mode 1 and tag 8.
                     return new SwitchTask4(4, owner, observer);
                 }
@@ -34,7 +35,7 @@ public final class DisposableHandler implements Function1 {
                 {
                     event.getClass();
                     ResumeObserver observer = new ResumeObserver(scope, 1);
-                    owner.getState().addObserver(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new SwitchTask4(8, owner, observer);
                 }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * type selects one cleanup. target and argument must have the types that case casts to, or the
@@ -25,24 +26,24 @@ public final class DisposeTask implements Action {
             // Cases 0–3, 7, 8 and 13 all detach the argument observer from the target holder's
             // state.
             case 0:
-                StateHolder4 stateHolder4 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder4 = (LifecycleOwner) this.target;
                 LifecycleEventHandler2 lifecycleEventHandler2 = (LifecycleEventHandler2) this.argument;
-                stateHolder4.getState().removeObserver(lifecycleEventHandler2);
+                stateHolder4.getLifecycle().removeObserver(lifecycleEventHandler2);
                 return;
             case 1:
-                StateHolder4 stateHolder42 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder42 = (LifecycleOwner) this.target;
                 LifecycleEventHandler3 lifecycleEventHandler3 = (LifecycleEventHandler3) this.argument;
-                stateHolder42.getState().removeObserver(lifecycleEventHandler3);
+                stateHolder42.getLifecycle().removeObserver(lifecycleEventHandler3);
                 return;
             case 2:
-                StateHolder4 stateHolder43 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder43 = (LifecycleOwner) this.target;
                 LifecycleEventHandler3 lifecycleEventHandler32 = (LifecycleEventHandler3) this.argument;
-                stateHolder43.getState().removeObserver(lifecycleEventHandler32);
+                stateHolder43.getLifecycle().removeObserver(lifecycleEventHandler32);
                 return;
             case 3:
-                StateHolder4 stateHolder44 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder44 = (LifecycleOwner) this.target;
                 LifecycleEventHandler lifecycleEventHandler = (LifecycleEventHandler) this.argument;
-                stateHolder44.getState().removeObserver(lifecycleEventHandler);
+                stateHolder44.getLifecycle().removeObserver(lifecycleEventHandler);
                 return;
             case 4:
                 // Emits the pending EventC wrapped in an EventG, then clears the state. A null
@@ -71,14 +72,14 @@ public final class DisposeTask implements Action {
                 }
                 return;
             case 7:
-                StateHolder4 stateHolder45 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder45 = (LifecycleOwner) this.target;
                 LifecycleEventHandler3 lifecycleEventHandler33 = (LifecycleEventHandler3) this.argument;
-                stateHolder45.getState().removeObserver(lifecycleEventHandler33);
+                stateHolder45.getLifecycle().removeObserver(lifecycleEventHandler33);
                 return;
             case 8:
-                StateHolder4 stateHolder46 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder46 = (LifecycleOwner) this.target;
                 LifecycleEventHandler3 lifecycleEventHandler34 = (LifecycleEventHandler3) this.argument;
-                stateHolder46.getState().removeObserver(lifecycleEventHandler34);
+                stateHolder46.getLifecycle().removeObserver(lifecycleEventHandler34);
                 return;
             case 9:
                 ListenerRegistry2 listenerRegistry2 = (ListenerRegistry2) this.target;
@@ -108,9 +109,9 @@ public final class DisposeTask implements Action {
                 ((ViewState) this.target).entries.remove((ViewEntry) this.argument);
                 return;
             case 13:
-                StateHolder4 stateHolder47 = (StateHolder4) this.target;
+                LifecycleOwner stateHolder47 = (LifecycleOwner) this.target;
                 LifecycleEventHandler3 lifecycleEventHandler35 = (LifecycleEventHandler3) this.argument;
-                stateHolder47.getState().removeObserver(lifecycleEventHandler35);
+                stateHolder47.getLifecycle().removeObserver(lifecycleEventHandler35);
                 return;
             case 14:
                 AttachedViewTracker tracker = (AttachedViewTracker) this.target;

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class EditorScreenKt {
     /**
@@ -336,7 +337,7 @@ public abstract class EditorScreenKt {
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                editorViewModel2 = (EditorViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c);
+                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -344,7 +345,7 @@ public abstract class EditorScreenKt {
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
                 CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                memoryEditViewModel2 = (MemoryEditViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c);
+                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
                 iF = i3 & -1009;
             }
             c.endDefaults();

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface HasNodeProvider extends StateHolder4 {
+import androidx.lifecycle.LifecycleOwner;
+
+public interface HasNodeProvider extends LifecycleOwner {
     AutofillHelper getNode();
 }

@@ -45,6 +45,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 class InvitationScreens {
 
@@ -178,7 +180,7 @@ class InvitationScreens {
                     hw.updateRememberedValue(o)
                 }
                 val nr0 = o as AccessibilityStateMonitor
-                val owner = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                val owner = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                 // The event and dispose lambdas are rebuilt whenever the monitor or the manager
                 // instance differs, so the observers never point at a stale pair.
                 val z2 = hw.changed(nr0) or hw.changedInstance(qr0)
@@ -1061,7 +1063,7 @@ class InvitationScreens {
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
                     val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
-                    val p = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                    val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
                     val a = ComposerKeys.EMPTY
@@ -1311,7 +1313,7 @@ class InvitationScreens {
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleOwner, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps lifecycle events to work. ON_CREATE launches the notification updater. ON_START opens the
  * gate and unpauses the clock. ON_STOP pauses the clock, and ON_DESTROY cancels the controller.
  */
-public final class LaunchOnLifecycleObserver implements EventListener {
+public final class LaunchOnLifecycleObserver implements LifecycleEventObserver {
     public final CoroutineScopeHolder scope;
 
     public final PausableClock viewModelStore;
@@ -25,7 +28,7 @@ public final class LaunchOnLifecycleObserver implements EventListener {
     }
 
     @Override
-    public void onEvent(StateHolder4 owner, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
                 // UNDISPATCHED runs the new coroutine on the calling thread up to its first

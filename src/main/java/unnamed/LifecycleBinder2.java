@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Binds a state provider to a lifecycle under tag, one owner at a time.
  */
-public final class LifecycleBinder2 implements EventListener, AutoCloseable {
+public final class LifecycleBinder2 implements LifecycleEventObserver, AutoCloseable {
    public final String tag;
    public final StateHandle store;
    public boolean attached;
@@ -31,11 +35,11 @@ public final class LifecycleBinder2 implements EventListener, AutoCloseable {
    }
 
    @Override
-   public final void onEvent(StateHolder4 state, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner state, Lifecycle.Event event) {
       // On destroy it unhooks itself, which allows a later attach.
-      if (event == LifecycleEvent.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
-         state.getState().removeListener(this);
+         state.getLifecycle().removeListener(this);
       }
 
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The constructor picks the mode. Type 0 keeps a list of started TabRouter owners; type 1 forwards
  * state changes to a StateCallback.
  */
-public final class LifecycleCallbackAdapter implements EventListener {
+public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
     
     public final Object callback;
-    public final StateHolder4 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final boolean isScanning;
     public final int type;
     
@@ -20,7 +23,7 @@ public final class LifecycleCallbackAdapter implements EventListener {
         this.lifecycleOwner = lifecycleOwner;
     }
     
-    public LifecycleCallbackAdapter(StateCallback callback, StateHolder4 lifecycleOwner, boolean isScanning) {
+    public LifecycleCallbackAdapter(StateCallback callback, LifecycleOwner lifecycleOwner, boolean isScanning) {
         this.type = 1;
         this.callback = callback;
         this.lifecycleOwner = lifecycleOwner;
@@ -28,7 +31,7 @@ public final class LifecycleCallbackAdapter implements EventListener {
     }
     
     @Override
-    public void onEvent(StateHolder4 source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.type) {
             case 0: {
                 boolean isScanning = this.isScanning;
@@ -40,14 +43,14 @@ public final class LifecycleCallbackAdapter implements EventListener {
                     list.add(lifecycle);
                 }
                 // Started owners are added to the list
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     // The contains check keeps the list free of duplicates.
                     if (!list.contains(lifecycle)) {
                         list.add(lifecycle);
                     }
                 }
                 // Stopped owners are removed from the list
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     list.remove(lifecycle);
                 }
                 break;
@@ -55,7 +58,7 @@ public final class LifecycleCallbackAdapter implements EventListener {
             default: {
                 StateCallback callback = (StateCallback) this.callback;
                 // Reads the state of the owner given at construction, not of source.
-                callback.onChange(lifecycleOwner.getState().d, this.isScanning);
+                callback.onChange(lifecycleOwner.getLifecycle().getCurrentState(), this.isScanning);
                 break;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.cloud.HealthOverviewData;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -45,14 +47,14 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
     }
 
     @Override // unnamed.LifecycleEventSink
-    public final void onEvent(StateHolder4 lifecycleOwner, LifecycleEvent event) {
+    public final void onEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.owner;
                 AvatarUploader avatarUploader = (AvatarUploader) this.target;
                 String str = (String) this.source;
                 // Opens the chat on resume only while the custom MCP state is not open.
-                if (event == LifecycleEvent.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
+                if (event == Lifecycle.Event.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
                     avatarUploader.openChat(str);
                     break;
                 }
@@ -62,7 +64,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.owner;
                 Function1 callback = (Function1) this.target;
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     healthSectionMapper.refresh();
                     ((Computable) valueHolder.getValue()).compute();
                     callback.invoke("on_resume");
@@ -74,7 +76,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.target;
                 Function1 callback = (Function1) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     HealthHomeUiState healthHomeUiState = (HealthHomeUiState) ideasViewModel.stateFlow.getValue();
                     // A missing overview counts as zero metrics.
                     HealthOverviewData healthOverviewData = healthHomeUiState.overview;
@@ -135,7 +137,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 ChatSessionController2 chatSessionController = (ChatSessionController2) this.owner;
                 ScheduleTemplateState scheduleTu = (ScheduleTemplateState) this.target;
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     chatSessionController.getClass();
                     // The sync is launched only when the build flag is set, and independently of
                     // the routine kind below.

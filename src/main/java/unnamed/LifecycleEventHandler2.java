@@ -6,12 +6,15 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One listener class serves three uses chosen by switchIndex; each case casts the four object
  * fields to its own types.
  */
-public final class LifecycleEventHandler2 implements EventListener {
+public final class LifecycleEventHandler2 implements LifecycleEventObserver {
     public final int switchIndex;
     public final Object target;
     public final Object key;
@@ -28,7 +31,7 @@ public final class LifecycleEventHandler2 implements EventListener {
     }
 
     @Override // unnamed.EventListener
-    public final void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int switchIndex = this.switchIndex;
         Object extra = this.extra;
         Object callback = this.callback;
@@ -41,7 +44,7 @@ public final class LifecycleEventHandler2 implements EventListener {
                     String resultKey = (String) key;
                     ResultCallback resultCallback = (ResultCallback) callback;
                     ResultContract contract = (ResultContract) extra;
-                    if (LifecycleEvent.ON_START == event) {
+                    if (Lifecycle.Event.ON_START == event) {
                         Map keyToCallback = registry.keyToCallback;
                         Bundle pendingResults = registry.pendingResults;
                         LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -63,11 +66,11 @@ public final class LifecycleEventHandler2 implements EventListener {
                             pendingResults.remove(resultKey);
                             resultCallback.onResult(contract.parseResult(pending.resultCode, pending.data));
                         }
-                    } else if (LifecycleEvent.ON_STOP == event) {
+                    } else if (Lifecycle.Event.ON_STOP == event) {
                         // Only the callback is dropped on stop; the key itself stays registered
                         // until ON_DESTROY.
                         registry.keyToCallback.remove(resultKey);
-                    } else if (LifecycleEvent.ON_DESTROY == event) {
+                    } else if (Lifecycle.Event.ON_DESTROY == event) {
                         registry.unregister(resultKey);
                     }
                     return;
@@ -80,7 +83,7 @@ public final class LifecycleEventHandler2 implements EventListener {
                     MutableState notificationsEnabled = (MutableState) extra;
                     // Runs on every resume, so the notification setting is read again each time
                     // the screen comes back.
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         notificationsEnabled.setValue(new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled());
                         boolean enabled = BuildFlavor.enabled;
                         if (enabled) {

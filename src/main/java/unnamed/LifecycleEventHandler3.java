@@ -11,12 +11,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * A single listener type serves many owners. kind decides what target is cast to, and a mismatched
  * pair fails with ClassCastException on the first event.
  */
-public final class LifecycleEventHandler3 implements EventListener {
+public final class LifecycleEventHandler3 implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -26,7 +28,7 @@ public final class LifecycleEventHandler3 implements EventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         // JSONObject.put can throw a checked JSONException. The catch lets it escape onEvent
         // unchanged.
         try {
@@ -70,7 +72,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 2: {
                     ConnectionListModel model = (ConnectionListModel) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         StateCell connectingId = model.connectingId;
                         BackgroundJob refreshJob = model.refreshJob;
                         // Nothing happens while a refresh job is still active.
@@ -93,14 +95,14 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 3: {
                     ResumeRefresher refresher = (ResumeRefresher) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         refresher.refresh();
                     }
                     return;
                 }
                 case 4: {
                     ResumeReloader reloader = (ResumeReloader) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         reloader.reload();
                     }
                     return;
@@ -108,13 +110,13 @@ public final class LifecycleEventHandler3 implements EventListener {
                 case 5: {
                     WebViewBridge bridge = (WebViewBridge) target;
                     // On stop, the cached lastState is dropped before onStopped runs.
-                    if (event == LifecycleEvent.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         bridge.stopped = true;
                         bridge.lastState = null;
                         bridge.onStopped();
                     }
                     // Only start sends a visibility message, and it always reports visible true.
-                    if (event == LifecycleEvent.ON_START) {
+                    if (event == Lifecycle.Event.ON_START) {
                         JSONObject object = new JSONObject().put("type", "webView.visibilityWillChange")
                                 .put("schemaVersion", 1).put("visible", true);
                         bridge.send(object);
@@ -123,7 +125,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 6: {
                     ReloadingViewModel model = (ReloadingViewModel) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         // Launches a fresh ResumeTask on every resume.
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new ResumeTask(model, null, 4), 3);
                     }
@@ -132,7 +134,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 case 7: {
                     SyncViewModel model = (SyncViewModel) target;
                     // Loading starts on resume only until uiState reports loaded.
-                    if (event == LifecycleEvent.ON_RESUME && !((SyncUiState) model.uiState.getValue()).loaded) {
+                    if (event == Lifecycle.Event.ON_RESUME && !((SyncUiState) model.uiState.getValue()).loaded) {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SyncTask(model, null, 0), 3);
                     }
                     return;
@@ -169,7 +171,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 10: {
                     ListViewModel model = (ListViewModel) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         StateCell uiState = model.uiState;
                         EntryRef selected = model.selected;
                         // Both the pending create and the reload require a valid selection.
@@ -241,9 +243,9 @@ public final class LifecycleEventHandler3 implements EventListener {
                 case 12: {
                     VisibilityTracker tracker = (VisibilityTracker) target;
                     // visible is true from start until stop. Other events leave it unchanged.
-                    if (event == LifecycleEvent.ON_START) {
+                    if (event == Lifecycle.Event.ON_START) {
                         tracker.visible = true;
-                    } else if (event == LifecycleEvent.ON_STOP) {
+                    } else if (event == Lifecycle.Event.ON_STOP) {
                         tracker.visible = false;
                     }
                     return;
@@ -255,7 +257,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                     return;
                 case 14: {
                     PendingRefresh refresh = (PendingRefresh) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         // pending is cleared before refresh, so one pending mark leads to at most
                         // one refresh, and only while RuntimeFlags.enabled.
                         if (RuntimeFlags.enabled && refresh.pending) {
@@ -267,7 +269,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 15: {
                     SourcesViewModel model = (SourcesViewModel) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         BackgroundJob loadJob = model.loadJob;
                         // Skipped while a load job is active or the model is not ready.
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
@@ -294,7 +296,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 16: {
                     DetailViewModel model = (DetailViewModel) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         BackgroundJob loadJob = model.loadJob;
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
                             // An existing selection is reset before load runs again.
@@ -308,7 +310,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 }
                 case 17: {
                     ResumeObserver observer = (ResumeObserver) target;
-                    if (event == LifecycleEvent.ON_RESUME) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
                         observer.onResume();
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Each enum constant present at runtime gets a nonzero case index, so a switch can jump on it by
  * ordinal.
@@ -9,7 +11,7 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[LifecycleEvent.values().length];
+        int[] iArr = new int[Lifecycle.Event.values().length];
         // An event missing at runtime throws NoSuchFieldError, which is swallowed. Its slot stays
         // 0, so the switch falls to default.
         try {

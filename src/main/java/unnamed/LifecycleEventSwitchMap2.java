@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
         // Maps enum ordinals to switch case numbers. A constant missing at run time throws
         // NoSuchFieldError, which is ignored and leaves its entry 0.
-        int[] is = new int[LifecycleEvent.values().length];
+        int[] is = new int[Lifecycle.Event.values().length];
         try {
             is[LifecycleEvent.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Starts or stops the tracking session based on lifecycle events. $isResumed is captured once at
  * construction.
  */
-public final class LifecycleHandler implements EventListener {
+public final class LifecycleHandler implements LifecycleEventObserver {
     public final boolean $isResumed;
     public final TrackingSession this$0;
 
@@ -16,7 +19,7 @@ public final class LifecycleHandler implements EventListener {
     }
 
     @Override
-    public final void onEvent(StateHolder4 stateHolder4, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner stateHolder4, Lifecycle.Event lifecycleEvent) {
         // Dispatch is by enum ordinal: 2 starts, 3 stops, and all other events are ignored.
         // Reordering LifecycleEvent constants changes this behavior.
         int n = lifecycleEvent.ordinal();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Every hook is optional: onEvent returns the unit value, and the other two do nothing.
  */
 public interface LifecycleHooks {
-    default Object onEvent(LifecycleEvent event) {
+    default Object onEvent(Lifecycle.Event event) {
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleScopeBinder implements EventListener, CoroutineScope {
+public final class LifecycleScopeBinder implements LifecycleEventObserver, CoroutineScope {
    public final UiState lifecycle;
    public final CoroutineContext coroutineContext;
 
@@ -17,7 +20,7 @@ public final class LifecycleScopeBinder implements EventListener, CoroutineScope
    }
 
    @Override
-   public final void onEvent(StateHolder4 source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       UiState lifecycle = this.lifecycle;
       // Removes itself first so that no further events reach a cancelled scope.
       if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {

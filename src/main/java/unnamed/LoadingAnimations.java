@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class LoadingAnimations {
    /**
@@ -43,7 +45,7 @@ public abstract class LoadingAnimations {
          Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
-         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
+         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
          LifecycleState currentState = (LifecycleState) lifecycleState.getValue();
          boolean stateChanged = composer.changed(lifecycleState);

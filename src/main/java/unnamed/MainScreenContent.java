@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -223,7 +226,7 @@ public final class MainScreenContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(navController, wideKey, (Function2) routeEffectSlot, composer, 0);
             MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
-            BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) backStackState.getValue();
             NavDestination destination;
             String currentRoute;
             if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
@@ -235,7 +238,7 @@ public final class MainScreenContent implements Function2 {
             // entry or no destination) matches nothing.
             boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
             ScreenKind mainScreen = ScreenKind.MAIN;
-            BackStackEntry tabsEntry;
+            NavBackStackEntry tabsEntry;
             // The tabs entry is looked up only on the main screen and once the back stack has an
             // entry. The lookup throws when the route is not on the stack, and that case is
             // treated as absent.
@@ -252,7 +255,7 @@ public final class MainScreenContent implements Function2 {
             // The all-set route only matters in standalone builds, and only once the tabs entry
             // exists. Otherwise it counts as not shown.
             if (BuildFlags.STANDALONE_MODE && tabsEntry != null) {
-                BackStackEntry allSetEntry;
+                NavBackStackEntry allSetEntry;
                 try {
                     allSetEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(StandaloneAllSetRoute.class));
                 } catch (IllegalArgumentException | IllegalStateException e) {
@@ -310,7 +313,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 pendingRoute = null;
             }
-            BackStackEntry entryKey = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
             PendingDialog pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
@@ -339,7 +342,7 @@ public final class MainScreenContent implements Function2 {
             // captures just rebuild its block.
             EffectsKt.LaunchedEffect(pendingAction, (Function2) syncSlot, composer, 0);
             boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
-            BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry latestEntry = (NavBackStackEntry) backStackState.getValue();
             // The screen is tracked by the current entry's arguments, or null if there is no
             // entry, together with the selected tab.
             ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
@@ -584,7 +587,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
                 ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
-                CreationExtras entryExtras = tabsEntry.getExtras();
+                CreationExtras entryExtras = tabsEntry.getDefaultViewModelCreationExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
@@ -612,7 +615,7 @@ public final class MainScreenContent implements Function2 {
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
                     composer.startReplaceGroup(-1477077705);
                     ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
-                    CreationExtras widgetExtras = tabsEntry.getExtras();
+                    CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
@@ -656,7 +659,7 @@ public final class MainScreenContent implements Function2 {
                 if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
                     composer.startReplaceGroup(-1475788942);
                     ViewModelProvider.Factory prefetchScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
-                    CreationExtras prefetchExtras = tabsEntry.getExtras();
+                    CreationExtras prefetchExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
                     composer.endReplaceGroup();
                 } else {

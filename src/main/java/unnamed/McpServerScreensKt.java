@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -154,7 +156,7 @@ public abstract class McpServerScreensKt {
         boolean fallback = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[4];
-            AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
+            AppLifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             keys[0] = lifecycle;
             keys[1] = serverId;
             keys[2] = active;
@@ -216,7 +218,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableValueState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             MutableState connectState = SnapshotStateKt.collectAsState(connectViewModel.state, null, composer, 0, 1);
-            AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
+            AppLifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // The serverId slot is 0x380, and the value 256 means it reported changed. Several
             // remembered values below are rebuilt on that condition.
             int serverIdFlags = dirty & 0x380;

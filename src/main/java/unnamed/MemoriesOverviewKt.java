@@ -34,6 +34,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1358,7 +1360,7 @@ public abstract class MemoriesOverviewKt {
                     recordingMatch = recordingItem;
                 }
             }
-            LifecycleHost lifecycle = (LifecycleHost) composer.consume(LifecycleLocals.CURRENT);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composer.changedInstance(overviewViewModel) | composer.changedInstance(lifecycle);
             Object rememberedObserver = composer.rememberedValue();
             // The observer is rebuilt when the view model or lifecycle instance changes. The

@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -90,7 +92,7 @@ public abstract class MemoryEditUi {
       composer.startRestartGroup(-1933020264);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(controller) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         StateHolder4 lifecycleOwner = (StateHolder4)composer.consume(LocalLifecycleOwner.key);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          Object scopeSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The empty sentinel is returned on first composition only, so the coroutine scope is

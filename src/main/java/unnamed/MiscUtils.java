@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -625,7 +627,7 @@ public abstract class MiscUtils {
                 objRememberedValue2 = suspendTask;
             }
             EffectsKt.LaunchedEffect(viewState, (Function2) objRememberedValue2, composer, 0);
-            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalLifecycleOwner.current);
+            LifecycleOwner stateHolder4 = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean zH = composer.changedInstance(stateHolderViewModel) | composer.changedInstance(stateHolder4);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zH || objRememberedValue3 == emptyMarker) {

@@ -18,6 +18,8 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -162,10 +164,10 @@ public final class MultiCaseLambda implements Function1 {
             return UnitObject.INSTANCE;
          }
          case 11: {
-            StateHolder4 owner = (StateHolder4) this.capturedFirst;
-            EventListener listener = (EventListener) this.capturedSecond;
+            LifecycleOwner owner = (LifecycleOwner) this.capturedFirst;
+            LifecycleEventObserver listener = (LifecycleEventObserver) this.capturedSecond;
             LifecycleEventHandler3 observer = new LifecycleEventHandler3(17, listener);
-            owner.getState().addObserver(observer);
+            owner.getLifecycle().addObserver(observer);
             return new DisposeTask(13, owner, observer);
          }
          case 12: {
@@ -394,9 +396,9 @@ public final class MultiCaseLambda implements Function1 {
             ContentBlock block = (ContentBlock) arg;
             // A disposed observer ignores new content.
             if (!observer.disposed) {
-               StateHolder4 owner = block.owner();
+               LifecycleOwner owner = block.owner();
                View view = block.view;
-               LifecycleRegistry lifecycle = owner.getState();
+               LifecycleRegistry lifecycle = owner.getLifecycle();
                observer.content = content;
                // The first call attaches the observer. Later calls push the content to the parent
                // only once the lifecycle is at least CREATED.

@@ -36,6 +36,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -338,7 +340,7 @@ public final class MultiStepLambda implements Callback {
                     return result;
                 }
                 case 9: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
                     ((SensorEvent2) arg0).getClass();
@@ -462,7 +464,7 @@ public final class MultiStepLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     LifecycleEventSource eventSource = (LifecycleEventSource) this.field2;
                     Callback callback = (Callback) this.field3;
                     // A new state holder is created for each registration and is handed to the
@@ -473,8 +475,8 @@ public final class MultiStepLambda implements Callback {
                     return new DisposeAction(host, lifecycleEventHandler, stateHolder, 10);
                 }
                 case 15: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) this.field2;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
+                    Lifecycle.Event lifecycleEvent = (Lifecycle.Event) this.field2;
                     MutableState state = (MutableState) this.field3;
                     // The observer is added at once. The returned task is given the host and this
                     // observer.
@@ -483,7 +485,7 @@ public final class MultiStepLambda implements Callback {
                     return new SwitchTask4(19, host, lifecycleEventObserver);
                 }
                 case 16: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     StatefulWrapper filePreview = (StatefulWrapper) this.field2;
                     Callback listener = (Callback) this.field3;
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
@@ -537,7 +539,7 @@ public final class MultiStepLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     CoroutineScope2 scope = (CoroutineScope2) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
                     ((SensorEvent2) arg0).getClass();

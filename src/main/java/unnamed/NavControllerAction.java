@@ -7,6 +7,7 @@ import ai.today.android.app.ui.LabSettingsRoute;
 import ai.today.android.app.ui.MarkdownPreviewRoute;
 import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
 import ai.today.android.app.ui.health.HealthConnectorsRoute;
+import androidx.navigation.NavController;
 
 /**
  * Each mode maps to one navigation action. Modes 2, 16, 18, 21, 27 and 28 open a fixed route.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.navigation.NavDestination;
 
 /**
  * A destination that owns child destinations keyed by id and iterates over them.

@@ -6,6 +6,7 @@ import ai.today.android.app.ui.ContactUsRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 /**
  * Ties tab selection to navigation; pending route, action and deep link start null and the sheet

@@ -6,6 +6,7 @@ import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * One class for several navigation callbacks. switching_field 0 is plan, 1 is connector detail, 2

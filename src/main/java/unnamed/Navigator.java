@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.navigation.NavDestination;
 
 /**
  * Base for navigators. A state must be attached before navigating or popping.

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObserverRegistry {
 
@@ -21,7 +23,7 @@ public final class ObserverRegistry {
         this.observerEventMap = observerEventMap;
         eventObserverMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) observerEventMap.entrySet()) {
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) eventObserverMap.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -35,7 +37,7 @@ public final class ObserverRegistry {
      * A null list is a no-op. Observers run from last to first, and index picks the arguments: 0
      * none, 1 the holder, 2 the holder and the event. Any other index invokes nothing.
      */
-    public static void dispatchEvent(List observers, StateHolder4 appCompatActivity2, LifecycleEvent event, Object navigationOwner) {
+    public static void dispatchEvent(List observers, LifecycleOwner appCompatActivity2, Lifecycle.Event event, Object navigationOwner) {
         if (observers == null) {
             return;
         }

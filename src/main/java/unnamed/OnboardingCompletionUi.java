@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -225,7 +227,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ObservedState selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
             OnboardingEvents events = viewModel.events;
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);
             Object observer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

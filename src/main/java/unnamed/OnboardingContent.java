@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -94,7 +98,7 @@ public final class OnboardingContent implements FourArgFunction
             // settings store and finish callback, and offsetState is passed on to the navigation
             // task.
             default: {
-                final AppNavigator navController = (AppNavigator)this.firstSpring;
+                final NavHostController navController = (NavHostController)this.firstSpring;
                 final AuthManager authManager = (AuthManager)this.secondSpring;
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
                 final Computable onFinished = (Computable)this.coroutineScope;
@@ -109,7 +113,7 @@ public final class OnboardingContent implements FourArgFunction
                 if (owner != null) {
                     // The view model is scoped to the owner. Creation args come from the owner
                     // when it offers them, otherwise empty args are used.
-                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ViewModelKt.viewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationArgs.INSTANCE, composer, 0, 0);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
@@ -152,7 +156,7 @@ public final class OnboardingContent implements FourArgFunction
                     }
                     // The remembered grantedAction is passed as the callback for this request.
                     final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
-                    final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
+                    final LifecycleOwner lifecycleHost = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
                     // rest.

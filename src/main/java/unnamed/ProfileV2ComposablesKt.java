@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ProfileV2ComposablesKt {
     /**

@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /*
     表示等级进度的页面
@@ -1469,7 +1471,7 @@ public abstract class RapportScreens {
             composer.endDefaults();
             ObservedState p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder4 lifecycle = (StateHolder4) composer.consume(LocalLifecycleOwner.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             TrialPaywallHelper.trackScreen(PageName.RAPPORT, null, null, composer, 6, 6);
             // The lifecycle callback is rebuilt when the holder or the lifecycle owner instance
             // changes, so it never keeps a reference to an old one.

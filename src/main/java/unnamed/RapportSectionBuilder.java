@@ -7,6 +7,7 @@ import java.util.Collection;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -23,7 +24,7 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object callback;
     public final Object extra;
 
-    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Computable action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
+    public RapportSectionBuilder(LifecycleOwner holder, MutableState firstState, MutableState secondState, Computable action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
         this.variant = 0;
         this.source = holder;
         this.first = firstState;
@@ -39,7 +40,7 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                StateHolder4 holder = (StateHolder4) this.source;
+                LifecycleOwner holder = (LifecycleOwner) this.source;
                 MutableState firstState = (MutableState) this.first;
                 MutableState secondState = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;

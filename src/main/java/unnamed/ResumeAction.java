@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Runs lifecycle, then lifecycle2, only while the owner's lifecycle is at least RESUMED. Otherwise
  * it does nothing.
  */
 public final class ResumeAction implements Computable {
     public final int mode;
-    public final LifecycleHost owner;
+    public final LifecycleOwner owner;
     public final Computable lifecycle;
     public final Computable lifecycle2;
 
-    public ResumeAction(LifecycleHost owner, Computable a, Computable b, int mode) {
+    public ResumeAction(LifecycleOwner owner, Computable a, Computable b, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.lifecycle = a;
@@ -24,7 +26,7 @@ public final class ResumeAction implements Computable {
         LifecycleState target = LifecycleState.RESUMED;
         Computable b = this.lifecycle2;
         Computable a = this.lifecycle;
-        LifecycleHost owner = this.owner;
+        LifecycleOwner owner = this.owner;
         // Both branches run the same steps, so mode does not change the result.
         switch (mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
@@ -16,10 +18,10 @@ public final class ResumeObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(StateHolder4 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     MutableState2 mutableState2 = this.viewModel.needsRefreshState;
                     CancelHandle2 cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
@@ -48,7 +50,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.viewModel.refreshAuthorization();
                     this.viewModel.refreshNotificationPermission();
                     return;

@@ -92,9 +92,9 @@ public final class RouteNavigationAction implements Function0 {
                 // the brief edit screen is opened.
                 NavDestination o = navController.getCurrentDestination();
                 if (o != null) {
-                    int i2 = NavDestination.e;
+                    NavDestination.Companion.getClass();
                     // already on the brief edit screen
-                    if (ro9.C(o, kr7.a(BriefEditRoute.class))) {
+                    if (NavDestination.Companion.hasRoute(o, kr7.a(BriefEditRoute.class))) {
                         return unit;
                     }
                 }
@@ -133,10 +133,10 @@ public final class RouteNavigationAction implements Function0 {
             case 25:
                 // Unlike most cases, this one calls the controller directly instead of going
                 // through the NavigationKt safe wrappers.
-                navController.c(SignInRoute.INSTANCE, new SwitchLambda2(5));
+                navController.navigate(SignInRoute.INSTANCE, new SwitchLambda2(5));
                 return unit;
             case 26:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 27:
                 NavigationKt.safePopBackStack(navController);

@@ -25,6 +25,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 /**
  * This turns a selected item into a navigation call. classId fixes both the argument type expected

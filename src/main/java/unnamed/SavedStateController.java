@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Attaches the saved-state registry to its owner's lifecycle. Attach is allowed only once and only
@@ -31,18 +32,18 @@ public final class SavedStateController {
     }
 
     public final void performAttach() {
-        StateHolder4 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         // Only the INITIALIZED lifecycle state is accepted; any later state fails.
         if (
             owner
-            .getState().currentState == LifecycleState.INITIALIZED) {
+            .getLifecycle().currentState == LifecycleState.INITIALIZED) {
             if (this.attached) {
                 Preconditions.fail("SavedStateRegistry was already attached.");
             } else {
                 // The registry is attached before the observer is added, and the flag is set last.
                 // A failed attach therefore leaves the controller unattached.
                 this.registry.attach();
-                owner.getState().addObserver(new LifecycleEventHandler3(12, this));
+                owner.getLifecycle().addObserver(new LifecycleEventHandler3(12, this));
                 this.attached = true;
             }
         } else {

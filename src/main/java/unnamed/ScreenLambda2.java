@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -273,7 +274,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    StateHolder4 holder = (StateHolder4) argD;
+                    LifecycleOwner holder = (LifecycleOwner) argD;
                     Function1 onEvent = (Function1) argB;
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;

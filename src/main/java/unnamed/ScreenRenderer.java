@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -214,25 +215,25 @@ public final class ScreenRenderer implements ValueFunction {
                 return entry;
             }
             case 4: {
-                StateHolder4 owner = (StateHolder4) this.arg1;
+                LifecycleOwner owner = (LifecycleOwner) this.arg1;
                 ScreenSessionState sessionState = (ScreenSessionState) this.arg2;
                 SessionTracker tracker = (SessionTracker) this.arg3;
                 MutableState state = (MutableState) this.arg4;
                 LifecycleEventHandler handler = new LifecycleEventHandler(sessionState, tracker, state, 5);
-                owner.getState().addObserver(handler);
+                owner.getLifecycle().addObserver(handler);
                 // Returned with owner and handler, which are the pair needed to later remove this
                 // observer.
                 return new DisposeTask(3, owner, handler);
             }
             case 5: {
-                StateHolder4 owner = (StateHolder4) this.arg1;
+                LifecycleOwner owner = (LifecycleOwner) this.arg1;
                 ScheduleTemplateState templateState = (ScheduleTemplateState) this.arg2;
                 TemplateRequest request = (TemplateRequest) this.arg3;
                 MutableState state = (MutableState) this.arg4;
                 DispatchThunk thunk = new DispatchThunk(templateState, request, state, 24);
                 DispatchingTask task = new DispatchingTask(3, request, templateState);
                 CombinedTask combined = new CombinedTask(4, thunk, task);
-                owner.getState().addObserver(combined);
+                owner.getLifecycle().addObserver(combined);
                 return new ScopedDisposable(owner, combined, templateState, 14);
             }
             case 6: {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the

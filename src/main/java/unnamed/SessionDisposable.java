@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Effect cleanup: detaches both lifecycle observers and sends a final hidden state to the
  * controller.
  */
 public final class SessionDisposable implements EffectDisposable {
-    public final LifecycleHost host;
+    public final LifecycleOwner host;
 
     public final ListenerHandle listener;
 
@@ -13,7 +15,7 @@ public final class SessionDisposable implements EffectDisposable {
 
     public final TodayPageController controller;
 
-    public SessionDisposable(LifecycleHost lifecycleOwner, ListenerHandle listenerHandle, LifecycleEventHandler3 lifecycleEventHandler3, TodayPageController todayPageController) {
+    public SessionDisposable(LifecycleOwner lifecycleOwner, ListenerHandle listenerHandle, LifecycleEventHandler3 lifecycleEventHandler3, TodayPageController todayPageController) {
         this.host = lifecycleOwner;
         this.listener = listenerHandle;
         this.callback = lifecycleEventHandler3;
@@ -22,11 +24,11 @@ public final class SessionDisposable implements EffectDisposable {
 
     @Override
     public final void dispose() {
-        LifecycleHost lifecycleOwner = this.host;
+        LifecycleOwner lifecycleOwner = this.host;
         // Observers are removed first, so no lifecycle callback can change the controller while it
         // is reset below.
-        lifecycleOwner.getState().removeObserver(this.listener);
-        lifecycleOwner.getState().removeObserver(this.callback);
+        lifecycleOwner.getLifecycle().removeObserver(this.listener);
+        lifecycleOwner.getLifecycle().removeObserver(this.callback);
         TodayPageController todayPageController = this.controller;
         todayPageController.setVisible(false);
         todayPageController.visibilityAnnounced = true;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -234,7 +235,7 @@ public final class SettingsPromptContent implements Function3 {
                         composer.updateRememberedValue(((Object)o3));
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(context3);
@@ -352,7 +353,7 @@ public final class SettingsPromptContent implements Function3 {
                         composer.updateRememberedValue(o3);
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(manager);

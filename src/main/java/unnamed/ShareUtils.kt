@@ -33,6 +33,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -125,7 +127,7 @@ fun ContentBox(
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
         val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
         val localMap = composer.currentCompositionLocalMap()
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
         composer.startReplaceGroup(1314774735)
         val factoryDirty = dirty and 0xe
@@ -225,7 +227,7 @@ fun UpdateDialog(
     val dirty = (if (composer.changedInstance(context)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val androidContext = composer.consume(LocalContext) as Context
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val uiState = StateCollectors.collectAsState(context.updateState, composer, 0)
         val lifecycleChanged = composer.changedInstance(lifecycleOwner)
         val managerDirty = dirty and 0xe
@@ -562,7 +564,7 @@ fun TwoPaneLayout(
             composer.updateRememberedValue(observerValue)
         }
         val observer = observerValue as EventObserver
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val effectInvalid = composer.changed(observer) or (eventDirty == 4) or
             composer.changed(firstState) or composer.changedInstance(lifecycleOwner)
         var effectValue = composer.rememberedValue()

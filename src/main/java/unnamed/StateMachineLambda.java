@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -467,7 +468,7 @@ public final class StateMachineLambda implements Function1 {
           return unit;
         }
         case 11: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           HealthSectionMapper healthProvider = (HealthSectionMapper)this.second;
           Function1 onSession = (Function1)this.fifth;
           MutableState mutableState = (MutableState)this.third;
@@ -475,11 +476,11 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(healthProvider, onSession, mutableState, state);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new SwitchTask4(12, stateHolder4, lifecycleEventHandler);
         }
         case 12: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           IdeasViewModel viewModel = (IdeasViewModel)this.second;
           HealthSectionMapper healthProvider = (HealthSectionMapper)this.third;
           Function1 onRunningBudget = (Function1)this.fifth;
@@ -487,7 +488,7 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(viewModel, healthProvider, onRunningBudget, budgetViewModel);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new SwitchTask4(14, stateHolder4, lifecycleEventHandler);
         }
         case 13: {
@@ -564,7 +565,7 @@ public final class StateMachineLambda implements Function1 {
           return unit;
         }
         case 17: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           Context context = (Context)this.second;
           ProfileViewModel2 screenStateHolder = (ProfileViewModel2)this.third;
           SubscriptionDialogState launcher = (SubscriptionDialogState)this.fourth;
@@ -572,7 +573,7 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler2 lifecycleEventHandler = new LifecycleEventHandler2(context, screenStateHolder, launcher, state, 1);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new DisposeTask(0, stateHolder4, lifecycleEventHandler);
         }
         case 18: {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds one UiState fixed at construction. getState returns that same instance every time.
  */
-public final class StatefulWrapper implements StateHolder4 {
+public final class StatefulWrapper implements LifecycleOwner {
     public final UiState state;
 
     public StatefulWrapper(UiState state) {

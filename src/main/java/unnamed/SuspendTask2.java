@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -263,7 +264,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
-                    if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
+                    if (((Lifecycle.State) lifecycle.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0
                             && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
@@ -494,8 +495,8 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
-                    if (authorizationUrl != null && ((LifecycleStage) ((MutableObservableState) this.third).getValue())
-                            .compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableObservableState) this.third).getValue())
+                            .compareTo(Lifecycle.State.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
                         // stays even if the launch fails.

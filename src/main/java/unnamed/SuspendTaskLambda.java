@@ -279,12 +279,12 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     ResultUtils.throwOnFailure(arg);
                     ToggleState.instance();
                     Preferences.Key itemKeysKey = ToggleState.itemKeysKey;
-                    Set stored = (Set) preferences.c(itemKeysKey);
+                    Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
                     Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
-                    preferences.f(itemKeysKey, updated);
+                    preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;
                     ArrayList<Object> allKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allItems, 10));
                     IndexedIterator iterator = new IndexedIterator(0, allItems);

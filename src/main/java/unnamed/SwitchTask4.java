@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -83,9 +84,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 4: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 5: {
@@ -95,10 +96,10 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 6: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final PermissionSettingsObserver observer =
             (PermissionSettingsObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 7: {
@@ -112,15 +113,15 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 8: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 9: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 10: {
@@ -168,21 +169,21 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 12: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 13: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 14: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 15: {
@@ -198,9 +199,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 17: {
-        final StateHolder4 stateProvider = (StateHolder4) target;
+        final LifecycleOwner stateProvider = (LifecycleOwner) target;
         final LifecycleEventHandler3 handler = (LifecycleEventHandler3) payload;
-        stateProvider.getState().removeObserver(handler);
+        stateProvider.getLifecycle().removeObserver(handler);
         return;
       }
       case 18: {
@@ -210,27 +211,27 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 19: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 20: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleCallbackAdapter observer = (LifecycleCallbackAdapter) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 21: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 22: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 23: {
@@ -247,9 +248,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 25: {
-        final StateHolder4 controller = (StateHolder4) target;
+        final LifecycleOwner controller = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        controller.getState().removeObserver(observer);
+        controller.getLifecycle().removeObserver(observer);
         return;
       }
       case 26: {

@@ -25,6 +25,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -91,7 +93,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     // The returned object holds both the lifecycle owner and this same observer
                     // instance.
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(7, this.payload);
@@ -232,14 +234,14 @@ public final class TaskContinuation implements SingleArgFunction {
                 }
                 case 12: {
                     NavigationHost navigationHost = (NavigationHost) this.owner;
-                    StateHolder4 stateHolder4 = (StateHolder4) this.payload;
+                    LifecycleOwner stateHolder4 = (LifecycleOwner) this.payload;
                     navigationHost.getClass();
                     ItemRenderer itemRenderer2 = navigationHost.state;
                     LifecycleEventHandler3 lifecycleObserver = itemRenderer2.lifecycleObserver;
                     // The same observer moves from the old owner to the new one only when the
                     // owner changes, so it is never registered twice.
                     if (!stateHolder4.equals(itemRenderer2.lifecycleOwner)) {
-                        StateHolder4 previousOwner = itemRenderer2.lifecycleOwner;
+                        LifecycleOwner previousOwner = itemRenderer2.lifecycleOwner;
                         if (previousOwner != null) {
                             LifecycleTracker previousLifecycle = previousOwner.getLifecycle();
                             if (previousLifecycle != null) {
@@ -292,7 +294,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     lifecycle.addObserver(observer);
                     // If the lifecycle is already at least RESUMED when the observer is added,
                     // onResume is also called here directly.
-                    if (lifecycle.state.compareTo(LifecycleStage.RESUMED) >= 0) {
+                    if (lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         onboardingEvents.onResume();
                     }
                     return new DisposeAction(lifecycle, observer, onboardingEvents, 11);
@@ -369,7 +371,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(10, this.payload);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new SwitchTask4(25, lifecycleOwner, observer);

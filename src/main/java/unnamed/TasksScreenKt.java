@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class TasksScreenKt {
 
@@ -513,7 +516,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(loadEffect);
             }
             EffectsKt.LaunchedEffect(tasksViewModel, (Function2) loadEffect, composer, 0);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
             ObservableValue currentTab = SnapshotStateKt.rememberUpdatedState((TasksTab) selectedTab.getValue(), composer, 0);
@@ -696,7 +699,7 @@ public abstract class TasksScreenKt {
             changed = i;
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            final LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Slot bits equal to 4 mean the caller saw the screen change. Either a new screen or a
             // new lifecycle host rebuilds the effect and re-registers it.
             boolean screenChanged = (changed & 0xe) == 4;
@@ -720,10 +723,10 @@ public abstract class TasksScreenKt {
      * Sends at most one screen view per flag. Below RESUMED nothing happens and the flag stays
      * clear, so a later call can still send.
      */
-    public static final void trackScreenOnce(ScreenTrackFlag flag, final LifecycleHost lifecycleHost,
+    public static final void trackScreenOnce(ScreenTrackFlag flag, final LifecycleOwner lifecycleHost,
             final ScreenObserver observer, final ScreenName screen) {
         // Tracks the screen only once and only after the lifecycle has reached RESUMED
-        if (!flag.tracked && lifecycleHost.lifecycle().currentStage.compareTo(LifecycleStage.RESUMED) >= 0) {
+        if (!flag.tracked && lifecycleHost.lifecycle().currentStage.compareTo(Lifecycle.State.RESUMED) >= 0) {
             // The observer is queued before the event is sent, and the flag is set only after
             // sending.
             PendingObservers.items.add(observer);

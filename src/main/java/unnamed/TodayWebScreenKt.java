@@ -21,6 +21,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -57,7 +59,7 @@ public abstract class TodayWebScreenKt {
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
                 if (current$iv instanceof HasDefaultViewModelProviderFactory) {
-                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
                     extras = EmptyExtras.instance;
                 }
@@ -65,7 +67,7 @@ public abstract class TodayWebScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);

@@ -27,6 +27,8 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -197,7 +199,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
                     ((SensorEvent2) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
@@ -387,7 +389,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     Context context = (Context) captured;
                     String uriString = (String) object;
                     uriString.getClass();
@@ -406,7 +408,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
-                    AppNavigator navController = (AppNavigator) captured;
+                    NavHostController navController = (NavHostController) captured;
                     Uri uri = (Uri) object;
                     uri.getClass();
                     AccountInfo account = DataLoader.currentAccount(vm.accountSource);
@@ -485,7 +487,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new DisposeTask(6, holder, exportController);
                 }
                 case 16: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
@@ -532,7 +534,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -560,7 +562,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -630,7 +632,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -717,7 +719,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     ChatViewModel2 vm = (ChatViewModel2) captured;
                     String missionId = (String) object;
                     missionId.getClass();

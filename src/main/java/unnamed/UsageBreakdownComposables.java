@@ -22,6 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -365,7 +366,7 @@ public abstract class UsageBreakdownComposables {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
+            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
             StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
             StateSetter1 errorState = SnapshotStateKt.collectAsState(resolvedViewModel.errorFlow, null, composer, 0, 1);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -119,7 +120,7 @@ public abstract class WebViewSupport {
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             MutableState readyState = webViewBridge.readyState;
             MutableState loadingState = webViewBridge.loadingState;
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean zH = composer.changedInstance(webViewBridge);
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -131,7 +132,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP);
             }
             Background.observeLifecycleEvent(lifecycleEvent, null, (Computable) objP, composer, 6);
-            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+            Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
             boolean zH2 = composer.changedInstance(webViewBridge);
             Object objP2 = composer.rememberedValue();
             if (zH2 || objP2 == emptyMarker) {
@@ -139,7 +140,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP2);
             }
             Background.observeLifecycleEvent(lifecycleEvent2, null, (Computable) objP2, composer, 6);
-            LifecycleEvent lifecycleEvent3 = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event lifecycleEvent3 = Lifecycle.Event.ON_PAUSE;
             boolean zH3 = composer.changedInstance(webViewBridge);
             Object objP3 = composer.rememberedValue();
             if (zH3 || objP3 == emptyMarker) {
@@ -147,7 +148,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP3);
             }
             Background.observeLifecycleEvent(lifecycleEvent3, null, (Computable) objP3, composer, 6);
-            LifecycleEvent lifecycleEvent4 = LifecycleEvent.ON_STOP;
+            Lifecycle.Event lifecycleEvent4 = Lifecycle.Event.ON_STOP;
             boolean zH4 = composer.changedInstance(webViewBridge);
             Object objP4 = composer.rememberedValue();
             if (zH4 || objP4 == emptyMarker) {

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Kind 0 cancels pending input when the activity stops; any other kind cleans up when it is
  * destroyed.
  */
-public final class WindowLifecycleObserver implements EventListener {
+public final class WindowLifecycleObserver implements LifecycleEventObserver {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -19,10 +22,10 @@ public final class WindowLifecycleObserver implements EventListener {
     }
 
     @Override
-    public final void onEvent(StateHolder4 stateHolder4, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner stateHolder4, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create the decor view, so a window without one is
@@ -39,7 +42,7 @@ public final class WindowLifecycleObserver implements EventListener {
                 return;
             default:
                 ComponentActivity obj = this.activity;
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     obj.contextAwareHelper.context = null;
                     // The view model store outlives configuration changes and is cleared only on a
                     // real destroy.
