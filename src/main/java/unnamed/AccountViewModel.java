@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
-public final class AccountViewModel extends CloseableHolder {
+public final class AccountViewModel extends ViewModel {
 
    public DataSourceProvider pendingEvent;
 

@@ -40,13 +40,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 
@@ -1679,14 +1676,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)
+            val owner = ja5.a(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty.INSTANCE
-            currentViewModel = ViewModelKt.viewModel(kr7.a(wk2::class.java), owner, null, factory, extras, composer, 0, 0) as wk2
+            val factory = jb4.y(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
+            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2

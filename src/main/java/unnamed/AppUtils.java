@@ -34,6 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -788,8 +789,8 @@ public abstract class AppUtils {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
-        StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
-        StoreExtras extras = activity.getStoreExtras();
+        ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
+        StoreExtras extras = activity.getDefaultViewModelCreationExtras();
         return (ChatViewModel) ComposeUtils.createViewModel(
             KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
             activity,

@@ -24,7 +24,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -141,7 +140,7 @@ public final class CallbackTask implements Function1 {
                     // Checked after adding the observer, so an owner already at RESUMED or later
                     // runs the task once right away. The gate is marked fired before the task
                     // runs.
-                    if (owner.getLifecycle().d.compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
                         visibilityGate.fired = true;
                         multiTask.run();
                     }
@@ -553,7 +552,7 @@ public final class CallbackTask implements Function1 {
                     // Matched by restoreDrawContext on both the normal and the throwing exit.
                     drawContext.s().i();
                     try {
-                        ((ViewModelProvider) drawContext.a).s(scaleX, scaleY, 0L);
+                        ((v6) drawContext.a).s(scaleX, scaleY, 0L);
                         Iterator iterator = ((Iterable) GradientAnimation.points).iterator();
                         while (iterator.hasNext()) {
                             Pair point = (Pair) iterator.next();

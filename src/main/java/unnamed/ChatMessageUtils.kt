@@ -45,7 +45,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object ChatMessageUtils {
     @JvmField
@@ -496,7 +497,7 @@ object ChatMessageUtils {
             }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+            val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
@@ -2097,7 +2098,7 @@ object ChatMessageUtils {
     @JvmStatic
     fun obtainViewModel(owner: ViewModelStoreRef): ScopedViewModel? {
         val factory = ScopedViewModelFactory.FACTORY
-        val extras = EmptyExtras.INSTANCE
+        val extras = CreationExtras.Empty
         val provider = ViewModelProviderImpl(owner, factory, extras)
         val modelClass = ScopedViewModel::class
         val name = modelClass.qualifiedName

@@ -38,6 +38,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.RoomDatabase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
@@ -47,6 +53,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -524,14 +531,14 @@ public abstract class ChatNotificationSupport {
             } else {
                 // A view model passed in is used only when defaults are still valid. Otherwise it
                 // is resolved from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
@@ -617,7 +624,7 @@ public abstract class ChatNotificationSupport {
             }
             Computable dispatchAction = (Computable) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
@@ -625,7 +632,7 @@ public abstract class ChatNotificationSupport {
                 composer.updateRememberedValue(resumeValue);
             }
             Background.observeLifecycleEvent(resumeEvent, null, (Computable) resumeValue, composer, 6);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {
@@ -1052,30 +1059,10 @@ public abstract class ChatNotificationSupport {
     }
 
     /**
-     * The table names are copied before they are resolved. If the tracker has a connection, its
-     * flow is merged with the local one.
+     * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
-        chatDatabase.getClass();
-        InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        invalidationTracker.getClass();
-        SetLoader tableObserver = invalidationTracker.tableObserver;
-        Pair2 resolved = tableObserver.resolveTables(tablesCopy);
-        String[] tableNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        tableNames.getClass();
-        tableIds.getClass();
-        SyncJob remoteFlow = null;
-        NotificationUpdater updater = new NotificationUpdater(tableObserver, tableIds, tableNames, null, 19);
-        DataFlow localFlow = new SuspendLambda2(7, updater);
-        InvalidationConnection connection = invalidationTracker.connection;
-        if (connection != null) {
-            ApplicationScope scope = connection.scope;
-            remoteFlow = new SyncJob(15, scope, tableNames);
-        }
-        DataFlow combined = CharUtils.buffer(remoteFlow != null ? CharUtils.merge(localFlow, remoteFlow) : localFlow, -1);
-        return new InvalidationFlow(combined, chatDatabase, emitInitial, block);
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
     /**

@@ -34,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -389,7 +390,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 20: {
-				LifecycleEvent event = (LifecycleEvent) valueB;
+				Lifecycle.Event event = (Lifecycle.Event) valueB;
 				LifecycleOwner owner = (LifecycleOwner) valueC;
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;

@@ -4,6 +4,11 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavHostController;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -185,7 +192,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 MutableState c = (MutableState) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;
@@ -203,7 +210,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 5: {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
-                AppNavigator c = (AppNavigator) this.second;
+                NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
                 Composer hw = (Composer) arg2;
@@ -241,7 +248,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
@@ -254,9 +261,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 // null at the return.
                 CatalogSource oy = LocalOwnerProvider.current(hw);
                 if (oy != null) {
-                    ScopedViewModelFactory tb = CharUtils.factoryFor(oy, hw);
-                    ExtrasBundle up = oy instanceof ResourcePair ? ((ResourcePair) oy).defaultExtras() : EmptyExtras.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw);
+                    ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
+                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
@@ -273,7 +280,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     } else {
                         item = null;
                     }
-                    LifecycleEvent h1 = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event h1 = Lifecycle.Event.ON_RESUME;
                     boolean h2 = hw.changedInstance(l);
                     Object o5 = hw.rememberedValue();
                     if (h2 || o5 == a1) {
@@ -291,10 +298,10 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(o6);
                     }
                     TabRouter zz1 = (TabRouter) o6;
-                    ScopedViewModelFactory tb1 = CharUtils.factoryFor(zz1, hw);
+                    ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    ExtrasBundle up1 = zz1 != null ? zz1.defaultExtras() : EmptyExtras.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw);
+                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;
@@ -340,7 +347,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             // The route is built with true here. hasUnsentChanges is set only when navigate
             // returns true and is left alone otherwise.
             default: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 ChatViewModel2 c = (ChatViewModel2) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -545,7 +546,7 @@ public final class ComposeContentLambda4 implements Function2 {
             default: {
                 // Navigation callback. First and second are the routine id and the task id, and
                 // both must be non-null.
-                final BackStackEntry backStackEntry = (BackStackEntry) primary;
+                final NavBackStackEntry backStackEntry = (NavBackStackEntry) primary;
                 final Navigator navigator = (Navigator) secondary;
                 final String routineId = (String) first;
                 final String taskId = (String) second;

@@ -6,6 +6,10 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -534,17 +538,17 @@ public final class ComposeLambda11 implements Function2 {
             case 17:
                 {
                     ScreenConfig config = (ScreenConfig) first;
-                    StoreOwner owner = (StoreOwner) second;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) second;
                     MutableState state = (MutableState) third;
                     Navigator navigator = (Navigator) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ObservableValue visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
-                        DiScope scope = ScopeResolver.resolve(owner, composer);
+                        ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.
-                        Extras extras = owner != null ? owner.extras() : EmptyExtras.INSTANCE;
+                        Extras extras = owner != null ? owner.extras() : CreationExtras.Empty.INSTANCE;
                         SheetViewModel viewModel = (SheetViewModel) ViewModelResolver.get(
                                 ClassRefs.of(SheetViewModel.class), owner, null, scope, extras, composer);
                         // The dispose callback is rebuilt when the state holder changes or the

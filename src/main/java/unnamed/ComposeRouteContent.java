@@ -5,10 +5,16 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -60,8 +66,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                 TabRouter signInEntry = (TabRouter) remembered;
                 ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
                 // Without a back-stack entry, the view model is created with empty extras.
-                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer);
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
                 ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();
                 // The non-short-circuit | makes every changed call run on every pass, so each one
@@ -91,11 +97,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                 Composer composer = (Composer) obj4;
                 // Case 1 needs an owner before its remembered slots are used. Without one it fails
                 // with the message below.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    OAuthModule oauthModule = (OAuthModule) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
                     ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean entryChanged = composer.changed(tabRouter);
@@ -133,7 +139,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
                     Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
-                    StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
                     if (lifecycleChanged || lifecycleEffect == emptyKey) {
@@ -240,11 +246,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(contextEffect);
                 }
                 EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer)).isLoggedIn, composer, 0);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
                     RouteNavigator navController = this.viewModelFactory;

@@ -12,6 +12,11 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,6 +35,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -619,19 +626,19 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalOwnerProvider.resolveOwner(composer);
+                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = CharUtils.factoryFor(owner, composer);
-                // Owners that are a ResourcePair supply their own default extras. All others get
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras. All others get
                 // EmptyExtras.
-                ViewModelExtras extras = owner instanceof ResourcePair
-                        ? ((ResourcePair) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
                         Reflection2.kotlinClass(HealthSectionMapper.class),
                         owner,
@@ -643,7 +650,7 @@ public abstract class ConnectorComponents {
             }
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
-            StateHolder4 localLifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.

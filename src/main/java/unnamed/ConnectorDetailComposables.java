@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -113,7 +115,7 @@ public abstract class ConnectorDetailComposables {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState selectedAccount = (MutableState) remembered;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             int viewModelBits = $dirty2 & 0xe;
             // The lifecycle effect is rebuilt when the view model changed or when the lifecycle
             // owner is a different instance. The view model counts as changed when its slot reads

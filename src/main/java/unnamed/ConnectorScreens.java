@@ -35,6 +35,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -526,7 +527,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
             Computable launchAction = (Computable) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();

@@ -59,6 +59,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -227,7 +229,7 @@ public abstract class ConnectorsUiKt {
         return modifier.then(new TestTagElement(tag));
     }
 
-    public static final Object decodeRouteArguments(BackStackEntry entry, TypeToken type) {
+    public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
         Bundle bundle = entry.savedArguments.read();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
@@ -1922,7 +1924,7 @@ public abstract class ConnectorsUiKt {
         } else {
             tracking = true;
         }
-        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);

@@ -53,6 +53,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -675,7 +677,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return unit;
 			}
 			case 15: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -693,7 +695,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 19: {
-				zx5 preferences = (zx5) scope;
+				MutablePreferences preferences = (MutablePreferences) scope;
 				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
@@ -1411,7 +1413,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				}
 
 				case 15: {
-					zx5 preferences = (zx5) this.first;
+					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
@@ -1596,15 +1598,15 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				}
 
 				case 19: {
-					final zx5 preferences = (zx5) this.first;
+					final MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
 					String value = (String) this.second;
-					final k17 key = (k17) this.third;
+					final Preferences.Key key = (Preferences.Key) this.third;
 					// A null value removes the key instead of storing it.
 					if (value == null) {
-						preferences.d(key);
+						preferences.remove(key);
 					} else {
-						preferences.e(key, value);
+						preferences.set(key, value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -1768,7 +1770,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((RequestContextHolder) this.first, (Uri) second, (String) third, completion, 18);
 
 			case 19: {
-				final DeviceSyncTask task = new DeviceSyncTask((String) second, (k17) third, completion, 19);
+				final DeviceSyncTask task = new DeviceSyncTask((String) second, (Preferences.Key) third, completion, 19);
 				task.first = value;
 				return task;
 			}

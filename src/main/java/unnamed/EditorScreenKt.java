@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class EditorScreenKt {
     /**
@@ -335,7 +340,7 @@ public abstract class EditorScreenKt {
                 memoryEditViewModel2 = memoryEditViewModel;
             } else {
                 // Default view models come from the current store owner.
-                StoreOwner owner = ViewModelStoreOwnerHolder.current(c);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -343,16 +348,16 @@ public abstract class EditorScreenKt {
                 ResolutionScope scope = FlowUtils.currentScope(owner, c);
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                editorViewModel2 = (EditorViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c);
-                StoreOwner owner2 = ViewModelStoreOwnerHolder.current(c);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
-                ViewModelExtras extras2 = owner2 instanceof ExtrasProvider ? ((ExtrasProvider) owner2).defaultExtras() : EmptyExtras.INSTANCE;
-                memoryEditViewModel2 = (MemoryEditViewModel) ComposeUtils.resolveViewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c);
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
                 iF = i3 & -1009;
             }
             c.endDefaults();

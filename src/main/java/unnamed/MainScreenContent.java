@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -33,6 +36,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -228,7 +234,7 @@ public final class MainScreenContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(navController, wideKey, (Function2) routeEffectSlot, composer, 0);
             MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
-            BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) backStackState.getValue();
             NavDestination destination;
             String currentRoute;
             if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
@@ -240,7 +246,7 @@ public final class MainScreenContent implements Function2 {
             // entry or no destination) matches nothing.
             boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
             ScreenKind mainScreen = ScreenKind.MAIN;
-            BackStackEntry tabsEntry;
+            NavBackStackEntry tabsEntry;
             // The tabs entry is looked up only on the main screen and once the back stack has an
             // entry. The lookup throws when the route is not on the stack, and that case is
             // treated as absent.
@@ -257,7 +263,7 @@ public final class MainScreenContent implements Function2 {
             // The all-set route only matters in standalone builds, and only once the tabs entry
             // exists. Otherwise it counts as not shown.
             if (BuildFlags.STANDALONE_MODE && tabsEntry != null) {
-                BackStackEntry allSetEntry;
+                NavBackStackEntry allSetEntry;
                 try {
                     allSetEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(StandaloneAllSetRoute.class));
                 } catch (IllegalArgumentException | IllegalStateException e) {
@@ -315,7 +321,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 pendingRoute = null;
             }
-            BackStackEntry entryKey = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
             PendingDialog pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
@@ -344,7 +350,7 @@ public final class MainScreenContent implements Function2 {
             // captures just rebuild its block.
             EffectsKt.LaunchedEffect(pendingAction, (Function2) syncSlot, composer, 0);
             boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
-            BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry latestEntry = (NavBackStackEntry) backStackState.getValue();
             // The screen is tracked by the current entry's arguments, or null if there is no
             // entry, together with the selected tab.
             ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
@@ -565,8 +571,8 @@ public final class MainScreenContent implements Function2 {
             if (tabsEntry != null && !allSetShown) {
                 composer.startReplaceGroup(-1482034202);
                 ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope ownerScope = ScopeResolver.currentScope(owner, composer);
-                ExtrasBundle ownerExtras = owner.getExtras();
+                ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
@@ -588,8 +594,8 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
-                DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
-                ExtrasBundle entryExtras = tabsEntry.getExtras();
+                ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                CreationExtras entryExtras = tabsEntry.getDefaultViewModelCreationExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
@@ -616,8 +622,8 @@ public final class MainScreenContent implements Function2 {
                 // widgetState. Until then this branch contributes an empty group.
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
                     composer.startReplaceGroup(-1477077705);
-                    DependencyScope widgetScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle widgetExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
@@ -660,8 +666,8 @@ public final class MainScreenContent implements Function2 {
                 // prefetchState.
                 if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
                     composer.startReplaceGroup(-1475788942);
-                    DependencyScope prefetchScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle prefetchExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory prefetchScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras prefetchExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
                     composer.endReplaceGroup();
                 } else {
@@ -827,8 +833,8 @@ public final class MainScreenContent implements Function2 {
             if (chatPaneVisible) {
                 composer.startReplaceGroup(848614639);
                 ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope panelScope = ScopeResolver.currentScope(panelOwner, composer);
-                ExtrasBundle panelExtras = panelOwner.getExtras();
+                ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
+                CreationExtras panelExtras = panelOwner.getExtras();
                 SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);

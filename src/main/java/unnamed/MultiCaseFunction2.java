@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -202,7 +203,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 17: {
                 final DownloadQueryCallable downloadQueryCallable = (DownloadQueryCallable) this.target;
-                ((Session3)arg).getClass();
+                ((SQLiteConnection)arg).getClass();
                 return downloadQueryCallable.call();
             }
             case 18: {

@@ -120,12 +120,12 @@ public final class NavigationRouter implements no3 {
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
          do {
-            NavBackStackEntry top = controller.b.f();
+            NavBackStackEntry top = controller.getCurrentBackStackEntry();
             if (top == null) {
                break popOverlays;
             }
 
-            NavDestination destination = top.b;
+            NavDestination destination = top.getDestination();
             if (destination == null) {
                break popOverlays;
             }
@@ -134,7 +134,7 @@ public final class NavigationRouter implements no3 {
                && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
                break popOverlays;
             }
-         } while (controller.e());
+         } while (controller.popBackStack());
 
          return Unit.INSTANCE;
       }

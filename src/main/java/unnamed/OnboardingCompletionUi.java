@@ -10,6 +10,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,6 +32,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -92,13 +97,13 @@ public abstract class OnboardingCompletionUi {
                         SharedFunctions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    Factory factory = ViewModelFactories.forOwner(owner, composer);
+                    Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     // Owners with a default factory supply their own creation extras; any other
                     // owner gets empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : CreationExtrasDefaults.EMPTY;
-                    model = (CompletionViewModel) ViewModels.get(Classes.kotlinClass(CompletionViewModel.class), owner,
+                            : CreationExtras.Empty.INSTANCE;
+                    model = (CompletionViewModel) ViewModelKt.viewModel(Classes.kotlinClass(CompletionViewModel.class), owner,
                             null, factory, extras, composer);
                     // The resolved model was not passed by the caller, so its bits must not say
                     // "changed".
@@ -232,7 +237,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ObservedState selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
             OnboardingEvents events = viewModel.events;
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);
             Object observer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

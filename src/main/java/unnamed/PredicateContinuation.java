@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
 public final class PredicateContinuation extends SuspendLambda implements Function2 {

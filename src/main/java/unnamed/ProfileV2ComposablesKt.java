@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ProfileV2ComposablesKt {
     /**

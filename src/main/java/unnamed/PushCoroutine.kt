@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.work.ListenableWorker
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 
@@ -289,7 +290,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
@@ -300,7 +301,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     val token = params.inputData.getString("token")
                     if (token == null) {
                         // A missing payload ends the work with Failure, not Retry.
-                        val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
+                        val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
                         val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
@@ -466,7 +467,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 }
                 return PushResult()

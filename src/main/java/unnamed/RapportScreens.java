@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /*
     表示等级进度的页面
@@ -1461,7 +1466,7 @@ public abstract class RapportScreens {
                 n5 = int2 & ~0x70;
                 rapportScreenStateHolder2 = rapportScreenStateHolder;
             } else {
-                ViewModelStoreOwner b = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner b = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner in the composition, this fails with an
                 // illegal-state error instead of creating a holder.
                 if (b == null) {
@@ -1470,10 +1475,10 @@ public abstract class RapportScreens {
                 }
                 // 检索 ViewModel
                 ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
-                // Owners that are ResourcePair supply their own default creation extras. All other
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof ResourcePair ? ((ResourcePair) b).defaultExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
                         ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
                 n5 = int2 & ~0x70;
@@ -1481,7 +1486,7 @@ public abstract class RapportScreens {
             composer.endDefaults();
             ObservedState p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder4 lifecycle = (StateHolder4) composer.consume(LocalLifecycleOwner.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             TrialPaywallHelper.trackScreen(PageName.RAPPORT, null, null, composer, 6, 6);
             // The lifecycle callback is rebuilt when the holder or the lifecycle owner instance
             // changes, so it never keeps a reference to an old one.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
@@ -89,11 +90,11 @@ public final class RouteNavigationAction implements Function0 {
             case 15:
                 // This reads the current destination. When there is none, the check is skipped and
                 // the brief edit screen is opened.
-                NavDestination o = navController.b.g();
+                NavDestination o = navController.getCurrentDestination();
                 if (o != null) {
-                    int i2 = NavDestination.e;
+                    NavDestination.Companion.getClass();
                     // already on the brief edit screen
-                    if (ro9.C(o, kr7.a(BriefEditRoute.class))) {
+                    if (NavDestination.Companion.hasRoute(o, kr7.a(BriefEditRoute.class))) {
                         return unit;
                     }
                 }
@@ -132,10 +133,10 @@ public final class RouteNavigationAction implements Function0 {
             case 25:
                 // Unlike most cases, this one calls the controller directly instead of going
                 // through the NavigationKt safe wrappers.
-                navController.c(SignInRoute.INSTANCE, new SwitchLambda2(5));
+                navController.navigate(SignInRoute.INSTANCE, new SwitchLambda2(5));
                 return unit;
             case 26:
-                navController.e();
+                navController.popBackStack();
                 return unit;
             case 27:
                 NavigationKt.safePopBackStack(navController);
@@ -144,7 +145,7 @@ public final class RouteNavigationAction implements Function0 {
                 NavigationKt.safePopBackStack(navController);
                 // The order matters here. The pop runs first, so BriefOtherSettingsRoute lands on
                 // top of the screen below the current one rather than above it.
-                NavHostController.d(navController, BriefOtherSettingsRoute.INSTANCE);
+                navController.navigate(BriefOtherSettingsRoute.INSTANCE, (NavOptions) null, null);
                 return unit;
             default:
                 NavigationKt.safePopBackStack(navController);

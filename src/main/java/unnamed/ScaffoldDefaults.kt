@@ -33,6 +33,9 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -45,9 +48,9 @@ import androidx.compose.ui.text.TextStyle
  */
 abstract class ScaffoldDefaults {
     abstract fun getTypeName(): String
-    abstract fun writeItem(statement: BrowserQuery, item: Any)
+    abstract fun writeItem(statement: SQLiteStatement, item: Any)
 
-    fun writeValue(database: BrowserDatabase, item: Any?) {
+    fun writeValue(database: SQLiteConnection, item: Any?) {
         // A null item writes nothing and skips afterWrite.
         if (item == null) return
 
@@ -1022,7 +1025,7 @@ abstract class ScaffoldDefaults {
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
                 val viewModel = ViewModels.obtain(
                     modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE,
+                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else CreationExtras.Empty,
                     composer
                 ) as ScreenViewModel
                 // The holder reference is replaced on every composition, so the view model always

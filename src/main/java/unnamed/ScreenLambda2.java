@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -288,7 +289,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    StateHolder4 holder = (StateHolder4) argD;
+                    LifecycleOwner holder = (LifecycleOwner) argD;
                     Function1 onEvent = (Function1) argB;
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the

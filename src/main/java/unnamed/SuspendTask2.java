@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -38,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -85,7 +88,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 16:
             case 17:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) value;
+                    MutablePreferences preferences = (MutablePreferences) value;
                     ((SuspendTask2) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -245,13 +248,13 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
         switch (kind) {
             case 0:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     String userId = (String) this.second;
                     // A user id "42" gives the key "about_user_last_seen_42", so each user keeps a
                     // separate value.
                     String key = "about_user_last_seen_" + userId;
-                    PrefKey prefKey = new PrefKey(key);
+                    Preferences.Key prefKey = new Preferences.Key(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
                     return Unit.INSTANCE;
@@ -263,7 +266,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
-                    if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
+                    if (((Lifecycle.State) lifecycle.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0
                             && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
@@ -494,8 +497,8 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
-                    if (authorizationUrl != null && ((LifecycleStage) ((MutableObservableState) this.third).getValue())
-                            .compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableObservableState) this.third).getValue())
+                            .compareTo(Lifecycle.State.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
                         // stays even if the launch fails.
@@ -813,9 +816,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 16:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    PrefKey key = SeenIdsStore.keyFor((AccountKey) this.third);
+                    Preferences.Key key = SeenIdsStore.keyFor((AccountKey) this.third);
                     Set stored = (Set) preferences.get(key);
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
@@ -825,7 +828,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 17:
                 {
                     Unit unit = Unit.INSTANCE;
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
                     SelectionItem item = (SelectionItem) this.second;
@@ -839,7 +842,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         SelectionStore.instance();
                         preferences.put(SelectionStore.selectedIdKey, (String) item.id);
                         SelectionStore.instance();
-                        PrefKey optionsKey = SelectionStore.optionsKey;
+                        Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
                         JsonCodec codec = JsonCodec.DEFAULT;
                         // Each option pair is stored as "first|second".

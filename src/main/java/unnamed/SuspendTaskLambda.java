@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -273,16 +275,16 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     return UnitObject.INSTANCE;
                 }
                 case 9: {
-                    zx5 preferences = (zx5) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(arg);
                     ToggleState.instance();
-                    k17 itemKeysKey = ToggleState.itemKeysKey;
-                    Set stored = (Set) preferences.c(itemKeysKey);
+                    Preferences.Key itemKeysKey = ToggleState.itemKeysKey;
+                    Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
                     Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
-                    preferences.f(itemKeysKey, updated);
+                    preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;
                     ArrayList<Object> allKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allItems, 10));
                     IndexedIterator iterator = new IndexedIterator(0, allItems);

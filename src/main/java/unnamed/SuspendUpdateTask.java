@@ -91,7 +91,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((NavHostController) this.target).e();
+                    ((NavHostController) this.target).popBackStack();
                 }
                 return UnitObject.INSTANCE;
         }

@@ -22,6 +22,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -46,7 +51,7 @@ public abstract class TodayWebScreenKt {
                 // -113 clears bits 16, 32 and 64, which form repoParam's slot.
                 $dirty &= -113;
             } else {
-                ViewModelStoreOwner current$iv = LocalOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (current$iv == null) {
                     // Throws when no ViewModelStoreOwner is in scope; nothing below can run
                     // without the view model.
@@ -54,11 +59,11 @@ public abstract class TodayWebScreenKt {
                     return;
                 }
                 ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
-                ViewModelExtras extras;
-                // Owners that are ResourcePair supply their own default extras; any other owner
+                CreationExtras extras;
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
-                if (current$iv instanceof ResourcePair) {
-                    extras = ((ResourcePair) current$iv).getDefaultExtras();
+                if (current$iv instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
                     extras = EmptyExtras.instance;
                 }
@@ -66,7 +71,7 @@ public abstract class TodayWebScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);

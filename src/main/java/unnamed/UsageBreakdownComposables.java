@@ -11,6 +11,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -356,7 +361,7 @@ public abstract class UsageBreakdownComposables {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                final CatalogSource current = LocalOwnerProvider.resolveOwner(composer);
+                final CatalogSource current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner, no view model can be created. The message names the local
                 // to provide.
                 if (current == null) {
@@ -364,14 +369,14 @@ public abstract class UsageBreakdownComposables {
                     return;
                 }
                 final FactoryHolder factory = CharUtils.createFactory(current, composer);
-                // Creation extras come from the owner when it is a ResourcePair. Otherwise empty
+                // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
-                ExtrasBundle creationExtras = current instanceof ResourcePair ? ((ResourcePair) current).getSecondaryResource() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ComposeUtils.invokeAction(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
+            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
             StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
             StateSetter1 errorState = SnapshotStateKt.collectAsState(resolvedViewModel.errorFlow, null, composer, 0, 1);

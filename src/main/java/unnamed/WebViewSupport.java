@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,6 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -106,19 +113,19 @@ public abstract class WebViewSupport {
         // 38347922 is the sum of the "unchanged" bits of all nine parameters (2 + 16 + ... +
         // 33554432). The body is skipped only when every one is reported unchanged.
         if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
-            CatalogSource souOfOrCurrent = LocalOwnerProvider.resolveOwner(composer);
+            CatalogSource souOfOrCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (souOfOrCurrent == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // Stops composing once the missing-owner failure has been reported.
                 return;
             }
-            ScopedViewModelFactory scopedViewModelFactoryY = CharUtils.factoryFor(souOfOrCurrent, composer);
-            ViewModelExtras extras = souOfOrCurrent instanceof ResourcePair ? ((ResourcePair) souOfOrCurrent).defaultExtras() : EmptyViewModelExtras.INSTANCE;
-            WebViewBridge webViewBridge = (WebViewBridge) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer);
+            ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
+            CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             MutableState readyState = webViewBridge.readyState;
             MutableState loadingState = webViewBridge.loadingState;
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean zH = composer.changedInstance(webViewBridge);
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -130,7 +137,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP);
             }
             Background.observeLifecycleEvent(lifecycleEvent, null, (Computable) objP, composer, 6);
-            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+            Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
             boolean zH2 = composer.changedInstance(webViewBridge);
             Object objP2 = composer.rememberedValue();
             if (zH2 || objP2 == emptyMarker) {
@@ -138,7 +145,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP2);
             }
             Background.observeLifecycleEvent(lifecycleEvent2, null, (Computable) objP2, composer, 6);
-            LifecycleEvent lifecycleEvent3 = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event lifecycleEvent3 = Lifecycle.Event.ON_PAUSE;
             boolean zH3 = composer.changedInstance(webViewBridge);
             Object objP3 = composer.rememberedValue();
             if (zH3 || objP3 == emptyMarker) {
@@ -146,7 +153,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP3);
             }
             Background.observeLifecycleEvent(lifecycleEvent3, null, (Computable) objP3, composer, 6);
-            LifecycleEvent lifecycleEvent4 = LifecycleEvent.ON_STOP;
+            Lifecycle.Event lifecycleEvent4 = Lifecycle.Event.ON_STOP;
             boolean zH4 = composer.changedInstance(webViewBridge);
             Object objP4 = composer.rememberedValue();
             if (zH4 || objP4 == emptyMarker) {

@@ -75,6 +75,7 @@ import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Result;
 
 /**

@@ -141,7 +141,7 @@ import unnamed.UserProvider;
 import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
 
@@ -827,11 +827,11 @@ public final class TodayApplication extends Application implements GeneratedComp
             HealthConnectRecoverySync healthSync = (HealthConnectRecoverySync) healthSyncObj;
 
             synchronized (healthSync) {
-                WorkScheduler workScheduler = WorkScheduler.getInstance(healthSync.appContext);
+                WorkManager workScheduler = WorkManager.getInstance(healthSync.appContext);
                 workScheduler.getClass();
                 // The unique work named "health-connect-sync" is cancelled on every main-process
                 // start.
-                workScheduler.cancelByName("health-connect-sync");
+                workScheduler.cancelUniqueWork("health-connect-sync");
             }
 
             SingleCheckProvider calendarSyncProvider = this.calendarSyncSchedulerProvider;
