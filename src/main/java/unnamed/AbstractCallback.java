@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Empty base class; subclasses supply all of the Computable behaviour.
  */
-public abstract class AbstractCallback implements Computable {
+public abstract class AbstractCallback implements Function0 {
 
 }

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AcceptedFileSuspend extends SuspendLambda implements Function2 {
+public final class AcceptedFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AcceptedFileStore store;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful
  * reply raises TokenExchangeFailed.
  */
-public final class AccountDeleter extends SuspendLambda implements Function2 {
+public final class AccountDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthManager client;
    public final AccountDeleteLease auth;
 

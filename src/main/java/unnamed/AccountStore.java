@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.Serializable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Key-based store. Methods that take a continuation return Object, not a typed result.
@@ -14,7 +14,7 @@ public interface AccountStore {
 
     String resolvePath(String key);
 
-    Object fetchValue(String key, ContinuationImpl continuation);
+    Object fetchValue(String key, Continuation continuation);
 
     StateFlowWrapper observeState();
 
@@ -23,17 +23,17 @@ public interface AccountStore {
      */
     UnitObject removeKey(String key);
 
-    Serializable getSerializable(String key, ContinuationImpl continuation);
+    Serializable getSerializable(String key, Continuation continuation);
 
-    Object saveFile(ContinuationImpl continuation, File file, String extra);
+    Object saveFile(Continuation continuation, File file, String extra);
 
-    Object loadAll(ContinuationImpl continuation);
+    Object loadAll(Continuation continuation);
 
-    Object fetchBytes(String key, ContinuationImpl continuation);
+    Object fetchBytes(String key, Continuation continuation);
 
-    Object copyEntry(String sourceKey, String targetKey, ContinuationImpl continuation);
+    Object copyEntry(String sourceKey, String targetKey, Continuation continuation);
 
-    Object findEntry(String query, ContinuationImpl continuation);
+    Object findEntry(String query, Continuation continuation);
 
-    Object deleteEntry(String key, ContinuationImpl continuation);
+    Object deleteEntry(String key, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AccountViewModel extends CloseableHolder {
 
    public DataSourceProvider pendingEvent;
@@ -8,7 +10,7 @@ public final class AccountViewModel extends CloseableHolder {
 
    public final ChatTaskApi session;
 
-   public final MutableState2 uiState;
+   public final MutableStateFlow uiState;
 
    public final StateFlowWrapper stateScope;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionAdapter implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionAdapter implements Function0 {
     public final int variant;
     public final UiNode owner;
 
@@ -14,7 +16,7 @@ public final class ActionAdapter implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         UiNode node = this.owner;

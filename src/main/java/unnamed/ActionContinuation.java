@@ -3,12 +3,14 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single function reference that runs one of many unrelated actions, chosen by mode. The
  * receiver's type depends on mode, so each cast must match what was passed at construction.
  */
-public final class ActionContinuation extends FunctionReference2 implements Computable {
+public final class ActionContinuation extends FunctionReference2 implements Function0 {
    public final int mode;
 
    public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int mode) {
@@ -17,7 +19,7 @@ public final class ActionContinuation extends FunctionReference2 implements Comp
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int mode = this.mode;
       // Stays null. It is what openRun receives when there is no current draft.
       String noRunId = null;
@@ -82,10 +84,10 @@ public final class ActionContinuation extends FunctionReference2 implements Comp
       }
       case 7: {
          RecordingHolder holder = (RecordingHolder)this.receiver;
-         MutableState2 snapshotState = holder.snapshotState;
+         MutableStateFlow snapshotState = holder.snapshotState;
          // A fresh snapshot is taken on every call and written into the state.
          AudioJournalSnapshot snapshot = holder.repository.snapshot();
-         snapshotState.updateValue(null, snapshot);
+         snapshotState.setValue(snapshot);
          return UnitObject.INSTANCE;
       }
       case 8:
@@ -180,16 +182,16 @@ public final class ActionContinuation extends FunctionReference2 implements Comp
          // The override is cleared first, so resolveBaseUrl sees the repository with no override
          // set.
          environment.appRepository.setOverride(null);
-         MutableState2 lane = environment.trafficLane;
+         MutableStateFlow lane = environment.trafficLane;
          String baseUrl = ServerUrlRepository.resolveBaseUrl(environment.appRepository, environment.buildType, (String)environment.laneOverride.getValue());
-         lane.updateValue(null, baseUrl);
+         lane.setValue(baseUrl);
          return UnitObject.INSTANCE;
       }
       case 19: {
-         MutableState2 status = ((EnvironmentViewModel)this.receiver).syncStatus;
+         MutableStateFlow status = ((EnvironmentViewModel)this.receiver).syncStatus;
          // A CLEARING status is left as is. Any other status resets to IDLE.
          if (status.getValue() != ClearState.CLEARING) {
-            status.updateValue(null, ClearState.IDLE);
+            status.setValue(ClearState.IDLE);
          }
 
          return UnitObject.INSTANCE;

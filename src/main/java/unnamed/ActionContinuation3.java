@@ -33,7 +33,7 @@ import kotlin.Pair;
  * target must match the cast used for that caseId in create and invokeSuspend, or a
  * ClassCastException follows.
  */
-public final class ActionContinuation3 extends SuspendLambda implements Function2 {
+public final class ActionContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
 

@@ -11,12 +11,14 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Bound function reference whose body is picked by switchIndex; receiver holds the bound object,
  * and most branches return UnitResult.INSTANCE.
  */
-public final class ActionDispatcher extends FunctionAdapter implements Computable {
+public final class ActionDispatcher extends FunctionAdapter implements Function0 {
    public final int switchIndex;
 
    /**
@@ -41,7 +43,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
 
    // Each index runs the body of one bound function reference.
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Any index outside 0 to 28 reaches the default branch, which casts receiver to
       // SyncCoordinator.
       switch (this.switchIndex) {

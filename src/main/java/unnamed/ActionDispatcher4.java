@@ -13,12 +13,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of fifteen deferred actions. kind picks the branch in compute, and first and second
  * are cast to the types that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class ActionDispatcher4 implements Computable {
+public final class ActionDispatcher4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class ActionDispatcher4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         String target = null;
         boolean flag = true;
@@ -50,7 +51,7 @@ public final class ActionDispatcher4 implements Computable {
         switch (kind) {
             case 0: {
                 ColorRange range = (ColorRange) first;
-                float floatValue = ((Number) ((Computable) second).compute()).floatValue();
+                float floatValue = ((Number) ((Function0) second).invoke()).floatValue();
                 long start = range.start;
                 long end = range.end;
                 // The progress from second is eased before it interpolates between the range's

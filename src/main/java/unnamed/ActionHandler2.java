@@ -19,8 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
@@ -110,7 +114,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * handle suspension.
      */
     public final Object indexOffset(Object p0) {
-        ContinuationImpl continuation = (ContinuationImpl) p0;
+        Continuation continuation = (Continuation) p0;
         HealthSyncManager healthSyncManager = (HealthSyncManager) this.receiver;
         healthSyncManager.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -133,7 +137,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         key.getClass();
         HealthPageViewModel healthPageViewModel = (HealthPageViewModel) this.receiver;
         healthPageViewModel.getClass();
-        MutableState2 uiState = healthPageViewModel.uiState;
+        MutableStateFlow uiState = healthPageViewModel.uiState;
         Iterable groups = (Iterable) ((HealthDataUiState) uiState.getValue()).groups;
         if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
             Iterator iterator = groups.iterator();
@@ -280,11 +284,11 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         if (owner != null && (invitationViewModel.isCurrentRequest(invitationViewModel.requestId, owner)
                 && ((InvitationState) state.getValue()).overview != null && !((InvitationState) state.getValue()).busy)) {
             long requestId = invitationViewModel.requestId;
-            MutableState2 mutableState = invitationViewModel.mutableState;
+            MutableStateFlow mutableState = invitationViewModel.mutableState;
             InvitationState invitationState = InvitationState.copy((InvitationState) state.getValue(), null, null, false, null, true, false, null, null,
                     false, null, null, null, 4319);
             mutableState.getClass();
-            mutableState.setState(null, invitationState);
+            mutableState.setValue(invitationState);
             invitationViewModel.job = ConnectorUiKt.launchCoroutineDefaults(invitationViewModel.scope, null, null,
                     new SuspendTask3(invitationViewModel, owner, requestId, feedback, null, 7), 3);
         }
@@ -309,7 +313,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         List items = (List) object;
         items.getClass();
         LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) this.receiver;
-        MutableState2 stateFlow = liveWidgetRepository.stateFlow;
+        MutableStateFlow stateFlow = liveWidgetRepository.stateFlow;
         SignedInState account = liveWidgetRepository.activeAccount();
         if (account != null) {
             LiveWidgetPlanDto plan = ((LiveWidgetState) stateFlow.getValue()).plan;
@@ -348,7 +352,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
         SavedStateStore savedState = editorViewModel.savedState;
         String empty = "";
-        MutableState2 uiState = editorViewModel.uiState;
+        MutableStateFlow uiState = editorViewModel.uiState;
         MemoryDocViewerUiState value = (MemoryDocViewerUiState) uiState.getValue();
         String baseName = StringReplacer.replace(StringUtils2.trim(input).toString(), '/', '-');
         if (!StringUtils2.isBlank(baseName)) {
@@ -446,9 +450,9 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                         newRule = SortRule.copy(sortRule, sortField, null, 2);
                     }
                     updated = MemoryFilesPrefs.withSortByPath(memoryFilesPrefs, MapUtils.plus(memoryFilesPrefs.sortByPath, new Pair2(path, newRule)));
-                    MutableState2 prefs = healthStore.prefs;
+                    MutableStateFlow prefs = healthStore.prefs;
                     prefs.getClass();
-                    prefs.setState(null, updated);
+                    prefs.setValue(updated);
                 }
             }
             if (updated != null) {
@@ -483,7 +487,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         value.getClass();
         AccountInfo2 accountInfo2 = (AccountInfo2) this.receiver;
         accountInfo2.getClass();
-        MutableState2 uiState = accountInfo2.uiState;
+        MutableStateFlow uiState = accountInfo2.uiState;
         if (!((ModelServicesUiState) uiState.getValue()).busy) {
             Object expected;
             ModelServicesUiState state;
@@ -522,7 +526,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         customModel.getClass();
         AccountInfo2 accountInfo2 = (AccountInfo2) this.receiver;
         accountInfo2.getClass();
-        MutableState2 uiState = accountInfo2.uiState;
+        MutableStateFlow uiState = accountInfo2.uiState;
         if (!((ModelServicesUiState) uiState.getValue()).busy) {
             ModelProvider sourceProvider = customModel.provider;
             List models = Collections2.listOf(new ProviderModel(customModel.modelName, customModel.label));
@@ -542,7 +546,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     }
 
     public final Object readManifest(Object object) {
-        ContinuationImpl continuation = (ContinuationImpl) object;
+        Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -554,7 +558,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * so the caller suspends.
      */
     public final Object readManifest$default(Object object) {
-        ContinuationImpl continuation = (ContinuationImpl) object;
+        Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -566,7 +570,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         String query = (String) object;
         query.getClass();
         SelectionController selectionController = (SelectionController) this.receiver;
-        MutableState2 queryState = selectionController.queryState;
+        MutableStateFlow queryState = selectionController.queryState;
         Celebration selection = selectionController.selection;
         // The query is stored only when the selection exists, is selectable, matches the query and
         // no load is running. The current loading flag is kept.
@@ -618,7 +622,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         TokenHolder tokenHolder = (TokenHolder) object;
         tokenHolder.getClass();
         OnboardingViewModel2 onboardingViewModel2 = (OnboardingViewModel2) this.receiver;
-        MutableState2 uiState = onboardingViewModel2.uiState;
+        MutableStateFlow uiState = onboardingViewModel2.uiState;
         if (onboardingViewModel2.isReady()) {
             String label = (String) onboardingViewModel2.labels.get(tokenHolder.key());
             if (label != null) {

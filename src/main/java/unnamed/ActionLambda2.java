@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda2 implements Function2 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * animated here takes the third argument. Keep this order in step with the ToggleButton call.
      */
-    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Computable content, int flags1) {
+    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Function0 content, int flags1) {
         this.mode = 1;
         this.enabled = checked;
         this.expanded = enabled;
@@ -49,7 +50,7 @@ public final class ActionLambda2 implements Function2 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                Computable computable = (Computable) this.content;
+                Function0 computable = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 ChatStyles.ToggleButton(this.enabled, this.expanded, this.animated, computable, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
@@ -14,15 +15,15 @@ public final class ActionLambdaHandler implements Function2 {
 
     public final ComposeModifier modifier;
 
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
 
-    public final Computable onConfirm;
+    public final Function0 onConfirm;
 
     public final int changed;
 
     public final int changed1;
 
-    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, ComposeModifier modifier, Computable onDismiss, Computable onConfirm, int changed, int changed1, int branch) {
+    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, ComposeModifier modifier, Function0 onDismiss, Function0 onConfirm, int changed, int changed1, int branch) {
         this.branch = branch;
         this.chatMessageOverlay = chatMessageOverlay;
         this.modifier = modifier;

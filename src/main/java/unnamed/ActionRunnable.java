@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one cleanup action chosen by kind. target must have the type that kind's case casts to; a
@@ -127,7 +128,7 @@ public final class ActionRunnable implements Action {
                     if (currentHandle != null) {
                         currentHandle.cancel(null);
                     }
-                    MutableState2 recommendationState = followUpRecommendationController.state;
+                    MutableStateFlow recommendationState = followUpRecommendationController.state;
                     RecommendationState newState = new RecommendationState();
                     recommendationState.getClass();
                     recommendationState.setValueWithMarker(null, newState);

@@ -25,13 +25,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
  * kind, so a mismatched pair fails with ClassCastException when compute() runs, not when the
  * object is built.
  */
-public final class ActionRunnable2 implements Computable {
+public final class ActionRunnable2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -47,7 +49,7 @@ public final class ActionRunnable2 implements Computable {
      * map) and 22 to 25 (new providers or stores). Any kind above 28 falls to the default branch.
      */
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject skillDetailRoutes = UnitObject.INSTANCE;
         Map emptyMap = EmptyMaps.EMPTY;
         Object cachedCoverKey = this.argument;
@@ -100,10 +102,10 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 3:
                 Owner owner = (Owner) channelRoutes3;
-                Computable skillDetailRoutes2 = (Computable) cachedCoverKey;
+                Function0 skillDetailRoutes2 = (Function0) cachedCoverKey;
                 // The owner is reset before the callback runs.
                 Owner.reset(owner);
-                skillDetailRoutes2.compute();
+                skillDetailRoutes2.invoke();
                 return skillDetailRoutes;
             case 4:
                 ((ChatStateManager) channelRoutes3).setFlag((String) cachedCoverKey, false);
@@ -199,7 +201,7 @@ public final class ActionRunnable2 implements Computable {
                 ((MutableState) cachedCoverKey).setValue(Boolean.FALSE);
                 // The dialog state is cleared first. The note is then built from the current
                 // fileRef, title and content, and saved in the view-model scope.
-                MutableState2 mutableState2 = healthNoteViewModel.uiState;
+                MutableStateFlow mutableState2 = healthNoteViewModel.uiState;
                 HealthNote healthNote = new HealthNote(((HealthNoteDetailUiState) mutableState2.getValue()).fileRef, ((HealthNoteDetailUiState) mutableState2.getValue()).title, ((HealthNoteDetailUiState) mutableState2.getValue()).content);
                 ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(healthNoteViewModel), null, null, new ConnectorSyncContinuation(healthNoteViewModel, healthNote, null, 29), 3);
                 return skillDetailRoutes;
@@ -416,7 +418,7 @@ public final class ActionRunnable2 implements Computable {
             case 28:
                 LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) channelRoutes3;
                 MutableState visible2 = (MutableState) cachedCoverKey;
-                MutableState2 mutableState22 = liveWidgetRepository.stateFlow;
+                MutableStateFlow mutableState22 = liveWidgetRepository.stateFlow;
                 // A locked widget keeps its state, and its refresh job is not cancelled.
                 if (!((LiveWidgetUiState) mutableState22.getValue()).locked) {
                     CancelHandle2 cancelHandle2 = liveWidgetRepository.refreshJob;
@@ -452,7 +454,7 @@ public final class ActionRunnable2 implements Computable {
                     log.log(6, "handleNotificationIntent: click telemetry failed", error);
                 }
                 AppLog.logger.log(5, "handleNotificationIntent: open chat from notification", null);
-                MutableState2 mutableState23 = FeatureFlags.events;
+                MutableStateFlow mutableState23 = FeatureFlags.events;
                 // Each event takes a new counter value, so two opens from the same source stay
                 // distinct.
                 ChatOpenEvent chatOpenEvent = new ChatOpenEvent(FeatureFlags.counter.incrementAndGet(), source);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action over one of two controllers. kind picks the branch and the casts applied to the
  * stored fields.
  */
-public final class ActionRunnable3 implements Computable {
+public final class ActionRunnable3 implements Function0 {
    public final int kind;
    public final Object controller;
    public final Object target;
@@ -25,7 +26,7 @@ public final class ActionRunnable3 implements Computable {
       this.token = token;
    }
 
-   public ActionRunnable3(TodayPageController controller, WebView target, long token, Computable extra) {
+   public ActionRunnable3(TodayPageController controller, WebView target, long token, Function0 extra) {
       this.kind = 2;
       this.controller = controller;
       this.target = target;
@@ -34,7 +35,7 @@ public final class ActionRunnable3 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       Object extra = this.extra;
       long token = this.token;
@@ -51,10 +52,10 @@ public final class ActionRunnable3 implements Computable {
       default: {
          TodayPageController page = (TodayPageController)controller;
          WebView view = (WebView)target;
-         Computable action = (Computable)extra;
+         Function0 action = (Function0)extra;
          // only runs while the view and the load it was scheduled for are still current
          if(page.webViews.isCurrent(view) && token == page.currentLoadId && !page.disposed) {
-            action.compute();
+            action.invoke();
          }
          return UnitObject.INSTANCE;
       }

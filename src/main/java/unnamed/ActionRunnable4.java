@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects the action. Indices 0 and 4 both request autofill and return Unit; indices 1 to 6
  * otherwise return TRUE; any other index runs the focus action.
  */
-public final class ActionRunnable4 implements Computable {
+public final class ActionRunnable4 implements Function0 {
     public final int index;
     public final AutofillSemanticsNode owner;
 
@@ -16,7 +17,7 @@ public final class ActionRunnable4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AutofillSemanticsNode node = this.owner;
         switch (this.index) {

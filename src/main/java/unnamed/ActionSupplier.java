@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both variants call Config.handle with the same arguments and return the unit object, so the
  * variant number does not change behaviour.
  */
-public final class ActionSupplier implements Computable {
+public final class ActionSupplier implements Function0 {
     public final int variant;
     public final Config config;
     public final AccountOwner owner;
@@ -16,7 +18,7 @@ public final class ActionSupplier implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Config.handle(this.config, this.owner);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionTask implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionTask implements Function0 {
     public final int taskId;
     public final TaskHandler handler;
     public final SensorReading first;
@@ -22,7 +24,7 @@ public final class ActionTask implements Computable {
     }
     
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Ids 1 and 2 run runSecond; 0 and every other id run runFirst.
         switch (taskId) {
             case 0 -> TaskHandler.runFirst(first, second, handler);

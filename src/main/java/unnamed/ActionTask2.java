@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action chosen by kind. The target is cast to the type each kind expects.
  */
-public final class ActionTask2 implements Computable {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -17,7 +18,7 @@ public final class ActionTask2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int n = this.kind;
         return switch (n) {
             case 0 -> {

@@ -16,9 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
-public final class ActionTask3 implements Computable {
+public final class ActionTask3 implements Function0 {
     /**
      * Selects the branch compute runs. The five Object fields hold different types in each branch,
      * so every constructor must store its arguments where that branch's casts read them.
@@ -34,7 +35,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 4. isReady goes to second and accessPredicate to third, which branch 4 reads
      * back as hasServerSubscription and model.
      */
-    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Computable isReady, Computable canSubmit, MutableValueHolder pendingRequest) {
+    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Function0 isReady, Function0 canSubmit, MutableValueHolder pendingRequest) {
         this.$discriminator = 4;
         this.first = sentViewportEvent;
         this.third = accessPredicate;
@@ -60,7 +61,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 7. The action text is kept in fourth, which branch 7 reads as the text to
      * submit.
      */
-    public ActionTask3(String action, TaskScope scope, Computable nodeProvider, SuspendCallback owner, MutableValueHolder checker) {
+    public ActionTask3(String action, TaskScope scope, Function0 nodeProvider, SuspendCallback owner, MutableValueHolder checker) {
         this.$discriminator = 7;
         this.fourth = action;
         this.first = scope;
@@ -70,7 +71,7 @@ public final class ActionTask3 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Fields are copied into locals whose names fit only some branches. Each branch casts them
         // to its own types.
         int i = this.$discriminator;
@@ -84,7 +85,7 @@ public final class ActionTask3 implements Computable {
         Long autoDismissDelay = null;
         switch (i) {
             case 0:
-                ((ActionHandler) action).handle((Computable) checker, (ActionTarget) node, (String) owner, (LayoutDirectionMode) accountLocations);
+                ((ActionHandler) action).handle((Function0) checker, (ActionTarget) node, (String) owner, (LayoutDirectionMode) accountLocations);
                 return unit;
             case 1:
                 BrowserSessionManager sessionManager = (BrowserSessionManager) action;
@@ -115,7 +116,7 @@ public final class ActionTask3 implements Computable {
                 return Boolean.valueOf(matched);
             case 2:
                 TaskScope coroutineScope = (TaskScope) action;
-                Computable rv = (Computable) checker;
+                Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
                 ValueHolder5 lastPrefetchedHtml = (MutableValueHolder) owner;
                 MutableValueHolder isPrefetching = (MutableValueHolder) accountLocations;
@@ -140,8 +141,8 @@ public final class ActionTask3 implements Computable {
             case 4:
                 PlanEventRequest event = (PlanEventRequest) action;
                 Config model = (Config) node;
-                Computable hasServerSubscription = (Computable) checker;
-                Computable isRequestStart = (Computable) owner;
+                Function0 hasServerSubscription = (Function0) checker;
+                Function0 isRequestStart = (Function0) owner;
                 MutableValueHolder autoUpgradeRequest = (MutableValueHolder) accountLocations;
                 // Only the head of the request queue is handled. An empty queue gives null, and
                 // the branch then does nothing.
@@ -150,8 +151,8 @@ public final class ActionTask3 implements Computable {
                     AccountOwner eventOwner = event.event.owner();
                     // The suppliers are evaluated in order, and each runs only if the earlier
                     // checks passed.
-                    if (model.canHandle(eventOwner) && ((Boolean) hasServerSubscription.compute()).booleanValue()) {
-                        if (((Boolean) isRequestStart.compute()).booleanValue()) {
+                    if (model.canHandle(eventOwner) && ((Boolean) hasServerSubscription.invoke()).booleanValue()) {
+                        if (((Boolean) isRequestStart.invoke()).booleanValue()) {
                             matched = model.handle(event);
                         }
                     }
@@ -236,7 +237,7 @@ public final class ActionTask3 implements Computable {
             case 7:
                 String before = (String) owner;
                 TaskScope corAction = (TaskScope) action;
-                Computable pending = (Computable) checker;
+                Function0 pending = (Function0) checker;
                 SuspendCallback request = (SuspendCallback) node;
                 MutableValueHolder isSubmitting = (MutableValueHolder) accountLocations;
                 // Same guard as branch 2: the text must not be blank and no submission may be in

@@ -4,14 +4,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionsContent implements Function3 {
     public final RoutineState state;
     public final Function1 onAction;
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
     public final int variant;
 
-    public ActionsContent(RoutineState state, Function1 onAction, Computable onDismiss, int variant) {
+    public ActionsContent(RoutineState state, Function1 onAction, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * slots and values are parallel arrays of the same length. cursor starts at 0.
  */

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy activity helpers selected by activityIndex.
  */
-public final class ActivityInitializer implements Computable
+public final class ActivityInitializer implements Function0
 {
     public final int activityIndex;
     public final HostActivity activity;
@@ -18,7 +19,7 @@ public final class ActivityInitializer implements Computable
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (activityIndex) {
             case 0: {
                 this.activity.reportFullyDrawn();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ActivityViewModel extends CloseableHolder {
     public final StateFlow2 flagHolder;
-    public final MutableState2 mutableFlag;
-    public final MutableState2 mutableLoading;
-    public final MutableState2 mutableStatus;
-    public final MutableState2 mutableUiState;
+    public final MutableStateFlow mutableFlag;
+    public final MutableStateFlow mutableLoading;
+    public final MutableStateFlow mutableStatus;
+    public final MutableStateFlow mutableUiState;
     public final StateFlow2 statusFlow;
     public final StateFlow2 statusHolder;
     public final StateFlow2 uiStateFlow;

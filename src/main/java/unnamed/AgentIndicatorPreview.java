@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -64,7 +65,7 @@ public abstract class AgentIndicatorPreview {
             }
             // The current step survives saved-state restore; its start value comes from the
             // factory.
-            final MutableIntState mutableIntState = (MutableIntState)ErrorMessages.rememberSaved(array, (Computable)p6, composer, 48);
+            final MutableIntState mutableIntState = (MutableIntState)ErrorMessages.rememberSaved(array, (Function0)p6, composer, 48);
             Object flow;
             if ((flow = composer.rememberedValue()) == empty) {
                 // Built from the step only on the first composition; later updates go through this
@@ -152,7 +153,7 @@ public abstract class AgentIndicatorPreview {
                 p8 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p8);
             }
-            final Computable computable = (Computable)p8;
+            final Function0 computable = (Function0)p8;
             Object p9;
             if ((p9 = composer.rememberedValue()) == empty) {
                 p9 = new ChatHistoryQuery(1);
@@ -164,7 +165,7 @@ public abstract class AgentIndicatorPreview {
                 p10 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p10);
             }
-            ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Computable)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
+            ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Function0)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
             composer.endNode(true);
             // The advance action is rebuilt when the step state or the text list changes.
             final boolean changed = composer.changed(mutableIntState) | composer.changedInstance(texts);
@@ -174,7 +175,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p11);
             }
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
-            ActionButtons.ActionButton((Computable)p11, ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-next"), false, null, null, null, ErrorMessages.NEXT_CONTENT, composer, 805306368, 508);
+            ActionButtons.ActionButton((Function0)p11, ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-next"), false, null, null, null, ErrorMessages.NEXT_CONTENT, composer, 805306368, 508);
             final int currentStep = mutableIntState.getIntValue();
             final ChatWorkingState currentState = (ChatWorkingState)mutableState.getValue();
             Object p12;
@@ -216,7 +217,7 @@ public abstract class AgentIndicatorPreview {
                 p6 = new ToolCallContent(22, function1, chatWorkingState);
                 myActivityManager.updateRememberedValue(p6);
             }
-            ActionButtons.ActionButton((Computable)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
+            ActionButtons.ActionButton((Function0)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
             // New speech uses the same step range but ignores timedOut.
             final boolean b = 2 <= n && n < 7;
             final ComposeModifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
@@ -230,7 +231,7 @@ public abstract class AgentIndicatorPreview {
                 p7 = new NewSpeechAction(chatWorkingState, function1, n);
                 myActivityManager.updateRememberedValue(p7);
             }
-            ActionButtons.ActionButton((Computable)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
+            ActionButtons.ActionButton((Function0)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
         }
         else {
             myActivityManager.skipGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AgentProfileContinuation extends ContinuationImpl {
     public CoroutineLock L$0;
@@ -8,7 +9,7 @@ public final class AgentProfileContinuation extends ContinuationImpl {
     public int label;
     public final AgentProfileRepository this$0;
 
-    public AgentProfileContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl completion) {
+    public AgentProfileContinuation(AgentProfileRepository agentProfileRepository, Continuation completion) {
         super(completion);
         this.this$0 = agentProfileRepository;
     }

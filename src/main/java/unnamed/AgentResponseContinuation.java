@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.DefaultAgentResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AgentResponseContinuation extends ContinuationImpl {
     public DefaultAgentResponse response;
@@ -10,7 +11,7 @@ public final class AgentResponseContinuation extends ContinuationImpl {
     public int label;
     public final AgentProfileRepository repository;
 
-    public AgentResponseContinuation(AgentProfileRepository profileRepository, ContinuationImpl completion) {
+    public AgentResponseContinuation(AgentProfileRepository profileRepository, Continuation completion) {
         super(completion);
         this.repository = profileRepository;
     }

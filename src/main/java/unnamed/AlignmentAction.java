@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */
-public final class AlignmentAction implements Computable {
+public final class AlignmentAction implements Function0 {
     public final MutableState callback;
     public final float containerWidth;
     public final float defaultPosition;
@@ -27,7 +28,7 @@ public final class AlignmentAction implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         Logger4 logger = AlignmentSupport.logger;
         Boolean collapsed = Boolean.FALSE;
         this.expandedFlag.setValue(collapsed);

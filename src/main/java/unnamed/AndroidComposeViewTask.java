@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable posted for an AndroidComposeView; kind selects which branch runs.
@@ -33,7 +34,7 @@ public final class AndroidComposeViewTask implements Runnable {
                 try {
                     // Run the queued tasks, newest first.
                     while (!pending.isEmpty()) {
-                        ((Computable) pending.removeLast()).compute();
+                        ((Function0) pending.removeLast()).invoke();
                     }
                 } finally {
                     Trace.endSection();

@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
@@ -17,9 +19,9 @@ public final class Animatable2 {
 
     public final SizeSpec internalState;
 
-    public final MutableState2 runningState;
+    public final MutableStateFlow runningState;
 
-    public final MutableState2 valueState;
+    public final MutableStateFlow valueState;
 
     public final MutatorMutex mutatorMutex;
 
@@ -87,7 +89,7 @@ public final class Animatable2 {
      * velocity vector, and bit 8 leaves block null. The start value and lastFrameTime are read
      * before the mutex is entered.
      */
-    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, ContinuationImpl continuation, int i) {
+    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, Continuation continuation, int i) {
         Object initialVelocity = f;
         ValueMapper spec = (i & 2) != 0 ? animatable2.velocity : valueMapper;
         if ((i & 4) != 0) {
@@ -112,7 +114,7 @@ public final class Animatable2 {
         return ((Boolean) this.runningState.getValue()).booleanValue();
     }
 
-    public final Object snapTo(ContinuationImpl continuation, Object obj) {
+    public final Object snapTo(Continuation continuation, Object obj) {
         Object objA = MutatorMutex.a(this.mutatorMutex, new SnapToBody(this, obj, null, 0), continuation);
         // Any result other than COROUTINE_SUSPENDED is collapsed to Unit.
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : UnitObject.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
     public final MinSize modifierState;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final AnnotatedText key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
@@ -28,7 +29,7 @@ public final class AnimatedContentLambda implements Function2 {
             final AnnotatedText key,
             final MinSize modifierState,
             final boolean enabled,
-            final Computable onClick,
+            final Function0 onClick,
             final HapticCallback interactionSource,
             final MutableState mutableStateFlow,
             final long duration,
@@ -145,7 +146,7 @@ public final class AnimatedContentLambda implements Function2 {
                     rememberedReset = new StateAction(stateFlow, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Computable onReset = (Computable) rememberedReset;
+                Function0 onReset = (Function0) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
                 composer.end(false);
             } else {
@@ -157,7 +158,7 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1752130826);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
                     HapticCallback interactionSource = this.interactionSource;
                     boolean handlerChanged = clickChanged | composer.changedInstance(interactionSource) | composer.changed(stateFlow);

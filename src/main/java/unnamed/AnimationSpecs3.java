@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared springs and enter/exit transition builders. Springs with a null threshold pass flag 5.
@@ -50,7 +52,7 @@ public abstract class AnimationSpecs3 {
      * targetState with no override present. The other is when targetState changes while neither
      * this pass nor the last had an override.
      */
-    public static final void observeVisibility(ViewState viewState, Computable onSettled, Composer composer, int i) {
+    public static final void observeVisibility(ViewState viewState, Function0 onSettled, Composer composer, int i) {
 
         composer.c0(-1186853286);
 
@@ -75,10 +77,10 @@ public abstract class AnimationSpecs3 {
                 (scheme & 0x13) != 18
         )) {
 
-            MutableState2 theme =
+            MutableStateFlow theme =
                     viewState.overrideState;
 
-            MutableState2 ideaRoutePlaceholderCell =
+            MutableStateFlow ideaRoutePlaceholderCell =
                     viewState.targetState;
 
             // A non-null override counts as visible.
@@ -97,7 +99,7 @@ public abstract class AnimationSpecs3 {
             // This check repeats on every pass that meets it. onSettled can also run from the
             // change check below in the same pass.
             if (atTarget && !targetVisible) {
-                onSettled.compute();
+                onSettled.invoke();
             }
 
             // Two slots are remembered across passes: the override flag of the previous pass, and
@@ -142,7 +144,7 @@ public abstract class AnimationSpecs3 {
 
                 if (!targetVisible &&
                         !transitionVisibleTracker[0]) {
-                    onSettled.compute();
+                    onSettled.invoke();
                 }
 
                 // Recorded after the check, so the next pass compares against this value.

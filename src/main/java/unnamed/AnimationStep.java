@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationStep implements Function1 {
     public final int mode;
     public final float scale;
-    public final Computable valueSupplier;
+    public final Function0 valueSupplier;
     public final long firstDuration;
     public final long secondDuration;
     public final Function1 next;
 
-    public AnimationStep(int i, float f, Computable computable, long j, long j2, Function1 function1) {
+    public AnimationStep(int i, float f, Function0 computable, long j, long j2, Function1 function1) {
         this.mode = i;
         this.scale = f;
         this.valueSupplier = computable;
@@ -34,7 +35,7 @@ public final class AnimationStep implements Function1 {
         }
         float width = scope.d0(Float.intBitsToFloat((int) (scope.i() >> 32)));
         float f = scale / width;
-        float floatValue = ((Number) this.valueSupplier.compute()).floatValue();
+        float floatValue = ((Number) this.valueSupplier.invoke()).floatValue();
         // The second segment starts one gap past the value. For example, value 0.3 with gap 0.1
         // starts at 0.4. It is skipped when the start would pass 1.
         float f2 = Math.min(floatValue, f) + floatValue;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the app's environment, network, auth and agent settings, and per-host clients from these
@@ -219,7 +220,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     ComponentName notificationListenerComponent = NotificationListenerComponents.getListenerComponent(
       appContext);
 
-    JsonObjectList collection = Collections2.createList();
+    ListBuilder collection = Collections2.createList();
 
     collection.addAll((Collection) Collections2.listOf(
       new Tool[]{new NextAlarmTool(appContext), new AlarmCreateTool(appContext),
@@ -252,7 +253,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
         new MediaPlayAction(appContext), new MediaPauseAction(appContext), new MediaNextAction(appContext),
         new MediaPreviousAction(appContext),
         new MediaSeekTool(appContext, notificationListenerComponent),}));
-    JsonObjectList notificationTools = Collections2.createList();
+    ListBuilder notificationTools = Collections2.createList();
     notificationTools.add(new DoNotDisturbTool(appContext));
     notificationTools.add(new NotificationListTool(appContext, notificationListenerComponent));
     notificationTools.add(new NotificationDeleteTool(appContext, notificationListenerComponent));
@@ -267,7 +268,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
 
     collection.addAll(AdditionalTools.LIST);
 
-    JsonObjectList toolListExtended = Collections2.build(collection);
+    ListBuilder toolListExtended = Collections2.build(collection);
 
     // Stops and returns the registry once every tool has been registered.
     ListIterator iterator = toolListExtended.listIterator(0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -20,7 +21,7 @@ public abstract class AppBarKt {
         ContentColor = AppUtils.colorOf(4281611345L);
     }
 
-    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Computable computable, ComposeContext composer, int changed) {
+    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Function0 computable, ComposeContext composer, int changed) {
         // title, imageUrl and computable fail fast if null. subtitle, deepLink and empty are not
         // checked here.
         title.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AppConfigResponse;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppConfigCollector implements SuspendAction3 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class AppConfigCollector implements SuspendAction3 {
         switch (this.kind) {
             case 0:
                 {
-                    MutableState2 mutableState2 = mcpServerViewModel.state;
+                    MutableStateFlow mutableState2 = mcpServerViewModel.state;
                     if (((CustomMcpState) mutableState2.getValue()).open) {
                         CustomMcpState customMcpState = (CustomMcpState) mutableState2.getValue();
                         AppConfigResponse appConfigResponseA = mcpServerViewModel.configProvider.current();

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.services.AppPushInvocationWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AppPushContinuation extends ContinuationImpl {
   public final AppPushInvocationWorker worker;
@@ -9,7 +10,7 @@ public final class AppPushContinuation extends ContinuationImpl {
   public Object result;
   public int labelBits;
 
-  public AppPushContinuation(AppPushInvocationWorker object, ContinuationImpl continuation1) {
+  public AppPushContinuation(AppPushInvocationWorker object, Continuation continuation1) {
     super(continuation1);
     worker = object;
   }

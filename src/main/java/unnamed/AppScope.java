@@ -1,18 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public interface AppScope {
     Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
 
-    Object fetch(String str, ContinuationImpl continueable);
+    Object fetch(String str, Continuation continueable);
 
-    Object fetchPage(String str, ContinuationImpl continueable);
+    Object fetchPage(String str, Continuation continueable);
 
-    Object fetchSession(AccountOwner profileItem, ContinuationImpl continueable);
+    Object fetchSession(AccountOwner profileItem, Continuation continueable);
 
-    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, ContinuationImpl continueable);
+    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation continueable);
 
     /**
      * By default there is no current item. Implementations override this to provide one.
@@ -35,7 +35,7 @@ public interface AppScope {
 
     boolean isReady();
 
-    Object load(ContinuationImpl continueable);
+    Object load(Continuation continueable);
 
     void setListener(SwitchTask listener);
 
@@ -45,23 +45,23 @@ public interface AppScope {
      * Mask bit 1 makes the first flag true. Bit 4 replaces the owner with null. The request body
      * is always null. Example: mask 5 calls fetchWithOptions(true, null, null, c).
      */
-    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, ContinuationImpl continueable, int i) {
+    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, Continuation continueable, int i) {
         return memoryRepository.fetchWithOptions((i & 1) != 0, null, (i & 4) != 0 ? null : profileItem, continueable);
     }
 
-    Object prefetch(ContinuationImpl continueable);
+    Object prefetch(Continuation continueable);
 
-    Object refresh(ContinuationImpl continueable);
+    Object refresh(Continuation continueable);
 
-    Object reload(ContinuationImpl continueable);
+    Object reload(Continuation continueable);
 
-    Object sync(ContinuationImpl continueable);
+    Object sync(Continuation continueable);
 
-    Object process(ContinuationImpl continueable);
+    Object process(Continuation continueable);
 
     Object retry(RetryTask task);
 
-    Object delayBy(long j, ContinuationImpl continueable);
+    Object delayBy(long j, Continuation continueable);
 
     void cancel();
 

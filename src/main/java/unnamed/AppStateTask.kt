@@ -5,6 +5,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -121,7 +122,7 @@ class AppStateTask(
                 val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableState2<TaskDetailUiState>
+                val uiState = source as MutableStateFlow<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,

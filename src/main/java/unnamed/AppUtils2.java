@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -2410,7 +2410,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
+    public static final Object awaitFuture(xz0 future, Continuation continuation) {
         try {
             t2 delegate = future.b;
             try {

@@ -79,6 +79,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.coroutines.IncompleteStateBox
 
 @JvmField
 var keyboardArrowRightCache: ImageVector? = null

@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -14,21 +15,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ArticleHeaderContent implements Function3 {
     public final boolean editing;
-    public final Computable onKeyboardChange;
+    public final Function0 onKeyboardChange;
     public final Function1 onEditingChange;
     public final boolean showTrailingAction;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final ar3 focusRequester;
     public final boolean active;
-    public final Computable onTrailingClick;
+    public final Function0 onTrailingClick;
     public final String text;
     public final QaOtherField item;
     public final Context context;
     public final my5 visibleState;
-    public final Computable onSubmit;
+    public final Function0 onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, my5 visibleState, Computable onSubmit) {
+    public ArticleHeaderContent(boolean editing, Function0 onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Function0 onTrailingClick, String text, QaOtherField item, Context context, my5 visibleState, Function0 onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -67,7 +68,7 @@ public final class ArticleHeaderContent implements Function3 {
             boolean isEditing = this.editing;
             boolean isEnabled = this.enabled;
             boolean isActive = this.active;
-            Computable trailingClick = this.onTrailingClick;
+            Function0 trailingClick = this.onTrailingClick;
             String text = this.text;
             QaOtherField qaOtherField = this.item;
             Context context = this.context;
@@ -106,7 +107,7 @@ public final class ArticleHeaderContent implements Function3 {
                 my5 visibleState = this.visibleState;
                 Boolean visible = (Boolean) visibleState.getValue();
                 Boolean derivedVisible = (Boolean) valueHolder5.getValue();
-                Computable onKeyboardChange = this.onKeyboardChange;
+                Function0 onKeyboardChange = this.onKeyboardChange;
                 boolean changed2 = composer.f(valueHolder5) | composer.f(onKeyboardChange) | composer.h(eventDispatcher2);
                 Object rememberedValue4 = composer.P();
                 if (changed2 || rememberedValue4 == empty) {
@@ -196,7 +197,7 @@ public final class ArticleHeaderContent implements Function3 {
                 MinSize minSizeA = MinSize.copy((MinSize) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
-                Computable onSubmit = this.onSubmit;
+                Function0 onSubmit = this.onSubmit;
                 // The submit action captures the current text, so it is rebuilt whenever the text
                 // changes.
                 boolean zChanged2 = composer.f(text) | composer.f(onSubmit) | composer.h(focusManager);
@@ -228,7 +229,7 @@ public final class ArticleHeaderContent implements Function3 {
                         rememberedValue12 = new TrailingActionHandler(onValueChange, scope, focusRequester);
                         composer.k0(rememberedValue12);
                     }
-                    QaCardRenderer.actionButton(0, (Computable) rememberedValue12, composer, isEnabled);
+                    QaCardRenderer.actionButton(0, (Function0) rememberedValue12, composer, isEnabled);
                     composer.p(false);
                 } else {
                     composer.b0(168856805);

@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Loads an asset either as a stream through an executor-backed callback, or tracks the minimum of

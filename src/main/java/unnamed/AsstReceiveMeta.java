@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Metadata for a received assistant message: which client messages it answers, what triggered it,

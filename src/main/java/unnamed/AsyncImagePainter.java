@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AsyncImagePainter extends BasePainter implements LifecycleListener {
     public static final ActionDispatcher defaultTransform = new ActionDispatcher(17);
-    public final MutableState2 inputState;
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow inputState;
+    public final MutableStateFlow stateFlow;
     public final StateFlowWrapper stateSnapshot;
     public final ParcelableMutableState painterState;
     public float alpha2;
@@ -29,9 +30,9 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     public AsyncImagePainter(ImageSource imageSource) {
         this.imageModel = imageSource;
-        MutableState2 inputFlow = MiscUtils.stateFlowOf(imageSource);
+        MutableStateFlow inputFlow = MiscUtils.stateFlowOf(imageSource);
         this.inputState = inputFlow;
-        MutableState2 loadStateFlow = MiscUtils.stateFlowOf(EmptyImageState.INSTANCE);
+        MutableStateFlow loadStateFlow = MiscUtils.stateFlowOf(EmptyImageState.INSTANCE);
         this.stateFlow = loadStateFlow;
         this.stateSnapshot = FlowUtils.asStateFlow(loadStateFlow);
         this.painterState = FlowFactory.mutableState(null);
@@ -75,7 +76,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     }
 
     public static final void updateState(AsyncImagePainter asyncImagePainter, Result2 result2) {
-        MutableState2 mutableState2 = asyncImagePainter.stateFlow;
+        MutableStateFlow mutableState2 = asyncImagePainter.stateFlow;
         Result2 previous = (Result2) mutableState2.getValue();
         // Every state passes through transform before it is stored. The default is
         // defaultTransform.
@@ -252,7 +253,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
             startLoading();
         }
         if (imageSource != null) {
-            MutableState2 mutableState2 = this.inputState;
+            MutableStateFlow mutableState2 = this.inputState;
             mutableState2.getClass();
             // Sets inputState only if it still holds null.
             mutableState2.compareAndSet(null, imageSource);

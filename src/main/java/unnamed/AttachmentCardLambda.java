@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
@@ -16,13 +17,13 @@ public final class AttachmentCardLambda implements Function2 {
     public final boolean $isEditable;
     public final ComposeModifier $modifier;
     public final CancelAction $onCancel;
-    public final Computable $onDownload;
-    public final Computable $onRemove;
-    public final Computable $onRetry;
-    public final Computable $onShare;
+    public final Function0 $onDownload;
+    public final Function0 $onRemove;
+    public final Function0 $onRetry;
+    public final Function0 $onShare;
     public final UploadState $uploadState;
 
-    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Function0 onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Function0 onDownload, Function0 onShare, Function0 onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
         this.$attachment = attachment;
         this.$uploadState = uploadState;
         this.$onRemove = onRemove;
@@ -49,13 +50,13 @@ public final class AttachmentCardLambda implements Function2 {
         int changedFlags1 = ChangedFlags.update(this.$changed1);
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
-        Computable onRemove = this.$onRemove;
+        Function0 onRemove = this.$onRemove;
         ComposeModifier modifier = this.$modifier;
         CancelAction onCancel = this.$onCancel;
         boolean isEditable = this.$isEditable;
-        Computable onDownload = this.$onDownload;
-        Computable onShare = this.$onShare;
-        Computable onRetry = this.$onRetry;
+        Function0 onDownload = this.$onDownload;
+        Function0 onShare = this.$onShare;
+        Function0 onRetry = this.$onRetry;
         ChatMessageFeedbackActions feedbackActions = this.$feedbackActions;
         Long estimatedSizeBytes = this.$estimatedSizeBytes;
         // The argument order must match renderDownloadAttachment exactly. The two flag values go

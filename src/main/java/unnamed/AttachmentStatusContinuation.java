@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 // One class backs three suspend lambdas; kind selects which one runs.
-public final class AttachmentStatusContinuation extends SuspendLambda implements Function3 {
+public final class AttachmentStatusContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fields are reused per kind: kind 0 and 1 keep the constructor argument in secondValue, kind
      * 2 keeps the tab in thirdValue, and invoke fills the rest.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for uploadAttachment. The mutable fields hold state kept across a suspension.
@@ -14,7 +15,7 @@ public final class AttachmentUploadContinuation extends ContinuationImpl {
     public int labelBits;
     public final ChatRepository chatRepository;
 
-    public AttachmentUploadContinuation(ChatRepository chatRepository, ContinuationImpl continuationImpl) {
+    public AttachmentUploadContinuation(ChatRepository chatRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.chatRepository = chatRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AudioJournalContinuation extends ContinuationImpl {
   public AudioJournalDraft draft;
@@ -12,7 +13,7 @@ public final class AudioJournalContinuation extends ContinuationImpl {
   public int state;
   public final AudioJournalRepository owner;
   
-  public AudioJournalContinuation(AudioJournalRepository r1, ContinuationImpl r2) {
+  public AudioJournalContinuation(AudioJournalRepository r1, Continuation r2) {
     super(r2);
     owner = r1;
   }

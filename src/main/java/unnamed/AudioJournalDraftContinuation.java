@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AudioJournalDraftContinuation extends ContinuationImpl {
     public AudioJournalDraft draft;
@@ -9,7 +10,7 @@ public final class AudioJournalDraftContinuation extends ContinuationImpl {
     public final AudioJournalRepository owner;
     public int label;
 
-    public AudioJournalDraftContinuation(AudioJournalRepository d1, ContinuationImpl wn) {
+    public AudioJournalDraftContinuation(AudioJournalRepository d1, Continuation wn) {
         super(wn);
         this.owner = d1;
     }

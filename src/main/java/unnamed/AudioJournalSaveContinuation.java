@@ -5,6 +5,7 @@ import ai.today.android.app.recording.AudioJournalWal;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of saveInternal while it is suspended, including its draft, WAL and two files.
@@ -18,7 +19,7 @@ public final class AudioJournalSaveContinuation extends ContinuationImpl {
     public int label;
     public final AudioJournalRepository this$0;
 
-    public AudioJournalSaveContinuation(AudioJournalRepository repository, ContinuationImpl completion) {
+    public AudioJournalSaveContinuation(AudioJournalRepository repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

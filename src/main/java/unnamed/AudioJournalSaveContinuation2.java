@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of ToolHandler.save that are needed after a suspension point.
@@ -17,7 +18,7 @@ public final class AudioJournalSaveContinuation2 extends ContinuationImpl {
     public ToolHandler repository;
     public AudioJournalDraft savedDraft;
 
-    public AudioJournalSaveContinuation2(ToolHandler handler, ContinuationImpl continuation) {
+    public AudioJournalSaveContinuation2(ToolHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.media.AudioRecord;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the recorder if one is held. Both kinds do the same thing.
  */
-public final class AudioRecorderStopper implements Computable {
+public final class AudioRecorderStopper implements Function0 {
     public final int kind;
     public final AudioRecord recorder;
 
@@ -15,7 +16,7 @@ public final class AudioRecorderStopper implements Computable {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         UnitObject unit;
         switch (this.kind) {
             case 0:

@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class AuthManager(context: Context, private val config: AuthConfiguration) {
     // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
-    private val clock: Computable<Long> = Computable { System.currentTimeMillis() }
+    private val clock: Function0<Long> = Function0<Any?> { System.currentTimeMillis() }
     private val authState = MutableStateFlow<AuthState>(AuthState.DefaultInstance)
     val authStateFlow: StateFlow<AuthState> = authState.asStateFlow()
 
@@ -290,7 +290,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         return signedIn?.user?.id?.takeIf { it.isNotBlank() }
     }
 
-    private fun getCachedSession(userId: String, minimumLease: Computable<String>?): SessionSnapshot? = synchronized(lock) {
+    private fun getCachedSession(userId: String, minimumLease: Function0<String>?): SessionSnapshot? = synchronized(lock) {
         // Any pending login or recovery makes the cache miss, pushing callers onto the locked
         // refresh path, where these states are resolved.
         if (!hasSession || credentialStore.isReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
@@ -623,7 +623,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
     /**
      * One coroutine-locked token lifecycle. A valid cached token is returned without a refresh.
      */
-    private suspend fun obtainAccessToken(minimumLease: Computable<String>? = null): SessionSnapshot {
+    private suspend fun obtainAccessToken(minimumLease: Function0<String>? = null): SessionSnapshot {
         val userId = synchronized(lock) {
             (authState.value as? AuthState.SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
                 ?: throw AuthError.NoRefreshToken

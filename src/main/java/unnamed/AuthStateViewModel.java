@@ -4,6 +4,7 @@ import ai.today.auth.models.User;
 
 import android.content.Context;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the signed-in session and profile captured at construction and publishes the screen state
@@ -13,7 +14,7 @@ public final class AuthStateViewModel extends CloseableHolder {
     public final TodayCloudApi repository;
     public final AuthManager userState;
     public final Context context;
-    public final MutableState2 userFlow;
+    public final MutableStateFlow userFlow;
     public final StateFlowWrapper isLoggedIn;
     public final SignedInState session;
     public final Account profile;

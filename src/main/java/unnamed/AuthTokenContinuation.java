@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AuthTokenContinuation extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class AuthTokenContinuation extends ContinuationImpl {
     public String argTwo;
     public final McpServerViewModel viewModel;
 
-    public AuthTokenContinuation(final McpServerViewModel viewModel, final ContinuationImpl continuation) {
+    public AuthTokenContinuation(final McpServerViewModel viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
  * construction, and each state write is applied only while that entry is still current.

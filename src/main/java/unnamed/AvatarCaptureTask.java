@@ -6,12 +6,13 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prepares a cache file URI for an avatar photo and forwards it to the launcher. Both modes run
  * the same steps.
  */
-public final class AvatarCaptureTask implements Computable {
+public final class AvatarCaptureTask implements Function0 {
     public final /* synthetic */ int mode;
     public final Context context;
     public final my5 captureUri;
@@ -27,7 +28,7 @@ public final class AvatarCaptureTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         my5 mutableState = this.optionsVisible;

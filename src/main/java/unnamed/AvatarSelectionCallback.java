@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
+import kotlin.jvm.functions.Function0;
 
-public final class AvatarSelectionCallback implements Computable {
+public final class AvatarSelectionCallback implements Function0 {
 
     public final int variant;
 
@@ -17,7 +18,7 @@ public final class AvatarSelectionCallback implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject unit = UnitObject.INSTANCE;
         ValueCallback callback = this.callback;
         AvatarCandidateDto avatarCandidateDto = this.avatarCandidate;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.AvatarSelectionDto;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AvatarSelectionContinuation extends ContinuationImpl {
     public ChatState state;
@@ -14,7 +15,7 @@ public final class AvatarSelectionContinuation extends ContinuationImpl {
     public int label;
     public final ChatViewModel2 owner;
 
-    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, ContinuationImpl completion) {
+    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, Continuation completion) {
         super(completion);
         this.owner = chatViewModel;
     }

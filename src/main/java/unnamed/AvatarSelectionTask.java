@@ -2,11 +2,12 @@ package unnamed;
 
 import ai.today.cloud.AvatarSelection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored selection to the callback only when compute is called.
  */
-public final class AvatarSelectionTask implements Computable {
+public final class AvatarSelectionTask implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final AvatarSelection selection;
@@ -18,7 +19,7 @@ public final class AvatarSelectionTask implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         AvatarSelection avatarSelection = this.selection;

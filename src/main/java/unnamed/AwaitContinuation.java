@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AwaitOwner owner;
 
-   public AwaitContinuation(AwaitOwner owner, ContinuationImpl completion) {
+   public AwaitContinuation(AwaitOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

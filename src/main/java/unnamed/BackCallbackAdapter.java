@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int kind;
@@ -18,9 +19,9 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0:
-                Computable computable = (Computable) this.target;
+                Function0 computable = (Function0) this.target;
                 if (computable != null) {
-                    computable.compute();
+                    computable.invoke();
                     return;
                 }
                 return;

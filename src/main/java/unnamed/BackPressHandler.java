@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
  * types that branch needs.
  */
-public final class BackPressHandler implements Computable {
+public final class BackPressHandler implements Function0 {
    public final int kind;
    public final boolean flag;
    public final Object first;
@@ -25,10 +26,10 @@ public final class BackPressHandler implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         Computable fallback = (Computable)this.first;
+         Function0 fallback = (Function0)this.first;
          ChatViewModel2 viewModel = (ChatViewModel2)this.second;
          my5 state = (my5)this.third;
          // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
@@ -37,7 +38,7 @@ public final class BackPressHandler implements Computable {
             state.setValue(Boolean.TRUE);
             viewModel.touchLastModified();
          } else {
-            fallback.compute();
+            fallback.invoke();
          }
 
          return UnitObject.INSTANCE;

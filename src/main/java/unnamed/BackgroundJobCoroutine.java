@@ -23,12 +23,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One suspend block type for nine separate jobs. variant picks the job and fixes the runtime types
  * of first and second, as listed in create.
  */
-public final class BackgroundJobCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int variant;
   public final Object first;
   public final Object second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures the min and max intrinsic widths of the text inside a nested mutable snapshot, wrapped

@@ -8,17 +8,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
  * when it yields true, calls d with PROGRESS_KEY on the preferences.
  */
-public final class BlockingCallLambda extends SuspendLambda implements Function2 {
-    public final Computable action;
+public final class BlockingCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final int label;
     public Object coroutine;
 
-    public BlockingCallLambda(Computable action, Continuation completion, int label) {
+    public BlockingCallLambda(Function0 action, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.action = action;
@@ -27,7 +28,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
-        Computable action = this.action;
+        Function0 action = this.action;
         switch (label) {
             case 0:
                 BlockingCallLambda co2 = new BlockingCallLambda(action, completion, 0);
@@ -65,7 +66,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Computable action = this.action;
+            Function0 action = this.action;
             switch (this.label) {
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
@@ -92,7 +93,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                                 continue;
                             }
                             try {
-                                return action.compute();
+                                return action.invoke();
                             } finally {
                                 // release runs even when the action throws.
                                 state.release();
@@ -109,7 +110,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                     ResultUtils.throwOnFailure(obj);
                     // The action's result is cast to Boolean, so any other type throws
                     // ClassCastException.
-                    if (((Boolean) action.compute()).booleanValue()) {
+                    if (((Boolean) action.invoke()).booleanValue()) {
                         OnboardingProgressStore.companion().getClass();
                         preferences.d(OnboardingProgressStore.PROGRESS_KEY);
                     }

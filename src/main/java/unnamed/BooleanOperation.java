@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BooleanOperation extends FunctionReferenceImpl implements Function3 {
 	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {

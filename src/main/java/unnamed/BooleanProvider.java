@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanProvider implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanProvider implements Function0 {
     public final int variant;
     public final StateOwner owner;
     public final Effect key;
@@ -15,7 +17,7 @@ public final class BooleanProvider implements Computable {
      * Both variants run the same lookup. A null result throws NullPointerException at getClass().
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         Effect effect = this.key;
         StateOwner stateOwner = this.owner;

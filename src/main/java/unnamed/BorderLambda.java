@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
  */
 public final class BorderLambda implements Function2 {
    public final boolean enabled;
-   public final Computable onClick;
+   public final Function0 onClick;
    public final ComposeModifier modifier;
    public final boolean selected;
    public final long inactiveColor;
    public final float activeTextColor;
    public final int changedFlags;
 
-   public BorderLambda(boolean enabled, Computable onClick, ComposeModifier modifier, boolean selected, long inactiveColor, float activeTextColor, int changedFlags) {
+   public BorderLambda(boolean enabled, Function0 onClick, ComposeModifier modifier, boolean selected, long inactiveColor, float activeTextColor, int changedFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BottomAnchorUpdater implements Computable {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+
+public final class BottomAnchorUpdater implements Function0 {
     /**
      * A one-element array used as a shared mutable cell, holding the last top value that was
      * logged.
@@ -22,7 +25,7 @@ public final class BottomAnchorUpdater implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int[] topHolder = this.topHolder;
         int oldTop = topHolder[0];
         int ballTop = this.ballTopFromUsable;
@@ -45,7 +48,7 @@ public final class BottomAnchorUpdater implements Computable {
         if (offset < 0) {
             offset = 0;
         }
-        MutableState2 state = handler.uiState;
+        MutableStateFlow state = handler.uiState;
         // Compare-and-set loop: if another writer changed the state between the read and the
         // write, the loop retries. If the values already match, the same object is written back.
         while (true) {

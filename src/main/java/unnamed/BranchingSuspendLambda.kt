@@ -7,6 +7,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -664,7 +665,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                (g10.visibility.state as MutableState2).setValue(false)
+                (g10.visibility.state as MutableStateFlow<Any?>).setValue(false)
                 (secondArg as Runnable).run()
                 return Unit
             }

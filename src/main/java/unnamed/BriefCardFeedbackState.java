@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.brief.BriefCardFeedbackOptions;
+import kotlin.collections.EmptyList;
 
 public final class BriefCardFeedbackState {
    public final boolean adjusting;
@@ -18,7 +19,7 @@ public final class BriefCardFeedbackState {
    public BriefCardFeedbackState(int mask) {
       // Starts with empty text, loading options and push enabled. closed is true unless bit 256 of
       // mask is set.
-      this(false, "", new BriefCardFeedbackOptions(2000, EmptyList.EMPTY, EmptyList.EMPTY), true, false, false, null, null, (mask & 256) == 0, true, null);
+      this(false, "", new BriefCardFeedbackOptions(2000, EmptyList.INSTANCE, EmptyList.INSTANCE), true, false, false, null, null, (mask & 256) == 0, true, null);
    }
 
    /**

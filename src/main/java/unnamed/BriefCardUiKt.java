@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BriefCardUiKt {
@@ -599,7 +598,7 @@ public abstract class BriefCardUiKt {
       if (undispatched) {
          continuation.getClass();
          m53 dispatched = (m53) continuation;
-         ContinuationImpl inner = dispatched.e;
+         Continuation inner = dispatched.e;
          Object countOrElement = dispatched.g;
          xo2 context = inner.getContext();
          // When c4a.y returns something other than c4a.d, it is handed to j63.l0. c4a.p then

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BriefEditorViewModel2 extends BaseViewModel {
 
@@ -29,7 +30,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     public MorningBriefType briefType;
 
-    public final MutableState2 state;
+    public final MutableStateFlow state;
 
     public final BriefEditorCallback callback;
 
@@ -87,7 +88,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     public final void onItemSaved(BriefCategory briefCategory, BriefItemDto briefItemDto, BriefRequestKey key, Throwable error) {
         if (isCurrent(key)) {
-            MutableState2 mutableState2;
+            MutableStateFlow mutableState2;
             Object value;
             BriefEditUiState briefEditUiState;
             ArrayList items;
@@ -145,7 +146,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
@@ -170,7 +171,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         }
         jobs.clear();
         BriefEditUiState briefEditUiState = new BriefEditUiState(accountOwner != null, 254);
-        this.state.updateState(null, briefEditUiState);
+        this.state.setValue(briefEditUiState);
         // With no owner, state is reset but nothing is loaded.
         if (accountOwner != null) {
             startLoad(new BriefRequestKey(accountOwner, this.generation, this.briefType));

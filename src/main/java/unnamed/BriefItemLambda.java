@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.brief.BriefItemDto;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders ScheduleSection for one brief item. variant picks the branch, and both branches make the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class BriefItemLambda implements Function2 {
     public final int variant;
     public final BriefItemDto item;
-    public final Computable action;
+    public final Function0 action;
     public final Function2 content;
 
-    public BriefItemLambda(BriefItemDto briefItemDto, Computable computable, Function2 binaryFunction, int i, int i2) {
+    public BriefItemLambda(BriefItemDto briefItemDto, Function0 computable, Function2 binaryFunction, int i, int i2) {
         this.variant = i2;
         this.item = briefItemDto;
         this.action = computable;
@@ -25,7 +26,7 @@ public final class BriefItemLambda implements Function2 {
         int variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
         Function2 content = this.content;
-        Computable action = this.action;
+        Function0 action = this.action;
         BriefItemDto briefItemDto = this.item;
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();

@@ -7,11 +7,12 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
 
-    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Computable onClick, final Computable onStop, UiComposer composer, int i) {
+    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Function0 onClick, final Function0 onStop, UiComposer composer, int i) {
         String str = banner.target;
         composer.startRestartGroup(1591199304);
         // Bit flags recording which parameters changed since the last composition.
@@ -170,14 +171,14 @@ public abstract class BrowserBannerUi {
                     rememberedValue3 = new SwitchLambda(mutableState, 19);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Computable computable = (Computable) rememberedValue3;
+                Function0 computable = (Function0) rememberedValue3;
                 boolean changedInstance = ((i2 & 896) == 256) | composer.changedInstance(bannerItemData);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance || rememberedValue4 == empty) {
                     rememberedValue4 = new TripleSwitchLambda(onStop, bannerItemData, mutableState, 20);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                StopConfirmDialog(computable, (Computable) rememberedValue4, composer, 6);
+                StopConfirmDialog(computable, (Function0) rememberedValue4, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2048394152);
@@ -235,14 +236,14 @@ public abstract class BrowserBannerUi {
                     rememberedValue5 = new MultiLambda3(15, onClick, bannerItemData3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Computable computable2 = (Computable) rememberedValue5;
+                Function0 computable2 = (Function0) rememberedValue5;
                 boolean changedInstance3 = composer.changedInstance(bannerItemData3);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue6 == empty) {
                     rememberedValue6 = new MultiLambda3(16, bannerItemData3, mutableState);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Computable) rememberedValue6, composer, 64);
+                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Function0) rememberedValue6, composer, 64);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -256,7 +257,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void StopButton(String str, boolean z, Computable computable, UiComposer composer, int i) {
+    public static final void StopButton(String str, boolean z, Function0 computable, UiComposer composer, int i) {
         composer.startRestartGroup(270826587);
         int i2;
         if ((i & 6) == 0) {
@@ -314,7 +315,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void StopConfirmDialog(final Computable computable, final Computable onConfirm, UiComposer composer, final int i) {
+    public static final void StopConfirmDialog(final Function0 computable, final Function0 onConfirm, UiComposer composer, final int i) {
         composer.startRestartGroup(224317248);
         int i2 = i | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every handler here returns true, so each event is reported as consumed, even when nothing was
@@ -19,13 +20,13 @@ public final class BrowserGestureListener extends GestureDetector.SimpleOnGestur
     public final boolean onDoubleTap(MotionEvent event) {
         event.getClass();
 
-        Computable onPreviewDoubleTap;
+        Function0 onPreviewDoubleTap;
 
         BrowserInputView view = this.browser;
         // The preview double-tap fires only when the view is interactive, not live, and has a
         // preview frame.
         if (view.getInteractive() && !view.getBrowserState().isLive() && view.getBrowserState().previewFrame != null && (onPreviewDoubleTap = view.getOnPreviewDoubleTap()) != null) {
-            onPreviewDoubleTap.compute();
+            onPreviewDoubleTap.invoke();
         }
         return true;
     }
@@ -109,9 +110,9 @@ public final class BrowserGestureListener extends GestureDetector.SimpleOnGestur
         view.performClick();
 
         if (!view.getInteractive()) {
-            Computable onPreviewTap = view.getOnPreviewTap();
+            Function0 onPreviewTap = view.getOnPreviewTap();
             if (onPreviewTap != null) {
-                onPreviewTap.compute();
+                onPreviewTap.invoke();
             }
             return true;
         }

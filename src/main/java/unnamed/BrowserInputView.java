@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the latest remote browser frame and forwards mouse, scroll, key and text input only while
@@ -44,8 +45,8 @@ public final class BrowserInputView extends View {
     public float pointerX;
     public float pointerY;
     public boolean pointerVisible;
-    public Computable onPreviewTap;
-    public Computable onPreviewDoubleTap;
+    public Function0 onPreviewTap;
+    public Function0 onPreviewDoubleTap;
     public int inputSession;
 
     public BrowserInputView(Context context) {
@@ -443,11 +444,11 @@ public final class BrowserInputView extends View {
         return this.interactive;
     }
 
-    public final Computable getOnPreviewDoubleTap() {
+    public final Function0 getOnPreviewDoubleTap() {
         return this.onPreviewDoubleTap;
     }
 
-    public final Computable getOnPreviewTap() {
+    public final Function0 getOnPreviewTap() {
         return this.onPreviewTap;
     }
 
@@ -502,11 +503,11 @@ public final class BrowserInputView extends View {
         this.interactive = z;
     }
 
-    public final void setOnPreviewDoubleTap(Computable computable) {
+    public final void setOnPreviewDoubleTap(Function0 computable) {
         this.onPreviewDoubleTap = computable;
     }
 
-    public final void setOnPreviewTap(Computable computable) {
+    public final void setOnPreviewTap(Function0 computable) {
         this.onPreviewTap = computable;
     }
 

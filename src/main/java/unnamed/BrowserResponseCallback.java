@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BubbleActionItem {
    public final String label;
-   public final Computable onClick;
+   public final Function0 onClick;
 
-   public BubbleActionItem(String label, Computable onClick) {
+   public BubbleActionItem(String label, Function0 onClick) {
       this.label = label;
       this.onClick = onClick;
    }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonContent
         implements Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final ComposeModifier modifier;
 
     /**
      * kind comes from the last argument, n2.
      */
-    public ButtonContent(String string, Computable computable, ComposeModifier composeModifier, boolean bl, int n, int n2) {
+    public ButtonContent(String string, Function0 computable, ComposeModifier composeModifier, boolean bl, int n, int n2) {
         this.kind = n2;
         this.text = string;
         this.enabled = bl;
@@ -24,7 +25,7 @@ public final class ButtonContent
     /**
      * Always kind 1, which renders through IconRenderer.
      */
-    public ButtonContent(String string, Computable computable, boolean bl, ComposeModifier composeModifier, int n) {
+    public ButtonContent(String string, Function0 computable, boolean bl, ComposeModifier composeModifier, int n) {
         this.kind = 1;
         this.text = string;
         this.onClick = computable;

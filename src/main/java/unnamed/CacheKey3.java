@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class CacheKey3 {
    public final KeyOwner owner;
    public final CancellableContinuationImpl policy;

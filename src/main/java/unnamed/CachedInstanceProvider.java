@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 public final class CachedInstanceProvider implements InstanceSource {
-    public final Computable factory;
+    public final Function0 factory;
     public final LinkedHashMap cache;
     public final SyncJob provider;
 
@@ -11,7 +13,7 @@ public final class CachedInstanceProvider implements InstanceSource {
      * The flow is built once per instance on the container's application scope, and the cache
      * starts empty.
      */
-    public CachedInstanceProvider(ApplicationContainer container, Computable computable) {
+    public CachedInstanceProvider(ApplicationContainer container, Function0 computable) {
         this.factory = computable;
         this.cache = new LinkedHashMap();
         ApplicationScope appScope = container.scope;

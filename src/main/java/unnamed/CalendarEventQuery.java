@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import kotlin.collections.builders.ListBuilder;
 
 public final class CalendarEventQuery {
     public static final CalendarEventQueryCompanion Companion = new CalendarEventQueryCompanion();
@@ -13,7 +14,7 @@ public final class CalendarEventQuery {
      * Returns every matching event as an unmodifiable list. Reading 500 rows is allowed, but any
      * further row throws, so callers never get a truncated list.
      */
-    public final JsonObjectList queryEvents(String selection, String[] selectionArgs) {
+    public final ListBuilder queryEvents(String selection, String[] selectionArgs) {
         try {
             Cursor cursor = this.context.getContentResolver().query(
                     CalendarContract.Events.CONTENT_URI,
@@ -24,9 +25,9 @@ public final class CalendarEventQuery {
             if (cursor == null) {
                 throw new ToolException.MissingFieldException("Calendar exception query returned null cursor", null);
             }
-            JsonObjectList result;
+            ListBuilder result;
             try {
-                JsonObjectList calendarExceptions = Collections2.createList();
+                ListBuilder calendarExceptions = Collections2.createList();
                 while (cursor.moveToNext()) {
                     // This check runs before each row is read. Rows 1 to 500 are accepted; a 501st
                     // row throws.

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -48,8 +49,8 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
     public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
     public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.EventsColumns.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.EventsColumns.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
-    public final Computable clock;
-    public final Computable zoneProvider;
+    public final Function0 clock;
+    public final Function0 zoneProvider;
     public final String toolName;
     public final String parentName;
     public final String description;
@@ -384,8 +385,8 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
             boolean includeDeclined = JsonFields.getBooleanOrFalse("includeDeclined", args);
             // now and zone come from the injected providers, not from the system clock or zone.
             // Only the date-only alias parsing uses the system default zone.
-            long now = ((Number) this.clock.compute()).longValue();
-            ZoneId zone = (ZoneId) this.zoneProvider.compute();
+            long now = ((Number) this.clock.invoke()).longValue();
+            ZoneId zone = (ZoneId) this.zoneProvider.invoke();
             Instant start = parseInstantArg(args, startFields);
             Instant end = parseInstantArg(args, endFields);
             Integer daysAhead = JsonFields.getIntOrDefault(null, "daysAhead", args);

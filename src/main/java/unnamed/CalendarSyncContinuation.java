@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of `sync` between suspensions so that it can resume where it stopped.
@@ -28,7 +29,7 @@ public final class CalendarSyncContinuation extends ContinuationImpl {
     public int label;
     public final HealthConnectSyncer syncer;
 
-    public CalendarSyncContinuation(HealthConnectSyncer syncer, ContinuationImpl completion) {
+    public CalendarSyncContinuation(HealthConnectSyncer syncer, Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 public abstract class CanonicalMessageMapper {
     /**

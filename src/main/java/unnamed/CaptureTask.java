@@ -5,12 +5,13 @@ import android.view.Window;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs in one of two modes, fixed by the constructor. Mode 0 decides whether to schedule a
  * capture, and mode 1 performs it. Both return UnitObject.INSTANCE.
  */
-public final class CaptureTask implements Computable {
+public final class CaptureTask implements Function0 {
     public final int mode;
     public final SessionReplayController controller;
     public final View view;
@@ -38,7 +39,7 @@ public final class CaptureTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 SessionReplayController controller2 = this.controller;

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -24,7 +25,7 @@ public final class CardListLambda implements FourArgFunction {
      * Mode 0. Here callback must be a Function1 and lambdaState a Computable, matching the casts
      * in case 0.
      */
-    public CardListLambda(List items, float padding, Function1 onAction, String tag, String prefix, Function1 callback, Computable lambdaState) {
+    public CardListLambda(List items, float padding, Function1 onAction, String tag, String prefix, Function1 callback, Function0 lambdaState) {
         this.mode = 0;
         this.items = items;
         this.padding = padding;
@@ -44,7 +45,7 @@ public final class CardListLambda implements FourArgFunction {
         switch (this.mode) {
             case 0:
                 Function1 function1 = (Function1) callbackValue;
-                Computable computable = (Computable) stateValue;
+                Function0 computable = (Function0) stateValue;
                 ColumnScope columnScope = (ColumnScope) obj;
                 // The second argument is the row index and the fourth is the composer's
                 // change-flag bits.
@@ -103,7 +104,7 @@ public final class CardListLambda implements FourArgFunction {
                         rememberedValue = new ActionTask4(this.tag, healthMetricCard, actionCallback, 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Computable cardAction = (Computable) rememberedValue;
+                    Function0 cardAction = (Function0) rememberedValue;
                     ComposeModifier withPadding = Dispatchers2.withPadding(IdentityModifier.INSTANCE, this.padding);
                     String cardKey = healthMetricCard.key;
                     String keyPrefix = this.prefix;
@@ -118,7 +119,7 @@ public final class CardListLambda implements FourArgFunction {
                     }
                     // The visibility key joins the prefix, "|" and the card key. Row index 2 gets
                     // the test tag "chat-health-metric-card-2".
-                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, ConnectorUiKt.withTestTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Computable) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
+                    HealthMetricUi.MetricCardCompact(healthMetricCard, cardAction, ConnectorUiKt.withTestTag(ConnectorUiKt.visibilityTrackingModifier(withPadding, impressionTracker, BooleanHashing.join(keyPrefix, "|", cardKey), rect2, (Function0) rememberedValue2, composer2, 0, 12), "chat-health-metric-card-" + intValue3), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

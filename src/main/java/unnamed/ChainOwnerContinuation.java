@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds execute's locals across a suspension so ChainOwner.execute can resume where it stopped.
  */
@@ -12,7 +15,7 @@ public final class ChainOwnerContinuation extends ContinuationImpl {
     public ServiceProvider serviceProvider;
     public int intState;
 
-    public ChainOwnerContinuation(ChainOwner chainOwner, ContinuationImpl completion) {
+    public ChainOwnerContinuation(ChainOwner chainOwner, Continuation completion) {
         super(completion);
         owner = chainOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for RapportRepository.prefetch, which is re-entered with a null first argument and
@@ -11,7 +12,7 @@ public final class ChainedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ChainedContinuation(RapportRepository rapportRepository, ContinuationImpl completion) {
+    public ChainedContinuation(RapportRepository rapportRepository, Continuation completion) {
         this.repository = rapportRepository;
         super(completion);
     }

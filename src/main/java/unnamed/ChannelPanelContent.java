@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -16,7 +17,7 @@ public final class ChannelPanelContent implements Action3 {
     public final ValueState messageState;
     public final String title;
     public final String subtitle;
-    public final Computable onAction;
+    public final Function0 onAction;
     public final ValueState emptyState;
     public final Action1 onDismiss;
     public final Context context;
@@ -24,7 +25,7 @@ public final class ChannelPanelContent implements Action3 {
     public final ChatViewModel2 listState;
     public final ValueState pageState;
 
-    public ChannelPanelContent(NotificationPermissionViewModel viewModel, ValueState state, String str, String str2, ValueState state2, Computable onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, ValueState state3, ValueState state4, ValueState state5) {
+    public ChannelPanelContent(NotificationPermissionViewModel viewModel, ValueState state, String str, String str2, ValueState state2, Function0 onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, ValueState state3, ValueState state4, ValueState state5) {
         this.viewModel = viewModel;
         this.channelState = state;
         this.title = str;
@@ -80,7 +81,7 @@ public final class ChannelPanelContent implements Action3 {
                     refreshAction = new StateAction(0, notificationPermissionViewModel, NotificationPermissionViewModel.class, "refresh", "refresh()V", 0, 0, 7);
                     composer.updateRememberedValue(refreshAction);
                 }
-                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Computable) (FunctionReference2) refreshAction, composer, 0, 124);
+                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Function0) (FunctionReference2) refreshAction, composer, 0, 124);
                 composer.end(false);
                 return unit;
             }
@@ -97,7 +98,7 @@ public final class ChannelPanelContent implements Action3 {
             boolean changed2 = changed1 | composer.changed(subtitle);
             ValueState state = this.messageState;
             boolean changed3 = changed2 | composer.changed(state);
-            Computable function0 = this.onAction;
+            Function0 function0 = this.onAction;
             boolean changed4 = changed3 | composer.changed(function0);
             Action1 function1 = this.onDismiss;
             boolean changed5 = changed4 | composer.changed(function1);

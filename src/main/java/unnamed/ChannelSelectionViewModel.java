@@ -5,10 +5,11 @@ import ai.today.cloud.repository.Channel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelSelectionViewModel {
     public final CloudApi api;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public final StateFlowWrapper uiState;
 
     public ChannelSelectionViewModel(CloudApi api) {
@@ -22,7 +23,7 @@ public final class ChannelSelectionViewModel {
      * is empty or holds no channel with that id.
      */
     public final void selectChannel(String str) {
-        MutableState2 mutableState = state;
+        MutableStateFlow mutableState = state;
         ChannelListState channelListState = (ChannelListState) mutableState.getValue();
         if (str != null) {
             Iterable list = (Iterable) channelListState.channels;

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -134,7 +135,7 @@ public abstract class ChannelUiKt {
      * upload pill. The four flag slots are channel 2/4, str 16/32, z 128/256 and onShowUpload
      * 1024/2048.
      */
-    public static final void ChannelContent(Channel channel, String str, boolean z, Computable onShowUpload, UiComposer composer, int i) {
+    public static final void ChannelContent(Channel channel, String str, boolean z, Function0 onShowUpload, UiComposer composer, int i) {
         composer.startRestartGroup(84680461);
         int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedFlag(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
         // 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without bit 0. The body
@@ -233,7 +234,7 @@ public abstract class ChannelUiKt {
      * A clickable pill with fully rounded ends; its text is a resource string formatted with str.
      * Flags the caller supplied for either slot are kept rather than recomputed.
      */
-    public static final void SubtitleSection(String str, Computable onClick, UiComposer composer, int i) {
+    public static final void SubtitleSection(String str, Function0 onClick, UiComposer composer, int i) {
         composer.startRestartGroup(-606414206);
         int i2;
         if ((i & 6) == 0) {
@@ -415,7 +416,7 @@ public abstract class ChannelUiKt {
      * Detail screen driven by the view model's flows. While there is no channel, it shows the
      * loading or error scaffold and returns early; otherwise it shows the full channel scaffold.
      */
-    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Computable onClose, UiComposer composer, int i) {
+    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Function0 onClose, UiComposer composer, int i) {
         composer.startRestartGroup(550562489);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {

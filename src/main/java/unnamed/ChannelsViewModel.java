@@ -6,6 +6,7 @@ import ai.today.cloud.repository.Channel;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -19,13 +20,13 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final StateFlowWrapper disconnectingChannelState;
     public final StateFlowWrapper isRefreshingState;
     public final TodayCloudApi repository;
-    public final MutableState2 connecting;
-    public final MutableState2 disconnectingChannel;
-    public final MutableState2 isRefreshing;
-    public final MutableState2 loadingChannel;
-    public final MutableState2 selectedChannel;
+    public final MutableStateFlow connecting;
+    public final MutableStateFlow disconnectingChannel;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow loadingChannel;
+    public final MutableStateFlow selectedChannel;
     public final StateFlowWrapper selectedChannelState;
-    public final MutableState2 showError;
+    public final MutableStateFlow showError;
 
     public final StateFlowWrapper showErrorState;
     public final StateFlowWrapper loadingChannelState;
@@ -91,7 +92,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     }
 
     public static final void access$disconnectChannel(ChannelsViewModel channelsViewModel, String str, String str2) {
-        MutableState2 mutableState2 = channelsViewModel.selectedChannel;
+        MutableStateFlow mutableState2 = channelsViewModel.selectedChannel;
         ChannelListState channelListState = (ChannelListState) channelsViewModel.channelsSource.uiState.delegate.getValue();
         Object obj = null;
         // Connected channels are searched before available ones, so the first match among the
@@ -116,7 +117,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             channel2 = channel3;
         }
         mutableState2.setValue(channel2 != null ? Channel.copy(channel2, false, 127) : null);
-        channelsViewModel.loadingChannel.updateState(null, Boolean.TRUE);
+        channelsViewModel.loadingChannel.setValue(Boolean.TRUE);
         // Without an id, the id of the channel just stored is used. The status is written only
         // when some id is found.
         if (str == null) {

@@ -2,16 +2,17 @@ package unnamed;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class CharacterOptionContent implements Function2 {
     public final AgentCharacterOptionDto option;
     public final boolean enabled;
     public final boolean selected;
     public final boolean isBusy;
-    public final Computable onSelect;
+    public final Function0 onSelect;
 
     public CharacterOptionContent(AgentCharacterOptionDto option, boolean enabled, boolean selected, boolean isBusy,
-            Computable onSelect, int changed) {
+            Function0 onSelect, int changed) {
         this.option = option;
         this.enabled = enabled;
         this.selected = selected;

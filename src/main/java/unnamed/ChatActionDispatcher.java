@@ -6,12 +6,13 @@ import ai.today.android.app.chat.data.ChatDraft;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant picks the action. Variant 4 and the default return a Boolean, variant 5 returns a
  * CallFactory, and the rest return Unit.
  */
-public final class ChatActionDispatcher implements Computable {
+public final class ChatActionDispatcher implements Function0 {
     public final int variant;
     public final ChatViewModel2 viewModel;
 
@@ -21,7 +22,7 @@ public final class ChatActionDispatcher implements Computable {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ChatViewModel2 viewModel = this.viewModel;
         switch (this.variant) {
             case 0:

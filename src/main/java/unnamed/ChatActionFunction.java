@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 whose behavior is chosen by kind: 0 handles a key event, 1 adds an attachment, 2
@@ -163,7 +165,7 @@ public final class ChatActionFunction implements Function1 {
                 // Every result is written into highlightState with a compare-and-set retry, so a
                 // concurrent change to another cardflow's entry is not overwritten.
                 if (navigationResult instanceof KeepState) {
-                    MutableState2 mutableState2 = viewModel.highlightState;
+                    MutableStateFlow mutableState2 = viewModel.highlightState;
                     Object oldMap;
                     Object newMap;
                     do {
@@ -172,7 +174,7 @@ public final class ChatActionFunction implements Function1 {
                         newMap = MapUtils.plus(keepCurrentState, new Pair2(cardflow.id, ((KeepState) navigationResult).state));
                     } while (!mutableState2.compareAndSet(oldMap, newMap));
                 } else if (navigationResult instanceof UpdateState) {
-                    MutableState2 mutableState2 = viewModel.highlightState;
+                    MutableStateFlow mutableState2 = viewModel.highlightState;
                     Object oldMap;
                     Object newMap;
                     do {
@@ -184,7 +186,7 @@ public final class ChatActionFunction implements Function1 {
                     Unreachable.fail();
                     return null;
                 } else {
-                    MutableState2 mutableState2 = viewModel.highlightState;
+                    MutableStateFlow mutableState2 = viewModel.highlightState;
                     Object oldMap;
                     Object newMap;
                     do {

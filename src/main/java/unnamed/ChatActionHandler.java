@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatActionHandler implements Function1 {
     public final int kind;
     public final Context context;
-    public final Computable action;
+    public final Function0 action;
 
     /**
      * This constructor always selects kind 2.
      */
-    public ChatActionHandler(Computable action, Context context) {
+    public ChatActionHandler(Function0 action, Context context) {
         this.kind = 2;
         this.context = context;
         this.action = action;
@@ -21,7 +22,7 @@ public final class ChatActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
-        Computable action = this.action;
+        Function0 action = this.action;
         Context context = this.context;
         switch (kind) {
             case 0: {
@@ -30,7 +31,7 @@ public final class ChatActionHandler implements Function1 {
                 // Kind 0 runs the action only for a READY connector. Any other status requests
                 // permission, and the action does not run.
                 if (ChatNotificationSupport.objectsEqual(ConnectorPermissions.statusOf(connectorId), ConnectorStatus.READY)) {
-                    action.compute();
+                    action.invoke();
                 } else {
                     ConnectorPermissions.request(context, connectorId);
                 }
@@ -38,7 +39,7 @@ public final class ChatActionHandler implements Function1 {
             }
             case 1:
                 if ((Boolean) obj) {
-                    action.compute();
+                    action.invoke();
                 } else {
                     // Kind 1 shows a message on false instead of running the action.
                     ViewHelpers.showMessage(context, 2131626528, context, 1);
@@ -49,13 +50,13 @@ public final class ChatActionHandler implements Function1 {
             default: {
                 ((Boolean) obj).booleanValue();
                 Background.launchSyncJob(context);
-                action.compute();
+                action.invoke();
                 return unitObject;
             }
         }
     }
 
-    public ChatActionHandler(Computable action, Context context, int kind) {
+    public ChatActionHandler(Function0 action, Context context, int kind) {
         this.kind = kind;
         this.action = action;
         this.context = context;

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
 public final class ChatActionHandler2 extends FunctionReference2 implements Function1 {
@@ -146,7 +147,7 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
               requestId.getClass();
               ProfileViewModel profileViewModel3 = (ProfileViewModel) this.receiver;
               profileViewModel3.getClass();
-              MutableState2 state = profileViewModel3.draftState;
+              MutableStateFlow state = profileViewModel3.draftState;
               ProfileV2Data profile = ((AgentProfileUiState) state.getValue()).profileV2;
               // Acts only when the current profile's cheer id equals requestId. Otherwise nothing
               // changes.
@@ -252,11 +253,11 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
 
           case 7:
               long requestId2 = ((Number) obj).longValue();
-              MutableState2 mutableState2 = ((ChatViewModel2) this.receiver).lastModified;
+              MutableStateFlow mutableState2 = ((ChatViewModel2) this.receiver).lastModified;
               // Clears only if the stored value still equals this request, so a late callback for
               // an older request leaves newer state alone.
               if (((Number) mutableState2.getValue()).longValue() == requestId2) {
-                  mutableState2.updateState(null, 0L);
+                  mutableState2.setValue(0L);
               }
               UnitObject unitObject13 = UnitObject.INSTANCE;
               return unitObject13;
@@ -312,7 +313,7 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
               newTranscript.getClass();
               AudioJournalRepository audioJournalRepository = (AudioJournalRepository) this.receiver;
               audioJournalRepository.getClass();
-              MutableState2 mutableState2Var = audioJournalRepository.settingsState;
+              MutableStateFlow mutableState2Var = audioJournalRepository.settingsState;
               // Compare-and-set loop; retries until the copy is built from the value actually
               // replaced.
               while (true) {
@@ -372,7 +373,7 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
               BriefCategory category = (BriefCategory) obj;
               category.getClass();
               BriefEditorViewModel briefEditorViewModel = (BriefEditorViewModel) this.receiver;
-              MutableState2 mutableState2Var2 = briefEditorViewModel.uiState;
+              MutableStateFlow mutableState2Var2 = briefEditorViewModel.uiState;
               BriefParams briefParams = briefEditorViewModel.currentBrief;
               // Ignored while saving, or when the brief is missing or not current.
               if (briefParams != null && briefEditorViewModel.isBriefCurrent(briefParams) && !((BriefEditorState) mutableState2Var2.getValue()).saving) {
@@ -465,11 +466,11 @@ public final class ChatActionHandler2 extends FunctionReference2 implements Func
                       }
                   }
                   if (activeTabFound) {
-                      MutableState2 mutableState2Var3 = browserSessionController.stateFlow;
+                      MutableStateFlow mutableState2Var3 = browserSessionController.stateFlow;
                       // The state copy carrying id2 is published before the command is sent.
                       BrowserState copy7 = BrowserState.copy(viewerState, null, null, null, null, false, false, null, null, false, null, 0.0f, 0.0f, null, null, null, false, false, null, id2, null, 524287);
                       mutableState2Var3.getClass();
-                      mutableState2Var3.updateState(null, copy7);
+                      mutableState2Var3.setValue(copy7);
                       // The timeout job is started before sending, so a reply that never arrives
                       // still ends in a failure.
                       browserSessionController.failureJob = KotlinUtilsKt.launchCoroutineDefaults(browserSessionController.scope, null, null, new CommandTimeoutAction(browserSessionController, null, 1), 3);

@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.NodeList;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and
@@ -168,7 +170,7 @@ public final class ChatActionTask implements Function1 {
                 }
                 case 3: {
                     StateValue visible = ((VisibilityTransition) first).targetVisible;
-                    Computable originProvider = (Computable) second;
+                    Function0 originProvider = (Function0) second;
                     ValueHolder5 scale = (ValueHolder5) third;
                     ValueHolder5 alpha = (ValueHolder5) fourth;
                     GraphicsLayerScope layer = (GraphicsLayerScope) o;
@@ -191,7 +193,7 @@ public final class ChatActionTask implements Function1 {
                     }
                     layer.setAlpha(alphaValue);
                     // The transform origin is recomputed on every call.
-                    layer.setTransformOrigin(((TransformOriginBox) originProvider.compute()).packedValue);
+                    layer.setTransformOrigin(((TransformOriginBox) originProvider.invoke()).packedValue);
                     return unit;
                 }
                 case 4: {

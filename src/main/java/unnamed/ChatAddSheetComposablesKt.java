@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -49,7 +50,7 @@ public abstract class ChatAddSheetComposablesKt {
      * and it becomes true. Bit 64 means modifier was not passed, and it becomes the empty
      * modifier.
      */
-    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Computable computable, boolean enabled, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Function0 computable, boolean enabled, ComposeModifier modifier, Composer composer, int changed, int defaults) {
         ComposeModifier modifier2;
         composer.startRestartGroup(1479509030);
         // Each parameter owns three bits starting at bit 1: label 1-3, iconRes 4-6, alpha 10-12,
@@ -164,7 +165,7 @@ public abstract class ChatAddSheetComposablesKt {
      * Hosts the sheet content in a modal bottom sheet with 28dp rounded corners and a black scrim
      * at 32% alpha. onBack is handed to modalBottomSheet as its first argument.
      */
-    public static final void SheetContent(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Computable onBack, Computable onCamera, Computable onPickImages, Computable onPickFiles, Computable onAudioClick, boolean supportsAudioRecording, Function1 onDismissRequest, Composer composer, int changed) {
+    public static final void SheetContent(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Function0 onBack, Function0 onCamera, Function0 onPickImages, Function0 onPickFiles, Function0 onAudioClick, boolean supportsAudioRecording, Function1 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1395611173);
         // Thirteen parameters do not fit in one int at three bits each plus bit 0. The first ten
         // go in bitIfChanged and the last three in i2.
@@ -207,7 +208,7 @@ public abstract class ChatAddSheetComposablesKt {
      * Lists the guide entries together with the action rows. sections must hold
      * GuideEntryComponentItem values, because any other element type fails the cast.
      */
-    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Computable onBack, Computable onCamera, Computable onPickImages, Computable onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Function0 onBack, Function0 onCamera, Function0 onPickImages, Function0 onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1321207533);
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
         // 3072 (3 << 10) marks the modifier slot as static, so a new modifier alone never triggers
@@ -341,7 +342,7 @@ public abstract class ChatAddSheetComposablesKt {
      * One row per resolved guide: an icon, an 8dp gap, and a column holding title and description.
      * Its test tag is "chat-add-sheet-guide-" followed by the kind's key.
      */
-    public static final void GuideEntryRow(ResolvedChatAddGuide guide, float alpha, Computable computable, Composer composer, int changed) {
+    public static final void GuideEntryRow(ResolvedChatAddGuide guide, float alpha, Function0 computable, Composer composer, int changed) {
         GuideKind kind = guide.kind;
         composer.startRestartGroup(2037415294);
         int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
@@ -468,7 +469,7 @@ public abstract class ChatAddSheetComposablesKt {
      * drawn at alpha 0.4 and clicks are off. The slots follow enabled (0), computable (1),
      * modifier (2), not the argument order.
      */
-    public static final void RecordAudioButton(int changed, Computable computable, Composer composer, ComposeModifier modifier, boolean enabled) {
+    public static final void RecordAudioButton(int changed, Function0 computable, Composer composer, ComposeModifier modifier, boolean enabled) {
         composer.startRestartGroup(1300985581);
         int i2 = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Inverted form of the usual test: the body is skipped unless bit 0 is set or one of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending loadGuideMetadata on owner.
@@ -13,7 +14,7 @@ public final class ChatAddSheetSuspendContinuation extends ContinuationImpl {
     public int label;
     public final CloudConnectionManager owner;
 
-    public ChatAddSheetSuspendContinuation(CloudConnectionManager loadGuideMetadata, ContinuationImpl wn) {
+    public ChatAddSheetSuspendContinuation(CloudConnectionManager loadGuideMetadata, Continuation wn) {
         super(wn);
         this.owner = loadGuideMetadata;
     }

@@ -15,8 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatAnswerSubmitTask implements Computable {
+public final class ChatAnswerSubmitTask implements Function0 {
     public final int kind;
     public final ChatViewModel2 viewModel;
     public final ChatListItem item;
@@ -30,7 +32,7 @@ public final class ChatAnswerSubmitTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -223,7 +225,7 @@ public final class ChatAnswerSubmitTask implements Computable {
                                         new ChatViewModelTask(viewModel, null, 21), 3);
                             }
                         } else {
-                            MutableState2 states = viewModel.cardStates;
+                            MutableStateFlow states = viewModel.cardStates;
                             Object current;
                             do {
                                 current = states.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same
@@ -11,13 +12,13 @@ public final class ChatAttachmentComposable implements Function2 {
 
     public final ChatAttachment attachment;
     public final AttachmentCallbacks callbacks;
-    public final Computable primary;
-    public final Computable secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final ComposeModifier style;
     public final int flags;
     public final int classId;
 
-    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Computable primary, Computable secondary, ComposeModifier style, int i, int i2) {
+    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Function0 primary, Function0 secondary, ComposeModifier style, int i, int i2) {
         this.classId = i2;
         this.attachment = chatAttachment;
         this.callbacks = callbacks;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 public final class ChatAttachmentUploadStep implements Function2 {
     public final ChatAttachment attachment;
     public final boolean forceUpload;
-    public final Computable titleProvider;
+    public final Function0 titleProvider;
     public final ComposeModifier scope;
     public final BubbleTailSpec contextHolder;
-    public final Computable onSuccess;
-    public final Computable onFailure;
-    public final Computable onProgress;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onProgress;
     public final ChatMessageFeedbackActions callbacks;
     public final Long messageId;
     public final int flags;
 
-    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Computable titleProvider, ComposeModifier scope, BubbleTailSpec contextHolder, Computable onSuccess, Computable onFailure, Computable onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
+    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Function0 titleProvider, ComposeModifier scope, BubbleTailSpec contextHolder, Function0 onSuccess, Function0 onFailure, Function0 onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
         super();
         this.attachment = attachment;
         this.forceUpload = forceUpload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
@@ -241,7 +242,7 @@ public abstract class ChatCardsKt {
      * Card for a chat client item. Flags bit 8 (and 0x40000 for feedbackActions) switch comparison
      * from equality to instance identity.
      */
-    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, ComposeModifier modifier, Computable onTrailingAction, Computable onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
+    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, ComposeModifier modifier, Function0 onTrailingAction, Function0 onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
         item.getClass();
         onPrimaryAction.getClass();
         composer.startRestartGroup(-1054749459);
@@ -280,7 +281,7 @@ public abstract class ChatCardsKt {
             Dp shape = DpValue.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
             EmptyValue empty = ComposerCompanion.Empty;
-            Computable onAvatarClick;
+            Function0 onAvatarClick;
             if (avatarUrl == null) {
                 composer.startReplaceGroup(-59999228);
                 composer.end(false);
@@ -295,7 +296,7 @@ public abstract class ChatCardsKt {
                     remembered = new AvatarClickLambda(onPrimaryAction, avatarUrl, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onAvatarClick = (Computable) remembered;
+                onAvatarClick = (Function0) remembered;
                 composer.end(false);
             }
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
@@ -337,7 +338,7 @@ public abstract class ChatCardsKt {
      * Box that pads a ChatClientCard at full width. Omitted trailingContent and trailingSlot
      * become null.
      */
-    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, ComposeModifier modifier, Computable trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, ComposeModifier modifier, Function0 trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(-453016995);
@@ -348,7 +349,7 @@ public abstract class ChatCardsKt {
         int dirty2 = dirty | 0x180;
         int trailingContentDefault = defaultsMask & 8;
         int dirty3;
-        Computable trailingContent2;
+        Function0 trailingContent2;
         if (trailingContentDefault != 0) {
             dirty3 = dirty | 0xd80;
             trailingContent2 = trailingContent;

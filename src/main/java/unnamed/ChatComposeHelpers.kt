@@ -232,7 +232,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun ShowUsageHeader(state: PreferenceState, canArchive: Boolean, onArchive: Computable, composer: Composer, changed: Int) {
+    fun ShowUsageHeader(state: PreferenceState, canArchive: Boolean, onArchive: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-39944994)
         var dirty: Int
         // A slot is only filled in when the caller left it blank (bits 6 are zero). Bit 8 set
@@ -333,7 +333,7 @@ object ChatComposeHelpers {
                                 onAction = ActionLambda(23)
                                 composer.updateRememberedValue(onAction)
                             }
-                            PricingNotices.show(notice, onAction as Computable, null, composer, 48, 4)
+                            PricingNotices.show(notice, onAction as Function0<Any?>, null, composer, 48, 4)
                             composer.end(false)
                         } else {
                             // An empty group keeps the group structure the same whether the flag
@@ -425,7 +425,7 @@ object ChatComposeHelpers {
                                 onRetry = ActionLambda(23)
                                 composer.updateRememberedValue(onRetry)
                             }
-                            val retry = onRetry as Computable
+                            val retry = onRetry as Function0<Any?>
                             var onEvent = composer.rememberedValue()
                             if (onEvent === empty) {
                                 onEvent = CallbackLambda(25)
@@ -448,7 +448,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             CalendarCards.card(
-                                message, block, true, null, onDismiss as Computable, false, null, null, null, composer,
+                                message, block, true, null, onDismiss as Function0<Any?>, false, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS or 0x61c0, 488
                             )
                             composer.end(false)
@@ -475,7 +475,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            TaskCards.card(block, true, onDismiss as Computable, null, null, null, null, composer, 440, 120)
+                            TaskCards.card(block, true, onDismiss as Function0<Any?>, null, null, null, null, composer, 440, 120)
                             composer.end(false)
                         } else if (block is ActionBlock) {
                             composer.startReplaceGroup(1139926796)
@@ -490,7 +490,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            ConnectorAuthCards.card(content, providerInfo, onDismiss as Computable, message.id, null, null, null, composer, 392, 112)
+                            ConnectorAuthCards.card(content, providerInfo, onDismiss as Function0<Any?>, message.id, null, null, null, composer, 392, 112)
                             composer.end(false)
                         } else if (block is ConnectorAutomationBlock) {
                             composer.startReplaceGroup(1139936202)
@@ -549,7 +549,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            ResultCards.listCard(messageId, null, block, null, onDismiss as Computable, composer, 25136)
+                            ResultCards.listCard(messageId, null, block, null, onDismiss as Function0<Any?>, composer, 25136)
                             composer.end(false)
                         } else if (block is GalleryBlock) {
                             composer.startReplaceGroup(1139958299)
@@ -581,7 +581,7 @@ object ChatComposeHelpers {
                                     composer.updateRememberedValue(onDismiss)
                                 }
                                 SelectionCards.card(
-                                    selectionState, null, select, onDismiss as Computable, null, null, null, null, null,
+                                    selectionState, null, select, onDismiss as Function0<Any?>, null, null, null, null, null,
                                     composer, 3456, 498
                                 )
                                 composer.end(false)
@@ -608,7 +608,7 @@ object ChatComposeHelpers {
                                     onDismiss = ActionLambda(23)
                                     composer.updateRememberedValue(onDismiss)
                                 }
-                                OptionsCards.card(shownState, select, onDismiss as Computable, null, null, null, null, composer, 432, 120)
+                                OptionsCards.card(shownState, select, onDismiss as Function0<Any?>, null, null, null, null, composer, 432, 120)
                                 composer.end(false)
                             } else {
                                 if (block !is UnsupportedBlock) {

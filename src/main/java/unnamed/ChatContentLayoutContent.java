@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recompose lambda that forwards every captured slot, state and modifier to ChatInlineActionsBar.
@@ -11,12 +12,12 @@ public final class ChatContentLayoutContent implements Function2 {
     public final ChatViewModel2 layoutState;
     public final ChatConfig stateHolder;
     public final boolean isVisible;
-    public final Computable leadingSlot;
-    public final Computable trailingSlot;
-    public final Computable headerSlot;
-    public final Computable footerSlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function0 headerSlot;
+    public final Function0 footerSlot;
     public final Function1 iconSlot;
-    public final Computable actionSlot;
+    public final Function0 actionSlot;
     public final FourArgFunction modifierState;
     public final Function1 titleSlot;
     public final ComposeModifier contentPadding;
@@ -24,7 +25,7 @@ public final class ChatContentLayoutContent implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Computable leadingSlot, Computable trailingSlot, Computable headerSlot, Computable footerSlot, Function1 iconSlot, Computable actionSlot, FourArgFunction modifierState, Function1 titleSlot, ComposeModifier contentPadding, int flags) {
+    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Function0 leadingSlot, Function0 trailingSlot, Function0 headerSlot, Function0 footerSlot, Function1 iconSlot, Function0 actionSlot, FourArgFunction modifierState, Function1 titleSlot, ComposeModifier contentPadding, int flags) {
         this.layoutState = layoutState;
         this.stateHolder = stateHolder;
         this.isVisible = isVisible;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChatContinuation extends ContinuationImpl {
     public int bits;
@@ -10,7 +11,7 @@ public final class ChatContinuation extends ContinuationImpl {
     public String tag;
     public int index;
 
-    public ChatContinuation(AvatarUploader uploader, ContinuationImpl continuation) {
+    public ChatContinuation(AvatarUploader uploader, Continuation continuation) {
         super(continuation);
         this.this$0 = uploader;
     }

@@ -15,6 +15,7 @@ import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
@@ -184,7 +185,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         context: Context,
-        callback: FunctionBase,
+        callback: FunctionBase<Any?>,
         holder: MutableStateHolder,
         completion: ContinuationHandle?,
         variant: Int,
@@ -1077,7 +1078,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 input,
                 source,
                 target as Context,
-                extra as FunctionBase,
+                extra as FunctionBase<Any?>,
                 state as MutableStateHolder,
                 completion,
                 9,
@@ -1147,7 +1148,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 input,
                 source,
                 target as Context,
-                extra as FunctionBase,
+                extra as FunctionBase<Any?>,
                 state as MutableStateHolder,
                 completion,
                 22,

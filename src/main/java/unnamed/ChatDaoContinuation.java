@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for MessageDao.verifyChain. The fields keep its locals alive across suspension
@@ -18,7 +19,7 @@ public final class ChatDaoContinuation extends ContinuationImpl {
     public long endTime;
     public int label;
 
-    public ChatDaoContinuation(MessageDao messageDao, ContinuationImpl uContinuation) {
+    public ChatDaoContinuation(MessageDao messageDao, Continuation uContinuation) {
         super(uContinuation);
         this.dao = messageDao;
     }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method hands a statement block or a coroutine, together with the database, to BitmapUtils.
@@ -47,7 +47,7 @@ public final class ChatDaoImpl implements MessageDao {
      * 1 there. messageType comes first, and j comes before str.
      */
     @Override
-    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
+    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, Continuation uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 0, j, str, messageId);
         // Every read passes the flag pair true, false; every write in this class passes false,
@@ -66,7 +66,7 @@ public final class ChatDaoImpl implements MessageDao {
      * Unit otherwise.
      */
     @Override
-    public final Object clearMessages(ContinuationImpl uContinuation) {
+    public final Object clearMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatHistoryQuery);
@@ -77,7 +77,7 @@ public final class ChatDaoImpl implements MessageDao {
      * Runs as a SuspendWorkerContinuation of kind 7 through v, with the same mapping to Unit.
      */
     @Override
-    public final Object upsertMessages(List list, ContinuationImpl uContinuation) {
+    public final Object upsertMessages(List list, Continuation uContinuation) {
         Object objV = BitmapUtils.v(
                 uContinuation, new SuspendWorkerContinuation(this, list, null, 7), this.database);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
@@ -88,7 +88,7 @@ public final class ChatDaoImpl implements MessageDao {
      * insertSegment. Only the code and the payload differ.
      */
     @Override
-    public final Object insertSegmentMessages(List list, ContinuationImpl uContinuation) {
+    public final Object insertSegmentMessages(List list, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
                 BitmapUtils.w(uContinuation, this.database, false, true, dispatchFunction3);
@@ -111,7 +111,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getAllMessages(ContinuationImpl uContinuation) {
+    public final Object getAllMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
@@ -129,7 +129,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegment(String str, ContinuationImpl uContinuation) {
+    public final Object getSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -149,7 +149,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
-                                       ContinuationImpl uContinuation) {
+                                       Continuation uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, uKey);
@@ -179,14 +179,14 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object countMessages(ContinuationImpl uContinuation) {
+    public final Object countMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
     }
 
     @Override
-    public final Object getAllSegments(ContinuationImpl uContinuation) {
+    public final Object getAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
@@ -277,7 +277,7 @@ public final class ChatDaoImpl implements MessageDao {
      * loadAllHistory returns the coroutine's result; the other two map it to Unit.
      */
     @Override
-    public final Object resetHistory(ContinuationImpl uContinuation) {
+    public final Object resetHistory(Continuation uContinuation) {
         Object objV = BitmapUtils.v(
                 uContinuation, new ControllerCoroutine(this, null, 2), this.database);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
@@ -291,7 +291,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadAllHistory(ContinuationImpl uContinuation) {
+    public final Object loadAllHistory(Continuation uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new ControllerCoroutine(this, null, 1), this.database);
     }
@@ -307,7 +307,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object deleteMessage(String str, ContinuationImpl uContinuation) {
+    public final Object deleteMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatStoreTask);
@@ -328,7 +328,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegmentMessageIds(String str, ContinuationImpl uContinuation) {
+    public final Object getSegmentMessageIds(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -353,7 +353,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object deleteSegment(String str, ContinuationImpl uContinuation) {
+    public final Object deleteSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatStoreTask);
@@ -389,7 +389,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl uContinuation) {
+    public final Object insertSegment(SegmentRecord segmentRecord, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, dispatchFunction3);
@@ -397,7 +397,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadChatHistory(String str, ContinuationImpl uContinuation) {
+    public final Object loadChatHistory(String str, Continuation uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new SuspendCallWrapper(this, str, null, 1), this.database);
     }
@@ -427,7 +427,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getMessagesInSegment(String str, ContinuationImpl uContinuation) {
+    public final Object getMessagesInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -449,13 +449,13 @@ public final class ChatDaoImpl implements MessageDao {
      * Set instead of str and a list.
      */
     @Override
-    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl uContinuation) {
+    public final Object mergeMessages(String str, ArrayList list, long j, Continuation uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new CacheLoadCoroutine(this, str, list, j, null, 0), this.database);
     }
 
     @Override
-    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
+    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, Continuation uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 1, j, str, messageId);
         return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);

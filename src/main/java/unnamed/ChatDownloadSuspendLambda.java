@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend read those fields back by position, so any change to a constructor's order must be
  * matched in both switches.
  */
-public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured2;
     public final Object captured3;
@@ -48,7 +49,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
         this.captured3 = visibleState;
     }
 
-    public ChatDownloadSuspendLambda(Context context, Function1 callback, Computable action, MutableState editorState, MutableState messageState, Continuation continuation) {
+    public ChatDownloadSuspendLambda(Context context, Function1 callback, Function0 action, MutableState editorState, MutableState messageState, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.captured2 = context;
@@ -105,9 +106,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 return chatDownloadSuspendLambda;
 
             case 2:
-                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Computable) arg, (String) arg2, (Context) arg3, (Computable) arg4, continuation, 2);
+                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Function0) arg, (String) arg2, (Context) arg3, (Function0) arg4, continuation, 2);
             case 3:
-                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Computable) arg4, (MutableState) owner, (MutableState) arg, continuation);
+                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Function0) arg4, (MutableState) owner, (MutableState) arg, continuation);
             case 4:
                 ChatDownloadSuspendLambda chatDownloadSuspendLambda2 = new ChatDownloadSuspendLambda((LookaheadNode) arg, (LayoutNode) arg2, (MultiLambda3) arg3, (SwitchLambda) arg4, continuation, 4);
                 chatDownloadSuspendLambda2.owner = obj;
@@ -238,7 +239,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 // The first callback is skipped only for REPORTED. The second always runs after
                 // the toast.
                 if (status != InterestStatus.REPORTED) {
-                    ((Computable) arg).compute();
+                    ((Function0) arg).invoke();
                 }
                 BriefCategoryCompanion companion = BriefCategory.Companion;
                 String str = (String) arg2;
@@ -247,7 +248,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 Context context = (Context) arg3;
                 // An unrecognised category string falls back to MORNING in the message.
                 Toast.makeText(context, CharUtils.feedbackMessage(context, status, category == null ? BriefCategory.MORNING : category, briefCardFeedbackState.pushEnabled), 0).show();
-                ((Computable) arg4).compute();
+                ((Function0) arg4).invoke();
                 return unit;
             }
 
@@ -257,7 +258,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 // The toast and callback happen only when the editor state reports success.
                 if (((BriefEditorState) ((MutableState) this.owner).getValue()).success) {
                     Toast.makeText((Context) arg2, (String) ((MutableState) arg).getValue(), 0).show();
-                    ((Function1) arg3).invoke((Computable) arg4);
+                    ((Function1) arg3).invoke((Function0) arg4);
                 }
                 return unit;
 

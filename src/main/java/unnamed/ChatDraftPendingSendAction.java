@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is a separate draft-store step for one send id. Every kind first requires the store's
  * cached account to equal this session; otherwise it returns a stale result without loading
  * anything.
  */
-public final class ChatDraftPendingSendAction implements Computable {
+public final class ChatDraftPendingSendAction implements Function0 {
     public final int kind;
     public final ChatDraftStore store;
     public final ChatDraftSession session;
@@ -34,7 +35,7 @@ public final class ChatDraftPendingSendAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             // Reports AlreadyCompleted only when this id is recorded as the last completed send
             // and no pending send still carries it. Any other case returns MissingDraftState.

@@ -5,11 +5,12 @@ import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerger;
 import ai.today.android.app.chat.data.ChatDraftSnapshot;
 import ai.today.android.app.chat.data.ChatDraftStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * branch 0 resets the account's draft and persists it. Any other branch reads a snapshot.
  */
-public final class ChatDraftTask implements Computable {
+public final class ChatDraftTask implements Function0 {
     public final ChatDraftSession request;
     public final ChatDraftStore repository;
     public final int branch;
@@ -21,7 +22,7 @@ public final class ChatDraftTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ChatDraftStore chatDraftStore;
         switch (this.branch) {
             case 0:

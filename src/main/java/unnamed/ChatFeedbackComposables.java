@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -165,7 +166,7 @@ public abstract class ChatFeedbackComposables {
      */
     public static final void FeedbackSheetContent(
             ChatMessageState state,
-            Computable onDismiss,
+            Function0 onDismiss,
             SixArgFunction onSend,
             Function2 onPick,
             Function1 onAttachmentsChange,
@@ -263,7 +264,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) SaveableState.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
+            StateHolder messageFeedbackRating = (StateHolder) SaveableState.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -271,7 +272,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) SaveableState.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
+            StateHolder messageFeedbackNotes = (StateHolder) SaveableState.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later
@@ -372,7 +373,7 @@ public abstract class ChatFeedbackComposables {
                 dismissValue = new SheetStateAction(messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackSnapshot, 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetComposables.modalSheet((Computable) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
+            SheetComposables.modalSheet((Function0) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
                     new SheetConfig(1), null,
                     ChatNotificationSupport.rememberStateHolder(546895757,
                             new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
@@ -406,10 +407,10 @@ public abstract class ChatFeedbackComposables {
             List attachments,
             ChatListState chatListState,
             boolean locked,
-            Computable onAddAttachment,
+            Function0 onAddAttachment,
             Function1 onRemoveAttachment,
-            Computable primaryAction,
-            Computable secondaryAction,
+            Function0 primaryAction,
+            Function0 secondaryAction,
             boolean loading,
             UiComposer composer,
             int changed

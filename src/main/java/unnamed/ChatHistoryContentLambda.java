@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -36,7 +37,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * Kind 1: the server screen, showing a loading spinner, an error action, or the server
      * content.
      */
-    public ChatHistoryContentLambda(Request request, Computable computable, ScrollState scrollState, boolean flag, Computable computable2, Computable computable3, Computable computable4) {
+    public ChatHistoryContentLambda(Request request, Function0 computable, ScrollState scrollState, boolean flag, Function0 computable2, Function0 computable3, Function0 computable4) {
         kind = 1;
         this.first = request;
         this.second = computable;
@@ -65,7 +66,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 2: one chat-history search result row, sized from a measurement of its message text.
      */
-    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedText text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
+    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedText text, DensityConverter density, Function0 computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
         kind = 2;
         this.first = textMeasurer;
         this.second = text;
@@ -81,7 +82,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * computable in third); case 3 reads them back in constructor order when it builds
      * CustomModelContent.
      */
-    public ChatHistoryContentLambda(Computable computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
+    public ChatHistoryContentLambda(Function0 computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
         kind = 3;
         this.first = modelServicesContent;
         this.second = customModelState;
@@ -95,7 +96,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 4 is run by the default branch, so any kind outside 0 to 3 also lands there.
      */
-    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Computable computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
+    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Function0 computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
         kind = 4;
         this.first = noteState;
         this.fifth = context;
@@ -200,7 +201,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             }
                             // this.second is the action passed for the button; message is null
                             // when there is no error.
-                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Computable) this.second, $composer, 0, 108);
+                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Function0) this.second, $composer, 0, 108);
                             $composer.endBlock(false);
                         }
                         $composer.endBlock(false);
@@ -209,7 +210,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // The key passed to rememberStateHolder must stay fixed, or the remembered
                         // server content is dropped and rebuilt.
                         ComposeResources.provideLocal(LocalProviders.CURRENT.provides(null),
-                                ChatNotificationSupport.rememberStateHolder(-1181737588, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer),
+                                ChatNotificationSupport.rememberStateHolder(-1181737588, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth), $composer),
                                 $composer, 48);
                         $composer.endBlock(false);
                     }
@@ -229,7 +230,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     TextMeasurer textMeasurer = (TextMeasurer) this.first;
                     AnnotatedText text = (AnnotatedText) this.second;
                     DensityConverter density = (DensityConverter) this.third;
-                    Computable onClick = (Computable) this.fourth;
+                    Function0 onClick = (Function0) this.fourth;
                     SearchResultStyle style = (SearchResultStyle) this.fifth;
                     ChatSearchItem item = (ChatSearchItem) this.sixth;
                     // 96 is reserved out of the maximum width before measuring; e.g. a maximum
@@ -318,7 +319,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     SettingsSections.sectionTitle(ComposeResources.stringResource(2131626037, $composer), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
-                    SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
+                    SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Function0) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
                     SettingsSections.sectionFooter(ComposeResources.stringResource(2131626050, $composer), $composer, 0);
                     $composer.endBlock(true);
                 } else {
@@ -333,7 +334,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     NoteState state = (NoteState) this.first;
                     Context context = (Context) this.fifth;
                     String query = (String) this.second;
-                    Computable onRetry = (Computable) this.third;
+                    Function0 onRetry = (Function0) this.third;
                     Callback callback = (Callback) this.sixth;
                     NoteDetailHolder detailHolder = (NoteDetailHolder) this.fourth;
                     // The clip is applied before the background and border, so the
@@ -406,7 +407,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             toggleAction = new CallbackAction(callback, 14);
                             $composer.updateRememberedValue(toggleAction);
                         }
-                        Computable onToggle = (Computable) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         // changed(callback) is asked again because each remembered action reads
                         // its own slot; both actions are rebuilt whenever the callback changes.
                         boolean secondChanged = $composer.changed(callback);
@@ -415,7 +416,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             secondAction = new CallbackAction(callback, 15);
                             $composer.updateRememberedValue(secondAction);
                         }
-                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Computable) secondAction, $composer, 0);
+                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Function0) secondAction, $composer, 0);
                         $composer.endBlock(false);
                     } else {
                         $composer.startReplaceableGroup(-893586433);

@@ -31,6 +31,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
 
 const val STABLE_MARKER = 0
 

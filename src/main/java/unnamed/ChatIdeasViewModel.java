@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Ideas UI state for the selected account; each refresh or clear bumps requestId, and refresh
@@ -20,7 +21,7 @@ public final class ChatIdeasViewModel extends CloseableHolder {
     public final FeatureFlagManager clock;
     public final AuthManager sessionStore;
     public final SharedPreferences prefs;
-    public final MutableState2 mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlowWrapper state;
     public CachedIdeas cachedResult;
     public CaptureJob pendingJob;
@@ -58,9 +59,9 @@ public final class ChatIdeasViewModel extends CloseableHolder {
         }
         requestId += 1L;
         IdeasUiState updated = IdeasUiState.copy((IdeasUiState) this.state.flow.getValue(), false, false, false, false, false, null, null, null, 487);
-        MutableState2 target = this.mutableState;
+        MutableStateFlow target = this.mutableState;
         target.getClass();
-        target.update(null, updated);
+        target.setValue(updated);
     }
 
     public final ValueHolder6 getState() {
@@ -123,9 +124,9 @@ public final class ChatIdeasViewModel extends CloseableHolder {
                 recommendations = null;
             IdeasUiState updated = IdeasUiState.copy(value, false, false, false, loading, false,
                     list, categoryList, recommendations == null ? empty : recommendations, 15);
-            MutableState2 target = this.mutableState;
+            MutableStateFlow target = this.mutableState;
             target.getClass();
-            target.update(null, updated);
+            target.setValue(updated);
             // The task gets the account, this request's id and the cache, which is null when
             // missing or expired.
             this.pendingJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendTask3(this, account, request, cached, null, 6), 3);
@@ -140,9 +141,9 @@ public final class ChatIdeasViewModel extends CloseableHolder {
         }
 
         IdeasUiState updated = IdeasUiState.copy(value, false, false, true, false, false, null, null, null, 503);
-        MutableState2 target = this.mutableState;
+        MutableStateFlow target = this.mutableState;
         target.getClass();
-        target.update(null, updated);
+        target.setValue(updated);
         // Refreshes straight after marking, with the updated flags.
         maybeRefresh();
     }

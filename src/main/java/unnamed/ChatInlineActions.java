@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -34,7 +35,7 @@ public abstract class ChatInlineActions
      * in changed is still clear is compared by the composer. A difference sets the higher bit of
      * the pair (4, 32, 256, 2048) and a match sets the lower bit.
      */
-    public static final void InlineActionButton(final int iconRes, final String contentDescription, final String testTag, final Computable onClick, final hw3 composer, final int changed) {
+    public static final void InlineActionButton(final int iconRes, final String contentDescription, final String testTag, final Function0 onClick, final hw3 composer, final int changed) {
         onClick.getClass();
         composer.c0(1034729177);
         int dirty;
@@ -99,7 +100,7 @@ public abstract class ChatInlineActions
      * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
      * button plus optional trailing content sit at the trailing edge.
      */
-    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final Function2 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
+    public static final void InlineActions(final Function0 onSearch, final Function0 onSettings, final Function2 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
         onSearch.getClass();
         onSettings.getClass();
         composer.c0(1184614120);
@@ -203,7 +204,7 @@ public abstract class ChatInlineActions
      * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
      * marked as fixed in dirty1 and is never compared.
      */
-    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final Function1 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final Function1 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Function0 onClick, final Function1 onAction, final Function0 onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final Function1 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
         status.getClass();
         onClick.getClass();
         onAction.getClass();

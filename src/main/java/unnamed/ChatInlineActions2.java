@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -112,12 +113,12 @@ public abstract class ChatInlineActions2 {
             ChatViewModel2 viewModel,
             ChatConfig settings,
             boolean dismiss,
-            Computable onCopy,
-            Computable onEdit,
-            Computable onSendToWatch,
-            Computable onSpeak,
+            Function0 onCopy,
+            Function0 onEdit,
+            Function0 onSendToWatch,
+            Function0 onSpeak,
             Function1 onLongPress,
-            Computable onDelete,
+            Function0 onDelete,
             FourArgFunction exitComponent,
             Function1 onClick,
             ComposeModifier message,
@@ -169,7 +170,7 @@ public abstract class ChatInlineActions2 {
                 cacheField.k0(lambdaCache);
             }
 
-            my5 hasKeyboard = (my5) ErrorMessages.rememberSaved(new Object[0], (Computable) lambdaCache, cacheField, 48);
+            my5 hasKeyboard = (my5) ErrorMessages.rememberSaved(new Object[0], (Function0) lambdaCache, cacheField, 48);
             ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.
@@ -211,7 +212,7 @@ public abstract class ChatInlineActions2 {
         return inlineActionsFactory;
     }
 
-    public static void WideLayoutToggleButton(int i, Computable computable, hw3 composer, boolean wideLayoutEnabled) {
+    public static void WideLayoutToggleButton(int i, Function0 computable, hw3 composer, boolean wideLayoutEnabled) {
         composer.c0(-1407329144);
 
         // wideLayoutEnabled takes slot 1 and computable takes slot 2.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constructor choice fixes branch: the (int, Function1, List) form gives 0, and the four-argument
@@ -66,7 +67,7 @@ public final class ChatItemListContent implements Function2 {
                             remembered = new IdeaTabClickLambda(function1, index, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChatIdeasUiKt.IdeaTab(ideaCategory, selected, (Computable) remembered, composer, 0);
+                        ChatIdeasUiKt.IdeaTab(ideaCategory, selected, (Function0) remembered, composer, 0);
                         index = nextIndex;
                     }
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.v2.MessageRating;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one chat message bubble from values captured when the message row was built; invoke
@@ -16,13 +17,13 @@ public final class ChatMessageComposable implements Function2Callback {
     public final ArrayList items;
     public final ChatMessage message;
     public final Function1Callback onEvent;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final ChatMessageFeedbackActions feedbackActions;
     public final Long timestamp;
     public final ChatMessageRatingAction ratingAction;
     public final MessageRating rating;
 
-    public ChatMessageComposable(String text, BubbleCorners bubbleCorners, boolean enabled, int index, ArrayList items, ChatMessage message, Function1Callback onEvent, Computable onClick, ChatMessageFeedbackActions feedbackActions, Long timestamp, ChatMessageRatingAction ratingAction, MessageRating rating) {
+    public ChatMessageComposable(String text, BubbleCorners bubbleCorners, boolean enabled, int index, ArrayList items, ChatMessage message, Function1Callback onEvent, Function0 onClick, ChatMessageFeedbackActions feedbackActions, Long timestamp, ChatMessageRatingAction ratingAction, MessageRating rating) {
         this.text = text;
         this.bubbleCorners = bubbleCorners;
         this.enabled = enabled;

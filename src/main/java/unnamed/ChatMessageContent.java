@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -25,22 +26,22 @@ public final class ChatMessageContent implements Function3 {
     public final boolean $isSending;
     public final boolean $isCompact;
     public final String $inputText;
-    public final Computable $onTextChange;
-    public final Computable $onDismiss;
-    public final Computable $onCopyClick;
-    public final Computable $onLinkClick;
+    public final Function0 $onTextChange;
+    public final Function0 $onDismiss;
+    public final Function0 $onCopyClick;
+    public final Function0 $onLinkClick;
     public final Function1 $onSuggestionClick;
     public final Function1 $onSuggestionLongClick;
     public final Function1 $onRetryClick;
     public final String $title;
     public final ChatDraftSource $message;
-    public final Computable $modifier;
+    public final Function0 $modifier;
     public final Function1 $onAttachmentClick;
     public final boolean $isRemovable;
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Computable modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Computable onTextChange, Computable onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Computable onLinkClick, boolean isCompact, String title, Computable onDismiss, Function1 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;
@@ -111,7 +112,7 @@ public final class ChatMessageContent implements Function3 {
                 rememberedValue7 = new ComputableLambda(20);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeModifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
+            ComposeModifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedValue7, 28);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             kp6 localMap = composer.currentCompositionLocalMap();

@@ -4,7 +4,7 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the chat_message table. Each query runs through BitmapUtils.execute on this
@@ -28,7 +28,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getExistingIds(ArrayList ids, ContinuationImpl continuation) {
+   public final Object getExistingIds(ArrayList ids, Continuation continuation) {
       // The placeholder list is sized from ids.size(), so the SQL text differs per call and is
       // built here rather than held as a constant. ids travels with the text to the query.
       StringBuilder builder = ViewHelpers.newBuilderWith("SELECT id FROM chat_message WHERE id IN (");
@@ -84,7 +84,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getMessagesByIds(List ids, ContinuationImpl continuation) {
+   public final Object getMessagesByIds(List ids, Continuation continuation) {
       StringBuilder builder = ViewHelpers.newBuilderWith("\n    SELECT * FROM chat_message\n    WHERE id IN (");
       AnimationEngine.appendCount(builder, ids.size());
       builder.append(")");

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the repository's message update handling.
@@ -26,7 +27,7 @@ public final class ChatMessageUpdateContinuation extends ContinuationImpl {
     public int stateBits;
     public final ChatRepository owner;
     
-    public ChatMessageUpdateContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
+    public ChatMessageUpdateContinuation(ChatRepository chatRepository, Continuation completion) {
         this.owner = chatRepository;
         super(completion);
     }

@@ -40,6 +40,9 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -158,28 +161,28 @@ public abstract class ChatNotificationSupport {
     public static boolean postChatNotificationLocked(PushNotifier notifier, SourceKey source, int notificationId, Notification notification, DispatchTask stillActive, ChatBannerPublisher publisher) {
         boolean posted;
         synchronized (ownershipLock) {
-            boolean active = (Boolean) stillActive.compute();
+            boolean active = (Boolean) stillActive.invoke();
             posted = false;
             if (active && claimOwnership(notifier, source, stillActive)
                     && (recordNotificationId(notifier, source.sourceId, 9104) && recordNotificationId(notifier, source.sourceId, notificationId))) {
                 boolean published;
                 try {
                     Object result = publisher.compute();
-                    if ((Boolean) result && (Boolean) stillActive.compute()) {
+                    if ((Boolean) result && (Boolean) stillActive.invoke()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
                         new NotificationHelper(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
-                    if (!(Boolean) stillActive.compute()) {
+                    if (!(Boolean) stillActive.invoke()) {
                         reconcileShortcuts(notifier);
                     }
                     throw th;
                 }
-                if (!(Boolean) stillActive.compute()) {
+                if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
-                } else if (!(Boolean) stillActive.compute()) {
+                } else if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
                 } else {
                     // When the publisher declines, the message id is removed from the owned list.
@@ -213,8 +216,8 @@ public abstract class ChatNotificationSupport {
         return arrayList;
     }
 
-    public static boolean claimOwnership(Context context, SourceKey source, Computable stillActive) {
-        if ((Boolean) stillActive.compute()) {
+    public static boolean claimOwnership(Context context, SourceKey source, Function0 stillActive) {
+        if ((Boolean) stillActive.invoke()) {
             PersistedOwnership ownership = readOwnership(context);
             String owner = ownership.accountId;
             String sourceId = source.sourceId;
@@ -228,7 +231,7 @@ public abstract class ChatNotificationSupport {
                     && (owner == null || owner.equals(sourceId))
                     && (holder.value != null || owner != null)
                     && ownership.legacyReconciled;
-            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.compute()) {
+            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.invoke()) {
                 PersistedOwnership current = readOwnership(context);
                 // Ids recorded by a different account are dropped rather than inherited by the new
                 // owner.
@@ -512,7 +515,7 @@ public abstract class ChatNotificationSupport {
         }
     }
 
-    public static final void showScreenWithViewModel(Computable action, ScreenViewModel viewModel, Composer composer, int changed) {
+    public static final void showScreenWithViewModel(Function0 action, ScreenViewModel viewModel, Composer composer, int changed) {
         action.getClass();
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
@@ -552,7 +555,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Function0 action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -609,14 +612,14 @@ public abstract class ChatNotificationSupport {
                 clickValue = new ClickHandler(action, state, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            Computable clickAction = (Computable) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             boolean dispatchChanged = composer.changed(state) | composer.changed(lifecycleHolder) | composer.changedInstance(observerHolder);
             Object dispatchValue = composer.rememberedValue();
             if (dispatchChanged || dispatchValue == empty) {
                 dispatchValue = new DispatchThunk(state, lifecycleHolder, observerHolder, 22);
                 composer.updateRememberedValue(dispatchValue);
             }
-            Computable dispatchAction = (Computable) dispatchValue;
+            Function0 dispatchAction = (Function0) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
@@ -625,7 +628,7 @@ public abstract class ChatNotificationSupport {
                 resumeValue = new StateSetter2(state, 29);
                 composer.updateRememberedValue(resumeValue);
             }
-            Background.observeLifecycleEvent(resumeEvent, null, (Computable) resumeValue, composer, 6);
+            Background.observeLifecycleEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
             LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
@@ -633,7 +636,7 @@ public abstract class ChatNotificationSupport {
                 pauseValue = new StateClearer(state, 0);
                 composer.updateRememberedValue(pauseValue);
             }
-            Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
+            Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
             ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
@@ -49,7 +50,7 @@ public abstract class ChatOverlayMotion {
                     remembered = new ComposableWrapper(0, onStateChange, state);
                     composer.k0(remembered);
                 }
-                Background.scrollTo((Computable) remembered, composer);
+                Background.scrollTo((Function0) remembered, composer);
             } else {
                 composer.b0(-2109242249);
             }

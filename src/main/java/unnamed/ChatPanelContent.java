@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
@@ -11,23 +12,23 @@ public final class ChatPanelContent implements Function2 {
     public final RoutineState routineState;
     public final PaddingValuesImpl paddingValues;
     public final Function1 onRoutineChange;
-    public final Computable onPrimaryAction;
-    public final Computable onSecondaryAction;
-    public final Computable onDismiss;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onDismiss;
     public final ComposeModifier modifier;
     public final NoticeCallbacks noticeCallbacks;
     public final Function1 onScheduleChange;
     public final Schedule schedule;
     public final ImpressionTracker impressionTracker;
     public final Function1 onItemShown;
-    public final Computable onOpen;
-    public final Computable onClose;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final boolean enabled;
     public final int changed;
     public final int changedHigh;
     public final int defaults;
 
-    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Function0 onOpen, Function0 onClose, boolean enabled, int changed, int changedHigh, int defaults) {
         this.routineState = routineState;
         this.paddingValues = paddingValues;
         this.onRoutineChange = onRoutineChange;

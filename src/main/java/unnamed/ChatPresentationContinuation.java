@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatPresentation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ChatRepository.handleChatEvent
 public final class ChatPresentationContinuation extends ContinuationImpl {
@@ -19,7 +20,7 @@ public final class ChatPresentationContinuation extends ContinuationImpl {
     /**
      * Fields keep the locals of handleChatEvent alive across suspension points.
      */
-    public ChatPresentationContinuation(ChatRepository owner, ContinuationImpl completion) {
+    public ChatPresentationContinuation(ChatRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

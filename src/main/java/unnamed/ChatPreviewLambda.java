@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable button bodies. Every mode renders the same button and differs only in the content
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatPreviewLambda implements Function2 {
     public final int mode;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final MutableState visibility;
     public final Context context;
 
-    public ChatPreviewLambda(final Computable onClick, final MutableState visibility, final Context context, final int mode) {
+    public ChatPreviewLambda(final Function0 onClick, final MutableState visibility, final Context context, final int mode) {
         this.mode = mode;
         this.onClick = onClick;
         this.visibility = visibility;

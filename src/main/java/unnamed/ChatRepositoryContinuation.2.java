@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChatRepositoryContinuation extends ContinuationImpl {
 
@@ -22,7 +23,7 @@ public final class ChatRepositoryContinuation extends ContinuationImpl {
 
     // Constructors
 
-    public ChatRepositoryContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
+    public ChatRepositoryContinuation(ChatRepository chatRepository, Continuation completion) {
         super(completion);
         this.repository = chatRepository;
     }

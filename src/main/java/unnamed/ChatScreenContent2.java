@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int
@@ -24,17 +25,17 @@ public final class ChatScreenContent2 implements Function2 {
     public final EnumType theme;
     public final AgentProfile actions;
     public final Function1 onSelect;
-    public final Computable onDismiss;
-    public final Computable onRetry;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final Function1 onEdit;
     public final Function1 onDelete;
     public final Function1 onShare;
     public final Function1 onCopy;
     public final Set selectedIds;
     public final Function1 onToggle;
-    public final Computable onRefresh;
+    public final Function0 onRefresh;
 
-    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ActionKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Computable onDismiss, Computable onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Computable onRefresh, int i) {
+    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ActionKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Function0 onRefresh, int i) {
         this.state = state;
         this.items = items;
         this.filter = filter;

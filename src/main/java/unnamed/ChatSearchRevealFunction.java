@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchItem;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts the reveal handler into a one-argument callback for search result clicks. It forwards the

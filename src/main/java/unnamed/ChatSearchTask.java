@@ -5,13 +5,14 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts
  * them to its own types, so a constructor must put each argument in the slot its case reads, or
  * compute fails with ClassCastException.
  */
-public final class ChatSearchTask implements Computable {
+public final class ChatSearchTask implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -61,7 +62,7 @@ public final class ChatSearchTask implements Computable {
     /**
      * Fixes id 2, the search item click.
      */
-    public ChatSearchTask(ChatSearchItem item, MutableState pendingState, ChatViewModel2 viewModel, Computable onDismiss, Function1 callback, MutableState queryState) {
+    public ChatSearchTask(ChatSearchItem item, MutableState pendingState, ChatViewModel2 viewModel, Function0 onDismiss, Function1 callback, MutableState queryState) {
         this.id = 2;
         this.second = item;
         this.third = pendingState;
@@ -72,11 +73,11 @@ public final class ChatSearchTask implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         Object unit = UnitObject.INSTANCE;
         switch (this.id) {
             case 0: {
-                Computable onDismiss = (Computable) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MutableState visibleState = (MutableState) this.third;
                 MutableState selectedState = (MutableState) this.fourth;
@@ -87,7 +88,7 @@ public final class ChatSearchTask implements Computable {
                     // Selection is cleared and onDismiss runs synchronously before the coroutine
                     // is launched.
                     ChatScreenUtils.setSelected(selectedState, false);
-                    onDismiss.compute();
+                    onDismiss.invoke();
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope, null, null, new ChatIdeasLaunchLambda(callback, chatIdeasViewModel, visibleState, null, 0), 3);
                 }
                 return unit;
@@ -125,7 +126,7 @@ public final class ChatSearchTask implements Computable {
                 ChatSearchItem chatSearchItem = (ChatSearchItem) this.second;
                 MutableState pendingState = (MutableState) this.third;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.sixth;
-                Computable onDismiss = (Computable) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 Function1 callback = (Function1) this.fifth;
                 MutableState queryState = (MutableState) this.fourth;
                 // The pending item is cleared before the click is handled.

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the

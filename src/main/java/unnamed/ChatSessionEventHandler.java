@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Session callback whose kind picks the event type. Every kind first checks isSessionCurrent, so
@@ -36,8 +37,8 @@ public final class ChatSessionEventHandler implements Function1 {
                 List tokens = (List) obj;
                 // The token list replaces the stored value wholesale rather than being merged.
                 if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    MutableState2 pushTokenState = cloudConnectionManager.pushTokenState;
-                    pushTokenState.updateState(null, tokens);
+                    MutableStateFlow pushTokenState = cloudConnectionManager.pushTokenState;
+                    pushTokenState.setValue(tokens);
                 }
                 return unit;
             case 1:
@@ -77,7 +78,7 @@ public final class ChatSessionEventHandler implements Function1 {
                 // Checked before reading the ticket list, so a stale session never touches
                 // wsTicketState.
                 boolean isCurrent = cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig);
-                MutableState2 wsTicketState = cloudConnectionManager.wsTicketState;
+                MutableStateFlow wsTicketState = cloudConnectionManager.wsTicketState;
                 if (isCurrent) {
                     List list = (List) wsTicketState.getValue();
                     // Newest entry first, keeping at most 200 entries
@@ -94,8 +95,8 @@ public final class ChatSessionEventHandler implements Function1 {
             default:
                 CloudStatus cloudStatus = (CloudStatus) obj;
                 if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    MutableState2 cloudStatusState = cloudConnectionManager.cloudStatusState;
-                    cloudStatusState.updateState(null, cloudStatus);
+                    MutableStateFlow cloudStatusState = cloudConnectionManager.cloudStatusState;
+                    cloudStatusState.setValue(cloudStatus);
                 }
                 return unit;
         }

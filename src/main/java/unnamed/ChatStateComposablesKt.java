@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -36,7 +37,7 @@ public abstract class ChatStateComposablesKt {
      * Full-width rounded row: a 44dp icon, then the title taking all remaining width, then a 16dp
      * trailing arrow. Tapping anywhere in the row, padding included, calls onClick.
      */
-    public static final void ArrowRowItem(int iconRes, String title, Computable onClick, Composer composer, int changed) {
+    public static final void ArrowRowItem(int iconRes, String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-108764024);
         // Each parameter gets its own pair of change bits: 4/2 for iconRes, 32/16 for title and
         // 256/128 for onClick. The higher bit means the value changed and the lower bit means it
@@ -161,8 +162,8 @@ public abstract class ChatStateComposablesKt {
             String imageUri,
             ComposeModifier modifier,
             FourArgFunction fn,
-            Computable onGenerateClick,
-            Computable onEditClick,
+            Function0 onGenerateClick,
+            Function0 onEditClick,
             Composer composer,
             int changed
     ) {
@@ -221,7 +222,7 @@ public abstract class ChatStateComposablesKt {
      * Row with a 24dp leading spacer, then the formatted message, then a 28dp circular button that
      * calls onClick.
      */
-    public static final void MessageWithIcon(String text, Computable onClick, Composer composer, int changed) {
+    public static final void MessageWithIcon(String text, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1544653284);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 19 masks the force bit plus the "unchanged" bits of text (2) and onClick (16); 18 means

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Loads pages of public share links for the current owner and guards against stale results. */
 public final class ChatStreamController {
@@ -11,7 +12,7 @@ public final class ChatStreamController {
 
     public final TodayCloudApi dispatcher;
 
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final StateFlowWrapper stateHolder;
 
@@ -53,7 +54,7 @@ public final class ChatStreamController {
         }
         PublicShareLinksState updated = PublicShareLinksState.copy((PublicShareLinksState) stateHolder.delegate.getValue(), null, true, true, null, false, null, null, null, null, 359);
         stateFlow.getClass();
-        stateFlow.updateValue(null, updated);
+        stateFlow.setValue(updated);
         long capturedGeneration = generation;
         PublicShareLinksSync sync = new PublicShareLinksSync(this, owner, null, capturedGeneration, true, null);
         sendJob = ConnectorUiKt.launchCoroutineDefaults(scope, null, null, sync, 3);
@@ -75,7 +76,7 @@ public final class ChatStreamController {
         // this page load stale.
         PublicShareLinksState updated = PublicShareLinksState.copy(state, null, true, false, null, false, null, null, null, null, 1911);
         stateFlow.getClass();
-        stateFlow.updateValue(null, updated);
+        stateFlow.setValue(updated);
         long capturedGeneration = generation;
         PublicShareLinksSync sync = new PublicShareLinksSync(this, owner, cursor, capturedGeneration, false, null);
         sendJob = ConnectorUiKt.launchCoroutineDefaults(scope, null, null, sync, 3);

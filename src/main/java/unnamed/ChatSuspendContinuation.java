@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChatSuspendContinuation extends ContinuationImpl {
     public final ChatCardAuthController repository;
@@ -9,7 +10,7 @@ public final class ChatSuspendContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ChatSuspendContinuation(ChatCardAuthController chatCardAuthController, ContinuationImpl completion) {
+    public ChatSuspendContinuation(ChatCardAuthController chatCardAuthController, Continuation completion) {
         super(completion);
 
         this.repository = chatCardAuthController;

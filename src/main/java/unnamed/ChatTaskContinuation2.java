@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for coordinator.process. The fields keep the method's values across a suspension.
@@ -17,7 +18,7 @@ public final class ChatTaskContinuation2 extends ContinuationImpl {
     public int response;
     public final AppLifecycleCoordinator coordinator;
 
-    public ChatTaskContinuation2(AppLifecycleCoordinator coordinator, ContinuationImpl continuation) {
+    public ChatTaskContinuation2(AppLifecycleCoordinator coordinator, Continuation continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

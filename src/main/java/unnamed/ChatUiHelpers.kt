@@ -17,6 +17,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object ChatUiHelpers {
     val defaultIndent: Int

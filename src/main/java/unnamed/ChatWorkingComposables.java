@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -41,7 +42,7 @@ public abstract class ChatWorkingComposables {
         }
     }
 
-    public static final void ChatWorkingContent(TextFieldState state, LayoutProvider layoutProvider, Computable computable, Composer composer, int changed) {
+    public static final void ChatWorkingContent(TextFieldState state, LayoutProvider layoutProvider, Function0 computable, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2040393164);
         // Flags already supplied by the caller are kept. Bit 8 selects an identity comparison
@@ -83,7 +84,7 @@ public abstract class ChatWorkingComposables {
                 remembered2 = new DispatchTask3(12, state);
                 composer.updateRememberedValue(remembered2);
             }
-            Computable computable2 = (Computable) remembered2;
+            Function0 computable2 = (Function0) remembered2;
             ComposableLambdaImpl rememberStateHolder = ChatNotificationSupport.rememberStateHolder(1315155414, new ComposeLambda(9, layoutProvider, state), composer);
             DialogKt.DialogContent(cachingMeasurePolicy, computable2, dialogSettings, rememberStateHolder, composer, 3456, 0);
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CheerBadgeContent implements Function2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class CheerBadgeContent implements Function2 {
     public final Object source;
     public final Object target;
 
-    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Computable computable, ComposeModifier modifier, int i) {
+    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Function0 computable, ComposeModifier modifier, int i) {
         this.kind = 0;
         this.block = profileV2Cheer;
         this.source = str;
@@ -46,7 +47,7 @@ public final class CheerBadgeContent implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 interleavedBits = AppUtils.interleaveBits(12582913);
-                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (ComposeModifier) this.target, (Composer) obj, interleavedBits);
+                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Function0) this.scope, (ComposeModifier) this.target, (Composer) obj, interleavedBits);
                 return UnitObject.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

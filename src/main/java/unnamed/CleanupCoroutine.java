@@ -4,19 +4,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that, when clearOnExit is set, computes the coordinator and may then release the
  * target.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object lastValue;
     public final boolean clearOnExit;
-    public final Computable coordinator;
+    public final Function0 coordinator;
     public final boolean releaseHandle;
     public final ar3 target;
 
-    public CleanupCoroutine(boolean clearOnExit, Computable computable, boolean releaseHandle, ar3 target, Continuation continuation) {
+    public CleanupCoroutine(boolean clearOnExit, Function0 computable, boolean releaseHandle, ar3 target, Continuation continuation) {
         super(2, continuation);
         this.clearOnExit = clearOnExit;
         this.coordinator = computable;
@@ -47,7 +48,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
         // A failed resume rethrows here before any cleanup runs.
         ResultUtils.throwOnFailure(obj);
         if (clearOnExit) {
-            coordinator.compute();
+            coordinator.invoke();
             // Release happens only when both clearOnExit and releaseHandle are set.
             if (releaseHandle) {
                 ar3 target = this.target;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call that runs the account check on the stored view model.
  */
-public final class ClearAction implements Computable {
+public final class ClearAction implements Function0 {
     public final int mode;
     public final OnboardingPaywallViewModel owner;
     public final AccountOwner argument;
@@ -15,7 +17,7 @@ public final class ClearAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Logger4 logger;
         // All modes behave the same: call checkAccount with the stored account and return
         // UnitObject.INSTANCE.

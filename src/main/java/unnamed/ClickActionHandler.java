@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The action number picks the behaviour. Most cases only run the callback and return Unit. Some
  * log a click first, case 9 returns TRUE, and cases 3 to 5 transform the callback's float result.
  */
-public final class ClickActionHandler implements Computable {
+public final class ClickActionHandler implements Function0 {
    public final int action;
-   public final Computable callback;
+   public final Function0 callback;
 
-   public ClickActionHandler(int action, Computable callback) {
+   public ClickActionHandler(int action, Function0 callback) {
       this.action = action;
       this.callback = callback;
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int action = this.action;
       EmptyJsonNull emptyJson = EmptyJsonNull.INSTANCE;
       UnitObject unit = UnitObject.INSTANCE;
-      Computable callback = this.callback;
+      Function0 callback = this.callback;
       // Any action without its own case reaches default, which acts like the plain callback cases.
       switch(action) {
       case 0: {

@@ -28,19 +28,21 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
  * to fourth depend on it; each case casts them as it needs.
  */
-public final class ClickHandler2 implements Computable {
+public final class ClickHandler2 implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ClickHandler2(Computable first, MutableState fourth, MutableState second, Context third) {
+    public ClickHandler2(Function0 first, MutableState fourth, MutableState second, Context third) {
         // This constructor always builds case 15.
         this.caseIndex = 15;
         this.third = third;
@@ -57,7 +59,7 @@ public final class ClickHandler2 implements Computable {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Computable first) {
+    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -66,7 +68,7 @@ public final class ClickHandler2 implements Computable {
         this.first = first;
     }
 
-    public ClickHandler2(Object third, Computable first, Object second, Object fourth, int caseIndex) {
+    public ClickHandler2(Object third, Function0 first, Object second, Object fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = third;
         this.first = first;
@@ -115,24 +117,24 @@ public final class ClickHandler2 implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         // Shared by the text-hit search (nearest distance) and the visible-height cut (available height).
         float extent = Float.POSITIVE_INFINITY;
         switch (this.caseIndex) {
             case 0:
-                Computable onSeveralTasks = (Computable) this.first;
+                Function0 onSeveralTasks = (Function0) this.first;
                 Function1 onTasks = (Function1) this.second;
-                Computable onNoTasks = (Computable) this.third;
+                Function0 onNoTasks = (Function0) this.third;
                 TasksStateBase tasksStateBase = (TasksStateBase) ((MutableState) this.fourth).getValue();
                 boolean hasTasks = tasksStateBase instanceof TasksState;
                 // More than one task goes to onSeveralTasks. A TasksState with one task, or with
                 // none, goes to onTasks with a list. Any other state goes to onNoTasks.
                 if (hasTasks && ((TasksState) tasksStateBase).tasks.size() > 1) {
-                    onSeveralTasks.compute();
+                    onSeveralTasks.invoke();
                 } else if (hasTasks) {
                     onTasks.invoke(CollectionUtils.toList(((TasksState) tasksStateBase).tasks));
                 } else {
-                    onNoTasks.compute();
+                    onNoTasks.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 1:
@@ -149,7 +151,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 return downloadResult;
             case 2:
-                ((PopupDialog) this.third).updateProperties((Computable) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
+                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
                 return UnitObject.INSTANCE;
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
@@ -188,7 +190,7 @@ public final class ClickHandler2 implements Computable {
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 LaunchScope sheetScope = (LaunchScope) this.second;
                 Animatable2 animatable = (Animatable2) this.fourth;
-                Computable onSheetHidden = (Computable) this.first;
+                Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
                 // handler.
@@ -201,7 +203,7 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 7:
                 ValueHolder5 sendingState = (ValueHolder5) this.fourth;
-                Computable onClose = (Computable) this.first;
+                Function0 onClose = (Function0) this.first;
                 ValueHolder5 feedbackState = (ValueHolder5) this.third;
                 MutableState confirmState = (MutableState) this.second;
                 // Clicks are ignored while feedback is saving or sending. Non-blank text asks for
@@ -210,7 +212,7 @@ public final class ClickHandler2 implements Computable {
                     if (!StringChecks.isBlank(((BriefCardFeedbackState) feedbackState.getValue()).text)) {
                         confirmState.setValue(Boolean.TRUE);
                     } else {
-                        onClose.compute();
+                        onClose.invoke();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -319,7 +321,7 @@ public final class ClickHandler2 implements Computable {
                 // True when the computed key differs from the given one. When they are equal, it
                 // is true only if the lookup for the string gives a non-null result; the lookup
                 // runs only in that case.
-                if (!ChatNotificationSupport.objectsEqual(((Computable) this.first).compute(), (SourceKey) this.third) || ((Function1) this.second).invoke((String) this.fourth) != null) {
+                if (!ChatNotificationSupport.objectsEqual(((Function0) this.first).invoke(), (SourceKey) this.third) || ((Function1) this.second).invoke((String) this.fourth) != null) {
                     accepted = true;
                 }
                 return Boolean.valueOf(accepted);
@@ -338,7 +340,7 @@ public final class ClickHandler2 implements Computable {
                 return Integer.valueOf(offset);
             case 15:
                 Context consentContext = (Context) this.third;
-                Computable onConsent = (Computable) this.first;
+                Function0 onConsent = (Function0) this.first;
                 MutableState consentDialogState = (MutableState) this.fourth;
                 MutableState consentPendingState = (MutableState) this.second;
                 consentContext.getClass();
@@ -348,7 +350,7 @@ public final class ClickHandler2 implements Computable {
                 Boolean hidden = Boolean.FALSE;
                 consentDialogState.setValue(hidden);
                 consentPendingState.setValue(hidden);
-                onConsent.compute();
+                onConsent.invoke();
                 return UnitObject.INSTANCE;
             case 16:
                 Context connectorContext = (Context) this.first;
@@ -454,11 +456,11 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 22:
                 MemoryEditorState memoryEditorState = (MemoryEditorState) this.second;
-                Computable onInactive = (Computable) this.first;
-                Computable onUnchanged = (Computable) this.third;
+                Function0 onInactive = (Function0) this.first;
+                Function0 onUnchanged = (Function0) this.third;
                 MutableState discardDialogState = (MutableState) this.fourth;
                 if (!memoryEditorState.isActive()) {
-                    onInactive.compute();
+                    onInactive.invoke();
                 } else {
                     MemoryEditSnapshot memoryEditSnapshot = memoryEditorState.snapshot;
                     // Unsaved work means the draft differs from the snapshot or an operation is
@@ -466,7 +468,7 @@ public final class ClickHandler2 implements Computable {
                     if ((memoryEditSnapshot != null && !ChatNotificationSupport.objectsEqual(memoryEditorState.draft, memoryEditSnapshot.content)) || memoryEditorState.pending != null) {
                         discardDialogState.setValue(Boolean.TRUE);
                     } else {
-                        onUnchanged.compute();
+                        onUnchanged.invoke();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -500,7 +502,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 if (pricingPlanCardDto != null) {
                     String planId = pricingPlanCardDto.planId;
-                    MutableState2 uiState = config.uiState;
+                    MutableStateFlow uiState = config.uiState;
                     planId.getClass();
                     AccountOwner account = config.account;
                     if (account != null) {
@@ -522,12 +524,12 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 25:
                 SyncErrorCode syncErrorCode = (SyncErrorCode) this.third;
-                Computable onNotFound = (Computable) this.first;
+                Function0 onNotFound = (Function0) this.first;
                 Function1 onLink = (Function1) this.second;
                 PublicShareLink publicShareLink = (PublicShareLink) this.fourth;
                 // Only NOT_FOUND takes the not-found path. Any other code passes the link on.
                 if (syncErrorCode == SyncErrorCode.NOT_FOUND) {
-                    onNotFound.compute();
+                    onNotFound.invoke();
                 } else {
                     onLink.invoke(publicShareLink);
                 }

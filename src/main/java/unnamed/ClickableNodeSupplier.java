@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickableNodeSupplier implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableNodeSupplier implements Function0 {
     public final int classId;
     public final ConnectorDetailNodeBase node;
 
@@ -10,7 +12,7 @@ public final class ClickableNodeSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 ConnectorDetailNodeBase connectorDetailNodeBase = this.node;

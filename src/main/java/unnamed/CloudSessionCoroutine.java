@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * stateLabel picks the body. 0 marks hello pending, sends status 1 and starts a timeout job. 1
  * tears down the session if it is still current. Any other value clears hello pending and sends
  * status 0.
  */
-public final class CloudSessionCoroutine extends SuspendLambda implements Function2 {
+public final class CloudSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final CloudClient cloudManager;
 
@@ -163,11 +164,11 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
                client.connectedAtMs = null;
                client.clearHelloState();
                ConnectionEvents listeners = client.listeners;
-               MutableState2 statusState = client.statusState;
+               MutableStateFlow statusState = client.statusState;
                CloudStatus status = CloudStatus.copy((CloudStatus) statusState.getValue(), CloudConnectionState.disconnected, null, null, 0, null, null, null, 0, null, null, null, null, 3022);
                // The state is stored before listener is notified, so a listener that reads
                // statusState sees the disconnected status.
-               statusState.updateState(null, status);
+               statusState.setValue(status);
                StatusListener listener = listeners.statusListener;
                if(listener != null) {
                   listener.onStatusChanged(status);

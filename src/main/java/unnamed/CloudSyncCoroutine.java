@@ -26,13 +26,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
  * mean different things for each index, so every constructor, create and invokeSuspend must agree
  * on which field holds what.
  */
-public final class CloudSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     public Object value;
@@ -300,7 +301,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     groupedItems = ke3.a;
                 }
 
-                MutableState2 uiState = ((FollowUpRecommendationController) this.owner).uiState;
+                MutableStateFlow uiState = ((FollowUpRecommendationController) this.owner).uiState;
                 FollowUpUiState value = (FollowUpUiState) uiState.getValue();
                 Iterable candidates = (Iterable) groupedItems;
 

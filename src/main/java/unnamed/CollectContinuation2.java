@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame for BufferResource.collect. Its fields keep collect's locals between suspensions.
@@ -15,7 +17,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public Object firstValue;
     public ResultCollector scope;
 
-    public CollectContinuation2(BufferResource bufferResource, ContinuationImpl completion) {
+    public CollectContinuation2(BufferResource bufferResource, Continuation completion) {
         this.owner = bufferResource;
         super(completion);
     }

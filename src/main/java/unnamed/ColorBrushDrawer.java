@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ColorBrushDrawer implements Function1 {
-    public final Computable brush;
+    public final Function0 brush;
     public final boolean enabled;
     public final long color;
 
-    public ColorBrushDrawer(long color, Computable brush, boolean enabled) {
+    public ColorBrushDrawer(long color, Function0 brush, boolean enabled) {
         this.color = color;
         this.brush = brush;
         this.enabled = enabled;

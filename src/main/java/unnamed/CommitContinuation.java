@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CommitContinuation extends ContinuationImpl {
     public VoiceStreamSession presenter;
@@ -8,7 +9,7 @@ public final class CommitContinuation extends ContinuationImpl {
     public int label;
     public final VoiceStreamSession owner;
 
-    public CommitContinuation(VoiceStreamSession owner, ContinuationImpl completion) {
+    public CommitContinuation(VoiceStreamSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonPredicate implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonPredicate implements Function0 {
     public final ScrollLayoutState state;
     public final int mode;
 
@@ -10,7 +12,7 @@ public final class ComparisonPredicate implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 is true while the offset is still below the offset velocity value. Other

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableAction implements Function2 {
     public final int variant;
     public final String first;
     public final String second;
     public final String third;
-    public final Computable content;
+    public final Function0 content;
     public final int flags;
 
-    public ComposableAction(String first, String second, String third, Computable content, int flags, int variant) {
+    public ComposableAction(String first, String second, String third, Function0 content, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableBlockLambda implements TwoArgFunction {
     public final int changed;
     public final ChatMessageState chatMessageState;
-    public final Computable computable;
+    public final Function0 computable;
     public final SixArgFunction sixArgFunction;
     public final TwoArgFunction twoArgFunction;
     public final Function1 firstCallback;
@@ -48,7 +49,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     /**
      * Parameter order differs from field order: changed and classId come last.
      */
-    public ComposableBlockLambda(ChatMessageState chatMessageState, Computable computable, SixArgFunction sixArgFunction, TwoArgFunction twoArgFunction, Function1 firstCallback, Function1 secondCallback, int changed, int classId) {
+    public ComposableBlockLambda(ChatMessageState chatMessageState, Function0 computable, SixArgFunction sixArgFunction, TwoArgFunction twoArgFunction, Function1 firstCallback, Function1 secondCallback, int changed, int classId) {
         this.classId = classId;
         this.chatMessageState = chatMessageState;
         this.computable = computable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
-   public final Computable icon;
+   public final Function0 icon;
    public final ComposeModifier colors;
    public final boolean enabled;
    public final float width;
@@ -20,7 +21,7 @@ public final class ComposableCall implements Function2 {
    public ComposableCall(
       StyleSpec modifier,
       String label,
-      Computable icon,
+      Function0 icon,
       ComposeModifier colors,
       boolean enabled,
       float width,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableCallWrapper implements Function2 {
-    public final Computable onClick;
+    public final Function0 onClick;
     public final int flags;
     public final long time;
     public final String title;
@@ -12,7 +13,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final FontWeight modifier;
     public final int changed;
 
-    public ComposableCallWrapper(String str, String str2, long time, float f, FontWeight fontWeight, Computable onClick, int flags, int changed2) {
+    public ComposableCallWrapper(String str, String str2, long time, float f, FontWeight fontWeight, Function0 onClick, int flags, int changed2) {
         this.title = str;
         this.subtitle = str2;
         this.time = time;

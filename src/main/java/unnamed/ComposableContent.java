@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -76,7 +77,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier2 modifier = (Modifier2) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
@@ -95,7 +96,7 @@ public final class ComposableContent implements Function2 {
 			case 3: {
 				ConnectionState2 state = (ConnectionState2) valueB;
 				List cards = (List) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, ei3.O(1));
@@ -103,7 +104,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 4: {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
@@ -121,8 +122,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 6: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, ei3.O(1));
@@ -130,7 +131,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				c48 scroll = (c48) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -173,7 +174,7 @@ public final class ComposableContent implements Function2 {
 			case 9: {
 				ChatUiState chatState = (ChatUiState) valueB;
 				McpServerViewModel viewModel = (McpServerViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, ei3.O(73));
@@ -266,7 +267,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 12: {
 				DiaryEntry entry = (DiaryEntry) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				mm8 alphaState = (mm8) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -284,7 +285,7 @@ public final class ComposableContent implements Function2 {
 			case 13: {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				ChannelViewModel viewModel = (ChannelViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, ei3.O(73));
@@ -292,7 +293,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 14: {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
@@ -302,15 +303,15 @@ public final class ComposableContent implements Function2 {
 			case 15: {
 				String title = (String) valueC;
 				String subtitle = (String) valueD;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				AgentUiKt.AgentHeader(title, subtitle, action, composer, ei3.O(385));
 				return unit;
 			}
 			case 16: {
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueC;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueC;
 				mm8 state = (mm8) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -324,7 +325,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 17: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				ChatViewModel2 viewModel = (ChatViewModel2) valueC;
 				ImageSelection selection = (ImageSelection) valueD;
 				hw3 composer = (hw3) first;
@@ -334,7 +335,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier2 modifier = (Modifier2) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
@@ -343,7 +344,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 19: {
 				InvitationCopy copy = (InvitationCopy) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				my5 state = (my5) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -375,7 +376,7 @@ public final class ComposableContent implements Function2 {
 			case 20: {
 				LifecycleEvent event = (LifecycleEvent) valueB;
 				p55 owner = (p55) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				EffectHelper.LifecycleEffect(event, owner, action, composer, ei3.O(7));
@@ -453,7 +454,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 24: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				SessionState session = (SessionState) valueC;
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
 				hw3 composer = (hw3) first;
@@ -463,8 +464,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 25: {
 				UploadItem item = (UploadItem) valueB;
-				Computable action = (Computable) valueC;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueC;
+				Function0 secondAction = (Function0) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, ei3.O(1));
@@ -619,7 +620,7 @@ public final class ComposableContent implements Function2 {
 							composer.k0(onClick);
 						}
 
-						Modifier2 clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier2 clickable = oe5.m(withSemantics, enabled, null, role, (Function0) onClick, 10);
 						Modifier2 padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
 						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
@@ -660,7 +661,7 @@ public final class ComposableContent implements Function2 {
 			// valueB.
 			default: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Holder holder = (Holder) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
@@ -674,7 +675,7 @@ public final class ComposableContent implements Function2 {
 	 * Stores the string in valueC and the action in valueB, the slots that kind 6 and the default
 	 * case read.
 	 */
-	public ComposableContent(String valueC, Computable valueB, Object valueD, int marker, int kind) {
+	public ComposableContent(String valueC, Function0 valueB, Object valueD, int marker, int kind) {
 		this.kind = kind;
 		this.valueC = valueC;
 		this.valueB = valueB;
@@ -701,7 +702,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 15, which reads title from valueC, subtitle from valueD and action from valueB.
 	 */
-	public ComposableContent(String title, String subtitle, Computable action, int marker) {
+	public ComposableContent(String title, String subtitle, Function0 action, int marker) {
 		this.kind = 15;
 		this.valueC = title;
 		this.valueD = subtitle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final boolean show;
-    public final Computable primaryAction;
-    public final Computable secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final long color;
     public final String title;
     public final float fraction;
@@ -17,7 +18,7 @@ public final class ComposableInvoker implements Function2 {
     public final boolean highlighted;
     public final int changed;
 
-    public ComposableInvoker(boolean z, Computable computable, Computable computable2, long j, String str, float f, boolean z2, boolean z3, int i) {
+    public ComposableInvoker(boolean z, Function0 computable, Function0 computable2, long j, String str, float f, boolean z2, boolean z3, int i) {
         this.show = z;
         this.primaryAction = computable;
         this.secondaryAction = computable2;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -22,7 +23,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object leadingContent;
     public final Object footerContent;
     public final boolean isEnabled;
-    public final Computable sheetState;
+    public final Function0 sheetState;
     public final Object timeoutMillis;
 
     /**
@@ -30,7 +31,7 @@ public final class ComposableLambda2 implements Function2 {
      * always takes the first case.
      */
     public ComposableLambda2(ChatMessage chatMessage, boolean z, Map map, Function1 function1, Function2 suspendFunction2, Function1 function12,
-            Function1 function13, Function1 function14, boolean z2, Computable computable, Long l) {
+            Function1 function13, Function1 function14, boolean z2, Function0 computable, Long l) {
         this.switchIndex = 0;
         this.content = chatMessage;
         this.enableTransitions = z;
@@ -61,7 +62,7 @@ public final class ComposableLambda2 implements Function2 {
         Object obj10 = this.content;
         switch (switchIndex) {
             case 0:
-                Computable computable = null;
+                Function0 computable = null;
                 ChatMessage chatMessage = (ChatMessage) obj10;
                 Map map = (Map) obj9;
                 Function1 function1 = (Function1) obj7;
@@ -92,13 +93,13 @@ public final class ComposableLambda2 implements Function2 {
                             rememberedValue = new DispatchRunnable4(function13, chatMessage, 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        computable = (Computable) rememberedValue;
+                        computable = (Function0) rememberedValue;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(631273245);
                         composer.endGroup(false);
                     }
-                    Computable computable2 = null;
+                    Function0 computable2 = null;
                     if (function14 != null) {
                         composer.startReplaceableGroup(631360604);
                         boolean newDispatcher2 = composer.changed(function14) | composer.changedInstance(chatMessage);
@@ -107,7 +108,7 @@ public final class ComposableLambda2 implements Function2 {
                             rememberedValue2 = new DispatchRunnable4(function14, chatMessage, 14);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        computable2 = (Computable) rememberedValue2;
+                        computable2 = (Function0) rememberedValue2;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(631360603);
@@ -119,8 +120,8 @@ public final class ComposableLambda2 implements Function2 {
                     if (replyContent == null || !ResourceMapper.isDisplayable(replyContent)) {
                         replyContent = null;
                     }
-                    Computable computable3 = this.sheetState;
-                    Computable replyCallback;
+                    Function0 computable3 = this.sheetState;
+                    Function0 replyCallback;
                     // This check uses the raw reply, not the filtered one. A non-displayable reply
                     // still keeps the callback unless it is UnknownContent.
                     if (computable3 != null && !(chatMessage.reply instanceof UnknownContent)) {
@@ -156,7 +157,7 @@ public final class ComposableLambda2 implements Function2 {
                 Function1 translate = (Function1) obj7;
                 String unaryOperation = (String) obj6;
                 List animatable = (List) obj5;
-                Computable hashlookup = (Computable) obj4;
+                Function0 hashlookup = (Function0) obj4;
                 ComposeModifier sink = (ComposeModifier) obj3;
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -169,8 +170,8 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Variant 2 is the connector input section. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Computable operate, boolean z, boolean z2,
-            List animatable, Computable hashlookup, ComposeModifier sink, int i) {
+    public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Function0 operate, boolean z, boolean z2,
+            List animatable, Function0 hashlookup, ComposeModifier sink, int i) {
         this.switchIndex = 2;
         this.content = connection;
         this.scopeMap = health;
@@ -188,7 +189,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps two composables chosen by variant. The fields mean different things per variant, so each
@@ -18,8 +19,8 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final Function1 secondHandler;
     public final boolean flag;
     public final Object extra;
-    public final Computable action;
-    public final Computable secondAction;
+    public final Function0 action;
+    public final Function0 secondAction;
     public final Object secondExtra;
     public final Object thirdExtra;
 
@@ -27,7 +28,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Variant 0: the first two computables go to action and secondAction, and the third goes to
      * value. The view models and the screen state go to the extras.
      */
-    public ComposableLambdaAdapter(Computable computable, Computable computable2, Computable computable3, Function1 function1, Function1 function12, Computable computable4, Computable computable5, Computable computable6, Computable computable7, boolean z, ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, ScreenState screenState, int i) {
+    public ComposableLambdaAdapter(Function0 computable, Function0 computable2, Function0 computable3, Function1 function1, Function1 function12, Function0 computable4, Function0 computable5, Function0 computable6, Function0 computable7, boolean z, ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, ScreenState screenState, int i) {
         this.variant = 0;
         this.action = computable;
         this.secondAction = computable2;
@@ -52,7 +53,7 @@ public final class ComposableLambdaAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, AppUtils.interleaveBits(1769473));
+                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Function0) this.value, this.handler, this.secondHandler, (Function0) this.secondValue, (Function0) this.thirdValue, (Function0) this.fourthValue, (Function0) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, AppUtils.interleaveBits(1769473));
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
@@ -66,7 +67,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Variant 1: the first five parameters fill value through fifthValue. The two computables go
      * to action and secondAction, and the Long goes to secondExtra.
      */
-    public ComposableLambdaAdapter(ScheduleTemplateState scheduleTemplateState, RoutineState routineState, Schedule schedule, NoticeCallbacks noticeCallbacks, RoutineKind routineKind, Function1 function1, Function1 function12, boolean z, Function1 function13, Computable computable, Computable computable2, Long l, Function1 function14, int i) {
+    public ComposableLambdaAdapter(ScheduleTemplateState scheduleTemplateState, RoutineState routineState, Schedule schedule, NoticeCallbacks noticeCallbacks, RoutineKind routineKind, Function1 function1, Function1 function12, boolean z, Function1 function13, Function0 computable, Function0 computable2, Long l, Function1 function14, int i) {
         this.variant = 1;
         this.value = scheduleTemplateState;
         this.secondValue = routineState;

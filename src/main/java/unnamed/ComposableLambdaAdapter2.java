@@ -5,6 +5,7 @@ import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -46,7 +47,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o5 = new LazyServiceFactory(10);
                     hw.updateRememberedValue(o5);
                 }
-                RenderSupport.registerCallback(true, (Computable) o5, hw, 54, 0);
+                RenderSupport.registerCallback(true, (Function0) o5, hw, 54, 0);
                 ConnectorUiKt2.decoration(6, 0, hw, true);
                 ScopedMarker modifier = SleepUiHelpers.applyStyleJ(ComposerOps.padded(Dispatchers2.base, ConnectorUiKt2.padding, null, 6));
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
@@ -111,7 +112,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new ItemAction(i2, b, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ComposeCards.selectableCard(z1, (Computable) o5, ChatNotificationSupport.rememberStateHolder(1167160766, new ItemContent(intValue, c), hw), null, false, null, null, null, null, null, null, hw, 384);
+                    ComposeCards.selectableCard(z1, (Function0) o5, ChatNotificationSupport.rememberStateHolder(1167160766, new ItemContent(intValue, c), hw), null, false, null, null, null, null, null, null, hw, 384);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -208,7 +209,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o5 = new DisposeAction(c, 23);
                     hw.updateRememberedValue(o5);
                 }
-                Computable tu = (Computable) o5;
+                Function0 tu = (Function0) o5;
                 Object o6 = hw.rememberedValue();
                 // This callback has no keys, so it is created once and kept for as long as the
                 // slot lives.
@@ -227,7 +228,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     hw.updateRememberedValue(kz);
                     o7 = kz;
                 }
-                ConnectorComponents.dialog(tu, ev, value, (Computable) (ReferenceFunction) o7, null, hw, 48);
+                ConnectorComponents.dialog(tu, ev, value, (Function0) (ReferenceFunction) o7, null, hw, 48);
                 return UnitObject.INSTANCE;
             }
             case 6: {
@@ -270,7 +271,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new FlowCollectorAction(3, l);
                         hw.updateRememberedValue(o5);
                     }
-                    Background.onLifecycleEvent(h1, null, (Computable) o5, hw, 6);
+                    Background.onLifecycleEvent(h1, null, (Function0) o5, hw, 6);
                     ChatViewModel2 mx = AppUtils.rememberState(hw);
                     boolean f = hw.changed(zz);
                     Object o6 = hw.rememberedValue();
@@ -296,7 +297,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o7 = new DisposeAction(b, 1);
                         hw.updateRememberedValue(o7);
                     }
-                    Computable tu = (Computable) o7;
+                    Function0 tu = (Function0) o7;
                     boolean h4 = hw.changedInstance(b);
                     Object o8 = hw.rememberedValue();
                     if (h4 || o8 == a1) {
@@ -310,7 +311,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o9 = new DisposeAction(b, 2);
                         hw.updateRememberedValue(o9);
                     }
-                    Computable tu1 = (Computable) o9;
+                    Function0 tu1 = (Function0) o9;
                     // The last action captures item, b, c, zz1 and mx, so it is rebuilt when any
                     // of them changes.
                     boolean z1 = hw.changedInstance(item) | hw.changedInstance(b) | hw.changed(c) | hw.changedInstance(zz1) | hw.changedInstance(mx);
@@ -320,7 +321,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(hk1);
                         o10 = hk1;
                     }
-                    AgentUiKt.pickerScreen(dd, tu, ev, tu1, (Computable) o10, s, hw, 8);
+                    AgentUiKt.pickerScreen(dd, tu, ev, tu1, (Function0) o10, s, hw, 8);
                     o4 = UnitObject.INSTANCE;
                 } else {
                     StateChecks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -103,7 +104,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(action);
                }
 
-               TaskFeedComposables.DrawTaskLabel(label, (Computable)action, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(label, (Function0)action, composer, 48);
                String secondLabel = RecordingOfferUtils.stringResource(2131625673, composer);
                Object secondAction = composer.rememberedValue();
                if (secondAction == empty) {
@@ -111,7 +112,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(secondLabel, (Computable)secondAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(secondLabel, (Function0)secondAction, composer, 48);
                String thirdLabel = RecordingOfferUtils.stringResource(2131625644, composer);
                Object thirdAction = composer.rememberedValue();
                if (thirdAction == empty) {
@@ -119,7 +120,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(thirdAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Computable)thirdAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Function0)thirdAction, composer, 48);
                String fourthLabel = RecordingOfferUtils.stringResource(2131625645, composer);
                Object fourthAction = composer.rememberedValue();
                if (fourthAction == empty) {
@@ -127,7 +128,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(fourthAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Computable)fourthAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Function0)fourthAction, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

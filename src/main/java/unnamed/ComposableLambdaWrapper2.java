@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -172,7 +173,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Function0) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

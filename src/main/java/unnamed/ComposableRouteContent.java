@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -17,9 +18,9 @@ public final class ComposableRouteContent implements Function3 {
     public final Object uiStateOrPermissions;
     public final ChatViewModel2 chatViewModel;
     public final StateHolder state;
-    public final Computable onPrimaryAction;
+    public final Function0 onPrimaryAction;
     public final Context context;
-    public final Computable onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final Object actionOrLabel;
     public final Object actionOrState;
     public final Function1 onEvent;
@@ -32,7 +33,7 @@ public final class ComposableRouteContent implements Function3 {
      * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
      * handlerOrState and trackerOrState. invoke reads them back in that order.
      */
-    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Function0 onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Function0 onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         this.variant = 1;
         this.owner = dragHandlerHolder;
         this.context = context;
@@ -54,7 +55,7 @@ public final class ComposableRouteContent implements Function3 {
     /**
      * Field mapping here must stay in step with the casts in variant 0 of invoke.
      */
-    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, Function1 handler) {
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Function0 onPrimaryAction, Context context, Function0 onSecondaryAction, Function0 firstAction, Function0 secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Function0 thirdAction, Function0 fourthAction, Function1 handler) {
         this.variant = 0;
         this.owner = ideasViewModel;
         this.mapperOrTitle = healthSectionMapper;
@@ -82,11 +83,11 @@ public final class ComposableRouteContent implements Function3 {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.mapperOrTitle;
                 MutableStateHolder uiState = (MutableStateHolder) this.uiStateOrPermissions;
                 MutableStateHolder sectionState = (MutableStateHolder) this.state;
-                Computable firstAction = (Computable) this.actionOrLabel;
-                Computable secondAction = (Computable) this.actionOrState;
+                Function0 firstAction = (Function0) this.actionOrLabel;
+                Function0 secondAction = (Function0) this.actionOrState;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;
-                Computable thirdAction = (Computable) this.actionOrItems;
-                Computable fourthAction = (Computable) this.secondActionOrState;
+                Function0 thirdAction = (Function0) this.actionOrItems;
+                Function0 fourthAction = (Function0) this.secondActionOrState;
                 Function1 handler = (Function1) this.handlerOrState;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
@@ -109,7 +110,7 @@ public final class ComposableRouteContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the bottom inset of the content padding is applied to this modifier.
-                    ResultUtils.renderContent(z, (Computable) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ChatNotificationSupport.rememberStateHolder(-2050879034, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer), composer, 196608, 24);
+                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ChatNotificationSupport.rememberStateHolder(-2050879034, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

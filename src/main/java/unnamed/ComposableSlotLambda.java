@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards to ContextMenuUi.item with IdentityModifier as the modifier, translating the change
@@ -13,7 +14,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
         boolean z = bool;
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
         Function3 composableFunction3 = (Function3) obj4;
-        Computable computable = (Computable) obj5;
+        Function0 computable = (Function0) obj5;
         int iIntValue = integer;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         int i3;

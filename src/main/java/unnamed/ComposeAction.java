@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -20,7 +21,7 @@ public final class ComposeAction implements Function2 {
     * Sets tag 3. Here changed is a value passed to the composable, not change flags, and flags is
     * ignored.
     */
-   public ComposeAction(int changed, Integer value, boolean enabled, Computable callback, int flags) {
+   public ComposeAction(int changed, Integer value, boolean enabled, Function0 callback, int flags) {
       this.tag = 3;
       this.changed = changed;
       this.value = value;
@@ -55,7 +56,7 @@ public final class ComposeAction implements Function2 {
       this.changed = changed;
    }
 
-   public ComposeAction(int changed, PhoneOtpState phoneOtpState, Computable callback, boolean enabled) {
+   public ComposeAction(int changed, PhoneOtpState phoneOtpState, Function0 callback, boolean enabled) {
       this.tag = 6;
       this.changed = changed;
       this.value = phoneOtpState;
@@ -71,7 +72,7 @@ public final class ComposeAction implements Function2 {
             ((Integer) i).getClass();
             // Each restart re-invokes the composable with the change flags captured at creation,
             // with bit 1 set.
-            BriefCardUiKt.FeedbackButton((BriefCardFeedbackState) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            BriefCardUiKt.FeedbackButton((BriefCardFeedbackState) this.value, this.enabled, (Function0) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -83,14 +84,14 @@ public final class ComposeAction implements Function2 {
          case 2: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ChatComposeHelpers.ShowUsageHeader((PreferenceState) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ChatComposeHelpers.ShowUsageHeader((PreferenceState) this.value, this.enabled, (Function0) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 3: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
             // The captured changed is passed as an argument, so only 1 goes in as change flags.
-            MessageComposables.RatingNumberItem(this.changed, (Integer) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(1));
+            MessageComposables.RatingNumberItem(this.changed, (Integer) this.value, this.enabled, (Function0) this.callback, composer2, AppUtils.interleaveBits(1));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -117,7 +118,7 @@ public final class ComposeAction implements Function2 {
                // The two branches use different group keys so their slots are not mixed when the
                // condition flips.
                composer2.startReplaceableGroup(-1213589016);
-               RetryButtonKt.RetryButton(6, (Computable) this.callback, composer2, null, "重新发送", !this.enabled, ((PhoneOtpState) this.value).resending);
+               RetryButtonKt.RetryButton(6, (Function0) this.callback, composer2, null, "重新发送", !this.enabled, ((PhoneOtpState) this.value).resending);
                composer2.endReplaceableGroup(false);
             }
 

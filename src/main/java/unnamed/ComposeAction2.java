@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeAction2 implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final Computable action;
+    public final Function0 action;
     public final ComposeModifier modifier;
 
     /**
      * The first int is ignored; i2 selects the target.
      */
-    public ComposeAction2(boolean z, Computable computable, ComposeModifier composeModifier, int i, int i2) {
+    public ComposeAction2(boolean z, Function0 computable, ComposeModifier composeModifier, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.action = computable;
@@ -25,7 +26,7 @@ public final class ComposeAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
         ComposeModifier composeModifier = this.modifier;
-        Computable computable = this.action;
+        Function0 computable = this.action;
         boolean z = this.enabled;
         hw3 composer = (hw3) obj;
         ((Integer) obj2).intValue();

@@ -5,6 +5,7 @@ import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
@@ -28,7 +29,7 @@ public final class ComposeActionFunction implements Function2 {
     /**
      * With this constructor, target is always a Computable.
      */
-    public ComposeActionFunction(Object handler, boolean value, boolean callback, Computable clickHandler, int index, int argument) {
+    public ComposeActionFunction(Object handler, boolean value, boolean callback, Function0 clickHandler, int index, int argument) {
         this.$r8$classId = argument;
         this.arg = handler;
         this.target = clickHandler;
@@ -70,7 +71,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 RegistrationSourceItemDto state = (RegistrationSourceItemDto) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer2 composer = (Composer2) arg1;
 
                 ((Integer) arg2).getClass();
@@ -80,7 +81,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 3: {
                 TaskListItem list = (TaskListItem) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer2 composer = (Composer2) arg1;
 
                 ((Integer) arg2).getClass();
@@ -90,7 +91,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 4: {
             	PricingOptionUi pricingOptionUi = (PricingOptionUi) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer2  composer = (Composer2) arg1;
 
 				((Integer) arg2).getClass();

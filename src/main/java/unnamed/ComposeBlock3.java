@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlock3 implements Function2 {
     public final int kind;
-    public final Computable firstAction;
-    public final Computable secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * The first int is ignored; only i2 selects the layout.
      */
-    public ComposeBlock3(int i, int i2, Computable computable, Computable computable2) {
+    public ComposeBlock3(int i, int i2, Function0 computable, Function0 computable2) {
         this.kind = i2;
         this.firstAction = computable;
         this.secondAction = computable2;
@@ -32,7 +33,7 @@ public final class ComposeBlock3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        Computable computable = this.secondAction;
+        Function0 computable = this.secondAction;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             // Cases 0 and 2-11 only delegate. flags is unboxed but unused, and each target gets
@@ -68,7 +69,7 @@ public final class ComposeBlock3 implements Function2 {
                         obj3 = new WindowCallbackHolder(window, 1);
                         composer.k0(obj3);
                     }
-                    d5.v((Computable) obj3, composer);
+                    d5.v((Function0) obj3, composer);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
                     ComposeModifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
@@ -130,7 +131,7 @@ public final class ComposeBlock3 implements Function2 {
                     // Buttons are laid out in list order: the first action, then the second.
                     for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
                         int intValue = ((Number) pair.getFirst()).intValue();
-                        Computable function0 = (Computable) pair.getSecond();
+                        Function0 function0 = (Function0) pair.getSecond();
                         ComposeModifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
                         lj6 paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
                         lj6 defaultPadding = st0.a;
@@ -232,7 +233,7 @@ public final class ComposeBlock3 implements Function2 {
     /**
      * Here i selects the layout directly.
      */
-    public ComposeBlock3(Computable computable, Computable computable2, int i) {
+    public ComposeBlock3(Function0 computable, Function0 computable2, int i) {
         this.kind = i;
         this.firstAction = computable;
         this.secondAction = computable2;

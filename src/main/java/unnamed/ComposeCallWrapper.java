@@ -8,6 +8,7 @@ import ai.today.cloud.RegistrationSourceDto;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -25,7 +26,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Function0 argOne, ComposeModifier argThree, Function0 argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -47,7 +48,7 @@ public final class ComposeCallWrapper implements Function2 {
             // In most cases the low bit of flags is set before interleaveBits converts it.
             case 0:
                 SecureSurface.show(
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (ComposeModifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
@@ -69,8 +70,8 @@ public final class ComposeCallWrapper implements Function2 {
                 AppConfig.renderFeedbackCard(
                         (BriefCardFeedbackState) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -79,7 +80,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ChatUiUtils.LoadingStateCard(
                         (String) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (ComposeModifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -99,7 +100,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ConnectorDetailComposables.ConnectorDetailScreen(
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function2) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -153,7 +154,7 @@ public final class ComposeCallWrapper implements Function2 {
                 OnboardingCompletionUi.RegistrationSourceContent(
                         (Celebration) argThree,
                         (RegistrationSourceDto) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (RegistrationActions) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -172,9 +173,9 @@ public final class ComposeCallWrapper implements Function2 {
             case 12:
                 ResultsComposables.NavigationBar(
                         (NavigationModel) argThree,
-                        (Computable) argOne,
-                        (Computable) argTwo,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argTwo,
+                        (Function0) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -182,9 +183,9 @@ public final class ComposeCallWrapper implements Function2 {
             case 13:
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function2) argTwo,
-                        (Computable) argFour,
+                        (Function0) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -192,8 +193,8 @@ public final class ComposeCallWrapper implements Function2 {
             case 14:
                 RecordingOfferCardKt.RecordingOfferCard(
                         (ScheduledRecordingOfferRecord) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argFour,
                         (ComposeModifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -203,7 +204,7 @@ public final class ComposeCallWrapper implements Function2 {
                 TaskUiKt.TaskOutputItem(
                         (TaskOutput) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (ComposeModifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -222,7 +223,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 17:
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function1) argTwo,
                         (Function1) argFour,
                         (hw3) composerArg,
@@ -244,9 +245,9 @@ public final class ComposeCallWrapper implements Function2 {
             default:
                 LoadStateContent.render(
                         (LoadState2) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (ComposeModifier) argThree,
-                        (Computable) argFour,
+                        (Function0) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -279,7 +280,7 @@ public final class ComposeCallWrapper implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeCallWrapper(int flags, int callIndex, Computable argOne, Object argThree, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Function0 argOne, Object argThree, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argTwo = argTwo;
@@ -291,7 +292,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Function0 argOne, Function0 argFour, ComposeModifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -303,7 +304,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * The caller chooses the index; the two CallbackLambda values land in argTwo and argFour.
      */
-    public ComposeCallWrapper(Object argThree, Computable argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argThree, Function0 argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argOne = argOne;
@@ -325,7 +326,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Function0 argOne, ComposeModifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -30,7 +31,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * The unused int parameter is never read. The callers' kind value picks the case, and values
      * outside 0 to 18 fall through to default.
      */
-    public ComposeContentLambda3(Object second, Function1 first, Computable third, boolean flag, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.first=first; this.third=third; this.flag=flag; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, Function1 first, Function0 third, boolean flag, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.first=first; this.third=third; this.flag=flag; this.fourth=fourth;}
     /**
      * Fixes kind 5. Case 5 reads third as NoticeCallbacks and second as List, in that order,
      * matching this constructor.
@@ -38,8 +39,8 @@ public final class ComposeContentLambda3 implements Function2 {
     public ComposeContentLambda3(NoticeCallbacks third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(Object second, boolean flag, Object third, Function first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ToggleOption second, ToggleLabels third, ComposableLambdaImpl first, ComposableLambdaImpl fourth, int unused) { this.kind = 10; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(boolean flag, Computable second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
-    public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Computable fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
+    public ComposeContentLambda3(boolean flag, Function0 second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
+    public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Function0 fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
     public ComposeContentLambda3(Object second, Object third, boolean flag, Function first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, MutableState second, Function1 first, CustomModel third, Function1 fourth) { this.kind = 15; this.flag=flag; this.second=second; this.first=first; this.third=third; this.fourth=fourth;}
     /**
@@ -48,7 +49,7 @@ public final class ComposeContentLambda3 implements Function2 {
      */
     public ComposeContentLambda3(Function1 first, CounterSink second, boolean flag, FourColors third, String fourth) { this.kind = 19; this.first=first; this.second=second; this.flag=flag; this.third=third; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ChatViewModel2 second, String third, String first, Context fourth) { this.kind = 17; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(Computable second, boolean flag, Context third, Computable first, MutableState fourth) { this.kind = 7; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Function0 second, boolean flag, Context third, Function0 first, MutableState fourth) { this.kind = 7; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(SelectionAnchor first, SensorReading second, SensorReading fourth, ChatViewModel third, boolean flag) { this.kind = 18; this.second=second; this.third=third; this.first=first; this.fourth=fourth; this.flag=flag;}
     public ComposeContentLambda3(Object second, Object third, boolean flag, Object first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
 
@@ -70,21 +71,21 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(3073);
-                BriefComposablesKt.BriefListScreen((Computable) second, (Function1) first, (Computable) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
+                BriefComposablesKt.BriefListScreen((Function0) second, (Function1) first, (Function0) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Function0) first, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(65);
-                BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Computable) first, (Computable) fourth, $composer, $changed);
+                BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -112,7 +113,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         rememberedSync = new MapSyncEffect(flag, (Function1) first, (MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSync);
                     }
-                    ActionRunner.run((ConnectorVaultPrompt) second, values, setter, (FocusRequester) third, (Computable) rememberedSync, composer, 27712);
+                    ActionRunner.run((ConnectorVaultPrompt) second, values, setter, (FocusRequester) third, (Function0) rememberedSync, composer, 27712);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(385);
-                AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Computable) fourth, $composer, $changed);
+                AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -167,7 +168,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
-                    ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
+                    ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Function0) second, composer_, 0);
                     // Both branches open and close a group with its own key, so the false path
                     // still records an empty group.
                     if (flag) {
@@ -180,7 +181,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         String label = context.getString(2131624987);
                         // Same null check on the looked-up label before it is passed on.
                         label.getClass();
-                        LabelledIconDefaults.ImageLabel(icon, label, (Computable) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
+                        LabelledIconDefaults.ImageLabel(icon, label, (Function0) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
                         composer_.endGroup(false);
                     } else {
                         composer_.startGroup(-1708615433);
@@ -197,14 +198,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int $changed = AccountWriter.updateChangedFlags(9);
-                TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Computable) fourth, (Function1) first, $composer, $changed);
+                TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Function0) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Function0) third, flag, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -218,21 +219,21 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Computable) fourth, $composer, $changed);
+                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(28033);
-                EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Computable) third, (Computable) first, (Computable) fourth, $composer, $changed);
+                EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Function0) third, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(49);
-                PanelBuilder.build(flag, (Computable) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
+                PanelBuilder.build(flag, (Function0) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             // leading and trailing may be null, each getting its own group. The middle content is
@@ -323,7 +324,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         onClick = new StateLambda((MutableState) second, 0);
                         composer_.updateRememberedValue(onClick);
                     }
-                    ShareLinkComposables.ShareButtonRow((Computable) onClick, buttonModifier, enabled, null, null, ButtonLambdas.ZeroKeyCodecD, composer_, 1572912, 56);
+                    ShareLinkComposables.ShareButtonRow((Function0) onClick, buttonModifier, enabled, null, null, ButtonLambdas.ZeroKeyCodecD, composer_, 1572912, 56);
                     // The state value is unboxed to boolean. A null value throws
                     // NullPointerException here.
                     boolean checked = (Boolean) ((MutableState) second).getValue();
@@ -337,7 +338,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     SwitchComposables.Switch(
                         checked,
-                        (Computable) onCheckedChange,
+                        (Function0) onCheckedChange,
                         null, 0L, null, null, null, 0L, 0.0F, null,
                         ChatNotificationSupport.rememberStateHolder(537659778, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_),
                         composer_, 0, 48, 2044);
@@ -352,7 +353,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ButtonHelper.sharedTypography((String) second, flag, (Function0) third, (Function0) first, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -370,7 +371,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             rt = new DispatchThunk((ChatViewModel2) second, (String) third, (String) first, 20);
                             $composer.updateRememberedValue(rt);
                         }
-                        ShareLinkComposables.ShareButtonRow((Computable) rt, null, false, null, null,
+                        ShareLinkComposables.ShareButtonRow((Function0) rt, null, false, null, null,
                             ChatNotificationSupport.rememberStateHolder(-166578647, new ScreenContentLambda6((Context) fourth, 13), $composer),
                             $composer, 1572864, 62);
                         $composer.endGroup(false);
@@ -436,7 +437,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         v = new DispatchingTask(22, (Function1) first, (CounterSinkBase) second);
                         composer.updateRememberedValue(v);
                     }
-                    Computable onClick = (Computable) v;
+                    Function0 onClick = (Function0) v;
                     ComposableLambdaImpl shareBody = ChatNotificationSupport.rememberStateHolder(1950381266, new ChatContentSlots((String) fourth, 17), composer);
                     // flag is passed straight through to Surface. fourth's string feeds the
                     // remembered body.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -64,7 +65,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * The last argument is ignored; this overload always yields kind 16.
      */
-    public ComposeContentLambda4(final String secondary, final boolean flag, final Computable primary, @SuppressWarnings("unused") final int kind) {
+    public ComposeContentLambda4(final String secondary, final boolean flag, final Function0 primary, @SuppressWarnings("unused") final int kind) {
         this.kind = 16;
         this.secondary = secondary;
         this.flag = flag;
@@ -121,7 +122,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 1: {
                 final BriefEditorState state = (BriefEditorState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 StringUtils.BriefEditor(state, flag, callback, composer, ComposeBits.interleaveBits(9));
@@ -137,7 +138,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 3: {
                 final Channel channel = (Channel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, ComposeBits.interleaveBits(1));
@@ -145,7 +146,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 4: {
                 final IdeaCategory ideaCategory = (IdeaCategory) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, ComposeBits.interleaveBits(1));
@@ -153,7 +154,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 5: {
                 final HealthConnector connector = (HealthConnector) primary;
-                final Computable onClick = (Computable) secondary;
+                final Function0 onClick = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, ComposeBits.interleaveBits(1));
@@ -324,7 +325,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onClick = new ClickableNodeSupplier(13, callback, model);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Computable) onClick, null, composer, 0, 128);
+                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Function0) onClick, null, composer, 0, 128);
                         index = nextIndex;
                     }
                 }
@@ -343,7 +344,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 11: {
                 final PhoneSignInState phoneSignInState = (PhoneSignInState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
@@ -356,7 +357,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new ConditionalInvoker(enabled, phoneSignInState, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    PhoneOtpComposables.SendCodeButton(6, (Computable) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
+                    PhoneOtpComposables.SendCodeButton(6, (Function0) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -413,7 +414,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return unit;
             }
             case 13: {
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
@@ -426,7 +427,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new CallbackInvoker(29, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Computable action = (Computable) onClick;
+                    final Function0 action = (Function0) onClick;
                     final boolean enabled = this.flag;
                     DialogKt.ActionButton(action, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(620846609, new ComposeTextLambda(context, enabled, 3), composer), composer, 805306368, 506);
                 }
@@ -464,7 +465,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(-2041613283, new ComposableContentLambda3(context, 25), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton((Function0) onClick, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(-2041613283, new ComposableContentLambda3(context, 25), composer), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -473,7 +474,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 16: {
                 final String s = (String) secondary;
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsComposablesKt.ToggleRow(s, flag, callback, composer, ComposeBits.interleaveBits(1));
@@ -508,7 +509,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 18: {
                 final SettingsModelOptionsUiModel uiModel = (SettingsModelOptionsUiModel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, ComposeBits.interleaveBits(1));

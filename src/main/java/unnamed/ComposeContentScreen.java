@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -16,7 +17,7 @@ public final class ComposeContentScreen implements Function2 {
     public final TextStyle2 textStyle;
     public final MutableState textLayoutResultState;
     public final Density density;
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
     public final TextWrappingStrategy wrappingStrategy;
     public final TextFieldState2 textFieldState;
     public final LayoutCache layoutCache;
@@ -27,7 +28,7 @@ public final class ComposeContentScreen implements Function2 {
     public final Callback saveAction;
     public final boolean showSelectAll;
 
-    public ComposeContentScreen(AnnotatedText text, Callback onTextLayout, TextStyle2 textStyle, MutableState textLayoutResultState, Density density, Computable onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
+    public ComposeContentScreen(AnnotatedText text, Callback onTextLayout, TextStyle2 textStyle, MutableState textLayoutResultState, Density density, Function0 onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
         this.text = text;
         this.onTextLayout = onTextLayout;
         this.textStyle = textStyle;
@@ -67,7 +68,7 @@ public final class ComposeContentScreen implements Function2 {
             AnnotatedText text = this.text;
             TextStyle2 textStyle = this.textStyle;
             Text.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
-            Computable onDismiss;
+            Function0 onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;
             LayoutFactory.provide(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE),
@@ -159,7 +160,7 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(menuAction);
                 rememberedSend = menuAction;
             }
-            Computable send = (Computable) rememberedSend;
+            Function0 send = (Function0) rememberedSend;
             items.add(new BubbleActionItem(string, send));
             Callback saveAction = this.saveAction;
             if (saveAction != null) {
@@ -170,7 +171,7 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSave = new DispatchThunk(textFieldState, saveAction, onDismiss, 13);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                Computable save = (Computable) rememberedSave;
+                Function0 save = (Function0) rememberedSave;
                 items.add(new BubbleActionItem(saveLabel, save));
                 composer.endGroup(false);
             } else {
@@ -189,7 +190,7 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSelectAll = new SelectAllAction(textFieldState, 1);
                     composer.updateRememberedValue(rememberedSelectAll);
                 }
-                Computable selectAll = (Computable) rememberedSelectAll;
+                Function0 selectAll = (Function0) rememberedSelectAll;
                 items.add(new BubbleActionItem(selectAllLabel, selectAll));
                 composer.endGroup(false);
             } else {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -82,7 +83,7 @@ public final class ComposeFunction implements Function3 {
                     sizeReader = new DispatchTask(19, layoutTarget, textLayoutSize);
                     composer.updateRememberedValue(sizeReader);
                 }
-                Computable sizeProvider = (Computable) sizeReader;
+                Function0 sizeProvider = (Function0) sizeReader;
                 boolean densityChanged = composer.changed(density);
                 Object offsetValue = composer.rememberedValue();
                 if (densityChanged || offsetValue == empty) {
@@ -123,17 +124,17 @@ public final class ComposeFunction implements Function3 {
                 DrawableImageLoader loader = (DrawableImageLoader) captured;
                 Bitmap bitmap = (Bitmap) first;
                 long durationMillis = (Long) second;
-                Computable fallback = (Computable) third;
+                Function0 fallback = (Function0) third;
                 // A null bitmap or fallback fails here, before any loader state changes.
                 bitmap.getClass();
                 fallback.getClass();
                 // A destroyed loader only runs the new fallback. Its bitmap, timing and stored
                 // fallback stay as they were.
                 if (loader.destroyed) {
-                    fallback.compute();
+                    fallback.invoke();
                 } else {
                     loader.elapsedMillis = durationMillis;
-                    Computable previousFallback = loader.fallbackTask;
+                    Function0 previousFallback = loader.fallbackTask;
                     loader.fallbackTask = fallback;
                     loader.updateBitmap(bitmap);
                     // The replaced fallback is not run at once. It is kept in pendingTasks and
@@ -311,7 +312,7 @@ public final class ComposeFunction implements Function3 {
                     sizeReader = new DispatchingTask(7, viewModel, textLayoutSize);
                     composer.updateRememberedValue(sizeReader);
                 }
-                Computable sizeProvider = (Computable) sizeReader;
+                Function0 sizeProvider = (Function0) sizeReader;
                 boolean densityChanged = composer.changed(density);
                 Object offsetValue = composer.rememberedValue();
                 if (densityChanged || offsetValue == empty) {

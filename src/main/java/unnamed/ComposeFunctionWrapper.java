@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of renderNoteCard so the identical call can be run again later.
@@ -12,7 +13,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final BubbleTailSpec shape;
     public final long timeoutMillis;
     public final Function1 child;
-    public final Computable focusState;
+    public final Function0 focusState;
     public final ChatMessageFeedbackActions brush;
     public final Long autoDismiss;
     public final ComposeModifier layout;
@@ -25,7 +26,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final int extraFlags;
     public final int changed;
 
-    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
+    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Function0 focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;

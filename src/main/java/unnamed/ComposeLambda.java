@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda implements Function2 {
    public final int $changed;
-   public final Computable composable;
+   public final Function0 composable;
    public final boolean once;
    public final int kind;
 
-   public ComposeLambda(int changed, int kind, Computable composable, boolean once) {
+   public ComposeLambda(int changed, int kind, Function0 composable, boolean once) {
       this.kind = kind;
       this.composable = composable;
       this.once = once;

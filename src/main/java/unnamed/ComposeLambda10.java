@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -43,7 +44,7 @@ implements Function3 {
     /**
      * Always builds the labeledHeader body (kind 14).
      */
-    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Computable onClick) {
+    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Function0 onClick) {
         this.kind = 14;
         this.primary = label;
         this.payload = owner;
@@ -111,7 +112,7 @@ implements Function3 {
             }
             // Shifts the scope's change bits (1 to 3) up by 18 into bits 19 to 21, the position of
             // the seventh argument, contentScope. An unchanged mark of 2 becomes 0x80000 there.
-            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Computable) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
+            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Function0) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +149,7 @@ implements Function3 {
                 onSend = new DispatchThunk(scope, settings, context, 10);
                 composer.updateRememberedValue(onSend);
             }
-            ActionButtons.textButton((Computable) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
+            ActionButtons.textButton((Function0) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -174,20 +175,20 @@ implements Function3 {
                 onServerClick = new StateSetter2(serverDialog, 13);
                 composer.updateRememberedValue(onServerClick);
             }
-            ChatContentWriter.detailRow("Today Page Server", server, null, (Computable) onServerClick, composer, 3078, 4);
+            ChatContentWriter.detailRow("Today Page Server", server, null, (Function0) onServerClick, composer, 3078, 4);
             Object onAddBase = composer.rememberedValue();
             if (onAddBase == empty) {
                 onAddBase = new StateSetter2(addDialog, 14);
                 composer.updateRememberedValue(onAddBase);
             }
-            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Computable) onAddBase, composer,
+            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Function0) onAddBase, composer,
                     196662, 28);
             Object onAddFull = composer.rememberedValue();
             if (onAddFull == empty) {
                 onAddFull = new StateSetter2(addDialog, 15);
                 composer.updateRememberedValue(onAddFull);
             }
-            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Computable) onAddFull, composer, 196662, 28);
+            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Function0) onAddFull, composer, 196662, 28);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onReset = composer.rememberedValue();
             // The reset reference is bound to the view model and rebuilt only when its instance
@@ -197,7 +198,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Computable) (FunctionReference2) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (FunctionReference2) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +207,7 @@ implements Function3 {
 
     private final Object healthDebugItems(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.primary;
-        Computable onHealthTest = (Computable) this.payload;
+        Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
         ColumnContentScope column = (ColumnContentScope) scopeArg;
@@ -273,7 +274,7 @@ implements Function3 {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
-            ChatContentWriter.detailRow(label, value, weight, (Computable) onClick, composer, 3456, 0);
+            ChatContentWriter.detailRow(label, value, weight, (Function0) onClick, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,7 +284,7 @@ implements Function3 {
     private final Object profileDiaries(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileV2Data profile = (ProfileV2Data) this.primary;
         List diaries = (List) this.secondary;
-        Computable onLoadMore = (Computable) this.tertiary;
+        Function0 onLoadMore = (Function0) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -304,7 +305,7 @@ implements Function3 {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
             }
-            Computable onLoadCallback = (Computable) onLoad;
+            Function0 onLoadCallback = (Function0) onLoad;
             boolean openChanged = composer.changed(onOpen);
             Object onOpenClick = composer.rememberedValue();
             if (openChanged || onOpenClick == empty) {
@@ -374,7 +375,7 @@ implements Function3 {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModelKt.menuItem(label, (Computable) onClick, null, null, null, false, null, null, composer, 6, 508);
+                ViewModelKt.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -425,7 +426,7 @@ implements Function3 {
         String query = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
-        Computable onDismiss = (Computable) this.tertiary;
+        Function0 onDismiss = (Function0) this.tertiary;
         RowContentScope row = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -438,7 +439,7 @@ implements Function3 {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
-            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Computable) onToggle, onDismiss, composer, 0);
+            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Function0) onToggle, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,7 +450,7 @@ implements Function3 {
         Function2 label = (Function2) this.primary;
         LabelOwner owner = (LabelOwner) this.payload;
         Function3 content = (Function3) this.secondary;
-        Computable onClick = (Computable) this.tertiary;
+        Function0 onClick = (Function0) this.tertiary;
         HeaderScope headerScope = (HeaderScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -522,7 +523,7 @@ implements Function3 {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                FilterChips.chip(label, value, isSelected, (Computable) onClick, composer, 0);
+                FilterChips.chip(label, value, isSelected, (Function0) onClick, composer, 0);
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
@@ -537,7 +538,7 @@ implements Function3 {
     private final Object chatStatus(Object scopeArg, Object composerArg, Object changedArg) {
         ChatUiState state = (ChatUiState) this.primary;
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
-        Computable onRetry = (Computable) this.secondary;
+        Function0 onRetry = (Function0) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
         ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -568,7 +569,7 @@ implements Function3 {
     private final Object healthConnector(Object scopeArg, Object composerArg, Object changedArg) {
         HealthConnector connector = (HealthConnector) this.primary;
         ConnectorState connectorState = (ConnectorState) this.secondary;
-        Computable onBack = (Computable) this.tertiary;
+        Function0 onBack = (Function0) this.tertiary;
         Function1 onAction = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -582,7 +583,7 @@ implements Function3 {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
-            HealthConnectorUi.connectorCard(connector, status, onBack, (Computable) onConnect, composer, 0);
+            HealthConnectorUi.connectorCard(connector, status, onBack, (Function0) onConnect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -606,14 +607,14 @@ implements Function3 {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
-            ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
+            ViewModelKt.menuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composer, 54, 508);
             ComposableLambda2 secondLabel = ComposeRuntimeHelpers.rememberLambda(790513304, new ContentLambda13(context, 20), composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
                 composer.updateRememberedValue(secondClick);
             }
-            ViewModelKt.menuItem(secondLabel, (Computable) secondClick, null, null, null, false, null, null, composer, 54, 508);
+            ViewModelKt.menuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -623,7 +624,7 @@ implements Function3 {
     private final Object showAllData(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
-        Computable onShowAll = (Computable) this.payload;
+        Function0 onShowAll = (Function0) this.payload;
         ValueHolder5 uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -650,14 +651,14 @@ implements Function3 {
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier2 shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
+            Modifier2 shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ZeroFlagHolder2(3, onShowAll);
                 composer.updateRememberedValue(onClick);
             }
-            CommonCards.showAllButton(3072, 0, (Computable) onClick, composer, shared, label, true);
+            CommonCards.showAllButton(3072, 0, (Function0) onClick, composer, shared, label, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,8 +668,8 @@ implements Function3 {
     private final Object titleRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.primary;
         FontWeight2 weight = (FontWeight2) this.payload;
-        Computable onClick = (Computable) this.secondary;
-        Computable onLongClick = (Computable) this.tertiary;
+        Function0 onClick = (Function0) this.secondary;
+        Function0 onLongClick = (Function0) this.tertiary;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -683,8 +684,8 @@ implements Function3 {
 
     private final Object memoryActions(Object scopeArg, Object composerArg, Object changedArg) {
         MemoryEditorState editor = (MemoryEditorState) this.primary;
-        Computable onPrimary = (Computable) this.payload;
-        Computable onSecondary = (Computable) this.tertiary;
+        Function0 onPrimary = (Function0) this.payload;
+        Function0 onSecondary = (Function0) this.tertiary;
         Context context = (Context) this.secondary;
         ColumnContentScope column = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -735,7 +736,7 @@ implements Function3 {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
             }
-            ViewModelKt.menuItem(editLabel, (Computable) onEditClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(editLabel, (Function0) onEditClick, null, null, null, false, null, null, composer, 6, 508);
             ComposableLambda2 deleteLabel = SharedComposables.deleteLabel;
             boolean deleteChanged = composer.changed(menuState) | composer.changed(onDelete) | composer.changedInstance(model);
             Object onDeleteClick = composer.rememberedValue();
@@ -743,7 +744,7 @@ implements Function3 {
                 onDeleteClick = new DeferredAction(onDelete, model, menuState, 1);
                 composer.updateRememberedValue(onDeleteClick);
             }
-            ViewModelKt.menuItem(deleteLabel, (Computable) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(deleteLabel, (Function0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -774,7 +775,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Computable onRefresh = (Computable) (FunctionReference2) refreshRef;
+            Function0 onRefresh = (Function0) (FunctionReference2) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -782,7 +783,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
+            Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
             RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
@@ -893,7 +894,7 @@ implements Function3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
+                            ButtonHelpers.iconButton((Function0) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
                                     ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
                             composer.end(false);
                         } else {
@@ -932,7 +933,7 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
                                 ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
                                 composer, 196992, 24);
                     } else {
@@ -1036,7 +1037,7 @@ implements Function3 {
                             // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            CommonCards.errorState(48, (Computable) onRetry, composer, fill, shownError);
+                            CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
                             composer.end(false);
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
@@ -1157,7 +1158,7 @@ implements Function3 {
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
                             Modifier2 errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
+                            CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-162153181);
@@ -1531,7 +1532,7 @@ implements Function3 {
                             onFinish = new DispatchTask(26, current, recordProvider);
                             composer.updateRememberedValue(onFinish);
                         }
-                        Computable onFinished = (Computable) onFinish;
+                        Function0 onFinished = (Function0) onFinish;
                         Object alphaValue = composer.rememberedValue();
                         // The starting value comes from the selection on first composition only.
                         // Later selection changes reach the animatable through the effect keyed on
@@ -1627,7 +1628,7 @@ implements Function3 {
      * Always kind 21, read by memoryActions. The two callbacks go to payload and tertiary and the
      * Context to secondary, matching the reads there.
      */
-    public ComposeLambda10(MemoryEditorState memoryEditorState, Computable onPrimary, Computable onSecondary, Context context) {
+    public ComposeLambda10(MemoryEditorState memoryEditorState, Function0 onPrimary, Function0 onSecondary, Context context) {
         this.kind = 21;
         this.primary = memoryEditorState;
         this.payload = onPrimary;

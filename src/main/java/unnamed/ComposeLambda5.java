@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
@@ -17,7 +18,7 @@ public final class ComposeLambda5 implements Function2 {
     public final MinSize firstSize;
     public final Function2 firstSlot;
     public final MinSize secondSize;
-    public final Computable computable;
+    public final Function0 computable;
     public final ArrangementSpec arrangement;
     public final ChildMeasurer childMeasurer;
     public final int mode;
@@ -29,7 +30,7 @@ public final class ComposeLambda5 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, Function2 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, Function2 iv3Var, MinSize minSize2, Function0 computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;

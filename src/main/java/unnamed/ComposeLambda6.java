@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every

@@ -5,6 +5,7 @@ import ai.today.android.app.data.SkillItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda8 implements Function2 {
   public final int kind;
@@ -36,7 +37,7 @@ public final class ComposeLambda8 implements Function2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(int flags, Object first, Computable second, int changed, int kind) {
+  public ComposeLambda8(int flags, Object first, Function0 second, int changed, int kind) {
     this.kind = kind;
     this.flags = flags;
     this.first = first;
@@ -101,7 +102,7 @@ public final class ComposeLambda8 implements Function2 {
         SettingsComposablesKt.cardContainer(modifier2, content, composer, $dirty4, changed); return unit; }
       case 5: {
         final SkillItem item = (SkillItem) first;
-        final Computable tu = (Computable) second;
+        final Function0 tu = (Function0) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
         // Here the order is reversed: flags goes as a plain argument and changed | 1 goes through
@@ -115,7 +116,7 @@ public final class ComposeLambda8 implements Function2 {
         final int $dirty5 = AppUtils.interleaveBits(flags | 1);
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
-        final Computable asyncValue = (Computable) first;
+        final Function0 asyncValue = (Function0) first;
         final ComposeModifier modifier4 = (ComposeModifier) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
@@ -124,7 +125,7 @@ public final class ComposeLambda8 implements Function2 {
       }
       default: {
         final String cancelLabel = (String) first;
-        final Computable isSending = (Computable) second;
+        final Function0 isSending = (Function0) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).intValue();
         TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, AppUtils.interleaveBits(this.changed | 1)); return unit;

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
@@ -188,7 +189,7 @@ public final class ComposeLambda9 implements Function2 {
          case 17: {
             UiComposer composer = (UiComposer)first;
             int dirty = (Integer)second;
-            JsonObjectList entries = (JsonObjectList)this.capturedValue;
+            ListBuilder entries = (ListBuilder)this.capturedValue;
             int index = this.changedBits;
             if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
                // Here changedBits is an index into entries, so it must be within the list's size.

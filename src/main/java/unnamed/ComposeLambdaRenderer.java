@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -32,7 +33,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
 
    // The third action and the state are accepted but not kept.
-   public ComposeLambdaRenderer(Context context, Computable onViewConversation, Computable unusedAction, Computable onViewMemories, ReadableState unusedState) {
+   public ComposeLambdaRenderer(Context context, Function0 onViewConversation, Function0 unusedAction, Function0 onViewMemories, ReadableState unusedState) {
       this.kind = 27;
       this.capturedFirst = context;
       this.capturedSecond = onViewConversation;
@@ -71,7 +72,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderConnectorAuthCard(Object arg1, Object arg2, Object arg3) {
       ConnectorAuthCardConnector connector = (ConnectorAuthCardConnector) this.capturedFirst;
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
-      Computable onAuthAction = (Computable) this.capturedThird;
+      Function0 onAuthAction = (Function0) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -216,7 +217,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(onSelect);
          }
 
-         HealthConnectorRows.connectorRow(connector, selected, (Computable) onSelect, composer, 0);
+         HealthConnectorRows.connectorRow(connector, selected, (Function0) onSelect, composer, 0);
          // A divider goes between rows but not after the last one. For three connectors, dividers
          // follow indices 0 and 1 only. The size is read again on each pass.
          if (index < connectorList.getConnectors().size() - 1) {
@@ -319,7 +320,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(peerAction);
       }
 
-      Buttons.iconButton((Computable) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
+      Buttons.iconButton((Function0) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
       // Ends the header row node. The card column opened above stays open until the end of the
       // method.
       composer.endGroup(true);
@@ -363,7 +364,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         UiModifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
+         UiModifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Function0) toggle, 15));
          RowPolicy toggleLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.compositeKeyHash);
          LocalValueMap toggleLocals = composer.currentCompositionLocalMap();
@@ -432,7 +433,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderReportsMoreButton(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Computable onViewMore = (Computable) this.capturedThird;
+      Function0 onViewMore = (Function0) this.capturedThird;
       SectionItemScope itemScope = (SectionItemScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -455,7 +456,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // The key "health:reports-more" pairs this element with its counterpart in the shared
       // transition. Renaming it on one side alone breaks the animation link.
-      UiModifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Computable) boundsTransform, composer, 1573254, 28);
+      UiModifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Function0) boundsTransform, composer, 1573254, 28);
       boolean actionChanged = composer.changed(onViewMore);
       Object onClick = composer.rememberedValue();
       if (actionChanged || onClick == empty) {
@@ -463,7 +464,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      CaptionText.textButton(0, 8, (Computable) onClick, composer, sharedModifier, label, false);
+      CaptionText.textButton(0, 8, (Function0) onClick, composer, sharedModifier, label, false);
       return VoidResult.INSTANCE;
    }
 
@@ -488,7 +489,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderMemoriesHealth(Object arg1, Object arg2, Object arg3) {
       MemoriesOverviewItem item = (MemoriesOverviewItem) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Computable onHealthClick = (Computable) this.capturedThird;
+      Function0 onHealthClick = (Function0) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -513,7 +514,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          // The key "memory:health" must match the key used at the other end of this shared
          // transition.
-         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Computable) boundsTransform, composer, 1573254, 28);
+         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Function0) boundsTransform, composer, 1573254, 28);
          composer.endGroup(false);
       } else {
          composer.startGroup(440763418);
@@ -546,7 +547,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      MemoryCard.healthCard(item, (Computable) onClick, composer, 0);
+      MemoryCard.healthCard(item, (Function0) onClick, composer, 0);
       GroupUtils.spacerEndNode(outerModifier, 8.0f, composer, true);
       return VoidResult.INSTANCE;
    }
@@ -650,7 +651,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
       TermsSection notice = (TermsSection) this.capturedFirst;
       Function1 onShown = (Function1) this.capturedSecond;
-      Computable onDismiss = (Computable) this.capturedThird;
+      Function0 onDismiss = (Function0) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -704,7 +705,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
       PendingStatus status = (PendingStatus) this.capturedFirst;
       Function1 onConfirmation = (Function1) this.capturedSecond;
-      Computable onPendingStatus = (Computable) this.capturedThird;
+      Function0 onPendingStatus = (Function0) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -820,7 +821,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(loadRoutines);
       }
 
-      Computable onLoadRoutines = (Computable) (FunctionRef) loadRoutines;
+      Function0 onLoadRoutines = (Function0) (FunctionRef) loadRoutines;
       boolean activeReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreActive = composer.rememberedValue();
       if (activeReceiverChanged || loadMoreActive == empty) {
@@ -829,7 +830,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          loadMoreActive = reference;
       }
 
-      Computable onLoadMoreActive = (Computable) (FunctionRef) loadMoreActive;
+      Function0 onLoadMoreActive = (Function0) (FunctionRef) loadMoreActive;
       boolean inactiveReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreInactive = composer.rememberedValue();
       if (inactiveReceiverChanged || loadMoreInactive == empty) {
@@ -839,7 +840,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       // The three references are passed in the order load, load more active, load more inactive.
-      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Computable) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
+      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
       return VoidResult.INSTANCE;
    }
@@ -880,7 +881,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.buttonRow("Clear All WebView Data", "Cookies, HTTP cache, site storage, and service workers", 0L, 0.0f, null,
-            (Computable) onClear, composer, 196662, 28);
+            (Function0) onClear, composer, 196662, 28);
       return VoidResult.INSTANCE;
    }
 
@@ -908,7 +909,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      ChatSettingsComposables.actionRow(label, summary, null, (Computable) onClick, composer, 3072, 4);
+      ChatSettingsComposables.actionRow(label, summary, null, (Function0) onClick, composer, 3072, 4);
       return VoidResult.INSTANCE;
    }
 
@@ -966,7 +967,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                chipComposer.updateRememberedValue(cachedAction);
             }
 
-            Chips.filterChip(chipLabel, (Computable) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
+            Chips.filterChip(chipLabel, (Function0) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
          }
       } else {
          chipComposer.skipToGroupEnd();
@@ -977,8 +978,8 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderFooterNotice(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
-      Computable onViewConversation = (Computable) this.capturedSecond;
-      Computable onViewMemories = (Computable) this.capturedThird;
+      Function0 onViewConversation = (Function0) this.capturedSecond;
+      Function0 onViewMemories = (Function0) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -1187,7 +1188,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                      onClose = new PreviewCloseAction(15, viewModel, previewId);
                      composer.updateRememberedValue(onClose);
                   }
-                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Computable) onClose, composer, 0, 124);
+                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Function0) onClose, composer, 0, 124);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(627801166);
@@ -1200,7 +1201,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 2: {
-            Computable onDismiss = (Computable) first;
+            Function0 onDismiss = (Function0) first;
             Function1 onSave = (Function1) second;
             Function1 onChange = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
@@ -1300,7 +1301,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onLoad = new UrlLoadAction(targetId, urlState, 1);
                   composer.updateRememberedValue(onLoad);
                }
-               Computable loadAction = (Computable) onLoad;
+               Function0 loadAction = (Function0) onLoad;
                UiModifier buttonModifier = Sizes.fillMaxWidth(base, 1.0f);
                ButtonColorSet buttonColors = ButtonColorDefaults.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                ComposableBlock loadButtonLabel = DebugSectionContents.loadButtonLabel;
@@ -1385,7 +1386,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (FunctionRef) onRefresh, Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
                      KotlinHelpers.composableLambda(490128714, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeRootFocusNode extends ModifierNode implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;
@@ -120,7 +120,7 @@ public final class ComposeRootFocusNode extends ModifierNode implements Measurab
    }
 
    @Override
-   public final Object bringChildIntoView(c46 coordinates, MultiLambda3 boundsProvider, ContinuationImpl continuation) {
+   public final Object bringChildIntoView(c46 coordinates, MultiLambda3 boundsProvider, Continuation continuation) {
       // This is the offset of the coordinates' origin, used to move the child bounds into this
       // view's space.
       long offset = coordinates.M(0L);

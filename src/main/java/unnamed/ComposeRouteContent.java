@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -81,7 +82,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     onSignIn = new SignInEffect(onboardingViewModel, navController, 0);
                     composer.updateRememberedValue(onSignIn);
                 }
-                InvitationScreens.show(onboardingViewModel, (Computable) onSignIn, composer, 8);
+                InvitationScreens.show(onboardingViewModel, (Function0) onSignIn, composer, 8);
                 return unitObject;
             }
             case 1: {
@@ -130,7 +131,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Function0) checkAction, null, null, composer, 6, 54);
                     StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
@@ -148,7 +149,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         task = new TaskRunnable3(context, accountOwner, authManager, oauthModule, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(task);
                     }
-                    Computable onFinished = (Computable) task;
+                    Function0 onFinished = (Function0) task;
                     // This value is read here because it is a key of the result effect below, so a
                     // new pending result restarts that effect.
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
@@ -274,14 +275,14 @@ public final class ComposeRouteContent implements FourArgFunction {
                         onClick = new TaskRunnable3(accountOwner, authManager, navController, tabRouter, launcher, context, pendingResult, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    Computable onPrimaryClick = (Computable) onClick;
+                    Function0 onPrimaryClick = (Function0) onClick;
                     boolean secondaryChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onSecondaryClick = composer.rememberedValue();
                     if (secondaryChanged || onSecondaryClick == emptyKey) {
                         onSecondaryClick = new ActionTask3(accountOwner, authManager, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Computable) onSecondaryClick, null, composer, 0);
+                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Function0) onSecondaryClick, null, composer, 0);
                     result = unitObject;
                 } else {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

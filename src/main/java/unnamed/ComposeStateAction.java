@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 clears the holder's value. Other kinds report whether the holder is enabled and its state
  * is false.
  */
-public final class ComposeStateAction implements Computable {
+public final class ComposeStateAction implements Function0 {
     public final int kind;
     public final ComposeStateHolder holder;
 
@@ -14,7 +16,7 @@ public final class ComposeStateAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.holder.setValue(Boolean.FALSE);

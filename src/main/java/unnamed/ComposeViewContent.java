@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
@@ -15,7 +16,7 @@ public final class ComposeViewContent implements Function3 {
    public final Context context;
    public final Configuration configuration;
    public final Resources resources;
-   public final Computable callback;
+   public final Function0 callback;
    public final EditorHost host;
    public final BriefEditorViewModel viewModel;
    public final my5 firstState;
@@ -25,7 +26,7 @@ public final class ComposeViewContent implements Function3 {
    public final my5 thirdState;
    public final my5 fourthState;
 
-   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Computable callback, EditorHost host, BriefEditorViewModel viewModel, my5 firstState, PageSource pageSource, Owner owner, my5 secondState, my5 thirdState, my5 fourthState) {
+   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Function0 callback, EditorHost host, BriefEditorViewModel viewModel, my5 firstState, PageSource pageSource, Owner owner, my5 secondState, my5 thirdState, my5 fourthState) {
       this.context = context;
       this.configuration = configuration;
       this.resources = resources;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
@@ -10,14 +11,14 @@ public final class ComposeWrapper implements Function2 {
     public final float alpha;
     public final float elevation;
     public final boolean enabled;
-    public final Computable icon;
+    public final Function0 icon;
     public final String label;
     public final StyleSpec state;
     public final Painter theme;
     public final int tonalElevation;
     public final ComposeModifier tweenSpec;
 
-    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Computable computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
+    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Function0 computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
         this.theme = painter;
         this.state = styleSpec;
         this.label = label;

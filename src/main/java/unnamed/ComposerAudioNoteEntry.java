@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposerAudioNoteEntry {
     public final boolean enabled;
-    public final Computable onStart;
+    public final Function0 onStart;
     public final boolean canStart;
 
     /**
      * The argument order (onStart, enabled, canStart) differs from the field order.
      */
-    public ComposerAudioNoteEntry(Computable computable, boolean z, boolean z2) {
+    public ComposerAudioNoteEntry(Function0 computable, boolean z, boolean z2) {
         this.enabled = z;
         this.onStart = computable;
         this.canStart = z2;
@@ -22,7 +24,7 @@ public final class ComposerAudioNoteEntry {
         return this.enabled;
     }
 
-    public final Computable getOnStart() {
+    public final Function0 getOnStart() {
         return this.onStart;
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
  * a composer_focus event. Variant 1 refreshes the page source when a draft exists. The payload
  * field holds blockedCheck in variant 0 and the scope in variant 1.
  */
-public final class ComposerFocusJob extends SuspendLambda implements Function2 {
+public final class ComposerFocusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean active;
     public final boolean disabled;
@@ -18,7 +19,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2 {
     public final FocusHandle focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Computable blockedCheck, Computable suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -61,8 +62,8 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2 {
     public final ContinuationRef create(Object value, ContinuationRef continuation) {
         switch (this.variant) {
             case 0: {
-                Computable blockedCheck = (Computable) this.payload;
-                Computable suppressedCheck = (Computable) this.source;
+                Function0 blockedCheck = (Function0) this.payload;
+                Function0 suppressedCheck = (Function0) this.source;
                 PageSource pageSource = this.pageSource;
                 FocusHandle focusHandle = this.focusHandle;
                 return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
@@ -96,12 +97,12 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2 {
                 boolean autoFocusBlocked;
                 // The blocked check runs only when active. The suppressed check runs only when
                 // active and not blocked, so a blocked run is never also reported as suppressed.
-                if (active && (Boolean) ((Computable) this.payload).compute()) {
+                if (active && (Boolean) ((Function0) this.payload).invoke()) {
                     autoFocusBlocked = true;
                 } else {
                     autoFocusBlocked = false;
                 }
-                if (active && !autoFocusBlocked && (Boolean) ((Computable) source).compute()) {
+                if (active && !autoFocusBlocked && (Boolean) ((Function0) source).invoke()) {
                     suppressed = true;
                 }
                 Boolean focusRequestOk;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposerIdeasEntry {
     public final boolean visible;
     public final boolean enabled;
-    public final Computable onClick;
+    public final Function0 onClick;
 
     /**
      * A null onClick throws NullPointerException before any field is set.
      */
-    public ComposerIdeasEntry(Computable onClick, boolean visible, boolean enabled) {
+    public ComposerIdeasEntry(Function0 onClick, boolean visible, boolean enabled) {
         onClick.getClass();
         this.visible = visible;
         this.enabled = enabled;

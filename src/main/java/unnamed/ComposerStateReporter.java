@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposerStateReporter extends SuspendLambda implements Function2 {
+public final class ComposerStateReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean chatRouteActive;
     public final boolean chatSheetOpen;
     public final boolean expanded;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
+import kotlin.jvm.functions.Function0;
 
-public final class CompositionLocalFactory implements Computable {
+public final class CompositionLocalFactory implements Function0 {
     public final int variant;
 
     public CompositionLocalFactory(int variant) {
@@ -10,7 +11,7 @@ public final class CompositionLocalFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Name reported by the fall-through at the end. Only the default variant replaces it.

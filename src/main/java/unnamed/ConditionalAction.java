@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ConditionalAction implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
     public final ImpressionTracker tracker;
     public final String elementId;
     public final boolean bypass;
     public final boolean useAlternate;
-    public final Computable defaultAction;
-    public final Computable alternateAction;
+    public final Function0 defaultAction;
+    public final Function0 alternateAction;
 
-    public ConditionalAction(ImpressionTracker impressionTracker, String str, boolean z, boolean z3, Computable computable, Computable computable2) {
+    public ConditionalAction(ImpressionTracker impressionTracker, String str, boolean z, boolean z3, Function0 computable, Function0 computable2) {
         this.tracker = impressionTracker;
         this.elementId = str;
         this.bypass = z;
@@ -18,7 +20,7 @@ public final class ConditionalAction implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         ImpressionTracker impressionTracker = this.tracker;
         // The tracker is only checked for presence; the click event is sent without it.
         if (impressionTracker != null) {
@@ -27,9 +29,9 @@ public final class ConditionalAction implements Computable {
         // The alternate action runs only when not bypassed and the alternate is wanted. Every
         // other combination runs the default action.
         if (!this.bypass && this.useAlternate) {
-            this.alternateAction.compute();
+            this.alternateAction.invoke();
         } else {
-            this.defaultAction.compute();
+            this.defaultAction.invoke();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * reversed swaps the direction in both modes.
  */
-public final class ConditionalCall implements Computable {
+public final class ConditionalCall implements Function0 {
     public final int mode;
     public final boolean reversed;
     public final ScrollState scrollState;
@@ -15,7 +17,7 @@ public final class ConditionalCall implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final ScrollState scrollState = this.scrollState;
         final boolean reversed = this.reversed;
         switch (this.mode) {

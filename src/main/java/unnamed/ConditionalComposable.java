@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalComposable implements Function2 {
     public final boolean enabled;
     public final boolean flag;
-    public final Computable state;
+    public final Function0 state;
     public final ComposeModifier callback;
     public final int index;
     public final int kind;
 
-    public ConditionalComposable(boolean z, boolean z2, Computable computable, ComposeModifier composeDelegate,
+    public ConditionalComposable(boolean z, boolean z2, Function0 computable, ComposeModifier composeDelegate,
                                  int i, int i2) {
         this.kind = i2;
         this.enabled = z;

@@ -2,65 +2,66 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Whether the wrapped action runs depends on skip and mode. For modes 6, 8 and 9 it runs only when
  * skip is true; for every other mode only when skip is false. compute returns Unit either way.
  */
-public final class ConditionalInvoker implements Computable {
+public final class ConditionalInvoker implements Function0 {
     public final boolean skip;
-    public final Computable action;
+    public final Function0 action;
     public final int mode;
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitObject result = UnitObject.INSTANCE;
         boolean skip = this.skip;
-        Computable action = this.action;
+        Function0 action = this.action;
         switch (mode) {
             case 0:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 1:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 2:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 3:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 4:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 5:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 6:
                 if (skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 7:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 8:
                 if (skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             case 9:
@@ -71,12 +72,12 @@ public final class ConditionalInvoker implements Computable {
                     Map map = Collections.singletonMap("page", "phoneSignIn");
                     map.getClass();
                     TelemetryUtils.trackElementEvent(element, "phone_sign_in_send_code", map);
-                    action.compute();
+                    action.invoke();
                 }
                 break;
             default:
                 if (!skip) {
-                    action.compute();
+                    action.invoke();
                 }
                 break;
         }
@@ -86,13 +87,13 @@ public final class ConditionalInvoker implements Computable {
     /**
      * The PhoneSignInState argument is not kept. This constructor always selects mode 9.
      */
-    public ConditionalInvoker(boolean skip, PhoneSignInState action, Computable computable) {
+    public ConditionalInvoker(boolean skip, PhoneSignInState action, Function0 computable) {
         this.mode = 9;
         this.skip = skip;
         this.action = computable;
     }
 
-    public ConditionalInvoker(boolean skip, Computable action, int mode) {
+    public ConditionalInvoker(boolean skip, Function0 action, int mode) {
         this.mode = mode;
         this.skip = skip;
         this.action = action;

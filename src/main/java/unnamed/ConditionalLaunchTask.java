@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a Boolean that is true only if a scroll step coroutine was launched. Stages 0 and 2 step
  * back, and stage 1 and any other value step forward.
  */
-public final class ConditionalLaunchTask implements Computable {
+public final class ConditionalLaunchTask implements Function0 {
     public final int stage;
     
     public final ScrollState2 controller;
@@ -21,7 +22,7 @@ public final class ConditionalLaunchTask implements Computable {
     }
     
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean launched = false;
         switch (stage) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalPredicateAction extends ValueHolder4 implements Function1 {
    public final boolean isVisible;
-   public final Computable condition;
+   public final Function0 condition;
 
-   public ConditionalPredicateAction(Computable condition, boolean isVisible) {
+   public ConditionalPredicateAction(Function0 condition, boolean isVisible) {
       super(1);
       this.isVisible = isVisible;
       this.condition = condition;
@@ -14,7 +15,7 @@ public final class ConditionalPredicateAction extends ValueHolder4 implements Fu
 
    @Override
    public final Object invoke(Object arg) {
-      ((DrawScope) arg).setVisible(!this.isVisible && (Boolean) this.condition.compute());
+      ((DrawScope) arg).setVisible(!this.isVisible && (Boolean) this.condition.invoke());
       return UnitObject.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalToggleAction implements Computable {
+public final class ConditionalToggleAction implements Function0 {
 
     public final boolean shouldToggle;
     public final Function1 onChange;
@@ -18,7 +19,7 @@ public final class ConditionalToggleAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // When disabled, nothing is called. When enabled, the callback receives the inverse of
         // newValue.
         if (this.shouldToggle) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AppConfigResponse;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A four-argument suspend block. Only the fourth argument, the continuation, is used.

@@ -26,7 +26,7 @@ class ConfigSession(
 
     suspend fun loadConfig(
         account: Account?,
-        computable: Computable,
+        computable: Function0<Any?>,
     ) {
         computable.compute()
         val accountId = (transport.value as? SignedInState)

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records telemetry events for a single connector connection attempt, identified by its click_id.
@@ -21,7 +22,7 @@ public final class ConnectFlow {
     public final String userId;
 
     public final String permissionStateBefore;
-    public final Computable clock;
+    public final Function0 clock;
     public final Function2 recorder;
 
     public final String sessionId;
@@ -71,7 +72,7 @@ public final class ConnectFlow {
 
         // The overall timer and the phase timer start at the same reading. markStartRequested
         // later moves only the phase timer.
-        this.startNanos = ((Number) clock.compute()).longValue();
+        this.startNanos = ((Number) clock.invoke()).longValue();
         phaseStartNanos = this.startNanos;
         finished = new AtomicBoolean(false);
 
@@ -210,7 +211,7 @@ public final class ConnectFlow {
      * Restarts the phase timer, so later phase durations count from the start request.
      */
     public final void markStartRequested() {
-        phaseStartNanos = ((Number) clock.compute()).longValue();
+        phaseStartNanos = ((Number) clock.invoke()).longValue();
         currentPhase = "start_request";
     }
 
@@ -261,7 +262,7 @@ public final class ConnectFlow {
      * than startNanos gives 0.
      */
     public final int durationMsSince(long startNanos) {
-        long nowNanos = ((Number) clock.compute()).longValue();
+        long nowNanos = ((Number) clock.invoke()).longValue();
         long durationNanos = nowNanos - startNanos;
         long durationMs = durationNanos / 1000000L;
         return (int) MathUtils.clamp(durationMs, 0L, 2147483647L);

@@ -4,12 +4,13 @@ import ai.today.cloud.CommitVoiceCaptureData;
 import ai.today.cloud.CommitVoiceCaptureSegment;
 import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
 import ai.today.cloud.CommittedVoiceCaptureSegment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the result. 0 returns Boolean.TRUE, and 1 and 2 return list serializers. Every other
  * kind dispatches one fixed destination and returns Unit.
  */
-public final class ConnectionActionFactory implements Computable {
+public final class ConnectionActionFactory implements Function0 {
     public final int kind;
 
     public ConnectionActionFactory(int i) {
@@ -17,7 +18,7 @@ public final class ConnectionActionFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         switch (i) {

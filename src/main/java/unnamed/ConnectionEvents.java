@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable bundle of connection callbacks with value equality over every field. Only
@@ -21,7 +22,7 @@ public final class ConnectionEvents {
     public final Function1 onWsLog;
     public final Function1 onConnectionLog;
     public final Function1 isConnectionOwnerCurrent;
-    public final Computable isAppInForeground;
+    public final Function0 isAppInForeground;
     public final Function1 loadProvider;
 
     // Each set bit in n selects the default value for the matching argument.
@@ -100,7 +101,7 @@ public final class ConnectionEvents {
         // equals and hashCode never null-check these two fields. With their default bits clear,
         // the caller must pass non-null values.
         this.isConnectionOwnerCurrent = (Function1)isConnectionOwnerCurrent2;
-        this.isAppInForeground = (Computable)isAppInForeground2;
+        this.isAppInForeground = (Function0)isAppInForeground2;
         this.loadProvider = (Function1)loadProvider2;
     }
 

@@ -4,8 +4,9 @@ import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectorActionEffect implements Computable {
+public final class ConnectorActionEffect implements Function0 {
     public final boolean isConnected;
     public final String connectorId;
     public final Context context;
@@ -29,7 +30,7 @@ public final class ConnectorActionEffect implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         if (!this.isConnected) {
             String connectorId = this.connectorId;
             if (connectorId != null) {

@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
     public static final long connectedColor = AppUtils.toHighBits(4281648985L);
 
-    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, ComposeModifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
+    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Function0 onClick, String messageId, String secondaryId, ComposeModifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1863436083);
         // Each parameter gets its own bit group in the dirty mask.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInt(connectionState.ordinal()) ? 32 : 16);
@@ -103,7 +104,7 @@ public abstract class ConnectorAuthCardSection {
                 composer.updateRememberedValue(visibilityCallback);
                 callback = visibilityCallback;
             }
-            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Computable) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
+            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Function0) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
                     null, null, currentColor, ChatNotificationSupport.rememberStateHolder(1914009525, new ComposeLambdaRenderer(connector, connectionState, onClick, 12), composer), composer, 0, finalDirty >> 12 & 0x380 | 0xc00,
                     4092);
             composer.end(true);
@@ -121,7 +122,7 @@ public abstract class ConnectorAuthCardSection {
         }
     }
 
-    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Computable onClick, Composer composer, int changed) {
+    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1677615900);
         int dirty = changed | (composer.changedInt(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when all three parameter groups under mask 0x93 report "unchanged".

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.today.cloud.HealthConnector;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchIndex 0 hands the callback only the connector's id. Any other value hands it the whole
  * connector.
  */
-public final class ConnectorCallback implements Computable {
+public final class ConnectorCallback implements Function0 {
     public final int switchIndex;
     public final Function1 callback;
     public final HealthConnector connector;
@@ -19,7 +20,7 @@ public final class ConnectorCallback implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.switchIndex;
         UnitObject unitObject = UnitObject.INSTANCE;
         HealthConnector healthConnector = this.connector;

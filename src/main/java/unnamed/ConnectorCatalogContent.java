@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -64,8 +65,8 @@ public final class ConnectorCatalogContent implements Function2 {
             case 0: {
                 Context context = (Context) this.context;
                 ScreenState screenState = (ScreenState) this.screenState;
-                Computable firstAction = (Computable) this.firstAction;
-                Computable secondAction = (Computable) this.secondAction;
+                Function0 firstAction = (Function0) this.firstAction;
+                Function0 secondAction = (Function0) this.secondAction;
                 ThemeSpec theme = (ThemeSpec) this.theme;
                 List entries = (List) this.entries;
                 ScopedStateHolder stateHolder = (ScopedStateHolder) this.stateHolder;
@@ -75,7 +76,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 Owner owner = (Owner) this.owner;
                 String label = (String) this.label;
                 Function1 callback = (Function1) this.callback;
-                Computable thirdAction = (Computable) this.thirdAction;
+                Function0 thirdAction = (Function0) this.thirdAction;
                 ValueHolder5 valueHolder = (ValueHolder5) this.valueHolder;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -117,7 +118,7 @@ public final class ConnectorCatalogContent implements Function2 {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
-                    ChipDefaults.LabelText(titleText, (Computable) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ChatNotificationSupport.rememberStateHolder(720790881, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer), composer, 14156160, 0);
+                    ChipDefaults.LabelText(titleText, (Function0) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ChatNotificationSupport.rememberStateHolder(720790881, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer), composer, 14156160, 0);
                     Collection collection = (Collection) entries;
                     // Falls back to the full list when there is nothing to show.
                     List visibleConnectors = (List) (collection.isEmpty() ? fallbackEntries : collection);
@@ -174,7 +175,7 @@ public final class ConnectorCatalogContent implements Function2 {
     /**
      * Variant 0 constructor. Its field types must match the casts in case 0.
      */
-    public ConnectorCatalogContent(Context context, ScreenState screenState, Computable computable, Computable computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Computable computable3, ValueHolder5 valueHolder5) {
+    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Function0 computable3, ValueHolder5 valueHolder5) {
         this.variant = 0;
         this.context = context;
         this.screenState = screenState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectorCheckAction implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectorCheckAction implements Function0 {
    public final int kind;
    public final OAuthModule connector;
 
@@ -10,7 +12,7 @@ public final class ConnectorCheckAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       OAuthModule connector = this.connector;

@@ -13,6 +13,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -137,7 +138,7 @@ public abstract class ConnectorComponents {
      * trailing action. Card and button both call onClick, and neither can be pressed while
      * isConnecting is true.
      */
-    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Computable onClick, Composer composer, int i) {
+    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(392665861);
         // Slots: connector at bits 1-3, isConnecting at 4-6, onClick at 7-9. Each slot's changed
         // and same values are 4 and 2 shifted by three bits per position.
@@ -388,9 +389,9 @@ public abstract class ConnectorComponents {
      */
     public static final void ActionButton(
             ConnectorState state,
-            Computable onTap,
+            Function0 onTap,
             ValueCallback onLongClick,
-            Computable onLongPress,
+            Function0 onLongPress,
             ValueCallback icon,
             String description,
             float bottomPadding,
@@ -443,7 +444,7 @@ public abstract class ConnectorComponents {
      */
     public static final void StatusRow(
             SyncState syncState,
-            Computable onClick,
+            Function0 onClick,
             Composer composer,
             int i
     ) {
@@ -579,10 +580,10 @@ public abstract class ConnectorComponents {
      * confirmation and lays out the scaffold.
      */
     public static final void ConnectorRoute(
-            Computable onBack,
+            Function0 onBack,
             ValueCallback onNavigateToConnect,
             String connectionsTitle,
-            Computable backHandlerEnabled,
+            Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
             Composer composer,
             int i
@@ -651,7 +652,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered2);
             }
 
-            Computable requestExit = (Computable) remembered2;
+            Function0 requestExit = (Function0) remembered2;
             // The event handler is rebuilt only when the view model instance changes. allowExit is
             // created once, so it needs no check.
             boolean viewModelChanged = composer.changedInstance(viewModel2);
@@ -668,14 +669,14 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered4);
             }
 
-            Computable handleBackExitAttempt = UiHelpers.combineCallbacks((Computable) remembered4, requestExit, composer);
+            Function0 handleBackExitAttempt = UiHelpers.combineCallbacks((Function0) remembered4, requestExit, composer);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new ValueSetterAction2(requestExit, showBackAlert, 9);
                 composer.updateRememberedValue(remembered5);
             }
 
-            Computable confirmExit = UiHelpers.rememberCallback((Computable) remembered5, composer);
+            Function0 confirmExit = UiHelpers.rememberCallback((Function0) remembered5, composer);
             // The effect lambda is rebuilt when the view model, the back-enabled state, the event
             // handler or the lifecycle owner changes.
             boolean effectChanged = composer.changedInstance(viewModel2) | composer.changed(backEnabled)
@@ -695,7 +696,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(remembered7);
                 }
 
-                ExitDialogs.confirmExit((Computable) remembered7, confirmExit, composer, 6);
+                ExitDialogs.confirmExit((Function0) remembered7, confirmExit, composer, 6);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps both branches the same shape in the slot table.

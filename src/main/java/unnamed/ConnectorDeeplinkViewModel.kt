@@ -2,6 +2,8 @@ package unnamed
 
 import ai.today.cloud.ConnectorDetailResponse
 import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ConnectorDeeplinkViewModel(
     val context: Context,

@@ -99,7 +99,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue = new StringInvokeAction(viewModel, connectorId, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
+                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Function0) rememberedValue, composer, 0, 124);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-763294625);
@@ -130,7 +130,7 @@ public final class ConnectorDetailContent implements Function3 {
                     rememberedValue2 = new DispatchLambda8(context, viewModel, connectorId, false, connectedHolder, 16);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Computable computable = (Computable) rememberedValue2;
+                Function0 computable = (Function0) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.MODIFIER, this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
@@ -175,7 +175,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue3 = new ActionTask4(viewModel, connectorDetailResponse, context, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Computable accountAction = (Computable) rememberedValue3;
+                    Function0 accountAction = (Function0) rememberedValue3;
                     MutableState skillClickState = this.onSkillClick;
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue7 = new DispatchTask4(7, viewModel, connectorDetailResponse);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
+                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Function0) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     Applier localScope2 = composer.currentCompositionLocalScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element carrying the seven inputs of a ConnectorDetailNode. create builds a fresh node
  * from them, and update pushes the same values into an existing node.
@@ -11,9 +13,9 @@ final class ConnectorDetailElement extends ModifierNodeElement {
     public final boolean enabled;
     public final String label;
     public final ClickHandlerNoOp clickHandler;
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public ConnectorDetailElement(InteractionSource interactionSource, Mapper mapper, boolean useDefault, boolean enabled, String label, ClickHandlerNoOp clickHandler, Computable onClick) {
+    public ConnectorDetailElement(InteractionSource interactionSource, Mapper mapper, boolean useDefault, boolean enabled, String label, ClickHandlerNoOp clickHandler, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.mapper = mapper;
         this.useDefault = useDefault;

@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -33,15 +35,15 @@ public final class ConnectorDetailScreen implements Function3 {
     public final ValueHolder5 connectedState;
     public final boolean extendedMode;
     public final String sourceLabel;
-    public final Computable onPrimaryAction;
-    public final Computable onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final ChatViewModel2 chatViewModel;
     public final Context context;
     public final Function2 onSkillSelected;
     public final Function1 onSettingsAction;
     public final ValueHolder5 pendingState;
 
-    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Function0 onPrimaryAction, Function0 onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
         this.viewModel = viewModel;
         this.connectorId = connectorId;
         this.requestedPlatform = requestedPlatform;
@@ -230,7 +232,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     guideAction = new MultiActionLambda(26, detail, chatViewModel);
                     composer.updateRememberedValue(guideAction);
                 }
-                Computable onGuide = (Computable) guideAction;
+                Function0 onGuide = (Function0) guideAction;
                 Context context = this.context;
                 boolean headerChanged = composer.changedInstance(chatViewModel) | composer.changedInstance(context) | composer.changed(detailState) | composer.changed(connectorId) | composer.changedInstance(viewModel);
                 Object headerAction = composer.rememberedValue();
@@ -240,7 +242,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     headerAction = lambda;
                 }
                 Function2 onHeaderAction = (Function2) headerAction;
-                Computable onPrimaryAction = this.onPrimaryAction;
+                Function0 onPrimaryAction = this.onPrimaryAction;
                 ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
                 IdentityModifier identity = IdentityModifier.INSTANCE;
                 // Empty branches still open and close their own replace group, so each branch
@@ -303,7 +305,7 @@ public final class ConnectorDetailScreen implements Function3 {
                         settingsAction = new StringDispatchTask(onSettingsAction, connectorId, 2);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    ConnectorScreens.actionButton(settingsLabel, (Computable) settingsAction, composer, 0);
+                    ConnectorScreens.actionButton(settingsLabel, (Function0) settingsAction, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1262801888);
@@ -336,7 +338,7 @@ public final class ConnectorDetailScreen implements Function3 {
                         retryAction = new StringInvokeAction(viewModel, connectorId, 1);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Computable) retryAction, composer, 0, 124);
+                    ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Function0) retryAction, composer, 0, 124);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

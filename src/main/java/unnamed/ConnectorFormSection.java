@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -30,7 +31,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 4: subject holds the Context, caption the button text, and detail a message that is
      * shown only when extra is null.
      */
-    public ConnectorFormSection(boolean primaryFlag, Computable action, boolean secondaryFlag, String caption, Computable extra, Context subject, String detail) {
+    public ConnectorFormSection(boolean primaryFlag, Function0 action, boolean secondaryFlag, String caption, Function0 extra, Context subject, String detail) {
         this.kind = 4;
         this.primaryFlag = primaryFlag;
         this.action = action;
@@ -45,7 +46,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 0; the changed argument is accepted but not stored, and this holds for every
      * constructor that takes it.
      */
-    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Computable action, String caption, Computable extra, int changed) {
+    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Function0 action, String caption, Function0 extra, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.primaryFlag = primaryFlag;
@@ -59,7 +60,7 @@ public final class ConnectorFormSection implements Function2 {
     /**
      * kind 5, handled by the default branch of invoke.
      */
-    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, ComposeModifier detail, int changed) {
+    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Function0 action, Function0 extra, ComposeModifier detail, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.caption = caption;
@@ -70,7 +71,7 @@ public final class ConnectorFormSection implements Function2 {
         this.detail = detail;
     }
 
-    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Computable action, Function1 extra, int changed) {
+    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Function0 action, Function1 extra, int changed) {
         this.kind = 2;
         this.caption = caption;
         this.subject = subject;
@@ -81,7 +82,7 @@ public final class ConnectorFormSection implements Function2 {
         this.extra = extra;
     }
 
-    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, ComposeModifier extra, int changed) {
+    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Function0 action, ComposeModifier extra, int changed) {
         this.kind = 3;
         this.subject = subject;
         this.caption = caption;
@@ -125,9 +126,9 @@ public final class ConnectorFormSection implements Function2 {
             case 0: {
                 BriefCardFeedbackState feedbackState = (BriefCardFeedbackState) subject;
                 BriefCardViewModel viewModel = (BriefCardViewModel) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The callee receives AppUtils.interleaveBits(521), not the incoming changed
@@ -166,7 +167,7 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 List list = (List) subject;
                 String description = (String) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -178,7 +179,7 @@ public final class ConnectorFormSection implements Function2 {
                 ConnectorCredentialField field = (ConnectorCredentialField) subject;
                 String text = (String) caption;
                 Function1 onValueChange = (Function1) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 ComposeModifier modifier = (ComposeModifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -187,9 +188,9 @@ public final class ConnectorFormSection implements Function2 {
                 return unitObject;
             }
             case 4: {
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Context context = (Context) subject;
                 String message = (String) detail;
                 Composer composer = (Composer) composerObj;
@@ -257,7 +258,7 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ComposeModifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        ComposeModifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
@@ -286,8 +287,8 @@ public final class ConnectorFormSection implements Function2 {
                 // The default branch serves kind 5 and any kind that no case lists.
                 ArrayList arrayList = (ArrayList) subject;
                 String text = (String) caption;
-                Computable onAction = (Computable) action;
-                Computable onExtra = (Computable) extra;
+                Function0 onAction = (Function0) action;
+                Function0 onExtra = (Function0) extra;
                 ComposeModifier modifier = (ComposeModifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -15,7 +18,7 @@ public final class ConnectorListLambda implements Function3 {
    public final Object second;
    public final Object third;
    public final boolean enabled;
-   public final Computable content;
+   public final Function0 content;
    public final Object title;
    public final Object subtitle;
    public final Object hint;
@@ -26,7 +29,7 @@ public final class ConnectorListLambda implements Function3 {
    /**
     * Sets kind 2. Here first is the view model, hint a MutableState and state a MutableIntState.
     */
-   public ConnectorListLambda(ChatViewModel2 viewModel, Computable content, Computable second, Computable third, Function1 onSend, Computable title, FourArgFunction subtitle, MutableState hint, boolean enabled, Computable onClose, MutableIntState state) {
+   public ConnectorListLambda(ChatViewModel2 viewModel, Function0 content, Function0 second, Function0 third, Function1 onSend, Function0 title, FourArgFunction subtitle, MutableState hint, boolean enabled, Function0 onClose, MutableIntState state) {
       this.kind = 2;
       this.first = viewModel;
       this.content = content;
@@ -42,7 +45,7 @@ public final class ConnectorListLambda implements Function3 {
    }
 
    // The tail spec is accepted but not kept.
-   public ConnectorListLambda(BubbleCorners corners, BubbleTailSpec tailSpec, BubbleShape shape, Computable content, Computable third, Computable hint, Computable onSend, ChatMessageFeedbackActions feedbackActions, Long state, boolean enabled, String title, String subtitle) {
+   public ConnectorListLambda(BubbleCorners corners, BubbleTailSpec tailSpec, BubbleShape shape, Function0 content, Function0 third, Function0 hint, Function0 onSend, ChatMessageFeedbackActions feedbackActions, Long state, boolean enabled, String title, String subtitle) {
       // Sets kind 1. The onClose slot holds the feedback actions and second holds the shape.
       this.kind = 1;
       this.first = corners;
@@ -61,7 +64,7 @@ public final class ConnectorListLambda implements Function3 {
    /**
     * Sets kind 0. The cast of each slot in invoke must match the type stored here.
     */
-   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Computable content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
+   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
       this.kind = 0;
       this.first = sections;
       this.second = padding;
@@ -118,7 +121,7 @@ public final class ConnectorListLambda implements Function3 {
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
                boolean enabledChanged = composer.changed(isEnabled);
-               Computable content = this.content;
+               Function0 content = this.content;
                // The item builder is rebuilt only when a captured input changes, and sections are
                // compared by instance. Any new captured value must be added here, or the list
                // keeps showing old values.
@@ -157,7 +160,7 @@ public final class ConnectorListLambda implements Function3 {
                // The fixed key keeps the header lambda in the same remembered slot across
                // recompositions.
                ComposableLambdaImpl header = ChatNotificationSupport.rememberComposableLambda(863446318, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer);
-               MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Computable) this.third, null, (Computable) this.hint, null, null, null, null, (Computable) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
+               MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Function0) this.third, null, (Function0) this.hint, null, null, null, null, (Function0) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
             } else {
                composer.skipToGroupEnd();
             }
@@ -180,9 +183,9 @@ public final class ConnectorListLambda implements Function3 {
                   composer.updateRememberedValue(providerSlot);
                }
 
-               Computable provider = (Computable) providerSlot;
-               ComposableLambdaImpl toggleSlot = ChatNotificationSupport.rememberComposableLambda(-370920273, new ToggleSlotLambda((Computable) this.onClose, this.enabled), composer);
-               ChatUiUtils.ChatContent(viewModel, provider, this.content, (Computable) this.second, (Computable) this.third, null, true, (Function1) this.onSend, (Computable) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
+               Function0 provider = (Function0) providerSlot;
+               ComposableLambdaImpl toggleSlot = ChatNotificationSupport.rememberComposableLambda(-370920273, new ToggleSlotLambda((Function0) this.onClose, this.enabled), composer);
+               ChatUiUtils.ChatContent(viewModel, provider, this.content, (Function0) this.second, (Function0) this.third, null, true, (Function1) this.onSend, (Function0) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
                // The open-composer callback is recreated when the view model instance changes, so
                // it never calls into a replaced view model.
                boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -192,7 +195,7 @@ public final class ConnectorListLambda implements Function3 {
                   composer.updateRememberedValue(openComposer);
                }
 
-               Computable onOpenComposer = (Computable) (CallableReference) openComposer;
+               Function0 onOpenComposer = (Function0) (CallableReference) openComposer;
                Object keyProvider = composer.rememberedValue();
                if (keyProvider == ComposerSentinels.EMPTY) {
                   keyProvider = new ItemKeyProvider(1);

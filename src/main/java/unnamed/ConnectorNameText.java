@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ConnectorDetailResponse;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the connector's name in the base color at the font size held by fontSizeState. Both
@@ -10,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ConnectorNameText implements Function2 {
     public final int kind;
-    public final Computable modifier;
+    public final Function0 modifier;
     public final ValueHolder5 connectorState;
     public final ValueHolder5 fontSizeState;
 
-    public ConnectorNameText(Computable computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
+    public ConnectorNameText(Function0 computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
         this.kind = kind;
         this.modifier = computable;
         this.connectorState = mutableState;

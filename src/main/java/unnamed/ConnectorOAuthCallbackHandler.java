@@ -5,8 +5,9 @@ import ai.today.cloud.ConnectorAccountDirectory;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -22,7 +23,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, ContinuationImpl continuation) {
+   public final Object invoke(Object value, Continuation continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       switch(mode) {
@@ -66,7 +67,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
                }
             }
 
-            MutableState2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             ConnectorScreenState initialState = new ConnectorScreenState(null, false, null, -1);
             uiState.update(null, initialState);
             // Cancels only the children of the view model scope, not the scope itself.

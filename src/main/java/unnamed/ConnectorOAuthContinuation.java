@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ConnectorOAuthNextAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectorOAuthContinuation extends ContinuationImpl {
    public ConnectorOAuthNextAction nextAction;
@@ -19,7 +20,7 @@ public final class ConnectorOAuthContinuation extends ContinuationImpl {
       return this.owner.handleNextAction(null, null, this);
    }
 
-   public ConnectorOAuthContinuation(OAuthStatusPoller owner, ContinuationImpl completion) {
+   public ConnectorOAuthContinuation(OAuthStatusPoller owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,6 +4,7 @@ import ai.today.cloud.ConnectorCredentialForm;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -32,7 +33,7 @@ public final class ConnectorScreenLambda implements Function3 {
             FeedbackSender feedbackSender = (FeedbackSender) this.first;
             ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) this.second;
             ConnectorCredentialForm form = prompt.form;
-            Computable onClose = (Computable) this.fourth;
+            Function0 onClose = (Function0) this.fourth;
             UriLauncher uriLauncher = (UriLauncher) this.fifth;
             Function1 onValueChange = (Function1) this.sixth;
             StateHolder state = (StateHolder) this.seventh;
@@ -115,7 +116,7 @@ public final class ConnectorScreenLambda implements Function3 {
                     submitAction = new SubmitAction(isFlagSet, onValueChange, state, 0);
                     composer.updateRememberedValue(submitAction);
                 }
-                ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Computable) submitAction, composer, 0);
+                ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Function0) submitAction, composer, 0);
                 // The first end closes the card column and the second closes the outer column.
                 // Dropping either one unbalances the node tree.
                 composer.end(true);
@@ -157,7 +158,7 @@ public final class ConnectorScreenLambda implements Function3 {
 
     // Constructors
 
-    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Function0 onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
         this.kind = 0;
         this.first = feedbackSender;
         this.third = focusHandle;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -46,9 +47,9 @@ public abstract class ConnectorScreens {
      * and an optional ready section.
      */
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
-            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
-            Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Computable onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
+            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Function0 onDownload,
+            Function0 onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
+            Function0 onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
         BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
@@ -346,7 +347,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Computable onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Function0 onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -425,7 +426,7 @@ public abstract class ConnectorScreens {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            Computable onConnectorEvent = (Computable) rememberedEvent;
+            Function0 onConnectorEvent = (Function0) rememberedEvent;
             int viewModelChanged2 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
             Object rememberedReference = composer.rememberedValue();
@@ -475,7 +476,7 @@ public abstract class ConnectorScreens {
                 rememberedTask = new LaunchTask(scope, launchContext, sessionService, false, launcher, 19);
                 composer.updateRememberedValue(rememberedTask);
             }
-            Computable launchTask = (Computable) rememberedTask;
+            Function0 launchTask = (Function0) rememberedTask;
             // The context callback wraps the launch task and is rebuilt whenever that task or the
             // host context is replaced.
             boolean taskChanged = composer.changed(hostContext) | composer.changed(launchTask);
@@ -503,7 +504,7 @@ public abstract class ConnectorScreens {
                 rememberedLaunchAction = new LaunchWithContextAction(secondLauncher, context, 0);
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
-            Computable launchAction = (Computable) rememberedLaunchAction;
+            Function0 launchAction = (Function0) rememberedLaunchAction;
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
@@ -531,7 +532,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Computable connectAction = (Computable) rememberedAction;
+            Function0 connectAction = (Function0) rememberedAction;
             ScrollPosition scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
@@ -915,7 +916,7 @@ public abstract class ConnectorScreens {
      * Title, a message naming the platform and device, and a centred accent button that calls
      * onOpen.
      */
-    public static final void ConnectorActionRow(String deviceName, String platformName, Computable onOpen,
+    public static final void ConnectorActionRow(String deviceName, String platformName, Function0 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(715719399);
         int dirty;
@@ -1355,7 +1356,7 @@ public abstract class ConnectorScreens {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 ComposeModifier buttonModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
+                        Clickables.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1432,7 +1433,7 @@ public abstract class ConnectorScreens {
      * Card with one clickable row: the title at the start and a trailing icon pushed to the end by
      * SPACE_BETWEEN.
      */
-    public static final void NavigationCard(String title, Computable onClick, Composer composer, int changed) {
+    public static final void NavigationCard(String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1561,7 +1562,7 @@ public abstract class ConnectorScreens {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 ComposeModifier rowModifier = Paddings.paddingSymmetric(
-                        Clickables.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
+                        Clickables.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer,

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ConnectorAccountDirectory;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant 0 reacts to a user change; every other variant handles a connector event for the same
@@ -42,9 +43,9 @@ public final class ConnectorSessionHandler implements SuspendAction3 {
                 // Events the filter rejects leave the view model unchanged.
                 if (connectorDetailViewModel2.eventFilter.accept(event)) {
                     connectorDetailViewModel2.completed = true;
-                    MutableState2 mutableState2 = connectorDetailViewModel2.connecting;
+                    MutableStateFlow mutableState2 = connectorDetailViewModel2.connecting;
                     Boolean value = Boolean.FALSE;
-                    mutableState2.updateState(null, value);
+                    mutableState2.setValue(value);
                     String str = connectorDetailViewModel2.pendingLabel;
                     if (str == null && (str = event.label) == null) {
                         str = "";

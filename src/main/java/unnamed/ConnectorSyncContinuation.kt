@@ -17,6 +17,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.JobImpl
+import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.ThrowingCollector
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,

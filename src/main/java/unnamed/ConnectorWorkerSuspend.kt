@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class ConnectorWorkerSuspend(
     val owner: ChatCardAuthController,

@@ -43,6 +43,15 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.LazyDeferredCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.DispatchException;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;

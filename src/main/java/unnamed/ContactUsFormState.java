@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the contact form. Changes go through copy, which builds a new instance and
@@ -65,7 +66,7 @@ public final class ContactUsFormState {
         this.errorMessage = null;
         // isChina always starts true here, which makes isValid skip the reply-to email check.
         this.isChina = true;
-        this.images = ((flags & 256) != 0) ? EmptyList.a : images;
+        this.images = ((flags & 256) != 0) ? EmptyList.INSTANCE : images;
         this.isPreparingImages = false;
         this.imageError = null;
         this.uploadingImageIndex = null;

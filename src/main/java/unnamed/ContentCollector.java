@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -13,13 +14,13 @@ public final class ContentCollector implements Function2 {
     public final ComposeModifier modifier;
     public final int index;
     public final boolean enabled;
-    public final Computable computable;
+    public final Function0 computable;
     public final Function1 callback;
 
     /**
      * The second-to-last int is not stored. Only the last one sets variant.
      */
-    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
+    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Function0 computable, Function1 callback, int i2, int i3) {
         this.variant = i3;
         this.entries = list;
         this.modifier = modifier;

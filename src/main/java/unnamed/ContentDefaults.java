@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContentDefaults {
     public static final ContentConfig DEFAULT;
 
@@ -22,7 +24,7 @@ public abstract class ContentDefaults {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }
-        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) ErrorMessages.rememberSaved(inputs, autofillHelper, (Computable) remembered, composer, 0);
+        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) ErrorMessages.rememberSaved(inputs, autofillHelper, (Function0) remembered, composer, 0);
         return noticeCallbacks;
     }
 }

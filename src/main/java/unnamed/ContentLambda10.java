@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -30,7 +31,7 @@ public final class ContentLambda10 implements Function2 {
      * This constructor always stores 29, which has no case label, so instances built here run only
      * the default branch. f is not stored.
      */
-    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Computable onClick) {
+    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Function0 onClick) {
         this.$higherAbstractionDepth = 29;
         this.$bindingExecutor = viewModel;
         this.$dispatchStrategy = callbacks;
@@ -99,7 +100,7 @@ public final class ContentLambda10 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The enabled flag comes straight from action.enabled.
-                        UnknownMacForeverMatcher.forever((Computable) rememberedValue, null, action.enabled, null, null, null, ChatNotificationSupport.rememberStateHolder(-2102726504, new DispatchLambda7(22, action), composer2), composer2, 805306368, 506);
+                        UnknownMacForeverMatcher.forever((Function0) rememberedValue, null, action.enabled, null, null, null, ChatNotificationSupport.rememberStateHolder(-2102726504, new DispatchLambda7(22, action), composer2), composer2, 805306368, 506);
                     }
                     composer2.endBlock(false);
                     composer2.endBlock(true);
@@ -127,25 +128,25 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingKt.ContentSection((Function0) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(65));
+                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.$bindingExecutor;
                 ProfileState profileState = (ProfileState) this.$dispatchStrategy;
-                Computable computable = (Computable) this.$parser;
+                Function0 computable = (Function0) this.$parser;
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) i;
                 if (composer4.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
@@ -157,7 +158,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue = new DispatchTask(1, profileState, computable);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    ChipDefaults.LabelTextWithIcon(label, (Computable) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
+                    ChipDefaults.LabelTextWithIcon(label, (Function0) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -177,14 +178,14 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue2 = new StateSetterLambda(mutableState, 12);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue2, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(918271147, new ComposeContentLambda(1, urlIntent, context), composer5), composer5, 805306374, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue2, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(918271147, new ComposeContentLambda(1, urlIntent, context), composer5), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -192,16 +193,16 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordingNoteUiKt.RecordingListScreen((Computable) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RecordingNoteUiKt.RecordingListScreen((Function0) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state = (State) this.$parser;
                 Composer composer6 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -253,11 +254,11 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(393));
+                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(393));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -301,7 +302,7 @@ public final class ContentLambda10 implements Function2 {
                             rememberedValue4 = new DispatchTask(20, function1, environment3);
                             composer7.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Computable) rememberedValue4, composer7, 0);
+                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Function0) rememberedValue4, composer7, 0);
                     }
                     composer7.endBlock(false);
                     composer7.endBlock(true);
@@ -311,20 +312,20 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(49));
+                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 23: {
-                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
                 return Unit.INSTANCE;
             }
             case 24: {
                 SkillItem item = (SkillItem) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state2 = (State) this.$parser;
                 Composer composer8 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -355,7 +356,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue5 = new StateHolderLambda(stateHolderViewModel, mutableState4, 1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue5, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-1542441845, new SettingsDialogContent(context2, 12), composer9), composer9, 805306368, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue5, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-1542441845, new SettingsDialogContent(context2, 12), composer9), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -391,7 +392,7 @@ public final class ContentLambda10 implements Function2 {
             default: {
                 CounterSink counterSink = (CounterSink) this.$bindingExecutor;
                 ViewCallbacks viewCallbacks = (ViewCallbacks) this.$dispatchStrategy;
-                Computable onClick = (Computable) this.$parser;
+                Function0 onClick = (Function0) this.$parser;
                 Composer composer11 = (Composer) composer;
                 int intValue4 = (Integer) i;
                 if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentLambda11 implements TwoArgFunction {
     public final int kind;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final ComposeModifier modifier;
     public final boolean enabled;
     /**
@@ -23,7 +24,7 @@ public final class ContentLambda11 implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda11(RememberedLambda content, Computable onClick, ComposeModifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
+    public ContentLambda11(RememberedLambda content, Function0 onClick, ComposeModifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
         this.kind = 0;
         this.first = content;
         this.onClick = onClick;
@@ -72,7 +73,7 @@ public final class ContentLambda11 implements TwoArgFunction {
         }
     }
 
-    public ContentLambda11(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
+    public ContentLambda11(Function0 onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
         // kind 1 routes invoke to renderScrim. padding keeps its own field, and content goes into
         // fourth.
         this.kind = 1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that pairs each callback with onDismiss, remembers each pair, and hands
@@ -11,20 +12,20 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLambda12 implements Function2 {
    public final FeedbackSender state;
    public final ComposerIdeasEntry config;
-   public final Computable onDismiss;
+   public final Function0 onDismiss;
    public final String title;
    public final boolean expanded;
    public final List items;
    public final boolean enabled;
    public final boolean showIcon;
-   public final Computable onAction;
-   public final Computable onLongPress;
-   public final Computable onSelect;
-   public final Computable onRetry;
+   public final Function0 onAction;
+   public final Function0 onLongPress;
+   public final Function0 onSelect;
+   public final Function0 onRetry;
    public final boolean visible;
    public final Function1 contentSlot;
 
-   public ContentLambda12(final FeedbackSender state, final ComposerIdeasEntry config, final Computable onDismiss, final String title, final boolean expanded, final List items, final boolean enabled, final boolean showIcon, final Computable onAction, final Computable onLongPress, final Computable onSelect, final Computable onRetry, final boolean visible, final Function1 contentSlot) {
+   public ContentLambda12(final FeedbackSender state, final ComposerIdeasEntry config, final Function0 onDismiss, final String title, final boolean expanded, final List items, final boolean enabled, final boolean showIcon, final Function0 onAction, final Function0 onLongPress, final Function0 onSelect, final Function0 onRetry, final boolean visible, final Function1 contentSlot) {
       this.state = state;
       this.config = config;
       this.onDismiss = onDismiss;
@@ -54,7 +55,7 @@ public final class ContentLambda12 implements Function2 {
          // True only when the current state and the holder's current value are both Expanded. A
          // difference between the two gives false.
          final boolean b = current == expandedState && (SheetState)((ObservableValue)state.holder.currentValue).getValue() == expandedState;
-         final Computable lambda = this.onDismiss;
+         final Function0 lambda = this.onDismiss;
          final boolean changed = composer.changed(lambda);
          final ComposerIdeasEntry config = this.config;
          final boolean configChanged = changed | composer.changedInstance(config);
@@ -68,7 +69,7 @@ public final class ContentLambda12 implements Function2 {
             rememberedValue = new MultiLambda3(13, lambda, config);
             composer.updateRememberedValue(rememberedValue);
          }
-         final Computable computable = (Computable)rememberedValue;
+         final Function0 computable = (Function0)rememberedValue;
          final boolean visible = config.visible;
          final boolean enabled = config.enabled;
          // Throws NullPointerException if the remembered value is null.
@@ -77,7 +78,7 @@ public final class ContentLambda12 implements Function2 {
          // config's visible and enabled flags.
          final ComposerIdeasEntry representative = new ComposerIdeasEntry(computable, visible, enabled);
          final boolean lambdaChanged = composer.changed(lambda);
-         final Computable action = this.onAction;
+         final Function0 action = this.onAction;
          final boolean actionChanged = lambdaChanged | composer.changed(action);
          Object rememberedValue1 = composer.rememberedValue();
          // Each wrapper pairs onDismiss with one callback, and the trailing 0 to 3 differs per
@@ -86,34 +87,34 @@ public final class ContentLambda12 implements Function2 {
             rememberedValue1 = new ActionLambda(lambda, action, 0);
             composer.updateRememberedValue(rememberedValue1);
          }
-         final Computable lambda4 = (Computable)rememberedValue1;
+         final Function0 lambda4 = (Function0)rememberedValue1;
          final boolean lambdaChanged2 = composer.changed(lambda);
-         final Computable onLongPress = this.onLongPress;
+         final Function0 onLongPress = this.onLongPress;
          final boolean longPressChanged = lambdaChanged2 | composer.changed(onLongPress);
          Object rememberedValue2 = composer.rememberedValue();
          if (longPressChanged || rememberedValue2 == empty) {
             rememberedValue2 = new ActionLambda(lambda, onLongPress, 1);
             composer.updateRememberedValue(rememberedValue2);
          }
-         final Computable lambda6 = (Computable)rememberedValue2;
+         final Function0 lambda6 = (Function0)rememberedValue2;
          final boolean lambdaChanged3 = composer.changed(lambda);
-         final Computable onSelect = this.onSelect;
+         final Function0 onSelect = this.onSelect;
          final boolean selectChanged = lambdaChanged3 | composer.changed(onSelect);
          Object rememberedValue3 = composer.rememberedValue();
          if (selectChanged || rememberedValue3 == empty) {
             rememberedValue3 = new ActionLambda(lambda, onSelect, 2);
             composer.updateRememberedValue(rememberedValue3);
          }
-         final Computable lambda8 = (Computable)rememberedValue3;
+         final Function0 lambda8 = (Function0)rememberedValue3;
          final boolean lambdaChanged4 = composer.changed(lambda);
-         final Computable onRetry = this.onRetry;
+         final Function0 onRetry = this.onRetry;
          final boolean retryChanged = lambdaChanged4 | composer.changed(onRetry);
          Object rememberedValue4 = composer.rememberedValue();
          if (retryChanged || rememberedValue4 == empty) {
             rememberedValue4 = new ActionLambda(lambda, onRetry, 3);
             composer.updateRememberedValue(rememberedValue4);
          }
-         final Computable lambda10 = (Computable)rememberedValue4;
+         final Function0 lambda10 = (Function0)rememberedValue4;
          final boolean lambdaChanged5 = composer.changed(lambda);
          final Function1 contentSlot = this.contentSlot;
          final boolean slotChanged = lambdaChanged5 | composer.changed(contentSlot);

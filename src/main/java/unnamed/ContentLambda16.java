@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content lambda whose classId picks the receiver type; both branches render the same
  * SearchLoadingState from the captured scope, state and dispatcher.
  */
 public final class ContentLambda16 implements Function3 {
-    public final Computable dispatcher;
+    public final Function0 dispatcher;
     public final Dispatcher2 state;
     public final LoadState3 scope;
     public final int classId;
 
-    public ContentLambda16(LoadState3 scope, Dispatcher2 state, Computable dispatcher, int classId) {
+    public ContentLambda16(LoadState3 scope, Dispatcher2 state, Function0 dispatcher, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.state = state;
@@ -21,7 +22,7 @@ public final class ContentLambda16 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Computable computable = this.dispatcher;
+        Function0 computable = this.dispatcher;
         Dispatcher2 dispatcher2 = this.state;
         LoadState3 loadState3 = this.scope;
         UnitObject unit = UnitObject.INSTANCE;

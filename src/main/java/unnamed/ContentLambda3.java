@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -93,9 +94,9 @@ public final class ContentLambda3 implements Function2 {
             }
             case 1: {
                 ConnectorState connectorState = (ConnectorState) this.modifier;
-                Computable primaryAction = (Computable) this.content;
+                Function0 primaryAction = (Function0) this.content;
                 Function1 function1 = (Function1) this.state;
-                Computable secondaryAction = (Computable) this.callback;
+                Function0 secondaryAction = (Function0) this.callback;
                 Function1 function12 = (Function1) this.style;
                 String string = (String) this.label;
                 UiComposer composer = (UiComposer) composerArg;
@@ -139,7 +140,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Constructor for kind 1, the action button.
      */
-    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, Function1 function1, Computable secondaryAction, Function1 function12, String string, float padding, int n) {
+    public ContentLambda3(ConnectorState connectorState, Function0 primaryAction, Function1 function1, Function0 secondaryAction, Function1 function12, String string, float padding, int n) {
         this.kind = 1;
         this.modifier = connectorState;
         this.content = primaryAction;

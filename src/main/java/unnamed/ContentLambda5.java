@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -38,7 +40,7 @@ public final class ContentLambda5 implements Function3 {
     /**
      * kind 1: a banner column whose content depends on ContentState.
      */
-    public ContentLambda5(float spacing, ContentState first, ActionKind second, Computable third) {
+    public ContentLambda5(float spacing, ContentState first, ActionKind second, Function0 third) {
         this.kind = 1;
         float bannerHeight = TasksScreenKt.BannerHeight;
         this.spacing = spacing;
@@ -126,7 +128,7 @@ public final class ContentLambda5 implements Function3 {
                 float iconSize = TasksScreenKt.BannerHeight;
                 ContentState contentState = (ContentState) first;
                 ActionKind actionKind = (ActionKind) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int $dirty2 = (Integer) p2;
@@ -337,7 +339,7 @@ public final class ContentLambda5 implements Function3 {
             default: {
                 Function2 onDismiss = (Function2) first;
                 SwipeOverlayState state = (SwipeOverlayState) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope swipeScope = (BoxWithConstraintsScope) p0;
                 Composer $composer$iv = (Composer) p1;
                 int i7 = (Integer) p2;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -74,7 +75,7 @@ public final class ContentLambda6 implements Function2 {
       case 2: {
          BriefEditorState state = (BriefEditorState) first;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(71);
          ChatIdeasUiKt.IdeasContent(state, this.flag, callbacks, action, composer, flags);
@@ -83,7 +84,7 @@ public final class ContentLambda6 implements Function2 {
       case 3: {
          Channel channel = (Channel) first;
          String text = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          ChannelUi.ChannelRow(channel, text, this.flag, action, composer, flags);
@@ -92,7 +93,7 @@ public final class ContentLambda6 implements Function2 {
       case 4: {
          String title = (String) first;
          String subtitle = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          LabeledRows.LabeledActionRow(title, subtitle, this.flag, action, composer, flags);
@@ -101,7 +102,7 @@ public final class ContentLambda6 implements Function2 {
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
          ComposeModifier modifier = (ComposeModifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          BriefUiSupport.SuggestionItem(suggestion, this.flag, modifier, action, composer, flags);
@@ -133,7 +134,7 @@ public final class ContentLambda6 implements Function2 {
                remembered = new BoundCallback(onClick, value, 4);
                composer.k0(remembered);
             }
-            Computable action = (Computable) remembered;
+            Function0 action = (Function0) remembered;
             w92 content = ChatNotificationSupport.rememberLambda(1696570761, new LabelContent(label, 10), composer);
             ActionButtons.textButton(action, null, this.flag, null, null, null, content, composer, 805306368, 506);
          } else {
@@ -193,7 +194,7 @@ public final class ContentLambda6 implements Function2 {
       case 10: {
          ActionKind kind = (ActionKind) first;
          ComposeModifier modifier = (ComposeModifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          TaskUiKt.ActionButton(kind, this.flag, modifier, action, composer, flags);
@@ -201,7 +202,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 11: {
          AutomationNodeState node = (AutomationNodeState) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(9);
@@ -219,7 +220,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 13: {
          TaskListItem item = (TaskListItem) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
@@ -304,7 +305,7 @@ public final class ContentLambda6 implements Function2 {
       }
       default: {
          my5 state = (my5) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          w92 content = (w92) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(3073);
@@ -352,7 +353,7 @@ public final class ContentLambda6 implements Function2 {
     * Always classId 2. The parameters are given as (state, flag, callbacks, action), not in field
     * order.
     */
-   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Computable second, int changed) {
+   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Function0 second, int changed) {
       this.classId = 2;
       this.first = first;
       this.flag = flag;
@@ -363,7 +364,7 @@ public final class ContentLambda6 implements Function2 {
    /**
     * classId 16 has no case of its own, so invoke runs the default branch.
     */
-   public ContentLambda6(boolean flag, my5 first, Computable second, w92 third, int changed) {
+   public ContentLambda6(boolean flag, my5 first, Function0 second, w92 third, int changed) {
       this.classId = 16;
       this.flag = flag;
       this.first = first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
@@ -11,13 +12,13 @@ public final class ContentLambdaInvoker implements Function2 {
     public final int variant;
     public final MemoryEditorState state;
     public final Function1 onValueChange;
-    public final Computable onDismiss;
-    public final Computable onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final ComposeModifier modifier;
     public final int defaultFlags;
 
-    public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Computable onDismiss,
-            Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+    public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Function0 onDismiss,
+            Function0 onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onValueChange = onValueChange;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambdaWrapper implements Function2 {
     public final List uris;
     public final boolean enabled;
-    public final Computable onAction;
+    public final Function0 onAction;
     public final Function1 onItemAction;
     public final ComposeModifier modifier;
     public final int mode;
@@ -20,7 +21,7 @@ public final class ContentLambdaWrapper implements Function2 {
     public final boolean expanded;
     public final int changed;
 
-    public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, Function1 onItemAction,
+    public ContentLambdaWrapper(List uris, boolean enabled, Function0 onAction, Function1 onItemAction,
             ComposeModifier modifier, int mode, Function3 itemContent, boolean expanded, int changed) {
         this.uris = uris;
         this.enabled = enabled;

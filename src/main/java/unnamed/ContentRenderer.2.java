@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -55,7 +57,7 @@ public final class ContentRenderer implements Function3 {
      * Mode 1 takes the chip text, the loading flag, two callbacks and a state that is passed to
      * the selection callback.
      */
-    public ContentRenderer(String source, boolean isLoading, Computable config, Computable timestamp, MutableState callbacks) {
+    public ContentRenderer(String source, boolean isLoading, Function0 config, Function0 timestamp, MutableState callbacks) {
         this.mode = 1;
         this.source = source;
         this.isLoading = isLoading;
@@ -159,8 +161,8 @@ public final class ContentRenderer implements Function3 {
                 {
                     String text = (String) this.source;
                     boolean loading = this.isLoading;
-                    Computable onFirst = (Computable) this.config;
-                    Computable onSecond = (Computable) this.timestamp;
+                    Function0 onFirst = (Function0) this.config;
+                    Function0 onSecond = (Function0) this.timestamp;
                     MutableState state = (MutableState) this.callbacks;
                     ContentScope scope = (ContentScope) first;
                     Composer composer = (Composer) second;
@@ -199,7 +201,7 @@ public final class ContentRenderer implements Function3 {
                             remembered = new SelectionCallback(onSecond, state, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChipRow.render(items, "", false, loading, onFirst, (Computable) remembered, null, composer, 432);
+                        ChipRow.render(items, "", false, loading, onFirst, (Function0) remembered, null, composer, 432);
                         // Closes the column node opened above.
                         composer.end(true);
                     } else {
@@ -385,7 +387,7 @@ public final class ContentRenderer implements Function3 {
                             }
                             // Offsets and the tile size of 100 use the same scale, so the layout
                             // keeps its proportions.
-                            AvatarTile.render(avatar, isSelected, loading, (Computable) remembered, Offsets.offset(companion, x * scale, y * scale), 100.0F * scale,
+                            AvatarTile.render(avatar, isSelected, loading, (Function0) remembered, Offsets.offset(companion, x * scale, y * scale), 100.0F * scale,
                                     null, next, index, false, composer, 0, 576);
                             composer.end(false);
                             index = next;
@@ -472,7 +474,7 @@ public final class ContentRenderer implements Function3 {
                             rememberedOpen = new OpenDetailCallback(detail, viewModel, details, 11);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Computable) rememberedOpen,
+                        ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Function0) rememberedOpen,
                                 SizeModifiers.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();

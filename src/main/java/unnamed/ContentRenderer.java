@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRenderer implements Callback2 {
     public final Object context;
@@ -13,7 +14,7 @@ public final class ContentRenderer implements Callback2 {
     public final Callback1 onError;
     public final Object viewState;
     public final boolean active;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final Callback1 onDismiss;
     public final Object dialog;
     public final Object callback;
@@ -23,7 +24,7 @@ public final class ContentRenderer implements Callback2 {
     public final int mode;
     public final int kind;
 
-    public ContentRenderer(ChatMessage chatMessage, boolean z, Map map, Callback1 function1, Callback2 suspendFunction2, Callback1 function12, ChatMessageFeedbackActions chatMessageFeedbackActions, boolean z2, Computable computable, Long l, Callback1 function13, Callback1 function14, Callback2 suspendFunction22, ChatMessageRatingAction chatMessageRatingAction, int i, int i2, int i3) {
+    public ContentRenderer(ChatMessage chatMessage, boolean z, Map map, Callback1 function1, Callback2 suspendFunction2, Callback1 function12, ChatMessageFeedbackActions chatMessageFeedbackActions, boolean z2, Function0 computable, Long l, Callback1 function13, Callback1 function14, Callback2 suspendFunction22, ChatMessageRatingAction chatMessageRatingAction, int i, int i2, int i3) {
         this.kind = i3;
         this.context = chatMessage;
         this.enabled = z;
@@ -43,7 +44,7 @@ public final class ContentRenderer implements Callback2 {
         this.mode = i2;
     }
 
-    public ContentRenderer(ProfileV2Data profileV2Data, String str, boolean z, NoticeCallbacks noticeCallbacks, OwnedPricingNotice ownedPricingNotice, ProfileViewModel profileViewModel, Computable computable, Callback1 function1, Computable computable2, Callback1 function12, Computable computable3, boolean z2, ImpressionTracker impressionTracker, Callback1 function13, int i, int i2) {
+    public ContentRenderer(ProfileV2Data profileV2Data, String str, boolean z, NoticeCallbacks noticeCallbacks, OwnedPricingNotice ownedPricingNotice, ProfileViewModel profileViewModel, Function0 computable, Callback1 function1, Function0 computable2, Callback1 function12, Function0 computable3, boolean z2, ImpressionTracker impressionTracker, Callback1 function13, int i, int i2) {
         this.kind = 2;
         this.context = profileV2Data;
         this.params = str;
@@ -83,7 +84,7 @@ public final class ContentRenderer implements Callback2 {
                 Callback2 onMentionClick = (Callback2) obj6;
                 Callback1 onUserProfileClick = this.onError;
                 ChatMessageFeedbackActions feedbackActions = (ChatMessageFeedbackActions) obj4;
-                Computable onRetry = this.onClick;
+                Function0 onRetry = this.onClick;
                 Long trackingMessageId = (Long) obj3;
                 Callback1 onFeedbackSubmitted = this.onDismiss;
                 Callback1 onImageLongPress = (Callback1) obj7;
@@ -101,7 +102,7 @@ public final class ContentRenderer implements Callback2 {
                 Callback2 onMentionClick2 = (Callback2) obj6;
                 Callback1 onUserProfileClick2 = this.onError;
                 ChatMessageFeedbackActions feedbackActions2 = (ChatMessageFeedbackActions) obj4;
-                Computable onRetry2 = this.onClick;
+                Function0 onRetry2 = this.onClick;
                 Long trackingMessageId2 = (Long) obj3;
                 Callback1 onFeedbackSubmitted2 = this.onDismiss;
                 Callback1 onImageLongPress2 = (Callback1) obj7;
@@ -119,10 +120,10 @@ public final class ContentRenderer implements Callback2 {
                 NoticeCallbacks noticeCallbacks = (NoticeCallbacks) obj7;
                 OwnedPricingNotice ownedPricingNotice = (OwnedPricingNotice) obj6;
                 ProfileViewModel viewModel = (ProfileViewModel) obj5;
-                Computable viewStateAction = (Computable) obj4;
+                Function0 viewStateAction = (Function0) obj4;
                 Callback1 onUpgrade = this.onResult;
                 Callback1 onCouncilNavigate = this.onError;
-                Computable extraAction = (Computable) obj3;
+                Function0 extraAction = (Function0) obj3;
                 boolean z2 = this.active;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.config;
                 UiComposer composer3 = (UiComposer) obj;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
  * invoked.
  */
 public final class ContentUpdateAction implements Function2 {
-    public final Computable model;
+    public final Function0 model;
     public final ComposeModifier scope;
     public final long startTime;
     public final long endTime;
@@ -17,7 +18,7 @@ public final class ContentUpdateAction implements Function2 {
     public final Function1 layoutScope;
     public final int mode;
 
-    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, Function1 layoutScope, int mode) {
+    public ContentUpdateAction(Function0 model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, Function1 layoutScope, int mode) {
         this.model = model;
         this.scope = scope;
         this.startTime = startTime;

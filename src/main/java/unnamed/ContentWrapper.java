@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final String label;
     
-    public final Computable content;
+    public final Function0 content;
     
     public final boolean enabled;
     
@@ -26,7 +27,7 @@ public final class ContentWrapper implements Function2 {
     
     public final int mode;
     
-    public ContentWrapper(String label, Computable content, boolean enabled, ComposeModifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
+    public ContentWrapper(String label, Function0 content, boolean enabled, ComposeModifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
         super();
         this.label = label;
         this.content = content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -33,7 +34,7 @@ public final class ContentWrapper2 implements Function3 {
         switch (captureHolder) {
             case 0:
                 Context context = (Context) captured0;
-                Computable onClick = (Computable) captured1;
+                Function0 onClick = (Function0) captured1;
                 LambdaScope $this$IconButton = (LambdaScope) $this$$receiver;
                 Composer $composer = (Composer) p1;
                 int flags = (Integer) changed;
@@ -62,7 +63,7 @@ public final class ContentWrapper2 implements Function3 {
                         value$iv = new ClickActionHandler(23, onClick);
                         $composer.updateRememberedValue(value$iv);
                     }
-                    iconModifier = MapUtils.clickable(iconModifier, false, null, null, (Computable) value$iv, 15);
+                    iconModifier = MapUtils.clickable(iconModifier, false, null, null, (Function0) value$iv, 15);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(500069391);

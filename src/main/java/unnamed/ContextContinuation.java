@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for ServiceHub.runAggregatedPush. Its fields keep the suspended call's locals
@@ -16,7 +17,7 @@ public final class ContextContinuation extends ContinuationImpl
     public int label;
     public final ServiceHub owner;
     
-    public ContextContinuation(final ServiceHub owner, final ContinuationImpl continuationImpl4) {
+    public ContextContinuation(final ServiceHub owner, final Continuation continuationImpl4) {
         this.owner = owner;
         super(continuationImpl4);
     }

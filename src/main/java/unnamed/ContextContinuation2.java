@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for EmbedCookieManager.syncCookies. context and keys keep its state between
@@ -16,7 +17,7 @@ public final class ContextContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContextContinuation2(EmbedCookieManager embedCookieManager, ContinuationImpl continuationImpl4) {
+    public ContextContinuation2(EmbedCookieManager embedCookieManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.block = embedCookieManager;
     }

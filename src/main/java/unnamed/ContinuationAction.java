@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -11,7 +12,7 @@ import kotlin.Function;
 public final class ContinuationAction implements Function2 {
     public final int mode;
     public final Object context;
-    public final Computable scope;
+    public final Function0 scope;
     public final ComposeModifier dispatcher;
     public final Object first;
     public final Function second;
@@ -23,7 +24,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 1: fields feed RecordingNoteUiKt.NoteContentSection.
      */
-    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final Function1 second, final Computable scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
+    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final Function1 second, final Function0 scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
         this.mode = 1;
         this.context = context;
         this.first = first;
@@ -39,7 +40,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final w92 context, final Computable scope, final ComposeModifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final w92 context, final Function0 scope, final ComposeModifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationAdapter implements ew2 {
    public final zi4 source;
@@ -14,6 +13,6 @@ public final class ContinuationAdapter implements ew2 {
    public final Object a(Continuation continuation) {
       // The cast assumes every continuation passed in is a wn2. Anything else throws
       // ClassCastException.
-      return hh.G(new SwitchTask(9, this), (ContinuationImpl)continuation);
+      return hh.G(new SwitchTask(9, this), (Continuation)continuation);
    }
 }

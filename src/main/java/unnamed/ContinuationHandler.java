@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -99,9 +100,9 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 2:
-                MutableState2 lastValue = (MutableState2) this.first;
+                MutableStateFlow lastValue = (MutableStateFlow) this.first;
                 ScrollPosition scrollPosition = (ScrollPosition) this.second;
-                MutableState2 lastVelocity = (MutableState2) this.third;
+                MutableStateFlow lastVelocity = (MutableStateFlow) this.third;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the animation's change since the previous frame, not its absolute
                 // value.

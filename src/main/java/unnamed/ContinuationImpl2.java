@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
 
@@ -11,7 +12,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public String name;
     public final ResumeDispatcher owner;
 
-    public ContinuationImpl2(ResumeDispatcher owner, ContinuationImpl completion) {
+    public ContinuationImpl2(ResumeDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationImpl3 extends ContinuationImpl {
     public int label;
@@ -10,7 +12,7 @@ public final class ContinuationImpl3 extends ContinuationImpl {
     public int resultState;
     public final HotelSearchHelper owner;
 
-    public ContinuationImpl3(HotelSearchHelper hotelSearchHelper, ContinuationImpl continuationImpl4) {
+    public ContinuationImpl3(HotelSearchHelper hotelSearchHelper, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = hotelSearchHelper;
     }

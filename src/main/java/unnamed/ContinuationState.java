@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * A resumable frame for clearSession that holds the mutex between resumptions.
@@ -11,7 +12,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Mutex savedState;
     public int labelBits;
 
-    public ContinuationState(ChatRepository source, ContinuationImpl continuation) {
+    public ContinuationState(ChatRepository source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.McpServer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state for AvatarUploader.updateServer. invokeSuspend re-enters it with a
@@ -14,7 +15,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public final AvatarUploader uploader;
 
-    public ContinuationState2(AvatarUploader avatarUploader, ContinuationImpl continuationImpl4) {
+    public ContinuationState2(AvatarUploader avatarUploader, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.uploader = avatarUploader;
     }

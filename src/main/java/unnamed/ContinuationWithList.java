@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for findUnsyncedAssistantMessages. The item list and the account session
@@ -14,7 +15,7 @@ public final class ContinuationWithList extends ContinuationImpl {
     public Object value;
     public int stateFlags;
 
-    public ContinuationWithList(ChatRepository chatRepository, ContinuationImpl continuationImpl4) {
+    public ContinuationWithList(ChatRepository chatRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = chatRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public DiaryOwnerLease sink;
@@ -8,7 +9,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final ImageLoadHolder owner;
 
-    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, ContinuationImpl continuationImpl4) {
+    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = imageLoadHolder;
     }

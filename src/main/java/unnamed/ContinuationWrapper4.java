@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper4 extends ContinuationImpl {
     public final MessageDao scope;
@@ -18,7 +19,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
         return MessageDao.verifyLease(scope, null, this);
     }
 
-    public ContinuationWrapper4(MessageDao scope, ContinuationImpl completion) {
+    public ContinuationWrapper4(MessageDao scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

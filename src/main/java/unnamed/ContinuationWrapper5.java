@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper5 extends ContinuationImpl {
     public SnapshotMode stateMachine;
@@ -10,7 +11,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     public int label;
     public final HealthConnectSyncer owner;
 
-    public ContinuationWrapper5(HealthConnectSyncer owner, ContinuationImpl continuation) {
+    public ContinuationWrapper5(HealthConnectSyncer owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

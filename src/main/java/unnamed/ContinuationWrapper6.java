@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper6 extends ContinuationImpl {
     public final MessageDao owner;
@@ -8,7 +9,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationWrapper6(MessageDao owner, ContinuationImpl completion) {
+    public ContinuationWrapper6(MessageDao owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,12 +6,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type held by featureFlag depends on kind: a message List for 0, RecordingNotesUiState for 1,
  * and RoutineKind otherwise. Any other type throws ClassCastException in the cast.
  */
-public final class ConversationSuggestionSupplier implements Computable {
+public final class ConversationSuggestionSupplier implements Function0 {
     public final int kind;
     public final NoticeCallbacks chatState;
     public final MutableState featureFlag;
@@ -24,7 +25,7 @@ public final class ConversationSuggestionSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Id of the latest message shown in the visible range, or its alias when the alias is not listed itself.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes one cookie through the WebView CookieManager and flushes it.
  */
-public final class CookieWriter extends SuspendLambda implements Function2 {
+public final class CookieWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String domain;
     public final String cookie;
     public final long maxAge;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineResumeContinuation extends ContinuationImpl {
     public final MemoriesOverviewRepository owner;
     public int label;
     public Object result;
 
-    public CoroutineResumeContinuation(MemoriesOverviewRepository memoriesOverviewRepository, ContinuationImpl continuation) {
+    public CoroutineResumeContinuation(MemoriesOverviewRepository memoriesOverviewRepository, Continuation continuation) {
         super(continuation);
         this.owner = memoriesOverviewRepository;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class CoroutineStarter implements Computable {
+public final class CoroutineStarter implements Function0 {
    public final CoroutineScope scope;
    public final Animatable2 source;
    public final float delay;
-   public final Computable action;
+   public final Function0 action;
 
-   public CoroutineStarter(CoroutineScope scope, Animatable2 source, float delay, Computable action) {
+   public CoroutineStarter(CoroutineScope scope, Animatable2 source, float delay, Function0 action) {
       this.scope = scope;
       this.source = source;
       this.delay = delay;
@@ -20,7 +21,7 @@ public final class CoroutineStarter implements Computable {
     * without waiting for it.
     */
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       AnimateThenRun block = new AnimateThenRun(this.source, this.delay, this.action, null, 0);
       ConnectorUiKt.launchCoroutineDefaults(this.scope, null, null, block, 3);
       return UnitObject.INSTANCE;

@@ -33,7 +33,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * This is fixed at construction. o, t and v all switch on it, so a new body needs a case in
     * each of them.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CreateStateProvider
         extends ValueHolder4
-        implements Computable {
+        implements Function0 {
     public final boolean isStarred;
 
     public CreateStateProvider(boolean bl) {
@@ -11,7 +13,7 @@ public final class CreateStateProvider
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Each call builds a fresh predicate around a new SavedZoomableState seeded with
         // isStarred.
         return new ChecklistPredicate(new SavedZoomableState(this.isStarred, null));

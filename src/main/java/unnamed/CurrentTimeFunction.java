@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends FunctionReference2 implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeFunction extends FunctionReference2 implements Function0 {
     /**
      * Reference to System.currentTimeMillis, usable wherever a Computable clock is expected.
      */
@@ -11,7 +13,7 @@ public final class CurrentTimeFunction extends FunctionReference2 implements Com
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         // Wall-clock milliseconds, boxed; not monotonic.
         return Long.valueOf(System.currentTimeMillis());
     }

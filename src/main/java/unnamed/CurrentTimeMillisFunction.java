@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReference2 implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends FunctionReference2 implements Function0 {
     
     /**
      * Zero arguments; descriptor ()J means no parameters and a long result.
@@ -18,7 +20,7 @@ public final class CurrentTimeMillisFunction extends FunctionReference2 implemen
     }
     
     @Override
-    public Object compute() {
+    public Object invoke() {
         // Boxed to Long on each call.
         return System.currentTimeMillis();
     }

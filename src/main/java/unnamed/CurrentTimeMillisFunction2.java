@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction2 extends FunctionAdapter implements Computable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class CurrentTimeMillisFunction2 extends FunctionAdapter implements Function0 {
 
     /**
      * Shared function reference; each compute call returns the current wall-clock milliseconds
@@ -9,7 +12,7 @@ public final class CurrentTimeMillisFunction2 extends FunctionAdapter implements
     public static final CurrentTimeMillisFunction2 INSTANCE = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

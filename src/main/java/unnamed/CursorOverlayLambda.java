@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -121,7 +122,7 @@ public final class CursorOverlayLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // State 1 sets bit 0 of flags before interleaveBits and passes the result to
                 // OptionsSection.
-                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer2) composer, AppUtils.interleaveBits(this.flags | 1));
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Function0) density, (Function0) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer2) composer, AppUtils.interleaveBits(this.flags | 1));
 
                 return unitObject;
         }
@@ -131,8 +132,8 @@ public final class CursorOverlayLambda implements Function2 {
      * Sets state 1, the options section. The modifier parameter is stored in overlay and
      * onClearData in modifier, matching the order in which invoke reads them.
      */
-    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Computable onTopicsClear,
-                               Computable onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
+    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Function0 onTopicsClear,
+                               Function0 onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
         this.state = 1;
         this.scope = items;
         this.enabled = verboseLog;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine finds the row of the custom MCP server whose id is connectorId, scrolls to it and
  * then reports the id.
  */
-public final class CustomMcpLookup extends SuspendLambda implements Function2 {
+public final class CustomMcpLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String connectorId;
    public final boolean disabled;
    public final String token;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface DataLoader {
 
@@ -11,5 +11,5 @@ public interface DataLoader {
      * The trailing Continuation4 parameter is the compiled form of a suspending call, and the
      * result may be a suspension marker.
      */
-    Object load(Function2 block, ContinuationImpl continuation);
+    Object load(Function2 block, Continuation continuation);
 }

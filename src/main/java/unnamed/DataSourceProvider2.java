@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataSourceProvider2 implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class DataSourceProvider2 implements Function0 {
     public final int variant;
 
     public final ProcessorFactory source;
@@ -11,7 +13,7 @@ public final class DataSourceProvider2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Every variant builds a source from the same factory, so the variant never changes the
         // result.
         switch (this.variant) {

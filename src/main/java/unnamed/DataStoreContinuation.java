@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of LocalizedPriceStore.refreshPrices across suspension.
@@ -13,7 +14,7 @@ public final class DataStoreContinuation extends ContinuationImpl {
     public int state;
     public int labelBits;
 
-    public DataStoreContinuation(LocalizedPriceStore owner, ContinuationImpl continuation) {
+    public DataStoreContinuation(LocalizedPriceStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

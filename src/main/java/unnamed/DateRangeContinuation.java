@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds syncDateRange's values across suspension in the L$ and I$ fields. label records where to
@@ -27,7 +28,7 @@ public final class DateRangeContinuation extends ContinuationImpl {
     public int label;
     public final HealthConnectSyncer this$0;
 
-    public DateRangeContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl completion) {
+    public DateRangeContinuation(HealthConnectSyncer healthConnectSyncer, Continuation completion) {
         super(completion);
         this.this$0 = healthConnectSyncer;
     }

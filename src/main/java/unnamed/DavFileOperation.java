@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of four WebDAV calls chosen by operation: 0 checks a response, 1 reads a file as text,
  * 2 runs a folder call through DavCalls, and any other value lists a folder with PROPFIND.
  */
-public final class DavFileOperation extends SuspendLambda implements Function2 {
+public final class DavFileOperation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DavClient client;
     public final String path;
     public final AccountOwner account;

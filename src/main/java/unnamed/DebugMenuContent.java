@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements Function3 {
@@ -18,9 +19,9 @@ public final class DebugMenuContent implements Function3 {
      * compute(). Kind 0 hands it to DispatchingLambda3, and the other kinds use it as the click
      * handler.
      */
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public DebugMenuContent(int i, Computable computable) {
+    public DebugMenuContent(int i, Function0 computable) {
         this.kind = i;
         this.onClick = computable;
     }
@@ -40,7 +41,7 @@ public final class DebugMenuContent implements Function3 {
                 ViewFactory viewFactory2 = (ViewFactory) p1;
                 Converter converter2 = (Converter) p2;
                 DpSize dpSize2 = (DpSize) p3;
-                int count = ((Number) this.onClick.compute()).intValue();
+                int count = ((Number) this.onClick.invoke()).intValue();
                 // A negative count is clamped to 0, so the offset is never less than the rounded
                 // header height plus 16.
                 if (count < 0) {
@@ -333,7 +334,7 @@ public final class DebugMenuContent implements Function3 {
                 Converter converter3 = (Converter) p2;
                 DpSize dpSize3 = (DpSize) p3;
                 // onClick must yield a DpValue here, or the cast fails.
-                float size = ((DpValue) this.onClick.compute()).value;
+                float size = ((DpValue) this.onClick.invoke()).value;
                 long constraints = dpSize3.packedValue;
                 // An unspecified (NaN) size contributes no height.
                 int height = DpValue.isEqual(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);

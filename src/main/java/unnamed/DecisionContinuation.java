@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DecisionContinuation extends ResultSubscriber {
    public static final AtomicIntegerFieldUpdater decisionUpdater;

@@ -10,12 +10,14 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DeferredAction extends FunctionReference2 implements Computable {
+public final class DeferredAction extends FunctionReference2 implements Function0 {
    public final int kind;
 
    public DeferredAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
@@ -24,7 +26,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       switch (kind) {
          // Does nothing without a cached session.
@@ -103,7 +105,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
          case 9: {
             OnboardingViewModel2 viewModel = (OnboardingViewModel2)this.receiver;
             if (viewModel.isAccountCurrent()) {
-               MutableState2 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object expected;
                OnboardingState state;
                // Retries until compareAndSet succeeds, so a concurrent change to uiState is
@@ -341,7 +343,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             return UnitObject.INSTANCE;
          case 26: {
             StateHolderViewModel viewModel = (StateHolderViewModel)this.receiver;
-            MutableState2 state = viewModel.mutableState;
+            MutableStateFlow state = viewModel.mutableState;
             boolean enabled = BuildFlags.enabled;
             // The started flag keeps this from running again while it is already in progress. The
             // finally block clears it even if an update throws.
@@ -434,7 +436,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             // Clears the reset flag and the applied id before publishing the updated UI state.
             controller.resetting = false;
             controller.appliedResetId = null;
-            MutableState2 state = controller.mutableState;
+            MutableStateFlow state = controller.mutableState;
             ResetUiState updated = ResetUiState.copy((ResetUiState)controller.uiState.delegate.getValue(), null, false, false, false, false, false, false, false, 447);
             state.update(null, updated);
             return UnitObject.INSTANCE;
@@ -472,7 +474,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                         active.cancel(null);
                      }
 
-                     MutableState2 state = controller.mutableState;
+                     MutableStateFlow state = controller.mutableState;
                      state.update(null, ResetUiState.copy((ResetUiState)holder.getValue(), null, false, true, false, false, false, false, false, 307));
                      PricingResetSelection$SuspendTask task = new PricingResetSelection$SuspendTask(controller, resetId, account, generation, null);
                      // The new job is stored in pendingJob.

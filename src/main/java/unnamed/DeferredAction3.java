@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type target must have depends on classId; a mismatch fails the cast when compute runs.
  */
-public final class DeferredAction3 implements Computable {
+public final class DeferredAction3 implements Function0 {
     public final int index;
     public final Object target;
     public final int classId;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 ((Function1) this.target).invoke(Integer.valueOf(this.index));
@@ -20,7 +21,7 @@ public final class DeferredAction3 implements Computable {
                 ((Function1) ((MutableState) this.target).getValue()).invoke(Integer.valueOf(this.index));
                 break;
             case 2:
-                return new ProgressSource(this.index, 0.0f, (Computable) this.target);
+                return new ProgressSource(this.index, 0.0f, (Function0) this.target);
             case 3:
                 LayoutSnapshot snapshot = ((NoticeCallbacks) this.target).snapshot();
                 // True only when lineCount is above index and the low 32 bits of the packed size

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 1 comes from the SelectionInfo constructor and kind 0 from the String one. compute() treats
  * any kind other than 0 as 1.
  */
-public final class DeferredAction4 implements Computable {
+public final class DeferredAction4 implements Function0 {
     public final int kind;
     public final Object selectionInfo;
     public final int lineOffsetInput;
@@ -34,7 +35,7 @@ public final class DeferredAction4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Object t4 = this.lastLine;
         Object t3 = this.lineInput;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that shows the connector screen with the captured arguments.
@@ -12,9 +13,9 @@ public final class DeferredCall implements Function2 {
     public final McpServerViewModel options;
     public final ConnectorViewModel scope;
     public final Function2 inner;
-    public final Computable tracker;
+    public final Function0 tracker;
 
-    public DeferredCall(ConnectorViewModel mcpState, Computable mcpEntry, Function2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
+    public DeferredCall(ConnectorViewModel mcpState, Function0 mcpEntry, Function2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
         // Every kind value takes the same branch in invoke.
         this.kind = initFlag2;
         this.scope = mcpState;

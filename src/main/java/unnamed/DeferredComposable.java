@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
@@ -38,7 +39,7 @@ public final class DeferredComposable implements Function2 {
     /**
      * Kind 1 keeps a Computable in every slot.
      */
-    public DeferredComposable(boolean z, Computable computableLambdaImpl, boolean z2, boolean z3, Computable computableLambdaImpl2, Computable computableLambdaImpl3, Computable computableLambdaImpl4, Computable computableLambdaImpl5, int i) {
+    public DeferredComposable(boolean z, Function0 computableLambdaImpl, boolean z2, boolean z3, Function0 computableLambdaImpl2, Function0 computableLambdaImpl3, Function0 computableLambdaImpl4, Function0 computableLambdaImpl5, int i) {
         this.kind = 1;
         this.enabled = z;
         this.owner = computableLambdaImpl;
@@ -78,11 +79,11 @@ public final class DeferredComposable implements Function2 {
                 ImportMenu.ImportFabMenu(composerAudioNoteEntry, composerIdeasEntry, this.enabled, function1, function12, composeModifier, this.showTitle, this.showIcon, composerMemoizerKt, interleaveBits);
                 return unitObject;
             default:
-                Computable computableLambdaImpl = (Computable) obj7;
-                Computable computableLambdaImpl2 = (Computable) obj6;
-                Computable computableLambdaImpl3 = (Computable) obj5;
-                Computable computableLambdaImpl4 = (Computable) obj4;
-                Computable computableLambdaImpl5 = (Computable) obj3;
+                Function0 computableLambdaImpl = (Function0) obj7;
+                Function0 computableLambdaImpl2 = (Function0) obj6;
+                Function0 computableLambdaImpl3 = (Function0) obj5;
+                Function0 computableLambdaImpl4 = (Function0) obj4;
+                Function0 computableLambdaImpl5 = (Function0) obj3;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits2 = AppUtils.interleaveBits(i3 | 1);

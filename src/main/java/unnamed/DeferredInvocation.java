@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held
@@ -20,9 +21,9 @@ public final class DeferredInvocation implements Function2 {
     public final boolean showFooter;
     public final Object secondArg;
     public final boolean compact;
-    public final Computable leadingStyle;
-    public final Computable trailingStyle;
-    public final Computable titleStyle;
+    public final Function0 leadingStyle;
+    public final Function0 trailingStyle;
+    public final Function0 titleStyle;
     public final LambdaFunction callback;
     public final Object extraArg;
     public final boolean animated;
@@ -32,7 +33,7 @@ public final class DeferredInvocation implements Function2 {
      * Kind 0 is the add-sheet content. The trailing int is ignored, and invoke always derives the
      * flags from 1.
      */
-    public DeferredInvocation(String str, boolean z, List list, boolean z2, ComposerIdeasEntry composerIdeasEntry, boolean z3, Computable computableLambdaImpl, Computable computableLambdaImpl2, Computable computableLambdaImpl3, Computable computableLambdaImpl4, Computable computableLambdaImpl5, boolean z4, Function1 function1, int i) {
+    public DeferredInvocation(String str, boolean z, List list, boolean z2, ComposerIdeasEntry composerIdeasEntry, boolean z3, Function0 computableLambdaImpl, Function0 computableLambdaImpl2, Function0 computableLambdaImpl3, Function0 computableLambdaImpl4, Function0 computableLambdaImpl5, boolean z4, Function1 function1, int i) {
         this.kind = 0;
         this.primaryArg = str;
         this.showHeader = z;
@@ -55,7 +56,7 @@ public final class DeferredInvocation implements Function2 {
      * Kind 1 is the connector selection panel. Here callback holds a Function1 and extraArg holds
      * the modifier. The trailing int is unused.
      */
-    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Computable computableLambdaImpl, Computable computableLambdaImpl2, boolean z4, Computable computableLambdaImpl3, ComposeModifier composeModifier, int i) {
+    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function0 computableLambdaImpl, Function0 computableLambdaImpl2, boolean z4, Function0 computableLambdaImpl3, ComposeModifier composeModifier, int i) {
         this.kind = 1;
         this.primaryArg = arrayList;
         this.items = list;
@@ -85,8 +86,8 @@ public final class DeferredInvocation implements Function2 {
             case 0:
                 String str = (String) serializable;
                 ComposerIdeasEntry composerIdeasEntry = (ComposerIdeasEntry) object3;
-                Computable computableLambdaImpl = (Computable) object2;
-                Computable computableLambdaImpl2 = (Computable) object;
+                Function0 computableLambdaImpl = (Function0) object2;
+                Function0 computableLambdaImpl2 = (Function0) object;
                 Composer composerMemoizerKt = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits = AppUtils.interleaveBits(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
@@ -32,7 +33,7 @@ public final class DeferredRenderAction implements Function2 {
     /**
      * kind 1: first is the click action, second the modifier, third the content.
      */
-    public DeferredRenderAction(Computable onClick, ComposeModifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
+    public DeferredRenderAction(Function0 onClick, ComposeModifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;
@@ -85,7 +86,7 @@ public final class DeferredRenderAction implements Function2 {
                 SuggestionGroupHolder.SuggestionGroup(message, suggestions, onSelect, UiHelpers.Modifier, z, composer, AppUtils.interleaveBits(i | 1), this.extra);
                 return UnitObject.INSTANCE;
             case 1:
-                Computable onClick = (Computable) this.first;
+                Function0 onClick = (Function0) this.first;
                 ComposeModifier modifier = (ComposeModifier) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 boolean z2 = this.flag;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredRenderLambda implements Function2 {
     public final int mode;
     public final String tag;
-    public final Computable source;
+    public final Function0 source;
     public final ComposeModifier provider;
     public final boolean flag;
     public final int flags;
@@ -15,7 +16,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The parameter order (boolean first) selects mode 1, which renders MessageBlock. The
      * string-first constructor selects mode 0, IconTitleRow.
      */
-    public DeferredRenderLambda(boolean z, Computable computable, ComposeModifier composeModifier, String str, int i, int i2) {
+    public DeferredRenderLambda(boolean z, Function0 computable, ComposeModifier composeModifier, String str, int i, int i2) {
         this.mode = 1;
         this.flag = z;
         this.source = computable;
@@ -44,7 +45,7 @@ public final class DeferredRenderLambda implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public DeferredRenderLambda(String str, Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DeferredRenderLambda(String str, Function0 computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.source = computable;

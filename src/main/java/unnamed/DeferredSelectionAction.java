@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reloads a page only while it is still current; any other kind always calls loadMore.
  */
-public final class DeferredSelectionAction implements Computable {
+public final class DeferredSelectionAction implements Function0 {
     public final int kind;
     public final MessagesViewModel owner;
     public final PageContext type;
@@ -15,7 +17,7 @@ public final class DeferredSelectionAction implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         LoadState3 loadState;
         UnitObject unitObject = UnitObject.INSTANCE;
         int i = this.kind;

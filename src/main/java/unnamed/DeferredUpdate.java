@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
@@ -14,18 +15,18 @@ public final class DeferredUpdate implements Function2 {
     public final boolean dismissible;
     public final ComposerIdeasEntry colorScheme;
     public final boolean animated;
-    public final Computable onClick;
-    public final Computable onLongClick;
-    public final Computable onSelect;
-    public final Computable onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
     public final boolean selected;
     public final Function1 shape;
     public final boolean hasBadge;
     public final ComposeModifier spec;
 
     public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
-                          ComposerIdeasEntry colorScheme, boolean animated, Computable onClick,
-                          Computable onLongClick, Computable onSelect, Computable onDismiss,
+                          ComposerIdeasEntry colorScheme, boolean animated, Function0 onClick,
+                          Function0 onLongClick, Function0 onSelect, Function0 onDismiss,
                           boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
                           int defaults) {
         this.title = title;

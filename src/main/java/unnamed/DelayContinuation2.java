@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation2 extends ContinuationFrame {
     public FlowState flow;
@@ -8,7 +8,7 @@ public final class DelayContinuation2 extends ContinuationFrame {
     public int label;
     public final DelayedFlow this$0;
 
-    public DelayContinuation2(DelayedFlow delayedFlow, ContinuationImpl continuation) {
+    public DelayContinuation2(DelayedFlow delayedFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = delayedFlow;
     }

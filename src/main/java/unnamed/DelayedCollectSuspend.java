@@ -5,17 +5,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedCollectSuspend extends SuspendLambda implements Function2 {
+public final class DelayedCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long J$0;
     public final boolean Z$0;
     public final boolean Z$1;
-    public final Computable flowSource;
+    public final Function0 flowSource;
     public final Function1 collector;
     public final Function2 scope;
     public final FocusRequester block;
 
-    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Function2 callback2, FocusRequester focusRequester, Continuation continuation) {
+    public DelayedCollectSuspend(long j, boolean z, boolean z2, Function0 computable, Function1 function1, Function2 callback2, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.J$0 = j;
         this.Z$0 = z;
@@ -39,7 +40,7 @@ public final class DelayedCollectSuspend extends SuspendLambda implements Functi
         long j = this.J$0;
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;
-        Computable computable = this.flowSource;
+        Function0 computable = this.flowSource;
         Function1 function1 = this.collector;
         return new DelayedCollectSuspend(j, z, z2, computable, function1, this.scope, this.block, continuation);
     }
@@ -49,7 +50,7 @@ public final class DelayedCollectSuspend extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         long j = this.J$0;
         if (j != 0 && this.Z$0 && !this.Z$1) {
-            boolean flowValue = ((Boolean) this.flowSource.compute()).booleanValue();
+            boolean flowValue = ((Boolean) this.flowSource.invoke()).booleanValue();
             if (!flowValue) {
                 VoicePillComponents.tryInvokeBoolean(this.scope, this.block);
                 Long boxLong = new Long(j);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelayedContinuation extends ContinuationImpl {
   public final PricingResetController owner;
@@ -20,7 +21,7 @@ public final class DelayedContinuation extends ContinuationImpl {
     return result;
   }
   
-  public DelayedContinuation(PricingResetController owner, ContinuationImpl param) {
+  public DelayedContinuation(PricingResetController owner, Continuation param) {
     super(param);
     this.owner = owner;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayedLaunchTask implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedLaunchTask implements Function0 {
     public final ComposeDialog scheduler;
-    public final Computable block;
+    public final Function0 block;
     public final ScrimState options;
     public final long delay;
     public final LayoutDirection context;
-    public DelayedLaunchTask(ComposeDialog composeDialog, Computable computable, ScrimState scrimState, long j, LayoutDirection layoutDirection) {
+    public DelayedLaunchTask(ComposeDialog composeDialog, Function0 computable, ScrimState scrimState, long j, LayoutDirection layoutDirection) {
         this.scheduler = composeDialog;
         this.block = computable;
         this.options = scrimState;
@@ -14,7 +16,7 @@ public final class DelayedLaunchTask implements Computable {
         this.context = layoutDirection;
     }
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         this.scheduler.updateWindow(this.block, this.options, this.delay, this.context);
         return UnitObject.INSTANCE;
     }

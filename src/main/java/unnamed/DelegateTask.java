@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegateTask implements Computable {
+public final class DelegateTask implements Function0 {
     public final int variant;
     public final Config viewModel;
 
@@ -16,7 +17,7 @@ public final class DelegateTask implements Computable {
      * events list.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.reload();

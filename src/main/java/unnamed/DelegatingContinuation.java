@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended CachedApiStore.runRequest call. invokeSuspend resumes that call with
@@ -13,7 +14,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
    public int label;
    public final CachedApiStore this$0;
 
-   public DelegatingContinuation(CachedApiStore store, ContinuationImpl completion) {
+   public DelegatingContinuation(CachedApiStore store, Continuation completion) {
       super(completion);
       this.this$0 = store;
    }

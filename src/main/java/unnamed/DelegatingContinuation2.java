@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
    public MessageDao dao;
@@ -9,7 +10,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
    public int label;
    public final MessageDao owner;
 
-   public DelegatingContinuation2(MessageDao owner, ContinuationImpl completion) {
+   public DelegatingContinuation2(MessageDao owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -22,7 +23,7 @@ public final class DelegatingLambda implements Function2 {
      * Typed constructor for kind 6, storing the arguments in the order IconRenderer.render takes
      * them.
      */
-    public DelegatingLambda(LabelData labelData, ImpressionTracker impressionTracker, String str, Computable computable, ComposeModifier composeModifier, boolean z, int i) {
+    public DelegatingLambda(LabelData labelData, ImpressionTracker impressionTracker, String str, Function0 computable, ComposeModifier composeModifier, boolean z, int i) {
         this.kind = 6;
         this.first = labelData;
         this.second = impressionTracker;
@@ -51,26 +52,26 @@ public final class DelegatingLambda implements Function2 {
                 ActionRunner.run((ScreenState) obj7, (VisibilityController) obj6, (ScopeHandle) obj5, this.booleanArg, (StateHolder) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 1:
-                BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Function0) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Function0) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 3:
-                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Function0) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Function2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Function0) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Function2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 5:
                 ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 6:
-                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Function0) obj4, (ComposeModifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Function0) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;
@@ -107,7 +108,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * The boolean comes after the first object, and the last object is stored in fifth.
      */
-    public DelegatingLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Computable computable, int i, int i2) {
+    public DelegatingLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Function0 computable, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.booleanArg = z;

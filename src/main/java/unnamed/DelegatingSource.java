@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelegatingSource implements TransitionSource {
     public final StateHolder2 source;
     public final SizeMap pending;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public AlignmentValue listener;
 
     /**

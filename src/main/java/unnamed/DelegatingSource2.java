@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 forwards to a PrimarySourceFactory and any other kind to a SecondarySourceFactory. The
@@ -17,7 +17,7 @@ public final class DelegatingSource2 implements SourceProvider, ResultFactory {
     }
 
     @Override
-    public final Object create(final ContinuationImpl continuation, final Function1 function1, final String s) {
+    public final Object create(final Continuation continuation, final Function1 function1, final String s) {
         switch (this.kind) {
             default: {
                 return ((SecondarySourceFactory)this.delegate).create(continuation, function1, s);

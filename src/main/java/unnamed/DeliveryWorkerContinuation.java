@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.today.android.app.services.JPushDeliveryWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DeliveryWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JPushDeliveryWorker owner;
 
-    public DeliveryWorkerContinuation(final JPushDeliveryWorker owner, final ContinuationImpl completion) {
+    public DeliveryWorkerContinuation(final JPushDeliveryWorker owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

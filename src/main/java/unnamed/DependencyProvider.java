@@ -26,6 +26,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in

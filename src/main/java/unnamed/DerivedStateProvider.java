@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class DerivedStateProvider implements Computable {
+public final class DerivedStateProvider implements Function0 {
     public final int mode;
     public final NoticeCallbacks state;
 
@@ -17,7 +18,7 @@ public final class DerivedStateProvider implements Computable {
      * the modes that use them.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean result = true;
         int i = 0;
         switch (this.mode) {

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind records which constructor ran. The shared fields hold different types per kind, so compute
  * casts them by kind.
  */
-public final class DerivedValueSupplier implements Computable {
+public final class DerivedValueSupplier implements Function0 {
 
     public final int kind;
 
@@ -50,7 +51,7 @@ public final class DerivedValueSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i;
         int kind = this.kind;
         Object flag = this.flag;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class DescriptorSupplier implements Computable {
+public final class DescriptorSupplier implements Function0 {
    public final int index;
    public final GeneratedDescriptor owner;
 
@@ -15,7 +16,7 @@ public final class DescriptorSupplier implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int index = this.index;
       GeneratedDescriptor owner = this.owner;
       // Index 0 gives child serializers, index 1 gives type-parameter descriptors, and any other

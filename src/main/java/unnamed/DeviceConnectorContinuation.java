@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended decideSyncOutcome call on its CalendarSnapshotSync.
@@ -12,7 +13,7 @@ public final class DeviceConnectorContinuation extends ContinuationImpl {
   public ConnectorState step;
   public int label;
 
-  public DeviceConnectorContinuation(CalendarSnapshotSync connector, ContinuationImpl continuationImpl4) {
+  public DeviceConnectorContinuation(CalendarSnapshotSync connector, Continuation continuationImpl4) {
     super(continuationImpl4);
     this.this$0 = connector;
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable body for two call sites, picked by mode. Mode 0 wraps settings content in a
@@ -28,7 +29,7 @@ public final class DeviceInfoContent implements Function2 {
     * Mode 0 constructor. Here screen holds a Function1, and network, battery, vibrate and volume
     * hold MutableState values. The casts in the mode 0 branch of invoke depend on this mapping.
     */
-   public DeviceInfoContent(String scope, Computable state, SettingsSource settings, MutableState viewModel, Context context, MutableState locale, Function1 screen, MutableState network, MutableState battery, MutableState vibrate, MutableState volume) {
+   public DeviceInfoContent(String scope, Function0 state, SettingsSource settings, MutableState viewModel, Context context, MutableState locale, Function1 screen, MutableState network, MutableState battery, MutableState vibrate, MutableState volume) {
       this.mode = 0;
       this.scope = scope;
       this.state = state;
@@ -73,7 +74,7 @@ public final class DeviceInfoContent implements Function2 {
          // keeps the previous output.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = (String)this.scope;
-            Computable onBack = (Computable)this.state;
+            Function0 onBack = (Function0)this.state;
             SettingsSource source = (SettingsSource)this.settings;
             MutableState viewModelState = this.viewModel;
             Context ctx = this.context;

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -40,7 +41,7 @@ public abstract class DeviceListComposables {
      * Each parameter owns a bit slot in dirty. 4 means changed and 2 means same for chipItem; 32
      * and 16 mean the same for onClick.
      */
-    public static final void Chip(ChipItem chipItem, Computable onClick, UiComposer composer, int changed) {
+    public static final void Chip(ChipItem chipItem, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1405395032);
         int dirty = changed | (composer.changed(chipItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Masking with 0x13 keeps bit 0 plus the two "same" bits. The body is skipped only when
@@ -95,7 +96,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Computable onHintClick, Computable onClick, UiComposer composer, int changed) {
+    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Function0 onHintClick, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(874658845);
         // Six slots, each shifted 3 bits: item 4/2, isCurrentDevice 32/16, hintArgument 256/128,
         // fullAccess 2048/1024, onHintClick 16384/8192, onClick 131072/65536.
@@ -370,7 +371,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, Function1 onDeviceClick, UiComposer composer, int changed) {
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Function0 onHintClick, Function1 onDeviceClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-736844803);
         // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
         // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
@@ -437,7 +438,7 @@ public abstract class DeviceListComposables {
                 launchAction = new LaunchLambda(launcher, context, 1);
                 composer.updateRememberedValue(launchAction);
             }
-            Computable onLaunch = (Computable) launchAction;
+            Function0 onLaunch = (Function0) launchAction;
             boolean refreshing = (Boolean) refreshingState.getValue();
             int viewModelChangedForRefresh = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object refreshAction = composer.rememberedValue();
@@ -446,7 +447,7 @@ public abstract class DeviceListComposables {
                 refreshAction = new RefreshLambda(14, viewModel);
                 composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
+            PullRefreshLayout.box(refreshing, (Function0) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
                     KtHelpers.composableLambda(-1320505081, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error),
                     composer), composer, 221568, 0);
         } else {
@@ -458,7 +459,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void HintBanner(String hintArgument, Computable onClick, UiComposer composer, int changed) {
+    public static final void HintBanner(String hintArgument, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(169821645);
         int dirty;
         // If the caller's slot bits are nonzero, they are trusted. Only an unknown state (bits 1

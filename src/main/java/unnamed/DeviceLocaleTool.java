@@ -11,6 +11,7 @@ import java.util.TimeZone;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Tool "device.locale". It takes no input and reports the default locale and time zone.

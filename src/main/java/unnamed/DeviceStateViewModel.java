@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
  */
@@ -13,7 +15,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
 
     public final AgentProfileRepository cache;
 
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final StateFlowWrapper state;
 
@@ -34,7 +36,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.repository = cloudApi;
         this.source = appConfigRepository;
         this.cache = agentProfileRepository;
-        MutableState2 initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
+        MutableStateFlow initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
         this.stateFlow = initialState;
         this.state = CharUtils.readOnly(initialState);
         // The account and session seen at creation; refresh compares against these.
@@ -68,10 +70,10 @@ public final class DeviceStateViewModel extends CloseableHolder {
         // A changed account or session resets the state to defaults before loading, so earlier
         // data is dropped.
         if (!ChatNotificationSupport.objectsEqual(this.lastKey, owner) || !ChatNotificationSupport.objectsEqual(this.lastSession, sessionDesc)) {
-            MutableState2 flow = this.stateFlow;
+            MutableStateFlow flow = this.stateFlow;
             PresetAvatarUiState presetAvatarUiState = new PresetAvatarUiState(null, 0, null, null, 63);
             flow.getClass();
-            flow.updateState(null, presetAvatarUiState);
+            flow.setValue(presetAvatarUiState);
         }
         this.lastKey = owner;
         this.lastSession = sessionDesc;
@@ -80,9 +82,9 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.version = nextVersion;
         PresetAvatarUiState current = (PresetAvatarUiState) this.state.delegate.getValue();
         PresetAvatarUiState updated = PresetAvatarUiState.copy$default(current, 0, null, false, null, 23);
-        MutableState2 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
         ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendWorkLambda(this, nextVersion, owner, sessionDesc, current, null), 3);
     }
 }

@@ -57,13 +57,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
  * their types depend on state. t() must build a copy with the same state and arguments, so a new
  * state needs a matching case in o(), v() and t().
  */
-public final class DeviceSyncTask extends SuspendLambda implements Function2 {
+public final class DeviceSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int state;
 	public Object first;
 	public final Object second;
@@ -902,8 +903,8 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				case 2: {
 					ResultKt.throwOnFailure(result);
 					AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) this.first;
-					Computable startAction = (Computable) this.second;
-					Computable endAction = (Computable) this.third;
+					Function0 startAction = (Function0) this.second;
+					Function0 endAction = (Function0) this.third;
 					drawable.registerAnimationCallback(new DrawableAnimationCallback(startAction, endAction));
 					return Unit.INSTANCE;
 				}
@@ -1685,7 +1686,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
 
 			case 2:
-				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
+				return new DeviceSyncTask((Drawable) this.first, (Function0) second, (Function0) third, completion, 2);
 
 			case 3:
 				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (my5) third, completion, 3);

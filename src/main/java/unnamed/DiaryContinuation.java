@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.time.ZoneId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of uploadChunkedSnapshot while it is suspended.
@@ -21,7 +22,7 @@ public final class DiaryContinuation extends ContinuationImpl {
     public ValueHolder3 cachedResult;
     public ZoneId zoneId;
 
-    public DiaryContinuation(HealthConnectSyncer repository, ContinuationImpl continuation) {
+    public DiaryContinuation(HealthConnectSyncer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

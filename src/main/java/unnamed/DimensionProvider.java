@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DimensionProvider implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class DimensionProvider implements Function0 {
     public final int kind;
     public final ScrollableNode2 owner;
 
@@ -10,7 +12,7 @@ public final class DimensionProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         ScrollableNode2 owner = this.owner;
         switch (kind) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant selects which action compute() runs on receiver. receiver must have the type that
  * variant casts to, or a ClassCastException is thrown.
  */
-public final class DispatchAction extends FunctionReference2 implements Computable {
+public final class DispatchAction extends FunctionReference2 implements Function0 {
     public final int variant;
 
     public DispatchAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int variant) {
@@ -16,7 +17,7 @@ public final class DispatchAction extends FunctionReference2 implements Computab
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Background.findCurrentEntry((AuthManager) this.receiver);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -36,9 +37,9 @@ public final class DispatchFunction2 implements Function1 {
    * Kind 12 stores menuState in fifth and onItemSecondaryAction in fourth, the slots the default
    * branch reads them from.
    */
-  public DispatchFunction2(final PublicShareLinksState state, final Computable onRetry,
+  public DispatchFunction2(final PublicShareLinksState state, final Function0 onRetry,
       final Function1 onItemAction, final MutableState menuState, final Function1 onItemSecondaryAction,
-      final Computable onItemDismiss) {
+      final Function0 onItemDismiss) {
     this.kind = 12;
     this.first = state;
     this.second = onRetry;
@@ -180,7 +181,7 @@ public final class DispatchFunction2 implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.fourth;
         MutableState firstState = (MutableState) this.fifth;
         MutableState secondState = (MutableState) this.sixth;
-        Computable action = (Computable) input;
+        Function0 action = (Function0) input;
 
         // A null page source is skipped; a non-null one must be a ReleasablePageSource. Both
         // releases happen before the launch.
@@ -231,7 +232,7 @@ public final class DispatchFunction2 implements Function1 {
       case 4: {
         Context context = (Context) this.first;
         ChatViewModel2 viewModel = (ChatViewModel2) this.second;
-        Computable onOpenCard = (Computable) this.third;
+        Function0 onOpenCard = (Function0) this.third;
         Function1 onResult = (Function1) this.fourth;
         MutableState selection = (MutableState) this.fifth;
         MutableState preview = (MutableState) this.sixth;
@@ -462,13 +463,13 @@ public final class DispatchFunction2 implements Function1 {
         MutableState current = (MutableState) this.third;
         Animatable2 animatable = (Animatable2) this.fourth;
         LazyHolder holder = (LazyHolder) this.sixth;
-        Computable onDone = (Computable) input;
+        Function0 onDone = (Function0) input;
 
         // The started flag makes this run once; later calls do nothing, even with a different
         // onDone. The current value is captured before the animation launches.
         if (!((Boolean) started.getValue())) {
           started.setValue(Boolean.TRUE);
-          current.setValue(((Computable) viewModelState.source).compute());
+          current.setValue(((Function0) viewModelState.source).invoke());
           CoroutineTask task = new CoroutineTask(animatable, holder, viewModelState, onDone, null, 23);
           ConnectorUiKt.launchCoroutineDefaults(scope, null, null, task, 3);
         }
@@ -476,8 +477,8 @@ public final class DispatchFunction2 implements Function1 {
       }
       case 7: {
         ConnectorState state = (ConnectorState) this.first;
-        Computable onRefresh = (Computable) this.second;
-        Computable onConnectorAction = (Computable) this.third;
+        Function0 onRefresh = (Function0) this.second;
+        Function0 onConnectorAction = (Function0) this.third;
         Function1 onConnectorClick = (Function1) this.fourth;
         String query = (String) this.fifth;
         Function1 onMoreClick = (Function1) this.sixth;
@@ -577,8 +578,8 @@ public final class DispatchFunction2 implements Function1 {
       case 11: {
         Context context = (Context) this.first;
         PlanEventRequest request = (PlanEventRequest) this.second;
-        Computable onConfirmed = (Computable) this.third;
-        Computable onManage = (Computable) this.fourth;
+        Function0 onConfirmed = (Function0) this.third;
+        Function0 onManage = (Function0) this.fourth;
         MutableState pendingRequest = (MutableState) this.fifth;
         MutableState failure = (MutableState) this.sixth;
         PurchaseEvent event = (PurchaseEvent) input;
@@ -594,7 +595,7 @@ public final class DispatchFunction2 implements Function1 {
           if (((PurchaseConfirmed) event).payload != null) {
             pendingRequest.setValue(request);
           } else {
-            handled = (Boolean) onConfirmed.compute();
+            handled = (Boolean) onConfirmed.invoke();
           }
         } else {
           if (event instanceof PurchaseFailure) {
@@ -605,7 +606,7 @@ public final class DispatchFunction2 implements Function1 {
               Unreachable.fail();
               return null;
             }
-            onManage.compute();
+            onManage.invoke();
           }
           handled = true;
         }
@@ -614,11 +615,11 @@ public final class DispatchFunction2 implements Function1 {
       }
       default: {
         PublicShareLinksState state = (PublicShareLinksState) this.first;
-        Computable onRetry = (Computable) this.second;
+        Function0 onRetry = (Function0) this.second;
         Function1 onItemAction = (Function1) this.third;
         MutableState menuState = (MutableState) this.fifth;
         Function1 onItemSecondaryAction = (Function1) this.fourth;
-        Computable onItemDismiss = (Computable) this.sixth;
+        Function0 onItemDismiss = (Function0) this.sixth;
         LazyListScope2 scope = (LazyListScope2) input;
         scope.getClass();
 

@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -203,11 +205,11 @@ public final class DispatchFunction3 implements Function1 {
             case 9:
                 LongWrapper longWrapper = (LongWrapper) obj;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.first;
-                Computable computable = (Computable) this.second;
+                Function0 computable = (Function0) this.second;
                 Float f = (Float) settingsStateHolder.repository.progressState.getValue();
                 // A missing progress value counts as 0, so compute runs.
                 if ((f != null ? f.floatValue() : 0.0f) == 0.0f) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -230,10 +232,10 @@ public final class DispatchFunction3 implements Function1 {
             case 11:
                 LongWrapper longWrapper2 = (LongWrapper) obj;
                 Animatable2 animatable2 = (Animatable2) this.first;
-                Computable computable2 = (Computable) this.second;
+                Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
                 if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
-                    computable2.compute();
+                    computable2.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 12:

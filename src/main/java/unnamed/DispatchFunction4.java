@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchFunction4 implements Function2 {
     public final int caseIndex;
     public final ActionKind kind;
-    public final Computable action;
+    public final Function0 action;
     public final ComposeModifier modifier;
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -17,7 +18,7 @@ public final class DispatchFunction4 implements Function2 {
         UnitObject result = UnitObject.INSTANCE;
         ComposeModifier modifier = this.modifier;
         Composer composer = (Composer) p1;
-        Computable action = this.action;
+        Function0 action = this.action;
         ActionKind kind = this.kind;
         ((Integer) p2).getClass();
         // Any caseIndex outside 0 to 3 renders toggleRow.
@@ -45,14 +46,14 @@ public final class DispatchFunction4 implements Function2 {
      * Both constructors store the same fields and differ only in parameter order. kindStub is
      * never stored.
      */
-    public DispatchFunction4(ActionKind kind, Computable action, ComposeModifier modifier, int kindStub, int caseIndex) {
+    public DispatchFunction4(ActionKind kind, Function0 action, ComposeModifier modifier, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public DispatchFunction4(Computable action, ComposeModifier modifier, ActionKind kind, int kindStub, int caseIndex) {
+    public DispatchFunction4(Function0 action, ComposeModifier modifier, ActionKind kind, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.modifier = modifier;

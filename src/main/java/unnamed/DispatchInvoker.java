@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchInvoker implements Function2 {
     public final int kind;
     public final MemoryEditorState state;
-    public final Computable firstAction;
-    public final Computable secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public DispatchInvoker(MemoryEditorState memoryEditorState, Computable computable, Computable computable2, int i, int i2) {
+    public DispatchInvoker(MemoryEditorState memoryEditorState, Function0 computable, Function0 computable2, int i, int i2) {
         this.kind = i2;
         this.state = memoryEditorState;
         this.firstAction = computable;
@@ -22,8 +23,8 @@ public final class DispatchInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
-        Computable computable = this.secondAction;
-        Computable computable2 = this.firstAction;
+        Function0 computable = this.secondAction;
+        Function0 computable2 = this.firstAction;
         MemoryEditorState memoryEditorState = this.state;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();

@@ -7,6 +7,7 @@ import ai.today.cloud.SuggestedPlaybookDto;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -73,7 +74,7 @@ public final class DispatchLambda implements Function2 {
                 String title = (String) this.arg1;
                 String subtitle = (String) this.arg2;
                 IdeasFeedState feedState = (IdeasFeedState) this.arg3;
-                Computable onClick = (Computable) this.arg4;
+                Function0 onClick = (Function0) this.arg4;
                 Modifier2 modifier = (Modifier2) this.arg5;
                 Composer $composer3 = (Composer) o;
                 ((Integer) obj).getClass();
@@ -104,7 +105,7 @@ public final class DispatchLambda implements Function2 {
             case 5:
                 FileAttachment attachment = (FileAttachment) this.arg0;
                 FileAction fileAction = (FileAction) this.arg1;
-                Computable onDismiss = (Computable) this.arg2;
+                Function0 onDismiss = (Function0) this.arg2;
                 Function2 inlineContent = (Function2) this.arg3;
                 Function1 onAction = (Function1) this.arg4;
                 Function2 actions = (Function2) this.arg5;
@@ -119,15 +120,15 @@ public final class DispatchLambda implements Function2 {
                 // Slots are read out of order because the kind 6 constructor stores its Function1
                 // in arg4 and its first Computable in arg3.
                 Function1 onLinkRegistration = (Function1) this.arg4;
-                Computable onComplete = (Computable) this.arg3;
-                Computable dismiss = (Computable) this.arg5;
+                Function0 onComplete = (Function0) this.arg3;
+                Function0 dismiss = (Function0) this.arg5;
                 Composer $composer7 = (Composer) o;
                 ((Integer) obj).getClass();
                 OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 7:
                 String displayName = (String) this.arg0;
-                Computable onDisconnect = (Computable) this.arg1;
+                Function0 onDisconnect = (Function0) this.arg1;
                 ComposableLambdaImpl icon = (ComposableLambdaImpl) this.arg2;
                 ComposableLambdaImpl description = (ComposableLambdaImpl) this.arg3;
                 Modifier2 modifier4 = (Modifier2) this.arg4;
@@ -141,8 +142,8 @@ public final class DispatchLambda implements Function2 {
                 // The kind 8 constructor stores the first Function1 in arg4. Reading it back from
                 // there keeps it as the second call argument.
                 Function1 phoneNumber = (Function1) this.arg4;
-                Computable onSubmit = (Computable) this.arg1;
-                Computable onRequestNewCode = (Computable) this.arg2;
+                Function0 onSubmit = (Function0) this.arg1;
+                Function0 onRequestNewCode = (Function0) this.arg2;
                 Modifier2 modifier5 = (Modifier2) this.arg3;
                 Function1 codeMethod = (Function1) this.arg5;
                 Composer $composer9 = (Composer) o;
@@ -199,8 +200,8 @@ public final class DispatchLambda implements Function2 {
                 // The chat card constructor puts the Function1 in arg4, and the call always uses
                 // IdentityModifier.INSTANCE as the modifier.
                 Function1 onEvent = (Function1) this.arg4;
-                Computable onEditProfile = (Computable) this.arg1;
-                Computable onRefreshIntegrations = (Computable) this.arg2;
+                Function0 onEditProfile = (Function0) this.arg1;
+                Function0 onRefreshIntegrations = (Function0) this.arg2;
                 ChatMessageFeedbackActions feedbackActions = (ChatMessageFeedbackActions) this.arg3;
                 Long timestamp = (Long) this.arg5;
                 Composer $composer13 = (Composer) o;
@@ -244,7 +245,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Kind 8. The obj5 parameter is stored in arg4 so that case 8 reads it from there.
      */
-    public DispatchLambda(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier2 obj4, Function1 obj6, int nInt) {
+    public DispatchLambda(PhoneSignInState obj, Function1 obj5, Function0 obj2, Function0 obj3, Modifier2 obj4, Function1 obj6, int nInt) {
         this.kind = 8;
         this.arg0 = obj;
         this.arg4 = obj5;
@@ -258,7 +259,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Kind 12 has no case of its own and is handled by the default branch of invoke.
      */
-    public DispatchLambda(ChatClientCardData obj, Function1 obj5, Computable obj2, Computable obj3, ChatMessageFeedbackActions obj4, Long obj6, int nInt) {
+    public DispatchLambda(ChatClientCardData obj, Function1 obj5, Function0 obj2, Function0 obj3, ChatMessageFeedbackActions obj4, Long obj6, int nInt) {
         this.kind = 12;
         this.arg0 = obj;
         this.arg4 = obj5;
@@ -273,7 +274,7 @@ public final class DispatchLambda implements Function2 {
      * Kind 6. The Function1 goes into arg4 and the first Computable into arg3, matching the reads
      * in case 6.
      */
-    public DispatchLambda(OnboardingCompletionData obj, RegistrationSourceDto obj2, CompletionDialogState obj3, Function1 obj5, Computable obj4, Computable obj6, int nInt) {
+    public DispatchLambda(OnboardingCompletionData obj, RegistrationSourceDto obj2, CompletionDialogState obj3, Function1 obj5, Function0 obj4, Function0 obj6, int nInt) {
         this.kind = 6;
         this.arg0 = obj;
         this.arg1 = obj2;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -24,7 +25,7 @@ public final class DispatchLambda3 implements Function1 {
     /**
      * Case 4. The form state goes in first, the computable in third and the function in second.
      */
-    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Computable computable, Function1 function1) {
+    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Function0 computable, Function1 function1) {
         this.caseIndex = 4;
         this.first = contactUsFormState;
         this.flag = z;
@@ -32,7 +33,7 @@ public final class DispatchLambda3 implements Function1 {
         this.second = function1;
     }
 
-    public DispatchLambda3(BrowserState browserState, Function1 function1, boolean z, Computable computable) {
+    public DispatchLambda3(BrowserState browserState, Function1 function1, boolean z, Function0 computable) {
         this.caseIndex = 3;
         this.first = browserState;
         this.second = function1;
@@ -55,7 +56,7 @@ public final class DispatchLambda3 implements Function1 {
     /**
      * Case 5. The second computable argument is accepted but never stored.
      */
-    public DispatchLambda3(Set set, Computable computable, Computable computable2, Function1 function1, boolean z) {
+    public DispatchLambda3(Set set, Function0 computable, Function0 computable2, Function1 function1, boolean z) {
         this.caseIndex = 5;
         this.first = set;
         this.third = computable;
@@ -68,7 +69,7 @@ public final class DispatchLambda3 implements Function1 {
         int i = this.caseIndex;
         // Stays null unless case 3 replaces it, so case 3 passes null as the tap handler when flag
         // is set.
-        Computable computable = null;
+        Function0 computable = null;
         UnitObject unitObject = UnitObject.INSTANCE;
         boolean z2 = this.flag;
         Object obj2 = this.second;
@@ -78,13 +79,13 @@ public final class DispatchLambda3 implements Function1 {
             // Case 0 draws the children first, then draws the path on top, but only when the
             // computable returns true.
             case 0:
-                Computable computable2 = (Computable) obj4;
+                Function0 computable2 = (Function0) obj4;
                 ShapePath path = (ShapePath) obj3;
                 PaintBrush brush = (PaintBrush) obj2;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.drawChildren();
                 CanvasScope canvasScope = drawScope2.canvasScope;
-                if ((Boolean) computable2.compute()) {
+                if ((Boolean) computable2.invoke()) {
                     if (z2) {
                         // Mirror the path horizontally around the center before drawing it.
                         long center = canvasScope.centerOffset();
@@ -160,7 +161,7 @@ public final class DispatchLambda3 implements Function1 {
             case 3:
                 BrowserState browserState = (BrowserState) obj3;
                 Function1 function12 = (Function1) obj2;
-                Computable computable3 = (Computable) obj4;
+                Function0 computable3 = (Function0) obj4;
                 BrowserInputView browserInputView = (BrowserInputView) obj;
                 browserInputView.getClass();
                 browserInputView.setBrowserState(browserState);
@@ -174,7 +175,7 @@ public final class DispatchLambda3 implements Function1 {
             // example at 19 but not at 20. One list item per image follows.
             case 4:
                 ContactUsFormState contactUsFormState = (ContactUsFormState) obj3;
-                Computable computable4 = (Computable) obj4;
+                Function0 computable4 = (Function0) obj4;
                 Function1 function13 = (Function1) obj2;
                 LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
                 lazyListScope2.getClass();
@@ -193,7 +194,7 @@ public final class DispatchLambda3 implements Function1 {
             // Case 5 builds a new sender for each item scope it receives.
             case 5:
                 Set set = (Set) obj3;
-                Computable computable5 = (Computable) obj4;
+                Function0 computable5 = (Function0) obj4;
                 Function1 function14 = (Function1) obj2;
                 ItemScope itemScope = (ItemScope) obj;
                 return new FeedbackSender(set, computable5, itemScope, function14, z2);

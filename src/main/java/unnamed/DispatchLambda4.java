@@ -6,6 +6,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -70,7 +71,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Always builds kind 2; n is never read.
      */
-    public DispatchLambda4(McpServer server, boolean b, Computable computable, Computable computable2, boolean b2, int n) {
+    public DispatchLambda4(McpServer server, boolean b, Function0 computable, Function0 computable2, boolean b2, int n) {
         this.kind = 2;
         this.first = server;
         this.flag = b;
@@ -121,7 +122,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 4: {
                 final Connection connection = (Connection)this.first;
-                final Computable computable = (Computable)this.second;
+                final Function0 computable = (Function0)this.second;
                 final ComposeModifier composeModifier = (ComposeModifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -149,8 +150,8 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 2: {
                 final McpServer server = (McpServer)this.first;
-                final Computable computable2 = (Computable)this.second;
-                final Computable computable3 = (Computable)this.third;
+                final Function0 computable2 = (Function0)this.second;
+                final Function0 computable3 = (Function0)this.third;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = AppUtils.interleaveBits(1);

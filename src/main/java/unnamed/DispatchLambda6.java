@@ -5,6 +5,9 @@ import ai.today.android.app.MainActivity;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound function reference whose label picks one of six behaviours. The receiver and argument
@@ -74,7 +77,7 @@ public final class DispatchLambda6 extends FunctionReferenceImpl implements Func
                 AccountViewModel vm = (AccountViewModel) receiver;
                 vm.getClass();
                 result.getClass();
-                MutableState2 uiState = vm.uiState;
+                MutableStateFlow uiState = vm.uiState;
                 Object old;
                 // Retries until compareAndSet wins, so a concurrent write is never overwritten
                 // from a stale read. The new state always has an empty list.

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancelHandler;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -275,7 +278,7 @@ public final class DispatchLambda7 implements Function3 {
                 // Reported height is the child height times the current fraction, rounded.
                 // Example: 200 px at fraction 0.25 reports 50 px while the child keeps its full
                 // 200 px.
-                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Computable) cancelHandler.fraction).compute()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
+                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Function0) cancelHandler.fraction).invoke()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
             case 9:
                 CloudConnectionManager cloudConnectionManager = (CloudConnectionManager) obj4;
                 String firstArg = (String) obj;
@@ -584,7 +587,7 @@ public final class DispatchLambda7 implements Function3 {
                         remembered = new StateAction(0, ideasViewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                         composer13.updateRememberedValue(remembered);
                     }
-                    HealthMetricUi.refreshButton((Computable) (CallableRef) remembered, composer13, 0);
+                    HealthMetricUi.refreshButton((Function0) (CallableRef) remembered, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -196,10 +197,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 VideoController controller = (VideoController) this.target;
-                Computable command = (Computable) this.argument;
+                Function0 command = (Function0) this.argument;
                 // Commands that run after release are dropped without running.
                 if (!controller.released) {
-                    command.compute();
+                    command.invoke();
                 }
                 return;
             }
@@ -602,11 +603,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 DrawableImageLoader loader = (DrawableImageLoader) this.target;
-                Computable callback = (Computable) this.argument;
+                Function0 callback = (Function0) this.argument;
                 // remove succeeds only for a still-pending callback, so it runs at most once and
                 // not after being removed elsewhere.
                 if (loader.pendingTasks.remove(callback)) {
-                    callback.compute();
+                    callback.invoke();
                 }
                 return;
             }

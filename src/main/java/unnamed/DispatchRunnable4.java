@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchRunnable4 implements Computable {
+public final class DispatchRunnable4 implements Function0 {
    public final Function1 dispatcher;
    public final ChatMessage event;
    public final int kind;
@@ -14,7 +15,7 @@ public final class DispatchRunnable4 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
       ChatMessage event = this.event;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
-public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * mode selects both the payload type and the body; it never changes after construction.
      */
@@ -17,14 +19,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
     /**
      * Fixes mode 2: payload is a ChatConfig and flag is the value stored under "root-unread".
      */
-    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, ContinuationImpl completion) {
+    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, Continuation completion) {
         super(2, completion);
         this.mode = 2;
         this.payload = chatConfig;
         this.flag = flag;
     }
 
-    public DispatchSuspendLambda(boolean flag, Object payload, ContinuationImpl completion, int mode) {
+    public DispatchSuspendLambda(boolean flag, Object payload, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.flag = flag;
@@ -35,14 +37,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
      * Leaves flag false; create sets it afterwards from the Boolean argument for modes 4, 6, 8 and
      * 11.
      */
-    public DispatchSuspendLambda(Object payload, ContinuationImpl completion, int mode) {
+    public DispatchSuspendLambda(Object payload, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.payload = payload;
     }
 
     @Override
-    public final ContinuationImpl create(Object value, ContinuationImpl completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object target = this.payload;
         switch (this.mode) {
             case 0:
@@ -88,40 +90,40 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -201,7 +203,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                     attachmentController.resetLoadingState();
                     MutableStateFlow mutableStateFlow = attachmentController.attachmentsDirty;
                     Boolean cleared = Boolean.FALSE;
-                    mutableStateFlow.n(null, cleared);
+                    mutableStateFlow.setValue(cleared);
                 }
                 return unit;
             case 7:

@@ -10,12 +10,14 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
  * mismatched pair fails with ClassCastException only when compute runs, not at construction.
  */
-public final class DispatchTask implements Computable {
+public final class DispatchTask implements Function0 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -36,12 +38,12 @@ public final class DispatchTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (type) {
             case 0: ((CallbackSlot) target).callback = (Function2) argument; return UnitObject.INSTANCE;
             // The action is skipped while the state reports a save in progress.
-            case 1: if (!((PresetAvatarUiState) target).isSaving) ((Computable) argument).compute(); return UnitObject.INSTANCE;
-            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Computable) argument).compute(); return UnitObject.INSTANCE; }
+            case 1: if (!((PresetAvatarUiState) target).isSaving) ((Function0) argument).invoke(); return UnitObject.INSTANCE;
+            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
             case 3: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 4: ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrivacyConsentListener) argument); return UnitObject.INSTANCE;
             // The repository is asked only when the key matches the active source; both must hold.
@@ -91,7 +93,7 @@ public final class DispatchTask implements Computable {
                 // Saving starts only when the state is finished with no error; any other state
                 // launches a different coroutine.
                 if (((JournalUiState) stateFlow.getValue()).isFinished() && ((JournalUiState) stateFlow.getValue()).error == null) {
-                    MutableState2 flow = repo.uiState;
+                    MutableStateFlow flow = repo.uiState;
                     JournalUiState current = ((JournalUiState) flow.getValue());
                     String draftId = current.draftId;
                     if (draftId != null) {
@@ -166,14 +168,14 @@ public final class DispatchTask implements Computable {
             case 20: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             // The preference is written before the in-memory flag flips, then the argument state
             // is set false.
-            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableState2 flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.updateState(null, tru); ((my5) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
+            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableStateFlow flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.setValue(tru); ((my5) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
             case 22: {
                 ((my5) argument).setValue(Boolean.FALSE);
                 EnvironmentViewModel vm = (EnvironmentViewModel) target;
-                MutableState2 state = vm.syncStatus;
+                MutableStateFlow state = vm.syncStatus;
                 // A request is ignored while a clear is already in progress.
                 if (state.getValue() != ClearState.CLEARING) {
-                    state.updateState(null, ClearState.CLEARING);
+                    state.setValue(ClearState.CLEARING);
                     ResourceHolder storage = vm.preferenceStore;
                     Dispatcher4 onResult = new Dispatcher4(25, vm);
                     storage.getClass();

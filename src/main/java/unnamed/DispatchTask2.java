@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds pass scope to handler and return the unit object, so kind has no effect on behaviour.
  */
-public final class DispatchTask2 implements Computable {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Function1 handler;
     public final Payload scope;
@@ -17,7 +18,7 @@ public final class DispatchTask2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.handler.h(this.scope);

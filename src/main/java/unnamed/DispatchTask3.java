@@ -21,12 +21,13 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode is a separate task, and `target` is cast to a different type in every case, so mode
  * and target must be paired when constructing. Any mode above 28 falls into the default branch.
  */
-public final class DispatchTask3 implements Computable {
+public final class DispatchTask3 implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class DispatchTask3 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Removes the four stored identity keys in one edit. commit writes synchronously,
@@ -50,10 +51,10 @@ public final class DispatchTask3 implements Computable {
             case 2:
                 return ((Iterable) this.target).iterator();
             case 3: {
-                Computable computable = ((CallbackHost) this.target).callback;
+                Function0 computable = ((CallbackHost) this.target).callback;
                 // A null callback is skipped, and TRUE is returned either way.
                 if (computable != null) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return Boolean.TRUE;
             }

@@ -13,13 +13,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
  * branch expects, so a mismatched pair fails with ClassCastException only when compute runs. Any
  * kind above 28 takes the default branch.
  */
-public final class DispatchTask4 implements Computable {
+public final class DispatchTask4 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -31,7 +32,7 @@ public final class DispatchTask4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result = null;
         switch (this.kind) {
             case 0:
@@ -273,7 +274,7 @@ public final class DispatchTask4 implements Computable {
             case 23: {
                 // The spec is read by computing the argument on each call, so the latest spec is
                 // measured.
-                long packed = SizePacking.pack(((LayoutProvider)this.target).measure((LayoutSpec)((Computable)this.argument).compute()));
+                long packed = SizePacking.pack(((LayoutProvider)this.target).measure((LayoutSpec)((Function0)this.argument).invoke()));
                 return new PackedValue(packed);
             }
             case 24: {
@@ -314,7 +315,7 @@ public final class DispatchTask4 implements Computable {
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;
                 holder.active = false;
-                ((Computable)valueHolder.getValue()).compute();
+                ((Function0)valueHolder.getValue()).invoke();
                 return UnitObject.INSTANCE;
             }
         }

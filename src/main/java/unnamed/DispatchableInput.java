@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class DispatchableInput {
     public boolean isAdded;
     public ToolInvocationManager dispatcher;
@@ -41,7 +43,7 @@ public abstract class DispatchableInput {
                     current.onCancel();
                 }
 
-                MutableState2 tiles = store.state;
+                MutableStateFlow tiles = store.state;
                 InputEvent newActive = InputEvent.IDLE;
 
                 tiles.updateState(null, newActive);

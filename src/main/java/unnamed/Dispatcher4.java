@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -626,7 +627,7 @@ public final class Dispatcher4 implements Function1 {
                 if (status == ClearStatus.CLEARED) {
                     viewModel.appRepository.clear();
                 }
-                MutableState2 syncStatus = viewModel.syncStatus;
+                MutableStateFlow syncStatus = viewModel.syncStatus;
                 int ordinal = status.ordinal();
                 ClearState clearState;
                 // The mapping follows ClearStatus declaration order (0 → CLEARED, 1 → UNSUPPORTED,
@@ -655,7 +656,7 @@ public final class Dispatcher4 implements Function1 {
                 StatusViewModel status = (StatusViewModel) captured;
                 StatefulWrapper owner = (StatefulWrapper) input;
                 owner.getClass();
-                MutableState2 connectingProvider = status.statusFlow;
+                MutableStateFlow connectingProvider = status.statusFlow;
                 ErrorLogger.log("[Channels] onScreenResumed: connectingProvider=", (String) connectingProvider.getValue(), OAuthProviders.OAUTH, 5, null);
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps

@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -248,7 +249,7 @@ public final class DispatchingCallback implements Function1 {
                 synchronized (pp.stateLock) {
                     CoroutineJob job = pp.runnerJob;
                     if (job != null) {
-                        MutableState2 stateFlow = pp.stateFlow;
+                        MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, element);
@@ -257,7 +258,7 @@ public final class DispatchingCallback implements Function1 {
                         job.invokeOnCompletion(new CallbackTask(9, pp, throwable));
                     } else {
                         pp.closeCause = cancellationException;
-                        MutableState2 stateFlow = pp.stateFlow;
+                        MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShutDown;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, element);

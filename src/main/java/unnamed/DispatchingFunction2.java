@@ -23,6 +23,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgression;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -409,7 +413,7 @@ public final class DispatchingFunction2 implements Function2 {
                         }
                     }
                     if (cancellableContinuationImplY != null) {
-                        ((ContinuationImpl) cancellableContinuationImplY).resume(Unit.INSTANCE);
+                        ((Continuation) cancellableContinuationImplY).resume(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
 
@@ -498,7 +502,7 @@ public final class DispatchingFunction2 implements Function2 {
                         Object objL = saver.save(listSaver, snapshotMutableState.getValue());
                         // A null saved value yields null, meaning nothing is saved for this state.
                         if (objL != null) {
-                            return new MutableState2(objL, snapshotMutableState.policy());
+                            return new MutableStateFlow(objL, snapshotMutableState.policy());
                         }
                     } else {
                         Checks.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -47,7 +49,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 // A selection is applied only when the model is ready and the avatar is one of the
                 // group avatars. Any other selection is ignored.
                 if (setting.isReady() && value.getGroupAvatars().contains(selection)) {
-                    MutableState2 stateFlow = setting.stateFlow;
+                    MutableStateFlow stateFlow = setting.stateFlow;
                     UiState copy = UiState.copy$default(value, 0, selection, false, null, 27);
                     stateFlow.updateState(null, copy);
                 }
@@ -81,11 +83,11 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                             activeJob.cancel(null);
                         }
                         long versionName = setting2.generation;
-                        MutableState2 stateFlow = setting2.stateFlow;
+                        MutableStateFlow stateFlow = setting2.stateFlow;
                         // The copied state carries link.id. While a deleting id is set, the guard
                         // above rejects further deletes.
                         PublicShareLinksState copy = PublicShareLinksState.copy$default(linksState, null, false, false, null, false, null, link.id, null, null, 247);
-                        stateFlow.updateState(null, copy);
+                        stateFlow.setValue(copy);
                         setting2.deleteJob = ConnectorUiKt.launchCoroutineDefaults(setting2.scope, null, null, new SuspendTask3(setting2, link, linksOwner, versionName, null, 12), 3);
                     }
                 }
@@ -100,12 +102,12 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 Boolean enabled = (Boolean) context;
                 boolean booleanValue = enabled;
                 ServiceHub hub = ((ServiceHubOwner) modelImpl3).hub;
-                MutableState2 customState = hub.customState;
+                MutableStateFlow customState = hub.customState;
                 // Work happens only when the value actually changes. Repeating the current value
                 // writes no preference and launches no job.
                 if (((Boolean) customState.getValue()).booleanValue() != booleanValue) {
                     LogUtils.debugWithTag(hub.preferences, "custom", booleanValue);
-                    customState.updateState(null, enabled);
+                    customState.setValue(enabled);
                     ConnectorUiKt.launchCoroutineDefaults(hub.scope, null, null, new ChatSessionControllerJob(12, hub, null), 3);
                 }
                 return unit;
@@ -128,14 +130,14 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 // Each display toggle writes its preference under its own key first, then
                 // publishes the new value to its state.
                 LogUtils.debugWithTag(settings.preferences, "telemetry_inspector_enabled", booleanValue);
-                MutableState2 state = settings.telemetryInspectorEnabled;
-                state.updateState(null, enabled);
+                MutableStateFlow state = settings.telemetryInspectorEnabled;
+                state.setValue(enabled);
                 return unit;
             }
             case 7: {
                 String lane = (String) context;
                 EnvironmentViewModel configLogger = (EnvironmentViewModel) modelImpl3;
-                MutableState2 laneMutableStateFlow = configLogger.laneOverrideState;
+                MutableStateFlow laneMutableStateFlow = configLogger.laneOverrideState;
                 ServerUrlRepository serverUrlRepository = configLogger.appRepository;
                 EnvironmentType environmentType = configLogger.environment;
                 String trimmed;
@@ -152,7 +154,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                     // not read again.
                     if (environmentType == prod) {
                         configLogger.environmentSwitcher.switchEnvironment(environmentType, trimmed);
-                        MutableState2 urlMutableStateFlow = serverUrlRepository.overrideUrlState;
+                        MutableStateFlow urlMutableStateFlow = serverUrlRepository.overrideUrlState;
                         SharedPreferences sharedPreferences = serverUrlRepository.overridePrefs;
                         String prodOverride = sharedPreferences.getString("today_page_override_url", null);
                         String overrideUrl;
@@ -194,13 +196,13 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 TrafficLaneEvents.onLaneChanged(trimmed);
                 // The state holds "" rather than null when there is no lane.
                 String laneValue = trimmed != null ? trimmed : "";
-                laneMutableStateFlow.updateState(null, laneValue);
+                laneMutableStateFlow.setValue(laneValue);
                 // The base URL is re-resolved only in prod, from the lane value just written to
                 // the state.
                 if (environmentType == prod) {
-                    MutableState2 trafficLaneState = configLogger.trafficLaneState;
+                    MutableStateFlow trafficLaneState = configLogger.trafficLaneState;
                     String resolveBaseUrl = ServerUrlRepository.resolveBaseUrl(serverUrlRepository, environmentType, (String) laneMutableStateFlow.getValue());
-                    trafficLaneState.updateState(null, resolveBaseUrl);
+                    trafficLaneState.setValue(resolveBaseUrl);
                 }
                 return unit;
             }
@@ -209,8 +211,8 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 boolean booleanValue = enabled;
                 DisplaySettings settings = ((EnvironmentViewModel) modelImpl3).displaySettings;
                 LogUtils.debugWithTag(settings.preferences, "foldable_layout_enabled", booleanValue);
-                MutableState2 state = settings.foldableLayoutEnabled;
-                state.updateState(null, enabled);
+                MutableStateFlow state = settings.foldableLayoutEnabled;
+                state.setValue(enabled);
                 return unit;
             }
             case 9: {
@@ -218,15 +220,15 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 boolean booleanValue = enabled;
                 DisplaySettings settings = ((EnvironmentViewModel) modelImpl3).displaySettings;
                 LogUtils.debugWithTag(settings.preferences, "force_health_connect_setup_banner_enabled", booleanValue);
-                MutableState2 state = settings.healthConnectSetupBannerEnabled;
-                state.updateState(null, enabled);
+                MutableStateFlow state = settings.healthConnectSetupBannerEnabled;
+                state.setValue(enabled);
                 return unit;
             }
             case 10: {
                 String id = (String) context;
                 ChatSessionController chatSessionController = (ChatSessionController) modelImpl3;
                 SessionStore sessionStore = chatSessionController.sessionStore;
-                MutableState2 pendingSelection = chatSessionController.pendingModelSelection;
+                MutableStateFlow pendingSelection = chatSessionController.pendingModelSelection;
                 PricingStatusDto pricingStatusDto = (PricingStatusDto) chatSessionController.pricingStatus.getValue();
                 PricingModelOptionsDto pricingModelOptionsDto = pricingStatusDto != null ? pricingStatusDto.modelOptions : null;
                 boolean deepLinkEnabled = BuildFlags.modelDeepLinkEnabled;
@@ -292,7 +294,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                             }
                             // The pending id is set before the job launches. A second tap is then
                             // rejected by the pendingId == null check.
-                            pendingSelection.updateState(null, id);
+                            pendingSelection.setValue(id);
                             ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
                         }
                     }
@@ -318,8 +320,8 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 boolean booleanValue = enabled;
                 ForegroundServiceSettings foregroundSettings = ((ChatSessionController) modelImpl3).foregroundServiceSettings;
                 LogUtils.debugWithTag(foregroundSettings.preferences, "cloud_foreground_service_enabled", booleanValue);
-                MutableState2 state = foregroundSettings.enabledState;
-                state.updateState(null, enabled);
+                MutableStateFlow state = foregroundSettings.enabledState;
+                state.setValue(enabled);
                 return unit;
             }
             case 14: {
@@ -327,8 +329,8 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 boolean booleanValue = enabled;
                 DisplaySettings settings = ((EnvironmentViewModel) modelImpl3).displaySettings;
                 LogUtils.debugWithTag(settings.preferences, "admin_today_batch_enabled", booleanValue);
-                MutableState2 state = settings.adminTodayBatchEnabled;
-                state.updateState(null, enabled);
+                MutableStateFlow state = settings.adminTodayBatchEnabled;
+                state.setValue(enabled);
                 return unit;
             }
             case 15:
@@ -371,9 +373,9 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                     }
                 }
                 // The base URL is recomputed in every case, including when a preset was passed.
-                MutableState2 trafficLaneState = localVM3.trafficLaneState;
+                MutableStateFlow trafficLaneState = localVM3.trafficLaneState;
                 String resolveTrafficLaneBaseUrl = ServerUrlRepository.resolveBaseUrl(serverUrlRepository3, localVM3.environment, (String) localVM3.laneOverrideState.getValue());
-                trafficLaneState.updateState(null, resolveTrafficLaneBaseUrl);
+                trafficLaneState.setValue(resolveTrafficLaneBaseUrl);
                 return unit;
             }
             case 19: {
@@ -392,11 +394,11 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                 if (profile != null) {
                     String name = profile.preferredName;
                     chatSessionController3.lastAccount = name;
-                    MutableState2 profileState = chatSessionController3.profileState;
+                    MutableStateFlow profileState = chatSessionController3.profileState;
                     ProfileDto value2 = (ProfileDto) profileState.getValue();
                     // With no stored profile a blank ProfileDto is used as the base. A null name
                     // is stored as "".
-                    profileState.updateState(null,
+                    profileState.setValue(
                             ProfileDto.withPreferredName(value2 == null ? new ProfileDto("", null, "", "", null, null, null) : value2,
                                     name != null ? name : ""));
                 } else {

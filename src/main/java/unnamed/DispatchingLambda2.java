@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements Function2 {
@@ -27,9 +28,9 @@ public final class DispatchingLambda2 implements Function2 {
      * argument to another slot makes invoke throw ClassCastException.
      */
     public DispatchingLambda2(
-            Computable action,
+            Function0 action,
             boolean flag,
-            Computable search,
+            Function0 search,
             ComposeModifier paddingValues,
             ActionKind onClear,
             int mask) {
@@ -46,8 +47,8 @@ public final class DispatchingLambda2 implements Function2 {
             InvitationState state,
             String label,
             boolean flag,
-            Computable firstAction,
-            Computable secondAction,
+            Function0 firstAction,
+            Function0 secondAction,
             int mask) {
         this.kind = 3;
         this.secondArg = state;
@@ -62,8 +63,8 @@ public final class DispatchingLambda2 implements Function2 {
             AuthSession session,
             boolean flag,
             String label,
-            Computable firstAction,
-            Computable secondAction,
+            Function0 firstAction,
+            Function0 secondAction,
             int mask) {
         this.kind = 4;
         this.secondArg = session;
@@ -79,7 +80,7 @@ public final class DispatchingLambda2 implements Function2 {
             boolean caption,
             Function1 onSearchQueryChange,
             Function1 onMentionClick,
-            Computable onSearchEnter,
+            Function0 onSearchEnter,
             int mask) {
         this.kind = 6;
         this.firstArg = nextName;
@@ -114,7 +115,7 @@ public final class DispatchingLambda2 implements Function2 {
             String value,
             int i,
             boolean enabled,
-            Computable onValueChange,
+            Function0 onValueChange,
             MinSize minSize,
             ComposeModifier modifier,
             int mask) {
@@ -156,7 +157,7 @@ public final class DispatchingLambda2 implements Function2 {
             String label,
             boolean alreadyConfigured,
             ComposableLambdaImpl hint,
-            Computable onAddClick,
+            Function0 onAddClick,
             String content,
             int i,
             int mask) {
@@ -172,7 +173,7 @@ public final class DispatchingLambda2 implements Function2 {
     public DispatchingLambda2(
             String value,
             boolean highlighted,
-            Computable onClick,
+            Function0 onClick,
             ComposeModifier modifier,
             ComposableLambdaImpl content,
             int mask) {
@@ -206,7 +207,7 @@ public final class DispatchingLambda2 implements Function2 {
      * ItemStyle. Any other value not in 0–10 takes the default branch and needs a ComposeModifier
      * and a Layout2.
      */
-    public DispatchingLambda2(boolean value, Computable callback, Object model, Object localModel, ComposableLambdaImpl onClear, int mask, int i) {
+    public DispatchingLambda2(boolean value, Function0 callback, Object model, Object localModel, ComposableLambdaImpl onClear, int mask, int i) {
         this.kind = i;
         this.flag = value;
         this.fourthArg = callback;
@@ -231,7 +232,7 @@ public final class DispatchingLambda2 implements Function2 {
                 String label = (String) this.firstArg;
                 boolean group = (boolean) this.flag;
                 ComposableLambdaImpl value2 = (ComposableLambdaImpl) this.thirdArg;
-                Computable task = (Computable) this.fourthArg;
+                Function0 task = (Function0) this.fourthArg;
                 String dispatcher = (String) this.secondArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
@@ -265,8 +266,8 @@ public final class DispatchingLambda2 implements Function2 {
             case 3: {
                 InvitationState textStyle = (InvitationState) this.secondArg;
                 String label = (String) this.firstArg;
-                Computable composer = (Computable) this.fourthArg;
-                Computable composable = (Computable) this.thirdArg;
+                Function0 composer = (Function0) this.fourthArg;
+                Function0 composable = (Function0) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
                 int appUtils = AppUtils.interleaveBits(mask | 1);
@@ -276,8 +277,8 @@ public final class DispatchingLambda2 implements Function2 {
             case 4: {
                 AuthSession lastRefreshedAt = (AuthSession) this.secondArg;
                 String onAcceptClick = (String) this.firstArg;
-                Computable value3 = (Computable) this.fourthArg;
-                Computable hasContent = (Computable) this.thirdArg;
+                Function0 value3 = (Function0) this.fourthArg;
+                Function0 hasContent = (Function0) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 int appUtils = AppUtils.interleaveBits(mask | 1);
@@ -286,7 +287,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 5: {
                 String onClick = (String) this.firstArg;
-                Computable task = (Computable) this.fourthArg;
+                Function0 task = (Function0) this.fourthArg;
                 ComposeModifier modifier = (ComposeModifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
@@ -299,7 +300,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ResultItems currentText = (ResultItems) this.firstArg;
                 Function1 textFieldValue = (Function1) this.secondArg;
                 Function1 onUriChanged = (Function1) this.thirdArg;
-                Computable it = (Computable) this.fourthArg;
+                Function0 it = (Function0) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 int appUtils = AppUtils.interleaveBits(mask | 1);
@@ -329,8 +330,8 @@ public final class DispatchingLambda2 implements Function2 {
                 return value;
             }
             case 9: {
-                Computable action = (Computable) this.fourthArg;
-                Computable search = (Computable) this.firstArg;
+                Function0 action = (Function0) this.fourthArg;
+                Function0 search = (Function0) this.firstArg;
                 ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
@@ -341,7 +342,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 10: {
                 String sourceId = (String) this.firstArg;
-                Computable contextUri = (Computable) this.fourthArg;
+                Function0 contextUri = (Function0) this.fourthArg;
                 MinSize currentUserId = (MinSize) this.secondArg;
                 ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
                 Composer composer = (Composer) out;
@@ -353,7 +354,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return value;
             }
             case 11: {
-                Computable onToggle = (Computable) this.fourthArg;
+                Function0 onToggle = (Function0) this.fourthArg;
                 ItemState state = (ItemState) this.firstArg;
                 ItemStyle style = (ItemStyle) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
@@ -365,7 +366,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
-                Computable appDetailAppearanceViewModel = (Computable) this.fourthArg;
+                Function0 appDetailAppearanceViewModel = (Function0) this.fourthArg;
                 ComposeModifier home = (ComposeModifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;

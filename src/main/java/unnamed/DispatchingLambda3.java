@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -172,7 +174,7 @@ public final class DispatchingLambda3 implements Function1 {
                     MutableStateFlow mutableStateFlow = chatIdeasViewModel.mutableUiState;
                     IdeasUiState updated = IdeasUiState.copy((IdeasUiState) stateFlow.flow.getValue(), false, booleanValue, false, false, false, null, null, null, 507);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, updated);
+                    mutableStateFlow.setValue(updated);
                 }
                 return unit;
             }
@@ -457,12 +459,12 @@ public final class DispatchingLambda3 implements Function1 {
             case 22:
             {
                 final PositionedBox box = (PositionedBox) arg1;
-                final Computable offset = (Computable) arg2;
+                final Function0 offset = (Function0) arg2;
                 final PlaceableBase placeable = (PlaceableBase) event;
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                PlaceableBase.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.compute()).floatValue()) * box.height));
+                PlaceableBase.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height));
                 return unit;
             }
             case 23:

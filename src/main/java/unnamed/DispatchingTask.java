@@ -16,12 +16,14 @@ import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
  * mismatched pair fails with ClassCastException. Cases without a result return wq9.a.
  */
-public final class DispatchingTask implements Computable {
+public final class DispatchingTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -43,7 +45,7 @@ public final class DispatchingTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -54,13 +56,13 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 1:
                 Dismissible dismissible = (Dismissible) first;
-                Computable computable = (Computable) second;
+                Function0 computable = (Function0) second;
                 dismissible.dismiss();
-                computable.compute();
+                computable.invoke();
                 return unit;
             case 2:
                 ChatSessionController2 chatSessionController2 = (ChatSessionController2) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                MutableStateFlow mutableState2 = (MutableStateFlow) second;
                 if (!((Boolean) chatSessionController2.busy.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
@@ -104,7 +106,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
-                long j = ((PackedSize) ((MutableState2) second).getValue()).packedValue;
+                long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
                 LongWrapper i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position
@@ -213,7 +215,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 10:
                 w06 searchNavController = (w06) first;
-                ((MutableState2) second).setValue(Boolean.FALSE);
+                ((MutableStateFlow) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
             case 11:

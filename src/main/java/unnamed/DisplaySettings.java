@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Display and debug flags backed by one preferences file. Each is read once here into a state
@@ -9,28 +10,28 @@ import android.content.SharedPreferences;
  */
 public final class DisplaySettings {
     public static final DisplaySettingsCompanion Companion = new DisplaySettingsCompanion();
-    final public MutableState2 adminTodayBatchEnabled;
+    final public MutableStateFlow adminTodayBatchEnabled;
     final public StateFlowWrapper adminTodayBatchEnabledFlow;
-    final public MutableState2 audioJournalRecordingEnabled;
+    final public MutableStateFlow audioJournalRecordingEnabled;
     final public StateFlowWrapper audioJournalRecordingEnabledFlow;
     final public StateFlowWrapper avatarGenerationEntryEnabledFlow;
-    final public MutableState2 canarySettingsUnlocked;
+    final public MutableStateFlow canarySettingsUnlocked;
     final public StateFlowWrapper canarySettingsUnlockedFlow;
-    final public MutableState2 chatAddToChatEnabled;
+    final public MutableStateFlow chatAddToChatEnabled;
     final public StateFlowWrapper chatAddToChatEnabledFlow;
-    final public MutableState2 chatBubbleExperienceEnabled;
+    final public MutableStateFlow chatBubbleExperienceEnabled;
     final public StateFlowWrapper chatBubbleExperienceEnabledFlow;
     final public StateFlowWrapper debugTodayWelcomeOnly;
-    final public MutableState2 foldableLayoutEnabled;
+    final public MutableStateFlow foldableLayoutEnabled;
     final public StateFlowWrapper foldableLayoutEnabledFlow;
-    final public MutableState2 healthConnectSetupBannerEnabled;
+    final public MutableStateFlow healthConnectSetupBannerEnabled;
     final public StateFlowWrapper healthConnectSetupBannerEnabledFlow;
     final public StateFlowWrapper invitationEntryEnabledFlow;
     final public StateFlowWrapper keepScreenOnEnabled;
     final public SharedPreferences prefs;
-    final public MutableState2 telemetryInspectorEnabled;
+    final public MutableStateFlow telemetryInspectorEnabled;
     final public StateFlowWrapper telemetryInspectorEnabledFlow;
-    final public MutableState2 todayPageV3Enabled;
+    final public MutableStateFlow todayPageV3Enabled;
     final public StateFlowWrapper todayPageV3EnabledFlow;
     final public StateFlowWrapper webviewInspectionEnabledFlow;
 
@@ -43,10 +44,10 @@ public final class DisplaySettings {
         // These two flags get only read-only flows, with no mutable handle kept.
         this.keepScreenOnEnabled = CharUtils.asReadOnly(MiscUtils.wrapNullable(sp.getBoolean("keep_screen_on_enabled", false)));
         this.debugTodayWelcomeOnly = CharUtils.asReadOnly(MiscUtils.wrapNullable(sp.getBoolean("debug_today_welcome_only", false)));
-        MutableState2 mutableState2BooleanPreference = MiscUtils.wrapNullable(Boolean.valueOf(sp.getBoolean("telemetry_inspector_enabled", false)));
+        MutableStateFlow mutableState2BooleanPreference = MiscUtils.wrapNullable(Boolean.valueOf(sp.getBoolean("telemetry_inspector_enabled", false)));
         this.telemetryInspectorEnabled = mutableState2BooleanPreference;
         this.telemetryInspectorEnabledFlow = CharUtils.asReadOnly(mutableState2BooleanPreference);
-        MutableState2 mutableState2Tmp = MiscUtils.wrapNullable(Boolean.valueOf(sp.getBoolean("admin_today_batch_enabled", false)));
+        MutableStateFlow mutableState2Tmp = MiscUtils.wrapNullable(Boolean.valueOf(sp.getBoolean("admin_today_batch_enabled", false)));
         this.adminTodayBatchEnabled = mutableState2Tmp;
         this.adminTodayBatchEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp);
         // Tri-state: an explicit override key wins. Otherwise the force key decides, and it falls
@@ -58,7 +59,7 @@ public final class DisplaySettings {
                     sp.getBoolean("chat_add_bottom_sheet_enabled", false))
                     ? Boolean.TRUE : null;
         }
-        MutableState2 mutableState2Tmp2 = MiscUtils.wrapNullable(override);
+        MutableStateFlow mutableState2Tmp2 = MiscUtils.wrapNullable(override);
         this.chatAddToChatEnabled = mutableState2Tmp2;
         this.chatAddToChatEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp2);
         // Same rule with a single force key. A false or missing force key maps to null, meaning
@@ -69,28 +70,28 @@ public final class DisplaySettings {
                     "force_audio_journal_recording_enabled", false)
                     ? Boolean.TRUE : null;
         }
-        MutableState2 mutableState2Tmp3 = MiscUtils.wrapNullable(override2);
+        MutableStateFlow mutableState2Tmp3 = MiscUtils.wrapNullable(override2);
         this.audioJournalRecordingEnabled = mutableState2Tmp3;
         this.audioJournalRecordingEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp3);
         // Override-only flags: an absent key gives null, not false.
         this.invitationEntryEnabledFlow = CharUtils.asReadOnly(MiscUtils.wrapNullable(readOverride("invitation_entry_override")));
-        MutableState2 mutableState2Tmp4 = MiscUtils.wrapNullable(readOverride("today_page_v3_override"));
+        MutableStateFlow mutableState2Tmp4 = MiscUtils.wrapNullable(readOverride("today_page_v3_override"));
         this.todayPageV3Enabled = mutableState2Tmp4;
         this.todayPageV3EnabledFlow = CharUtils.asReadOnly(mutableState2Tmp4);
         this.avatarGenerationEntryEnabledFlow = CharUtils.asReadOnly(MiscUtils.wrapNullable(readOverride("avatar_generation_entry_override")));
-        MutableState2 mutableState2Tmp5 = MiscUtils.wrapNullable(readOverride("chat_bubble_experience_override"));
+        MutableStateFlow mutableState2Tmp5 = MiscUtils.wrapNullable(readOverride("chat_bubble_experience_override"));
         this.chatBubbleExperienceEnabled = mutableState2Tmp5;
         this.chatBubbleExperienceEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp5);
-        MutableState2 mutableState2Tmp6 = MiscUtils.wrapNullable(this.prefs.getBoolean("force_health_connect_setup_banner_enabled", false));
+        MutableStateFlow mutableState2Tmp6 = MiscUtils.wrapNullable(this.prefs.getBoolean("force_health_connect_setup_banner_enabled", false));
         this.healthConnectSetupBannerEnabled = mutableState2Tmp6;
         this.healthConnectSetupBannerEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp6);
         this.webviewInspectionEnabledFlow = CharUtils.asReadOnly(MiscUtils.wrapNullable(this.prefs.getBoolean("force_webview_inspection_enabled", false)));
         // Unlike the other flags, foldable layout defaults to true when unset.
-        MutableState2 mutableState2Tmp7 = MiscUtils.wrapNullable(this.prefs.getBoolean("foldable_layout_enabled", true));
+        MutableStateFlow mutableState2Tmp7 = MiscUtils.wrapNullable(this.prefs.getBoolean("foldable_layout_enabled", true));
         this.foldableLayoutEnabled = mutableState2Tmp7;
         this.foldableLayoutEnabledFlow = CharUtils.asReadOnly(mutableState2Tmp7);
         SharedPreferences prefs = this.prefs;
-        MutableState2 mutableState2Tmp8 = MiscUtils.wrapNullable(Boolean.valueOf(
+        MutableStateFlow mutableState2Tmp8 = MiscUtils.wrapNullable(Boolean.valueOf(
                     prefs.getBoolean("canary_settings_unlocked", false)));
         this.canarySettingsUnlocked = mutableState2Tmp8;
         this.canarySettingsUnlockedFlow = CharUtils.asReadOnly(mutableState2Tmp8);

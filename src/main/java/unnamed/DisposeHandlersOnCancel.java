@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+
 public final class DisposeHandlersOnCancel implements JobNode {
     public final HandleEntry[] handles;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Unless already completed, releases the owned resource and refreshes the holder.
 public final class DisposeOnCancelAction implements SuspendAction3 {
@@ -22,7 +22,7 @@ public final class DisposeOnCancelAction implements SuspendAction3 {
     }
 
     @Override
-    public final Object invoke(Object arg, ContinuationImpl continuation) {
+    public final Object invoke(Object arg, Continuation continuation) {
         UnitObject unit = (UnitObject) arg;
 
         // Nothing happens once completed, or when the resource is not owned. A throw from release

@@ -4,6 +4,7 @@ import com.ketch.internal.worker.DownloadWorker;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps DownloadWorker.d's locals alive across suspensions so each resume restores them by label.
@@ -23,7 +24,7 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public int label;
     public final DownloadWorker owner;
 
-    public DownloadWorkerContinuation(DownloadWorker owner, ContinuationImpl completion) {
+    public DownloadWorkerContinuation(DownloadWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

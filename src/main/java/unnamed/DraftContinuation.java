@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every resume passes null and this object to handleDraft, so the state handleDraft needs lives in
@@ -16,7 +17,7 @@ public final class DraftContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DraftContinuation(ToolHandler owner, ContinuationImpl completion) {
+    public DraftContinuation(ToolHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DraftFlowContinuation extends ContinuationImpl {
    public String savedText;
@@ -9,7 +10,7 @@ public final class DraftFlowContinuation extends ContinuationImpl {
    public int label;
    public final DraftFlowSource owner;
 
-   public DraftFlowContinuation(DraftFlowSource owner, ContinuationImpl completion) {
+   public DraftFlowContinuation(DraftFlowSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

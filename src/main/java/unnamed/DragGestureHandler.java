@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer input handler that runs a drag gesture loop against the shared scope and animatable.
@@ -9,9 +10,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope2 state;
     public final Animatable2 source;
     public final float width;
-    public final Computable progressProvider;
+    public final Function0 progressProvider;
 
-    public DragGestureHandler(CoroutineScope2 scrollState, Animatable2 scope, float threshold, Computable velocityThreshold) {
+    public DragGestureHandler(CoroutineScope2 scrollState, Animatable2 scope, float threshold, Function0 velocityThreshold) {
         this.state = scrollState;
         this.source = scope;
         this.width = threshold;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
@@ -11,10 +12,10 @@ public final class DrawCallback2 implements Function2 {
     public final boolean enabled;
     public final String label;
     public final Callback onChange;
-    public final Computable primary;
-    public final Computable secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
-    public DrawCallback2(boolean enabled, String str, Callback function0, Computable function4, Computable compose3, int i, int x) {
+    public DrawCallback2(boolean enabled, String str, Callback function0, Function0 function4, Function0 compose3, int i, int x) {
         kind = x;
         this.enabled = enabled;
         this.label = str;

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawLambda implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
-    public final Computable style;
+    public final Function0 style;
     public final Function3 handler;
 
-    public DrawLambda(String title, String subtitle, Computable style, Function3 handler, int flags, int mode) {
+    public DrawLambda(String title, String subtitle, Function0 style, Function3 handler, int flags, int mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;

@@ -4,6 +4,7 @@ import ai.today.cloud.OnboardingStepV2Response;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -199,10 +200,10 @@ public final class DrawStepFunction implements Function1 {
                 return unit;
             }
             case 7: {
-                Computable layerInvalidation = (Computable) arg2;
+                Function0 layerInvalidation = (Function0) arg2;
                 DrawingScope fn = (DrawingScope) arg;
                 // The computed value is clamped to [0, 1] before drawing.
-                float progress = MathUtils.clamp(((Number) layerInvalidation.compute()).floatValue(), 0.0f, 1.0f);
+                float progress = MathUtils.clamp(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
                 DrawingScope.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
                 return unit;
             }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads one {@link AvatarMediaAsset} for a set of observing {@link ImageCallbackEntry}s. A video is rendered by a
@@ -69,7 +70,7 @@ public final class DrawableImageLoader implements Drawable.Callback {
     public long lastFrameTime;
 
     /** Task run on destroy together with {@link #pendingTasks}. */
-    public Computable fallbackTask;
+    public Function0 fallbackTask;
 
     /** The drawable painted into the bitmaps. */
     public Drawable drawable;
@@ -154,8 +155,8 @@ public final class DrawableImageLoader implements Drawable.Callback {
         } else {
             final Iterator iterator = tasks.iterator();
             while (iterator.hasNext()) {
-                final Computable element = (Computable) iterator.next();
-                element.compute();
+                final Function0 element = (Function0) iterator.next();
+                element.invoke();
             }
         }
         // Both buffers are dropped, so a late delivery cannot reuse them.

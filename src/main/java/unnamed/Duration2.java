@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Immutable wrapper over the packed long. The static helpers work on the raw long directly, so
  * arithmetic needs no boxing.

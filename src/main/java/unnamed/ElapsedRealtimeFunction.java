@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter referencing SystemClock.elapsedRealtime as a Java target method. */
-public final class ElapsedRealtimeFunction extends FunctionReference2 implements Computable {
+public final class ElapsedRealtimeFunction extends FunctionReference2 implements Function0 {
     /**
      * Shared reference instance. elapsedRealtime keeps counting during deep sleep, unlike
      * uptimeMillis.
@@ -11,7 +12,7 @@ public final class ElapsedRealtimeFunction extends FunctionReference2 implements
     public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // The long result is returned boxed as a Long.
         return SystemClock.elapsedRealtime();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ElevatedSurfaceLambda implements Function2 {
     public final Settings2 modifier;
-    public final Computable shape;
+    public final Function0 shape;
     public final Function2 startScroll;
     public final float scrollY;
     public final int flags;
     
     public ElevatedSurfaceLambda(
         Settings2 modifier,
-        Computable shape,
+        Function0 shape,
         Function2 startScroll,
         float scrollY,
         int flags

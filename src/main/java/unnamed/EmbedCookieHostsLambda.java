@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A single class carries three coroutine bodies chosen by caseId. 0 removes the stored cookie
  * hosts, 1 reads them, and any other value marks the onboarding welcome as shown.
  */
-public final class EmbedCookieHostsLambda extends SuspendLambda implements Function2 {
+public final class EmbedCookieHostsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Context context;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public BriefCardSection section;
@@ -9,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final BriefCardViewModel owner;
 
-    public EmitContinuation(BriefCardViewModel briefCardViewModel, ContinuationImpl continuationImpl4) {
+    public EmitContinuation(BriefCardViewModel briefCardViewModel, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefCardViewModel;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EngineSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncEngine owner;
 
-    public EngineSuspendContinuation(SyncEngine syncEngine, ContinuationImpl continuation) {
+    public EngineSuspendContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.owner = syncEngine;
     }

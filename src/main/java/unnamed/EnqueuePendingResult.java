@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspending block that adds one result to CloudClient's pending queue. t copies every captured
  * value into a fresh instance.
  */
-public final class EnqueuePendingResult extends SuspendLambda implements Function2 {
+public final class EnqueuePendingResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ai.today.cloud.CloudClient this$0;
     public final IndexedItem2 $owner;
     public final String $resultKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that measures its child and, while the visibility transition runs, animates size,
  * offset, alpha, scale and transform origin; otherwise it places the child as measured.
@@ -8,7 +10,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
     public ud fallbackSpec;
     public LayerData layerData;
     public ChangeInfo changeInfo;
-    public Computable visibleState;
+    public Function0 visibleState;
     public ViewState transition;
 
     // Packed size from the lookahead pass; -9223372034707292160L marks it as unspecified.
@@ -44,7 +46,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             long lookaheadSize = ((long) placeable.x << 32) | ((long) placeable.y & 0xFFFFFFFFL);
             this.lastOffset = lookaheadSize;
             return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), EmptyJsonNull.INSTANCE, new PlaceLambda(1, placeable));
-        } else if ((Boolean) visibleState.compute()) {
+        } else if ((Boolean) visibleState.invoke()) {
             ChangeInfo info = this.changeInfo;
             bn9 alphaTransition = info.alphaTransition;
             LayerData layer = info.layerData;
@@ -157,7 +159,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
     }
 
     public EnterExitTransitionNode(ViewState transition, bn9 enterTransition, bn9 offsetTransition, bn9 sizeTransition, EnterInfo enterInfo,
-                                   ExitInfo exitInfo, LayerData layerData, Computable visibleState, ChangeInfo changeInfo) {
+                                   ExitInfo exitInfo, LayerData layerData, Function0 visibleState, ChangeInfo changeInfo) {
         super(1);
         this.transition = transition;
         this.enterTransition = enterTransition;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for loadEntries. The entries field keeps the list across a suspension.
@@ -12,7 +13,7 @@ public final class EntriesContinuation extends ContinuationImpl {
     public int stateBits;
     public final EntryRepository entryRepository;
 
-    public EntriesContinuation(EntryRepository entryRepository, ContinuationImpl continuationImpl) {
+    public EntriesContinuation(EntryRepository entryRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.entryRepository = entryRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the selected environment, lane override, resolved base URL, switching flag and sync status
@@ -25,7 +26,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
 
     public final EnvironmentType buildType;
 
-    public final MutableState2 environment;
+    public final MutableStateFlow environment;
 
     public final StateFlowWrapper environmentState;
 
@@ -41,19 +42,19 @@ public final class EnvironmentViewModel extends BaseViewModel {
 
     public final StateFlowWrapper debugFlag;
 
-    public final MutableState2 trafficLane;
+    public final MutableStateFlow trafficLane;
 
     public final StateFlowWrapper trafficLaneState;
 
-    public final MutableState2 laneOverride;
+    public final MutableStateFlow laneOverride;
 
     public final StateFlowWrapper laneOverrideState;
 
-    public final MutableState2 switching;
+    public final MutableStateFlow switching;
 
     public final StateFlowWrapper switchingState;
 
-    public final MutableState2 syncStatus;
+    public final MutableStateFlow syncStatus;
 
     public final StateFlowWrapper syncStatusState;
 
@@ -138,7 +139,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
     // Stores the URL as an override unless it equals the default page URL for the current build and lane.
     public final void updateTrafficLane(String url) {
         url.getClass();
-        MutableState2 laneState = this.laneOverride;
+        MutableStateFlow laneState = this.laneOverride;
         String lane = (String)laneState.getValue();
         ServerUrlRepository repository = this.appRepository;
         repository.getClass();
@@ -164,9 +165,9 @@ public final class EnvironmentViewModel extends BaseViewModel {
         }
 
         String baseUrl = ServerUrlRepository.resolveBaseUrl(repository, type, (String)laneState.getValue());
-        MutableState2 baseUrlState = this.trafficLane;
+        MutableStateFlow baseUrlState = this.trafficLane;
         baseUrlState.getClass();
-        baseUrlState.updateState(null, baseUrl);
+        baseUrlState.setValue(baseUrl);
     }
 
     public final void switchEnvironment(Environment2 target) {
@@ -177,7 +178,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
         if (Environment2.enabledEnvironments.contains(target)) {
             Environment2 current = (Environment2)this.environment.getValue();
             if (target != current) {
-                MutableState2 switchingState = this.switching;
+                MutableStateFlow switchingState = this.switching;
                 if (!(Boolean)switchingState.getValue()) {
                     // When both environments share an auth config the coroutine is built with 1,
                     // otherwise with 3.
@@ -185,7 +186,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
                         if (!(Boolean)switchingState.getValue()) {
                             // switching is set before launch, so a repeated call is ignored until
                             // the coroutine resets it.
-                            switchingState.updateState(null, true);
+                            switchingState.setValue(true);
                             ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 1), 3);
                         }
 
@@ -193,7 +194,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
                     }
 
                     if (!(Boolean)switchingState.getValue()) {
-                        switchingState.updateState(null, true);
+                        switchingState.setValue(true);
                         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 3), 3);
                         return;
                     }

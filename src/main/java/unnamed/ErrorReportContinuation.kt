@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Case 0 fetches the value stored under [token] and reports success or the error; other cases remove it. */
 class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for {@code TodayWebBridge.establishSession}.
@@ -13,7 +14,7 @@ public final class EstablishSessionContinuation extends ContinuationImpl {
 
     public int label;
 
-    public EstablishSessionContinuation(TodayWebBridge first, ContinuationImpl cont) {
+    public EstablishSessionContinuation(TodayWebBridge first, Continuation cont) {
         super(cont);
         this.owner = first;
     }

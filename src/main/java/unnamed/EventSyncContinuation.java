@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved locals for resuming HealthConnectSyncer.uploadSnapshotBatches across suspension points.
@@ -29,7 +30,7 @@ public final class EventSyncContinuation extends ContinuationImpl {
     public int resumeFlags;
     public final HealthConnectSyncer syncer;
 
-    public EventSyncContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuationImpl4) {
+    public EventSyncContinuation(HealthConnectSyncer healthConnectSyncer, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.syncer = healthConnectSyncer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for updateArtifactOwner. It keeps the request, session, holder and first result
@@ -15,7 +16,7 @@ public final class ExecutionContinuation extends ContinuationImpl {
     public int stateBits;
     public final DownloadRepository owner;
 
-    public ExecutionContinuation(DownloadRepository downloadRepository, ContinuationImpl continuationImpl4) {
+    public ExecutionContinuation(DownloadRepository downloadRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = downloadRepository;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for an AvatarView band, selected by kind. Kinds 2 and above all fade the band out.
  */
-public final class FadeOutTask implements Computable {
+public final class FadeOutTask implements Function0 {
     public final int kind;
 
     public final AvatarView owner;
@@ -22,7 +23,7 @@ public final class FadeOutTask implements Computable {
 
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AvatarView.handleBandFadeIn(this.owner, this.entry);

@@ -21,7 +21,7 @@ object FastFetchUploader {
         dispatcher: ToolDispatcher,
         api: TodayCloudApi,
         owner: AccountOwner,
-        enabled: Computable<Boolean>,
+        enabled: Function0<Boolean>,
     ) {
         if (jobs.isEmpty()) return
         logger.info("fast-fetch start connector=$connector jobs=${jobs.size}")

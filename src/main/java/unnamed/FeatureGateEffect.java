@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
  * onEnabled when that value's condition holds.
  */
-public final class FeatureGateEffect extends SuspendLambda implements Function2 {
+public final class FeatureGateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
-    public final Computable onEnabled;
+    public final Function0 onEnabled;
     public final ValueHolder5 stateFlow;
 
-    public FeatureGateEffect(Computable onEnabled, ValueHolder5 stateFlow, Continuation continuation, int index) {
+    public FeatureGateEffect(Function0 onEnabled, ValueHolder5 stateFlow, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.onEnabled = onEnabled;
@@ -56,7 +57,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
-        Computable computable = this.onEnabled;
+        Function0 computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
@@ -79,14 +80,14 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Computable computable = this.onEnabled;
+        Function0 computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
                 // A failed result is rethrown before any state is read.
                 ResultUtils.throwOnFailure(obj);
                 if (((FeatureGateState) valueHolder5.getValue()).triggered) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             case 1: {
@@ -99,7 +100,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
                     while (it.hasNext()) {
                         if (((BriefItem) it.next()).type == BriefItemType.PREFERENCE) {
                             // Runs once as soon as any preference item is present
-                            computable.compute();
+                            computable.invoke();
                             return unit;
                         }
                     }
@@ -110,7 +111,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(obj);
                 Object roundShape = BrowserCardKt.roundShape;
                 if (((BrowserState) valueHolder5.getValue()).stoppedByUser) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             }
@@ -119,20 +120,20 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
                 Object iconSize = ChannelUiKt.iconSize;
                 // The value is unboxed, so a null value throws instead of counting as false.
                 if ((Boolean) valueHolder5.getValue()) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             }
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 if (((BriefCardFeedbackState) valueHolder5.getValue()).closed) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
                 if ((Boolean) valueHolder5.getValue()) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unit;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends ContinuationImpl {
 
@@ -9,7 +11,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation(HealthRepository repository, ContinuationImpl completion) {
+    public FetchContinuation(HealthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation2 extends ContinuationImpl {
    public Object result;
@@ -8,7 +10,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
    public AccountOwner request;
    public final HealthRepository service;
 
-   public FetchContinuation2(HealthRepository service, ContinuationImpl completion) {
+   public FetchContinuation2(HealthRepository service, Continuation completion) {
       super(completion);
       this.service = service;
    }

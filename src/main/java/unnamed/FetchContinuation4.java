@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation4 extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class FetchContinuation4 extends ContinuationImpl {
 
     public final CloudConnectionManager repo;
 
-    public FetchContinuation4(CloudConnectionManager repo, ContinuationImpl completion) {
+    public FetchContinuation4(CloudConnectionManager repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

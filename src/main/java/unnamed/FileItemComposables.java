@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -135,8 +136,8 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Computable onClick,
-            Computable onLongClick, hw3 composer, int changed) {
+    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Function0 onClick,
+            Function0 onLongClick, hw3 composer, int changed) {
         composer.startRestartGroup(-271716995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,7 +291,7 @@ public abstract class FileItemComposables {
     /**
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
-    public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
+    public static final void FileActionSheet(AuthSession item, FileAction action, Function0 onDismiss,
             Function2 onRenameConfirm, Function1 onUnpin, Function2 onLoadNote, hw3 composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
@@ -361,7 +362,7 @@ public abstract class FileItemComposables {
                         }
                         // Shifting left by 3 moves onDismiss's bits into the dialog's fourth slot
                         // (0x1c00).
-                        BorderShape.SleepAlertDialog(name, isFolder, (Computable) onConfirm, onDismiss, composer,
+                        BorderShape.SleepAlertDialog(name, isFolder, (Function0) onConfirm, onDismiss, composer,
                                 dirty2 << 3 & 0x1c00);
                         composer.endGroup(false);
                     }
@@ -420,7 +421,7 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, Function2 onDismiss,
+    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Function0 onClick, Function2 onDismiss,
             Function1 onNoteEdit, Function2 onLoadNote, Function1 onCopy, UiModifier modifier, hw3 composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
@@ -470,7 +471,7 @@ public abstract class FileItemComposables {
             my5 menuExpanded = (my5) menuStateValue;
             boolean keyChanged2 = composer.changed(item.getRefreshToken());
             Object actionStateValue = composer.rememberedValue();
-            Computable onLongClick = null;
+            Function0 onLongClick = null;
             if (keyChanged2 || actionStateValue == empty) {
                 actionStateValue = SnapshotIntState.mutableStateOf(null);
                 composer.updateRememberedValue(actionStateValue);
@@ -579,7 +580,7 @@ public abstract class FileItemComposables {
                     longClick = new StateToggleAction(menuExpanded, 4);
                     composer.updateRememberedValue(longClick);
                 }
-                onLongClick = (Computable) longClick;
+                onLongClick = (Function0) longClick;
             } else {
                 composer.startReplaceGroup(2129223579);
             }
@@ -598,7 +599,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 RemoteFileItem folder = (RemoteFileItem) item;
                 boolean isPinned = folder.isPinned;
                 boolean isFavorite = folder.isFavorite;
@@ -609,21 +610,21 @@ public abstract class FileItemComposables {
                     copyValue = new ActionBinding(4, onCopy, item);
                     composer.updateRememberedValue(copyValue);
                 }
-                Computable copyClick = (Computable) copyValue;
+                Function0 copyClick = (Function0) copyValue;
                 boolean actionChanged = composer.changed(pendingAction);
                 Object firstValue = composer.rememberedValue();
                 if (actionChanged || firstValue == empty) {
                     firstValue = new StateToggleAction(pendingAction, 7);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
                     secondValue = new StateToggleAction(pendingAction, 8);
                     composer.updateRememberedValue(secondValue);
                 }
-                Computable actionPickerSecond = (Computable) secondValue;
+                Function0 actionPickerSecond = (Function0) secondValue;
                 boolean actionChanged3 = composer.changed(pendingAction);
                 Object thirdValue = composer.rememberedValue();
                 if (actionChanged3 || thirdValue == empty) {
@@ -631,7 +632,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(thirdValue);
                 }
                 PanelBuilder.buildPanelPrimary(expanded, dismissMenu, isPinned, isFavorite, copyClick, actionPickerFirst,
-                        actionPickerSecond, (Computable) thirdValue, composer, 0);
+                        actionPickerSecond, (Function0) thirdValue, composer, 0);
                 composer.endGroup(false);
             } else {
                 if (!isLocal) {
@@ -645,7 +646,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 LocalFileItem file = (LocalFileItem) item;
                 boolean isStarred = file.isStarred;
                 boolean isShared = file.isShared;
@@ -655,7 +656,7 @@ public abstract class FileItemComposables {
                     firstValue = new StateToggleAction(pendingAction, 11);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
@@ -663,7 +664,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(secondValue);
                 }
                 PanelBuilder.buildPanelSecondary(expanded, dismissMenu, isStarred, isShared, actionPickerFirst,
-                        (Computable) secondValue, composer, 0);
+                        (Function0) secondValue, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -677,7 +678,7 @@ public abstract class FileItemComposables {
             // The 0x7fc0e mask keeps the item's bits and the last three callback groups, which
             // line up with the sheet's onRenameConfirm, onUnpin and onLoadNote slots. The action
             // and dismiss slots are left for the sheet to compare.
-            FileActionSheet(item, action, (Computable) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
+            FileActionSheet(item, action, (Function0) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
                     dirty & 0x7fc0e);
             resolvedModifier = base;
         } else {

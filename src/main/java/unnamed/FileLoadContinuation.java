@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FileLoadContinuation extends ContinuationImpl {
 
@@ -13,7 +14,7 @@ public final class FileLoadContinuation extends ContinuationImpl {
 
     public final ChatStateManager manager;
 
-    public FileLoadContinuation(ChatStateManager chatStateManager, ContinuationImpl continuationImpl4) {
+    public FileLoadContinuation(ChatStateManager chatStateManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.manager = chatStateManager;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.FileInputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FileReadContinuation extends ContinuationImpl {
     public Object state;
     public FileInputStream stream;
-    public FileReadContinuation(ScopedFileSink scopedFileSystem, ContinuationImpl continuation) {
+    public FileReadContinuation(ScopedFileSink scopedFileSystem, Continuation continuation) {
         super(continuation);
         this.owner = scopedFileSystem;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the local state of FileDownloader.download across suspensions: the response, streams,
@@ -25,7 +26,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     public int label;
     public final FileDownloader downloader;
 
-    public FileWriteContinuation(FileDownloader fileDownloader, ContinuationImpl continuationImpl4) {
+    public FileWriteContinuation(FileDownloader fileDownloader, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.downloader = fileDownloader;
     }

@@ -7,11 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the selected keys that are allowed and pass the pricing check for the current session.
  */
-public final class FilteredStringProvider implements Computable {
+public final class FilteredStringProvider implements Function0 {
    public final KeyFormatParams navigation;
    public final List requiredRoutes;
    public final SelectionHolder stateSource;
@@ -31,7 +32,7 @@ public final class FilteredStringProvider implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       SessionState sessionState = this.navigation.currentState();
       // Without every required route, the result is EmptySessions whatever is selected.
       if (!ComposeUtils2.hasRoutes(sessionState, this.requiredRoutes)) {

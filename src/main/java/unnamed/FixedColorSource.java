@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instances; compute() builds a new Color2 on each call.
  */
-public final class FixedColorSource implements Computable {
+public final class FixedColorSource implements Function0 {
     public static final FixedColorSource FIXED_COLOR = new FixedColorSource(0);
     public static final FixedColorSource BLACK_COLOR = new FixedColorSource(1);
     public static final FixedColorSource NULL_SOURCE = new FixedColorSource(2);
@@ -14,7 +16,7 @@ public final class FixedColorSource implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 long color = AppUtils.toColor(1308617531);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlagContinuation extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class FlagContinuation extends ContinuationImpl {
     public int labelBits;
     public boolean finish;
 
-    public FlagContinuation(SkillRepository repository, ContinuationImpl continuation) {
+    public FlagContinuation(SkillRepository repository, Continuation continuation) {
         this.repository = repository;
         super(continuation);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class FlagSetter implements Collector {
     public final int variant;
@@ -24,7 +25,7 @@ public final class FlagSetter implements Collector {
             case 0:
                 UnitObject unit = (UnitObject) value;
                 Logger4 spec = ChatScreenUtils.chatCameraSpec;
-                ((Computable) mutableState.getValue()).compute();
+                ((Function0) mutableState.getValue()).invoke();
                 break;
             default:
                 UnitObject emitted = (UnitObject) value;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FloatStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatStepOwner owner;
 
-    public FloatStepContinuation(final FloatStepOwner owner, final ContinuationImpl completion) {
+    public FloatStepContinuation(final FloatStepOwner owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * A resumable frame for animateValueTo. The input is stored before re-entering.
@@ -10,7 +11,7 @@ public final class FloatSuspendState extends ContinuationImpl {
     public Object savedInput;
     public int labelBits;
 
-    public FloatSuspendState(SliderValueAnimator source, ContinuationImpl continuation) {
+    public FloatSuspendState(SliderValueAnimator source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

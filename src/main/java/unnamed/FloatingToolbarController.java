@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FloatingToolbarController implements SuspendAction {
    public final View anchorView;
@@ -15,7 +15,7 @@ public final class FloatingToolbarController implements SuspendAction {
    public Runnable dismissTask;
    public final DeferredHolder deferred;
    public final Function1 onSelect;
-   public final Computable onHide;
+   public final Function0 onHide;
    public final ToolbarAction showAction;
    public final ToolbarAction hideAction;
 
@@ -23,7 +23,7 @@ public final class FloatingToolbarController implements SuspendAction {
     * The deferred holder and the show and hide actions are created once and all bound to this
     * controller.
     */
-   public FloatingToolbarController(View var1, Function1 var2, Computable var3) {
+   public FloatingToolbarController(View var1, Function1 var2, Function0 var3) {
       this.anchorView = var1;
       this.onSelect = var2;
       this.onHide = var3;
@@ -36,7 +36,7 @@ public final class FloatingToolbarController implements SuspendAction {
    @Override
    public final Object invoke(LayoutProvider var1, Continuation var2) {
       SuspendWorkerContinuation block = new SuspendWorkerContinuation(this, var1, null, 2);
-      ContinuationImpl completion = (ContinuationImpl)var2;
+      Continuation completion = (Continuation)var2;
       MutationPriority priority = MutationPriority.Default;
       Object result = this.mutex.mutate(priority, block, completion);
       if (result == CoroutineMarker.COROUTINE_SUSPENDED) {

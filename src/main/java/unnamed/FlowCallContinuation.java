@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCallContinuation extends ContinuationImpl {
 
@@ -12,7 +14,7 @@ public final class FlowCallContinuation extends ContinuationImpl {
 
     public final RapportRepository flow;
 
-    public FlowCallContinuation(RapportRepository rapportRepository, ContinuationImpl completion) {
+    public FlowCallContinuation(RapportRepository rapportRepository, Continuation completion) {
         super(completion);
         this.flow = rapportRepository;
     }

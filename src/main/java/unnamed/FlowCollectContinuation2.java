@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public long value;
@@ -8,7 +9,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int label;
     public final DelayedAction action;
 
-    public FlowCollectContinuation2(DelayedAction delayedAction, ContinuationImpl completion) {
+    public FlowCollectContinuation2(DelayedAction delayedAction, Continuation completion) {
         super(completion);
         this.action = delayedAction;
     }

@@ -4,12 +4,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves three lambdas, picked by state: 0, 1, or anything else. create keeps the state,
  * so a copy runs the same branch.
  */
-public final class FlowCollectorContinuation extends SuspendLambda implements Function2 {
+public final class FlowCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public final HealthSyncManager owner;
@@ -79,7 +80,7 @@ public final class FlowCollectorContinuation extends SuspendLambda implements Fu
                     healthSyncManager.ensureHealthClientReady();
                     // The new availability is both published to the state holder and returned.
                     HealthConnectAvailability healthConnectAvailability = new HealthConnectAvailability(30);
-                    MutableState2 mutableState2 = healthSyncManager.availability;
+                    MutableStateFlow mutableState2 = healthSyncManager.availability;
                     mutableState2.updateState(null, healthConnectAvailability);
                     return healthConnectAvailability;
                 }

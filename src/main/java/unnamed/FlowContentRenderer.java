@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
@@ -35,7 +36,7 @@ public final class FlowContentRenderer implements Function2 {
    /**
     * overloadMarker is never read. It only separates this constructor from the other one.
     */
-   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Computable content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Function0 content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
       this.mode = 1;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;
@@ -70,7 +71,7 @@ public final class FlowContentRenderer implements Function2 {
                composer.updateRememberedValue(remembered);
             }
 
-            FlowLayout.layout(this.modifier, this.layoutPolicy, (Computable)remembered, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, 0);
+            FlowLayout.layout(this.modifier, this.layoutPolicy, (Function0)remembered, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -82,7 +83,7 @@ public final class FlowContentRenderer implements Function2 {
          // In this mode the caller's changed argument is ignored, and the flags come from
          // interleaveBits(1).
          int changed = AppUtils.interleaveBits(1);
-         FlowLayout.layout(this.modifier, this.layoutPolicy, (Computable)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
+         FlowLayout.layout(this.modifier, this.layoutPolicy, (Function0)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
          return unit;
       }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation4 extends ContinuationImpl {
     public RequestKey state;
@@ -8,7 +9,7 @@ public final class FlowContinuation4 extends ContinuationImpl {
     public int label;
     public final AutomationTemplatesStore this$0;
 
-    public FlowContinuation4(AutomationTemplatesStore _currentState, ContinuationImpl continuationImpl4) {
+    public FlowContinuation4(AutomationTemplatesStore _currentState, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = _currentState;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation6 extends ContinuationImpl {
     public final ToolHandler owner;
@@ -13,7 +14,7 @@ public final class FlowContinuation6 extends ContinuationImpl {
     public Iterator iterator;
     public FrameBuffer stepFour;
 
-    public FlowContinuation6(ToolHandler owner, ContinuationImpl completion) {
+    public FlowContinuation6(ToolHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuationWithOwner extends ContinuationImpl {
     public final PushSettingsSync owner;
@@ -8,7 +9,7 @@ public final class FlowContinuationWithOwner extends ContinuationImpl {
     public AccountOwner stepOne;
     public Object valueOne;
 
-    public FlowContinuationWithOwner(PushSettingsSync owner, ContinuationImpl completion) {
+    public FlowContinuationWithOwner(PushSettingsSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -255,7 +256,7 @@ public abstract class FlowFactory {
         return new ParcelableStateImpl(value, policy);
     }
 
-    public static final void observeReads(ModifierNode node, Computable block) {
+    public static final void observeReads(ModifierNode node, Function0 block) {
         // The observer scope is created on first use and cached on the node.
         ObserverScope scope = node.ownerScope;
         if (scope == null) {
@@ -350,7 +351,7 @@ public abstract class FlowFactory {
         return false;
     }
 
-    public static final SuspendLambda2 asSuspendLambda(Computable block) {
+    public static final SuspendLambda2 asSuspendLambda(Function0 block) {
         CoroutineTask3 task = new CoroutineTask3(block, null);
         return new SuspendLambda2(7, task);
     }
@@ -381,7 +382,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Function1 onCropped, UiComposer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Function0 onCancel, Function1 onCropped, UiComposer composer, int changedFlags) {
         AlignmentValue center = UiConstants.CENTER;
         onCancel.getClass();
         onCropped.getClass();
@@ -645,7 +646,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedCancel);
             }
             Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
-                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
+                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Function0) rememberedCancel, 14));
             MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cancelLocals = composer.currentLocalMap();
@@ -683,7 +684,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
+                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Function0) rememberedConfirm, 14));
             MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap confirmLocals = composer.currentLocalMap();
@@ -741,7 +742,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Function1 onInstall, UiComposer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Function0 onDismiss, Function1 onInstall, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
         int dirty = (composer.changedLong(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -802,7 +803,7 @@ public abstract class FlowFactory {
                             remembered = new OpenLiveCelebration(26, watcher, owned);
                             composer.updateRememberedValue(remembered);
                         }
-                        CelebrationViews.banner(title, subtitle, actionLabel, (Computable) remembered, composer, 0);
+                        CelebrationViews.banner(title, subtitle, actionLabel, (Function0) remembered, composer, 0);
                         break shown;
                     }
                 }
@@ -824,7 +825,7 @@ public abstract class FlowFactory {
         scope.block = restart;
     }
 
-    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void upToDateDialog(UpToDateState state, Function0 onDismiss, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-278710501);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -845,7 +846,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Function1 onUpdate, UiComposer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Function0 onDismiss, Function1 onUpdate, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
@@ -866,7 +867,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Function1 onUpdate, Function1 onInstall, UiComposer composer,
+    public static final void updateDialog(UpdateUiState state, Function0 onDismiss, Function1 onUpdate, Function1 onInstall, UiComposer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -928,7 +929,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateErrorDialog(String message, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void updateErrorDialog(String message, Function0 onDismiss, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1226239423);
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -1217,12 +1218,12 @@ public abstract class FlowFactory {
         return observers;
     }
 
-    public static final DerivedStateImpl derivedStateOf(Computable calculation) {
+    public static final DerivedStateImpl derivedStateOf(Function0 calculation) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, null);
     }
 
-    public static final DerivedStateImpl derivedStateOfWithPolicy(Computable calculation, MutationPolicy policy) {
+    public static final DerivedStateImpl derivedStateOfWithPolicy(Function0 calculation, MutationPolicy policy) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, policy);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda that takes a DelegatingSource2 and returns transform applied to its source;
  * variant 0 and any other variant run the same body.
  */
-public final class FlowMapContinuation extends SuspendLambda implements Function2 {
+public final class FlowMapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object input;
    public final int variant;
    public final Function1 transform;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {

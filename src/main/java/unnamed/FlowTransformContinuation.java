@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowTransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrollSpringAdjuster adjuster;
 
-    public FlowTransformContinuation(ScrollSpringAdjuster scrollSpringAdjuster, ContinuationImpl completion) {
+    public FlowTransformContinuation(ScrollSpringAdjuster scrollSpringAdjuster, Continuation completion) {
         super(completion);
         this.adjuster = scrollSpringAdjuster;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusedNodeLookup implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusedNodeLookup implements Function0 {
     public final ScrollInputNode scrollNode;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class FocusedNodeLookup implements Computable {
      * when the node is detached or holds no focus.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Rect2 rect2R1;
         switch (this.mode) {
             case 0:

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
     public final Function1 scope;
     public final ImpressionTracker thumbnailModifier;
-    public final Computable onItemClick;
+    public final Function0 onItemClick;
     public final ImpressionTracker modifier;
     public final ChatStateManager folderState;
     public final ArrayList groups;
 
-    public FolderSectionsComposable(ArrayList arrayList, ArrayList arrayList2, Computable computable, ImpressionTracker impressionTracker, ChatStateManager chatStateManager, Function1 function1, ImpressionTracker impressionTracker2) {
+    public FolderSectionsComposable(ArrayList arrayList, ArrayList arrayList2, Function0 computable, ImpressionTracker impressionTracker, ChatStateManager chatStateManager, Function1 function1, ImpressionTracker impressionTracker2) {
         this.groups = arrayList;
         this.rows = arrayList2;
         this.onItemClick = computable;
@@ -103,7 +104,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                         objP = new ActionDispatcher4(12, folderRef, folderScope);
                         composer.updateRememberedValue(objP);
                     }
-                    Computable computable2 = (Computable) objP;
+                    Function0 computable2 = (Function0) objP;
                     Modifier modifierWeight2 = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
                     // Visibility key for the tile, e.g. id "42" gives "memory:folder:42".
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
@@ -113,7 +114,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                         objP2 = new ActionDispatcher3(6, folderRef);
                         composer.updateRememberedValue(objP2);
                     }
-                    MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Computable) objP2, composer, 0, 28), composer, 0);
+                    MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Function0) objP2, composer, 0, 28), composer, 0);
                     composer.endGroup(false);
                 }
             }

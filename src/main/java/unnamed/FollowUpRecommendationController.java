@@ -5,6 +5,7 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
@@ -19,7 +20,7 @@ public final class FollowUpRecommendationController {
     public final FollowUpFetcher v2Repository;
     public final AvatarSelectionSuspendLambda appFocusNotifier;
     public final InputWaiter blurEventSignal;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public final StateFlow2 stateFlow;
     public boolean active;
     /**
@@ -52,7 +53,7 @@ public final class FollowUpRecommendationController {
      */
     public static final void dismiss(FollowUpRecommendationController followUpRecommendationController, ChatFollowUpGroup chatFollowUpGroup) {
         followUpRecommendationController.shownIds.add(chatFollowUpGroup.fingerprint);
-        MutableState2 i8Var = followUpRecommendationController.state;
+        MutableStateFlow i8Var = followUpRecommendationController.state;
         i8Var.updateState(null, FollowUpState.copy$default((FollowUpState) i8Var.getValue(), MapExtensions.minus(((FollowUpState) i8Var.getValue()).groups, chatFollowUpGroup.anchor.id), false, 2));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontResolveCallable implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class FontResolveCallable implements Function0 {
     public final int kind;
     public final LayoutNode2 resolver;
 
@@ -10,7 +12,7 @@ public final class FontResolveCallable implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LayoutNode2 layoutNode2 = this.resolver;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -142,7 +143,7 @@ public abstract class ForceUpgradeUi {
             }
             // The handler is always enabled, so back presses go to this action while the dialog is
             // shown.
-            ComposeWidgets.BackHandler(true, (Computable) backAction, cachedStateViewModel, 54, 0);
+            ComposeWidgets.BackHandler(true, (Function0) backAction, cachedStateViewModel, 54, 0);
 
             // Full-screen root box
             FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
@@ -181,7 +182,7 @@ public abstract class ForceUpgradeUi {
             // The scrim is emitted before the card container, so the card is drawn above it and
             // stays clickable. The scrim's action is a separate remembered instance from the back
             // action.
-            BoxLayouts.Box(Clickables.clickable(scrimModifier, interactionSource, null, false, null, null, (Computable) scrimClick, 28), cachedStateViewModel, 0);
+            BoxLayouts.Box(Clickables.clickable(scrimModifier, interactionSource, null, false, null, null, (Function0) scrimClick, 28), cachedStateViewModel, 0);
 
             // Width-limited container for the card and its icon
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -362,7 +363,7 @@ public abstract class ForceUpgradeUi {
             }
             // The button content receives the current status, so its label can follow the download
             // state.
-            ComposeWidgets.Button((Computable) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
+            ComposeWidgets.Button((Function0) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
                     ChatNotificationSupport.rememberStateHolder(-1640706722, new LambdaDispatcher(context, 18, status), cachedStateViewModel), cachedStateViewModel,
                     817889280, 354);
             // Closes the card column and then the column that offsets it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FrameContinuation extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class FrameContinuation extends ContinuationImpl {
     public final FrameRenderer this$0;
     public float F$0;
 
-    public FrameContinuation(final FrameRenderer this$0, final ContinuationImpl continuationImpl4) {
+    public FrameContinuation(final FrameRenderer this$0, final Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = this$0;
     }

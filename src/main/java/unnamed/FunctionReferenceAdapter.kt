@@ -33,7 +33,7 @@ public class FunctionReferenceAdapter(
         when (this.kind) {
             0 -> {
                 val p1: String = p1 as String
-                val p2: Computable = p2 as Computable
+                val p2: Function0<Any?> = p2 as Function0<Any?>
                 val b: AccountActionViewModel = this.receiver as AccountActionViewModel
                 val c3: Account? = AccountFlows.currentAccount(b.accountFlow)
                 // Nothing is launched without a current account, and the caller then gets null
@@ -144,7 +144,7 @@ public class FunctionReferenceAdapter(
             }
             7 -> {
                 val p1: String = p1 as String
-                val p2: Computable = p2 as Computable
+                val p2: Function0<Any?> = p2 as Function0<Any?>
                 val b: ProfileActionViewModel = this.receiver as ProfileActionViewModel
                 val c3: Account? = AccountFlows.currentAccount(b.accountFlow)
                 return if (c3 != null) {
@@ -414,7 +414,7 @@ public class FunctionReferenceAdapter(
             }
             19 -> {
                 val p1: String = p1 as String
-                val p2: Computable = p2 as Computable
+                val p2: Function0<Any?> = p2 as Function0<Any?>
                 val b: ProfileViewModel = this.receiver as ProfileViewModel
                 val d2: String = NameSanitizer.normalize(p1)
                 // A name that normalizes to empty is not applied: an already completed result is

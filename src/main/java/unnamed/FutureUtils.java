@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class FutureUtils {
     public static final String TAG = WorkLogger.tagFor("WorkerWrapper");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of handleGesture across suspensions. It keeps no owner because handleGesture is
@@ -23,7 +24,7 @@ public final class GestureContinuation extends ContinuationImpl {
     public LayoutHolder layout;
     public DensityHolder density;
 
-    public GestureContinuation(ContinuationImpl completion) {
+    public GestureContinuation(Continuation completion) {
         super(completion);
     }
 

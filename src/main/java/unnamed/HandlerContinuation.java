@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for ExclusiveTask.runWithFlag; the sign bit set below marks a resume.
@@ -10,7 +11,7 @@ public final class HandlerContinuation extends ContinuationImpl {
 	public int flags;
 	public final ExclusiveTask owner;
 
-	public HandlerContinuation(ExclusiveTask exclusiveTask, ContinuationImpl completion) {
+	public HandlerContinuation(ExclusiveTask exclusiveTask, Continuation completion) {
 		this.owner = exclusiveTask;
 		super(completion);
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class HandlerContinuation2 extends ContinuationImpl {
     public Object value;
@@ -10,7 +11,7 @@ public final class HandlerContinuation2 extends ContinuationImpl {
     public LongListBuilder holder;
     public final Responder parent;
 
-    public HandlerContinuation2(Responder responder, ContinuationImpl continuationImpl4) {
+    public HandlerContinuation2(Responder responder, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.parent = responder;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for NotificationListTool.execute. Only result and label are saved.
@@ -10,7 +11,7 @@ public final class HandlerContinuation3 extends ContinuationImpl {
     public int label;
     public final NotificationListTool this$0;
 
-    public HandlerContinuation3(NotificationListTool notificationListTool, ContinuationImpl completion) {
+    public HandlerContinuation3(NotificationListTool notificationListTool, Continuation completion) {
         super(completion);
         this.this$0 = notificationListTool;
     }

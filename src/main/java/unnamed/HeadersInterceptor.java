@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds platform, timezone, language, version, user agent, capability, lane and auth headers to
@@ -21,16 +22,16 @@ public final class HeadersInterceptor implements RequestInterceptor {
     public static final String SUPPORTED_CAPABILITIES;
     public final Function1 authCredentialsProvider;
     public final Function1 accessTokenProvider;
-    public final Computable userIdProvider;
-    public final Computable deviceIdProvider;
+    public final Function0 userIdProvider;
+    public final Function0 deviceIdProvider;
 
     // Each set bit of defaultsMask replaces the matching argument with null.
-    public HeadersInterceptor(Function1 authCredentialsProvider, Function1 accessTokenProvider, Computable userIdProvider, Computable deviceIdProvider, int defaultsMask) {
+    public HeadersInterceptor(Function1 authCredentialsProvider, Function1 accessTokenProvider, Function0 userIdProvider, Function0 deviceIdProvider, int defaultsMask) {
         // For example, a mask of 0x3 drops both the credentials provider and the token provider.
         Function1 authProvider = (defaultsMask & 1) != 0 ? null : authCredentialsProvider;
         Function1 tokenProvider = (defaultsMask & 2) != 0 ? null : accessTokenProvider;
-        Computable userProvider = (defaultsMask & 4) != 0 ? null : userIdProvider;
-        Computable deviceProvider = (defaultsMask & 8) != 0 ? null : deviceIdProvider;
+        Function0 userProvider = (defaultsMask & 4) != 0 ? null : userIdProvider;
+        Function0 deviceProvider = (defaultsMask & 8) != 0 ? null : deviceIdProvider;
         this.authCredentialsProvider = authProvider;
         this.accessTokenProvider = tokenProvider;
         this.userIdProvider = userProvider;
@@ -120,16 +121,16 @@ public final class HeadersInterceptor implements RequestInterceptor {
             } else {
                 // Without a credentials provider, each provider adds its header independently, and
                 // a null result omits that header.
-                Computable computable = this.deviceIdProvider;
+                Function0 computable = this.deviceIdProvider;
                 if (computable != null) {
-                    String str2 = (String) computable.compute();
+                    String str2 = (String) computable.invoke();
                     if (str2 != null) {
                         newBuilder.header("X-Device-Id", str2);
                     }
                 }
-                Computable computable2 = this.userIdProvider;
+                Function0 computable2 = this.userIdProvider;
                 if (computable2 != null) {
-                    String str3 = (String) computable2.compute();
+                    String str3 = (String) computable2.invoke();
                     if (str3 != null) {
                         newBuilder.header("X-User-Id", str3);
                     }

@@ -18,7 +18,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     @JvmField var request: Any? = null
     @JvmField val caseIndex: Int
     @JvmField var context: Any? = null
-    @JvmField val onDone: Computable
+    @JvmField val onDone: Function0<Any?>
     @JvmField val captured: Any?
     @JvmField val captured2: Any?
     @JvmField val captured3: Any?
@@ -29,7 +29,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
 
     constructor(
         context: Context,
-        onDone: Computable,
+        onDone: Function0<Any?>,
         invoke: Callable2,
         linkRequest: HealthLinkRequest,
         syncController: HealthSyncController,
@@ -51,7 +51,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
 
     constructor(
         manager: OAuthConnectorManager,
-        onDone: Computable,
+        onDone: Function0<Any?>,
         providerKey: String,
         connector: ConnectorRef,
         providerLabel: String,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for suspended dispatchRecovery calls. `state` holds the resume point, and `result`
@@ -12,7 +13,7 @@ public final class HealthConnectRecoveryContinuation extends ContinuationImpl {
     public int state;
     public final HealthConnectRecoverySync owner;
 
-    public HealthConnectRecoveryContinuation(HealthConnectRecoverySync owner, ContinuationImpl completion) {
+    public HealthConnectRecoveryContinuation(HealthConnectRecoverySync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

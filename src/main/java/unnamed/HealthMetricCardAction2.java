@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
-    public final Computable stateHolder;
+    public final Function0 stateHolder;
     public final ComposeModifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
-        Computable stateHolder,
+        Function0 stateHolder,
         ComposeModifier onEvent,
         int flags,
         int kind
@@ -32,7 +33,7 @@ public final class HealthMetricCardAction2 implements Function2 {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         ComposeModifier onEvent = this.onEvent;
-        Computable stateHolder = this.stateHolder;
+        Function0 stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;
         /* The kind chooses which card composable is rendered. */

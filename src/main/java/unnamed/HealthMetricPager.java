@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HealthMetricPager {
     /**
@@ -132,7 +133,7 @@ public abstract class HealthMetricPager {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Computable) rememberedValue, composer, 3);
+            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
             float width;
             // Width is the screen width in dp when floatFormatter is null, else its value. Each
             // branch has its own replace group.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthNote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder used to resume resolveNoteTarget; result keeps the last value passed on resume.
@@ -13,8 +14,8 @@ public final class HealthNoteContinuation extends ContinuationImpl {
   public final HealthRepository source;
   public HealthNote healthNote;
 
-  public HealthNoteContinuation(HealthRepository HealthRepository, ContinuationImpl ContinuationImpl) {
-    super(ContinuationImpl);
+  public HealthNoteContinuation(HealthRepository HealthRepository, Continuation Continuation) {
+    super(Continuation);
     this.source = HealthRepository;
   }
 

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
@@ -27,17 +28,17 @@ public final class HealthOverviewContent implements Function1 {
     public final my5 overviewState;
     public final IdeasViewModel actions;
     public final Context context;
-    public final Computable connectHandler;
-    public final Computable authHandler;
-    public final Computable dismissHandler;
+    public final Function0 connectHandler;
+    public final Function0 authHandler;
+    public final Function0 dismissHandler;
     public final Function1 signalRenderer;
     public final ImpressionTracker navigator;
-    public final Computable openAllHandler;
-    public final Computable reportHandler;
+    public final Function0 openAllHandler;
+    public final Function0 reportHandler;
     public final ReportFormatter reportFormatter;
     public final Function1 noteRenderer;
 
-    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Computable handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
+    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Function0 handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Function0 connectHandler, final Function0 authHandler, final Function0 dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Function0 openAllHandler, final Function0 reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
         this.navigator = navigator;
         this.openAllHandler = openAllHandler;
         this.reportHandler = reportHandler;
@@ -183,7 +184,7 @@ public final class HealthOverviewContent implements Function1 {
             }
         }
         if (this.showReports) {
-            final Computable reportHandler = this.reportHandler;
+            final Function0 reportHandler = this.reportHandler;
             final ComposableContentLambda3 composableContentLambda3 = new ComposableContentLambda3(reportHandler, context);
             r35.N(lazyListScope, "reports_title", new w92(-881731323, true, composableContentLambda3));
             final HealthSection reportSection = this.reportSection;

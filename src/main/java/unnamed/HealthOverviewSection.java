@@ -8,6 +8,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -17,21 +20,21 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
     public final Context $context;
     public final PaddingValues $contentPadding;
     public final Function1 $footerContent;
-    public final Computable $onAction;
+    public final Function0 $onAction;
     public final Function1 $onContentsClick;
-    public final Computable $onDismiss;
-    public final Computable $onLinkClick;
-    public final Computable $onRefresh;
-    public final Computable $onSectionClick;
+    public final Function0 $onDismiss;
+    public final Function0 $onLinkClick;
+    public final Function0 $onRefresh;
+    public final Function0 $onSectionClick;
     public final HealthSectionMapper $sectionFormatter;
     public final ImpressionTracker $scope;
     public final MutableState $uiState$delegate;
     public final ChatViewModel2 $viewModel;
     public final IdeasViewModel $visitedIdeaCards;
     public final MutableState localBottomPadding$delegate;
-    public final Computable onItemClick;
+    public final Function0 onItemClick;
 
-    public HealthOverviewSection(ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, PaddingValues paddingValues, MutableState mutableState, Computable computable, HealthSectionMapper healthSectionMapper, MutableState mutableState2, Context context, Computable computable2, Computable function1, Computable computable3, Function1 function12, ImpressionTracker impressionTracker, Computable function13, Computable computable4, Function1 function14) {
+    public HealthOverviewSection(ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, PaddingValues paddingValues, MutableState mutableState, Function0 computable, HealthSectionMapper healthSectionMapper, MutableState mutableState2, Context context, Function0 computable2, Function0 function1, Function0 computable3, Function1 function12, ImpressionTracker impressionTracker, Function0 function13, Function0 computable4, Function1 function14) {
         this.$viewModel = chatViewModel2;
         this.$visitedIdeaCards = ideasViewModel;
         this.$contentPadding = paddingValues;
@@ -108,7 +111,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     FailureDetails failureDetails = ((HealthHomeUiState) uiState.getValue()).failureDetails;
                     // A failure without details is shown as Generic.
                     FailureDetails failure = failureDetails == null ? FailureDetails.Generic : failureDetails;
-                    HealthMetricUi.ToggleButton(48, (Computable) onRetry, composer, Dispatchers2.fill, failure);
+                    HealthMetricUi.ToggleButton(48, (Function0) onRetry, composer, Dispatchers2.fill, failure);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1826813088);

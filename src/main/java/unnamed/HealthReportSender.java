@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.HealthHtmlReport;
+import kotlin.jvm.functions.Function0;
 
-public final class HealthReportSender implements Computable {
+public final class HealthReportSender implements Function0 {
     public final int kind;
     public final ReportFormatter owner;
     public final HealthHtmlReport report;
@@ -14,7 +15,7 @@ public final class HealthReportSender implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Both kinds do the same thing: they send the report through the owner's sender and return
         // Unit.
         switch (this.kind) {

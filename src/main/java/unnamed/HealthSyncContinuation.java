@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class HealthSyncContinuation extends ContinuationImpl {
   public java.lang.Object result;
   public int state;
   public final HealthSyncManager owner;
   
-  public HealthSyncContinuation(HealthSyncManager r1, ContinuationImpl r2) {
+  public HealthSyncContinuation(HealthSyncManager r1, Continuation r2) {
     super(r2);
     owner = r1;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes the owner's invoke after a suspension.
@@ -10,7 +11,7 @@ public final class HiSuspendContinuation extends ContinuationImpl {
    public int resumeLabel;
    public final FlowCollectorLambda owner;
 
-   public HiSuspendContinuation(FlowCollectorLambda owner, ContinuationImpl continuation) {
+   public HiSuspendContinuation(FlowCollectorLambda owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

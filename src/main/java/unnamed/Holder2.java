@@ -14,6 +14,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each constructor sets kind and fills primary and secondary with that kind's objects. Every
@@ -306,7 +307,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
     public final void flushPending() {
         // The pending change is read without registering a snapshot read, so the caller is not
         // subscribed to this state.
-        MutableState2 state = (MutableState2) secondary;
+        MutableStateFlow state = (MutableStateFlow) secondary;
         SnapshotBase snapshot = MapUtils.currentSnapshot();
         Callback readObserver = null;
         if (snapshot != null) readObserver = snapshot.getReadObserver();
@@ -341,7 +342,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
     }
 
     public final void merge(TextChange n) {
-        MutableState2 state = (MutableState2) secondary;
+        MutableStateFlow state = (MutableStateFlow) secondary;
         String str = n.insertedText;
         SnapshotBase snapshot = MapUtils.currentSnapshot();
         Callback readObserver = null;

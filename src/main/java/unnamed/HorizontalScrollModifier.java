@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HorizontalScrollModifier implements MeasurePolicy2 {
     public final int cursorOffset;
-    public final Computable textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final ScrollLayoutState scrollerPosition;
     public final TransformedText transformedText;
 
-    public HorizontalScrollModifier(ScrollLayoutState scrollerPosition, int cursorOffset, TransformedText transformedText, Computable textLayoutResultProvider) {
+    public HorizontalScrollModifier(ScrollLayoutState scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

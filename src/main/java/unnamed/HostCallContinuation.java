@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class HostCallContinuation extends ContinuationImpl {
     public final SuspendFunctionHost owner;
@@ -9,7 +10,7 @@ public final class HostCallContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
-    public HostCallContinuation(SuspendFunctionHost wrapper, ContinuationImpl completion) {
+    public HostCallContinuation(SuspendFunctionHost wrapper, Continuation completion) {
         super(completion);
         this.owner = wrapper;
     }

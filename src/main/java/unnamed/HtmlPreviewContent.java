@@ -5,6 +5,7 @@ import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 wraps the screen in the app theme with a kind 1 instance as content; kind 1 renders the
@@ -57,7 +58,7 @@ public final class HtmlPreviewContent implements Function2 {
                         composer2.updateRememberedValue(refreshAction);
                         objNextSlot = refreshAction;
                     }
-                    Computable computable = (Computable) ((FunctionReference2) objNextSlot);
+                    Function0 computable = (Function0) ((FunctionReference2) objNextSlot);
                     boolean zChanged2 = composer2.changed(htmlPreviewActivity);
                     HtmlPreviewViewModel htmlPreviewViewModel = this.viewModel;
                     boolean zChanged3 = composer2.changed(htmlPreviewViewModel) | zChanged2;
@@ -66,14 +67,14 @@ public final class HtmlPreviewContent implements Function2 {
                         objNextSlot2 = new ShareOrSaveAction(htmlPreviewActivity, htmlPreviewViewModel, 0);
                         composer2.updateRememberedValue(objNextSlot2);
                     }
-                    Computable computable2 = (Computable) objNextSlot2;
+                    Function0 computable2 = (Function0) objNextSlot2;
                     boolean zChanged4 = composer2.changed(htmlPreviewActivity) | composer2.changed(htmlPreviewViewModel);
                     Object objNextSlot3 = composer2.nextSlot();
                     if (zChanged4 || objNextSlot3 == obj3) {
                         objNextSlot3 = new ShareOrSaveAction(htmlPreviewActivity, htmlPreviewViewModel, 1);
                         composer2.updateRememberedValue(objNextSlot3);
                     }
-                    Computable computable3 = (Computable) objNextSlot3;
+                    Function0 computable3 = (Function0) objNextSlot3;
                     // This callback also captures the arguments bundle, so a new bundle rebuilds
                     // it.
                     boolean zChanged5 = composer2.changed(htmlPreviewActivity) | composer2.changed(this.arguments) | composer2.changed(htmlPreviewViewModel);

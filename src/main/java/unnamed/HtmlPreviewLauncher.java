@@ -11,6 +11,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HtmlPreviewLauncher {
     public static final Logger4 logTag;
@@ -24,9 +25,9 @@ public abstract class HtmlPreviewLauncher {
      * Returns TRUE both when the gate returns false and nothing launches, and when the activity
      * starts. Returns FALSE only if starting throws.
      */
-    public static Boolean openHtmlPreview(Context context, Uri uri, String str, String str2, String str3, String str4, Computable computable) {
+    public static Boolean openHtmlPreview(Context context, Uri uri, String str, String str2, String str3, String str4, Function0 computable) {
         String normalized;
-        if (!((Boolean) computable.compute()).booleanValue()) {
+        if (!((Boolean) computable.invoke()).booleanValue()) {
             return Boolean.TRUE;
         }
         SafePath.Companion.getClass();

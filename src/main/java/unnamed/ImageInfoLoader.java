@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * is an image other than SVG, GIF or AVIF. Any other value reports whether at least one byte can
  * be read.
  */
-public final class ImageInfoLoader extends SuspendLambda implements Function2 {
+public final class ImageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ContentData $data;
     public final Context $context;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * named by hashing the name. Case 1 decodes, scales and rotates the image, then passes it to
  * saveBitmap.
  */
-public final class ImageSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ChatImageStore repository;
     public final Uri uri;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a page index from the scroll state. The mode picks which index is read, and modes 0, 1
  * and 4 all give targetIndex.
  */
-public final class IndexSupplier implements Computable {
+public final class IndexSupplier implements Function0 {
     public final int mode;
     public final ScrollState2 state;
 
@@ -14,7 +16,7 @@ public final class IndexSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int mode = this.mode;
         ScrollState2 state = this.state;
         int index;

@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ChatMessageUtils
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -414,7 +415,7 @@ public abstract class InvitationShareContent {
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                ComposeModifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                ComposeModifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Function0) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
@@ -455,7 +456,7 @@ public abstract class InvitationShareContent {
      * dismissable container. A null state, onAction or onDismiss fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Computable onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
+    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Function0 onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
         invitationState.getClass();
         onAction.getClass();
         onDismiss.getClass();

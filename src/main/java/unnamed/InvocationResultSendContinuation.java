@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends one invocation result, but only while owner is still the client's active connection.
  */
-public final class InvocationResultSendContinuation extends SuspendLambda implements Function2 {
+public final class InvocationResultSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudClient client;
 
     public final IndexedItem2 owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.InvocationResultBody;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class InvokeContinuation extends ContinuationImpl {
     public String routeInstanceId;
@@ -12,7 +13,7 @@ public final class InvokeContinuation extends ContinuationImpl {
     public int label;
     public final PushNotifier this$0;
 
-    public InvokeContinuation(PushNotifier pushNotifier, ContinuationImpl continuationImpl4) {
+    public InvokeContinuation(PushNotifier pushNotifier, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = pushNotifier;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendState extends ContinuationImpl {
 
@@ -13,7 +14,7 @@ public final class InvokeSuspendState extends ContinuationImpl {
     public int label;
     public final ChatRepository owner;
 
-    public InvokeSuspendState(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public InvokeSuspendState(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

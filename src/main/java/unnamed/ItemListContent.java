@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemListContent implements Function2 {
     public final int kind;
-    public final Computable action;
+    public final Function0 action;
     public final List items;
 
-    public ItemListContent(List list, Computable computable, int i) {
+    public ItemListContent(List list, Function0 computable, int i) {
         this.kind = 1;
         this.items = list;
         this.action = computable;
     }
 
-    public ItemListContent(List list, Computable computable) {
+    public ItemListContent(List list, Function0 computable) {
         this.kind = 0;
         this.items = list;
         this.action = computable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume beginAgentPublication; value keeps the last result passed on resume.
@@ -12,8 +13,8 @@ public final class ItemLoadContinuation extends ContinuationImpl {
   public SyncLock state;
   public final AgentProfileRepository loader;
 
-  public ItemLoadContinuation(AgentProfileRepository AgentProfileRepository, ContinuationImpl ContinuationImpl) {
-    super(ContinuationImpl);
+  public ItemLoadContinuation(AgentProfileRepository AgentProfileRepository, Continuation Continuation) {
+    super(Continuation);
     this.loader = AgentProfileRepository;
   }
 

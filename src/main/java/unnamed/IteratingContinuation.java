@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps pruneSearchEntries state across suspensions: label, dao, string and iterator.
@@ -14,7 +15,7 @@ public final class IteratingContinuation extends ContinuationImpl {
    public Object result;
    public final MessageDao dao;
 
-   public IteratingContinuation(MessageDao dao, ContinuationImpl completion) {
+   public IteratingContinuation(MessageDao dao, Continuation completion) {
       super(completion);
       this.dao = dao;
    }

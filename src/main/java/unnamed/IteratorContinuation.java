@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileViewModel2.cancelPendingJobs; iterator survives across suspension.
@@ -12,7 +13,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public final ProfileViewModel2 owner;
 
-    public IteratorContinuation(ProfileViewModel2 profileViewModel2, ContinuationImpl continuationImpl4) {
+    public IteratorContinuation(ProfileViewModel2 profileViewModel2, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = profileViewModel2;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the account, iterator and current item, so showCelebrationIfForeground resumes at the same
@@ -15,7 +16,7 @@ public final class IteratorContinuation2 extends ContinuationImpl {
     public int label;
     public final LiveCelebrationWatcher owner;
 
-    public IteratorContinuation2(LiveCelebrationWatcher owner, ContinuationImpl completion) {
+    public IteratorContinuation2(LiveCelebrationWatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class JobContinuation extends ContinuationImpl {
     public ChatDraftSession state;
@@ -13,7 +14,7 @@ public final class JobContinuation extends ContinuationImpl {
     public int resultState;
     public final ChatViewModel2 owner;
 
-    public JobContinuation(ChatViewModel2 owner, ContinuationImpl completion) {
+    public JobContinuation(ChatViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Starts in DefaultUiState and launches its job during construction. The handle is kept in job so
  * that it can be cancelled later.
  */
 public final class JobViewModel extends CloseableHolder {
     public final StateRepository repository;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public CaptureJob job;
 
     public JobViewModel() {

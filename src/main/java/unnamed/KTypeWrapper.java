@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
 
 /**
  * KType that forwards nullability, arguments and classifier to the wrapped type.

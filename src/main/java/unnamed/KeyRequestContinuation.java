@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.modelservices.ModelKeyRequest;
 import ai.today.cloud.modelservices.ModelTestData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class KeyRequestContinuation extends ContinuationImpl {
     public ModelServiceClient client;
@@ -12,7 +13,7 @@ public final class KeyRequestContinuation extends ContinuationImpl {
     public Object result;
     public final ModelRepository repository;
 
-    public KeyRequestContinuation(ModelRepository modelRepository, ContinuationImpl continuation) {
+    public KeyRequestContinuation(ModelRepository modelRepository, Continuation continuation) {
         this.repository = modelRepository;
         super(continuation);
     }

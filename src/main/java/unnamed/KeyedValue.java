@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
-  public final Computable source;
+  public final Function0 source;
 
-  public KeyedValue(Computable computable) {
+  public KeyedValue(Function0 computable) {
     this.source = computable;
   }
 
   @Override
   public final long getValue() {
-    return ((LongWrapper)this.source.compute()).value;
+    return ((LongWrapper)this.source.invoke()).value;
   }
 
   @Override

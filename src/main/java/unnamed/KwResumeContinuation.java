@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation holding task and title across a suspension of submitResult.
@@ -12,7 +13,7 @@ public final class KwResumeContinuation extends ContinuationImpl {
    public int resumeLabel;
    public final ToolInvocationManager source;
 
-   public KwResumeContinuation(ToolInvocationManager source, ContinuationImpl continuation) {
+   public KwResumeContinuation(ToolInvocationManager source, Continuation continuation) {
       super(continuation);
       this.source = source;
    }

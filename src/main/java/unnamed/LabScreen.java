@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -41,7 +42,7 @@ public final class LabScreen implements Function3 {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
                         composer.k0(onReset);
                     }
-                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
+                    TonalButtons.tonalButton((Function0) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
                 } else {
                     composer.V();
                 }

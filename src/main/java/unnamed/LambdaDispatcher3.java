@@ -8,6 +8,7 @@ import ai.today.cloud.HealthNote;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id

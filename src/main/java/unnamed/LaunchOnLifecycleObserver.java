@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Maps lifecycle events to work. ON_CREATE launches the notification updater. ON_START opens the

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a ToggleEnabledSaver coroutine in scope. Variant 0 passes mode 0 to the saver, and any
  * other variant passes 1.
  */
-public final class LaunchStarter implements Computable {
+public final class LaunchStarter implements Function0 {
 
     public final int variant;
     public final CoroutineScope scope;
@@ -24,7 +25,7 @@ public final class LaunchStarter implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Returns Unit at once without waiting for the launched work.
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each compute call launches one coroutine in scope and returns at once without waiting. Index 0
  * starts the notification updater and any other index the query fetch. Both get the same context,
  * tool and two values.
  */
-public final class LaunchTask implements Computable {
+public final class LaunchTask implements Function0 {
     public LaunchTask(TaskScope coroutineScope,
     Context context,
     NotificationListTool toggleScreenConfig,
@@ -30,7 +31,7 @@ public final class LaunchTask implements Computable {
     public final MutableValue storeA;
     public final MutableValue storeB;
 
-    @Override public final Object compute() {
+    @Override public final Object invoke() {
         int i = this.index;
         UnitObject unit = UnitObject.INSTANCE;
         TaskScope coroutineScope = this.scope;

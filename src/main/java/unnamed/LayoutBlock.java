@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
@@ -48,8 +49,8 @@ public final class LayoutBlock implements Function2 {
             return unit;
          }
          default: {
-            Computable first = (Computable) onClick;
-            Computable second = (Computable) interactionSource;
+            Function0 first = (Function0) onClick;
+            Function0 second = (Function0) interactionSource;
             Composer composer = (Composer) o;
             int updatedChanged = AppUtils.interleaveBits(changed | 1);
             DualActionComposables.actionRow(this.$this_CombinedBackground, this.$enabled, first, second, this.$clipShape, composer, updatedChanged);
@@ -58,7 +59,7 @@ public final class LayoutBlock implements Function2 {
       }
    }
 
-   public LayoutBlock(boolean combinedBackground, boolean enabled, Computable onClick, Computable interactionSource, boolean clipShape, int changed) {
+   public LayoutBlock(boolean combinedBackground, boolean enabled, Function0 onClick, Function0 interactionSource, boolean clipShape, int changed) {
       // Mode 1: both fields hold the two Computables passed to actionRow. Their casts depend on
       // this mode.
       this.$mode = 1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the metric: 0 is scroll offset, 1 is max scroll offset, and anything else is content
  * size minus container size.
  */
-public final class LayoutMetricSupplier implements Computable {
+public final class LayoutMetricSupplier implements Function0 {
 
     public final int kind;
     public final ScrollableNode owner;
@@ -16,7 +18,7 @@ public final class LayoutMetricSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ScrollableNode owner = this.owner;
         int kind = this.kind;
         switch (kind) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.NodeList;
 
 /**
  * `kind` selects the action: 0 measures the outer coordinator with the stored constraints, 1 lays
  * out and places children, and any other value places this node.
  */
-public final class LayoutNodeAction implements Computable {
+public final class LayoutNodeAction implements Function0 {
     public final int kind;
     public final NodeMeasureDelegate this$0;
 
@@ -17,7 +19,7 @@ public final class LayoutNodeAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int n = this.kind;
         NodeSet placingNodes = null;
         UnitObject unit = UnitObject.INSTANCE;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyResultProvider extends ValueHolder4 implements Computable {
+public final class LazyResultProvider extends ValueHolder4 implements Function0 {
     public final Container container;
     public final ArgumentsProvider argumentsProvider;
     public final Descriptor descriptor;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         FlowFactory factory = this.container.flowFactory;
         // Throws NullPointerException here if the container has no factory, before any arguments
         // are fetched.

@@ -29,12 +29,13 @@ import ai.today.cloud.modelservices.ModelTag;
 
 import java.lang.annotation.Annotation;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many lazily built values, chosen by variant. Each variant number must keep its
  * meaning.
  */
-public final class LazySerializerFactory implements Computable {
+public final class LazySerializerFactory implements Function0 {
     public final int variant;
 
     public LazySerializerFactory(int i) {
@@ -42,7 +43,7 @@ public final class LazySerializerFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

@@ -15,12 +15,13 @@ import ai.today.tools.ToolManifestEntry;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative
  * indices and those above 28 fall into the default case.
  */
-public final class LazyServiceFactory implements Computable {
+public final class LazyServiceFactory implements Function0 {
     public final int index;
 
     public LazyServiceFactory(final int i) {
@@ -28,7 +29,7 @@ public final class LazyServiceFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final int index = this.index;
         final UnitObject value = UnitObject.INSTANCE;
         // Only case 16 sets this.

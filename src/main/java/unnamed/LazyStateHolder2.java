@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyStateHolder2 extends ModifierNodeElement {
     public LifecycleAttacher first;
@@ -28,7 +29,7 @@ public final class LazyStateHolder2 extends ModifierNodeElement {
         return 234;
     }
 
-    public final Object awaitReady(ContinuationImpl continuationImpl4) {
+    public final Object awaitReady(Continuation continuationImpl4) {
         DelegatingRootNode pending = this.second;
         if (pending == null) {
             // Created on first wait; an already attached node starts its job right away

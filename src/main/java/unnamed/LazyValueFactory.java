@@ -17,12 +17,13 @@ import ai.today.cloud.ChannelsResponse;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
  * branch.
  */
-public final class LazyValueFactory implements Computable {
+public final class LazyValueFactory implements Function0 {
     public final int kind;
 
     public LazyValueFactory(int i) {
@@ -30,7 +31,7 @@ public final class LazyValueFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
             // The unused Companion reads force the owning class to initialize before its
             // serializer is built; cases 1-4 and 16-22 do the same.

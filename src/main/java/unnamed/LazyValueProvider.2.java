@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a value from viewModel for the given kind. Kinds 9 and up, and negatives, run onAction.
  */
-public final class LazyValueProvider implements Computable {
+public final class LazyValueProvider implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class LazyValueProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.viewModel.getHandlePosition(true, false);
@@ -116,9 +118,9 @@ public final class LazyValueProvider implements Computable {
                 textFieldState2.isLocked.setValue(Boolean.valueOf(locked));
                 return UnitObject.INSTANCE;
             default:
-                Computable action = this.viewModel.onAction;
+                Function0 action = this.viewModel.onAction;
                 if (action != null) {
-                    action.compute();
+                    action.invoke();
                 }
                 return UnitObject.INSTANCE;
         }

@@ -2,28 +2,29 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the producer, then puts a new ViewModelState into the holder's slot if the holder is still
  * active and the slot is empty.
  */
-public final class LazyViewModelProvider implements Computable {
-    public final Computable producer;
+public final class LazyViewModelProvider implements Function0 {
+    public final Function0 producer;
     public final LazyHolder lazyHolder;
     public final String key;
     public final MinSize period;
     public final long timeout;
     public final Config config;
     public final Function1 dispatcher;
-    public final Computable fallback;
+    public final Function0 fallback;
     public final ChatMessageFeedbackActions insets;
     public final View view;
     public final MutableState renderer;
 
-    public LazyViewModelProvider(Computable producer, LazyHolder lazyHolder, String key,
+    public LazyViewModelProvider(Function0 producer, LazyHolder lazyHolder, String key,
                                  MinSize period, long timeout,
                                  Config config, Function1 dispatcher,
-                                 Computable fallback, ChatMessageFeedbackActions insets,
+                                 Function0 fallback, ChatMessageFeedbackActions insets,
                                  View view, MutableState renderer) {
         this.producer = producer;
         this.lazyHolder = lazyHolder;
@@ -39,10 +40,10 @@ public final class LazyViewModelProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Runs on every call, even when the holder is null or the slot is already filled. Its
         // result is discarded.
-        this.producer.compute();
+        this.producer.invoke();
         LazyHolder holder = this.lazyHolder;
         // With no holder, the producer is the only work done.
         if (holder != null) {
@@ -54,7 +55,7 @@ public final class LazyViewModelProvider implements Computable {
             long timeout = this.timeout;
             Config config = this.config;
             Function1 dispatcher = this.dispatcher;
-            Computable fallback = this.fallback;
+            Function0 fallback = this.fallback;
             ChatMessageFeedbackActions insets = this.insets;
             // key is passed twice, as the first and the last argument. The state is built on every
             // call, even if it ends up not stored.

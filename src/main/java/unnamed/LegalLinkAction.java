@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a legal page: kind 0 opens the terms page, any other kind opens the privacy page.
  */
-public final class LegalLinkAction implements Computable {
+public final class LegalLinkAction implements Function0 {
     public final int kind;
     public final Function3 navigator;
     public final Context context;
@@ -18,7 +19,7 @@ public final class LegalLinkAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result;
         // Any non-zero kind selects the privacy page, not only 1. Both branches look up the title
         // string each call and return the Unit instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleAction implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class LifecycleAction implements Function0 {
    public final int variant;
    public final VideoTextureView view;
 
@@ -10,7 +12,7 @@ public final class LifecycleAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       if (this.variant != 0) {
          // A non-zero variant reports an error unless released. Zero signals ready only when not
          // released and the view is available.

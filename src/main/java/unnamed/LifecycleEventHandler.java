@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthOverviewData;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -64,7 +65,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
                 if (event == LifecycleEvent.ON_RESUME) {
                     healthSectionMapper.refresh();
-                    ((Computable) valueHolder.getValue()).compute();
+                    ((Function0) valueHolder.getValue()).invoke();
                     callback.invoke("on_resume");
                     break;
                 }

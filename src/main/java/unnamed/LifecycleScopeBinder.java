@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleScopeBinder implements EventListener, CoroutineScope {
    public final UiState lifecycle;

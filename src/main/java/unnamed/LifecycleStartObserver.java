@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LifecycleStartObserver implements DefaultLifecycleObserver {
     public final CancellableContinuationImpl callback;

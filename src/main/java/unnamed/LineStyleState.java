@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 public final class LineStyleState extends AsyncLayoutState {
     public final NodeType style;
 
@@ -12,7 +14,7 @@ public final class LineStyleState extends AsyncLayoutState {
         NodeType nodeType = MiscUtils.ATX_6;
         input.getClass();
         int start = itemCursor.start;
-        JsonObjectList builder = CollectionHelpers.newListBuilder();
+        ListBuilder builder = CollectionHelpers.newListBuilder();
         int markerStart = start + range.start;
         int markerEnd = start + range.end + 1;
         builder.add(new TypedNode(new TextRange(markerStart, markerEnd, 1), BitmapUtils.PRIMARY_STYLE));
@@ -22,7 +24,7 @@ public final class LineStyleState extends AsyncLayoutState {
         if (contentEnd != lineEnd) {
             builder.add(new TypedNode(new TextRange(contentEnd, lineEnd, 1), BitmapUtils.PRIMARY_STYLE));
         }
-        JsonObjectList nodes = CollectionHelpers.buildList(builder);
+        ListBuilder nodes = CollectionHelpers.buildList(builder);
         nodes.getClass();
         itemCursor.items.addAll(nodes);
         // the marker length selects the heading level

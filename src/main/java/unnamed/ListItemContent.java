@@ -5,6 +5,7 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for lazy lists. Kind 0 renders DiaryEntry rows, and every other kind renders
@@ -48,7 +49,7 @@ public final class ListItemContent implements FourArgFunction {
                         objP = new ActionDispatcher4(9, this.actions, diaryEntry);
                         composer.updateRememberedValue(objP);
                     }
-                    DiaryScreenKt.DiaryEntryCard(diaryEntry, (Computable) objP, composer, 8);
+                    DiaryScreenKt.DiaryEntryCard(diaryEntry, (Function0) objP, composer, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class ListItemContent implements FourArgFunction {
                         objP2 = new ActionDispatcher4(14, this.actions, recordingNoteListItem);
                         composer2.updateRememberedValue(objP2);
                     }
-                    RecordingNoteUiKt.RecordingNoteListItemRow(recordingNoteListItem, (Computable) objP2, composer2, 0);
+                    RecordingNoteUiKt.RecordingNoteListItemRow(recordingNoteListItem, (Function0) objP2, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ListLayoutInfoAdapter implements TransitionSpec {
     public final ScrollState2 state;
     public final boolean reverse;

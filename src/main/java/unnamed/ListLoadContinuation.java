@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation stores the result and re-enters ListLoader.load each time it resumes.
@@ -18,7 +19,7 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public List pendingLists;
     public int pageCount;
 
-    public ListLoadContinuation(ListLoader loader, ContinuationImpl completion) {
+    public ListLoadContinuation(ListLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

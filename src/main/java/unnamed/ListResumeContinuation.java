@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ListResumeContinuation extends ContinuationImpl {
     public ArrayList items;
@@ -10,7 +11,7 @@ public final class ListResumeContinuation extends ContinuationImpl {
     public int resumeState;
     public IndicatorSessionToken scope;
 
-    public ListResumeContinuation(UserIndicatorManager owner, ContinuationImpl continuation) {
+    public ListResumeContinuation(UserIndicatorManager owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

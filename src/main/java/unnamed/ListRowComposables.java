@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
  * Compose convention: $changed carries 3 bits per parameter, starting at bit 1. Bit 0 forces
@@ -32,7 +34,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderDetailedRow(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             ComposeModifier modifier,
             Composer $composer,
             int $changed
@@ -134,7 +136,7 @@ public abstract class ListRowComposables {
     public static final void renderLabelText(
             String str,
             boolean enabled,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             long longColor,
             Composer $composer,
             int $changed,
@@ -269,7 +271,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderRowByType(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             ComposeModifier modifier,
             Composer $composer,
             int $changed,
@@ -322,7 +324,7 @@ public abstract class ListRowComposables {
     /**
      * Simple card: smaller corner radius, uniform padding, and the default label color.
      */
-    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, ComposeModifier modifier, Composer $composer, int $changed) {
+    public static final void renderSimpleRow(PricingNoticeCardState row, Function0 onClickLabel, ComposeModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1148824630);
         int $dirty;
         if ((6 & $changed) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ListSuspendContinuation extends ContinuationImpl {
     public List items;
@@ -9,7 +10,7 @@ public final class ListSuspendContinuation extends ContinuationImpl {
     public int label;
     public final AccountCleanupRunner runner;
 
-    public ListSuspendContinuation(final AccountCleanupRunner runner, ContinuationImpl c) {
+    public ListSuspendContinuation(final AccountCleanupRunner runner, Continuation c) {
         super(c);
         this.runner = runner;
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -224,7 +225,7 @@ public abstract class ListWriter {
      * Card for the Health Connect connector: status header, source list, last-sync row and sync
      * button.
      */
-    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
+    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-295378459);
         // Four slots at three-bit steps: connector (4/2), syncState (32/16), onSourcesClick
         // (256/128) and onSyncClick (2048/1024).
@@ -441,7 +442,7 @@ public abstract class ListWriter {
      * Bordered list of source rows with a sources button below them. An empty list shows only the
      * button.
      */
-    public static final void DataSourceList(List list, Computable onClick, Composer composer, int changed) {
+    public static final void DataSourceList(List list, Function0 onClick, Composer composer, int changed) {
         Key setModifier = ComposeNodeKeys.SET_MODIFIER;
         Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
         Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
@@ -593,7 +594,7 @@ public abstract class ListWriter {
      * Sync icon and label. The parameter order differs from the slot order: changed comes first,
      * but slot 1 is onClick and slot 2 is enabled.
      */
-    public static final void SyncButton(int changed, Computable onClick, Composer composer, boolean enabled) {
+    public static final void SyncButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-1007104109);
         int bits;
         // A slot the caller already filled is kept. HealthConnectCard fills the onClick slot and
@@ -683,7 +684,7 @@ public abstract class ListWriter {
      * Chooses the card by connector id: only "android_health_connect" gets the sync card, and
      * every other connector gets the info card.
      */
-    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
+    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-1106781568);
         // Same four slots and mask as HealthConnectCard.
         int bits = (composer.changedInstance(connector) ? 4 : 2) | changed | (composer.changed(syncState) ? 32 : 16) | (composer.changedInstance(onSourcesClick) ? 256 : 128)

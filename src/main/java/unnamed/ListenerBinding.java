@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
@@ -15,7 +16,7 @@ public final class ListenerBinding implements Function2 {
     public final long dividerColor;
     public final Function2 leadingIcon;
     public final ComposeModifier modifier;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final Shape shape;
     public final Function2 supportingIcon;
     public final SecurePolicy securePolicy;
@@ -35,7 +36,7 @@ public final class ListenerBinding implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Function0 onClick, ComposableLambdaImpl content, ComposeModifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -17,14 +19,14 @@ public final class LiveWidgetCategoryPanel implements Function3 {
     public final MutableState $colorState;
     public final MutableState $actionState;
     public final MutableState $titleState;
-    public final Computable $dataSource;
+    public final Function0 $dataSource;
     public final MutableState $subtitleState;
 
     /**
      * Argument order differs from field order: the category state comes first and the variant
      * last.
      */
-    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Computable computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Function0 computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.variant = i;
         this.$categoryState = mutableState;
         this.$callbacks = liveWidgetRepository;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LiveWidgetContent {
     /**
@@ -77,8 +78,8 @@ public abstract class LiveWidgetContent {
      * (bottom) are drawn over every state.
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
-            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            Computable function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
+            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
+            Function0 function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -221,7 +222,7 @@ public abstract class LiveWidgetContent {
                 onSend = new SendLambda(function4, inputState, 5);
                 composer.updateRememberedValue(onSend);
             }
-            SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
+            SubmitButton(value, setInput, (Function0) onSend, !inputDisabled,
                     Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
             composer.end(true);
         } else {
@@ -243,7 +244,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
-            UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
+            UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
             Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
@@ -289,7 +290,7 @@ public abstract class LiveWidgetContent {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Computable) cached, composer, 3);
+            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
@@ -505,7 +506,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(created);
                 onContinue = created;
             }
-            Controls.button((Computable) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
+            Controls.button((Function0) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
@@ -526,7 +527,7 @@ public abstract class LiveWidgetContent {
      * set, enabled is forced to true whatever value is passed. Its slot is then filled with 0x180
      * instead of being compared.
      */
-    public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
+    public static final void OptionChip(String text, boolean checked, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
@@ -631,7 +632,7 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Function1 onValueChange, Computable onSend, boolean enabled,
+    public static final void SubmitButton(String text, Function1 onValueChange, Function0 onSend, boolean enabled,
             ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
@@ -859,7 +860,7 @@ public abstract class LiveWidgetContent {
      * Sheet hosting the live widget flow, plus a dialog shown once a plan is generating or exists.
      * computable is the close action.
      */
-    public static final void PlanContent(Computable computable, FeedbackRepository feedbackRepository, Composer composer,
+    public static final void PlanContent(Function0 computable, FeedbackRepository feedbackRepository, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null computable before any group is
         // started.
@@ -950,7 +951,7 @@ public abstract class LiveWidgetContent {
                 onBack = new DismissLambda(selectedCategory, templateBounds, 8);
                 composer.updateRememberedValue(onBack);
             }
-            Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
+            Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
             long transparent = PrimitiveResources.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
@@ -960,7 +961,7 @@ public abstract class LiveWidgetContent {
                 onDismiss = new BackLambda(computable, submitting, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            Computable dismiss = (Computable) onDismiss;
+            Function0 dismiss = (Function0) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
             MutableValue selectedTemplateRef;
             MutableValue requestFlagRef;
@@ -1004,7 +1005,7 @@ public abstract class LiveWidgetContent {
                 } else {
                     dialogFlagHolder = dialogFlagRef;
                 }
-                Computable onFlagSet = (Computable) showDialog;
+                Function0 onFlagSet = (Function0) showDialog;
                 Object setRequest = composer.rememberedValue();
                 MutableValue requestFlagHolder;
                 if (setRequest == emptyMarker) {
@@ -1013,13 +1014,13 @@ public abstract class LiveWidgetContent {
                 } else {
                     requestFlagHolder = requestFlagRef;
                 }
-                Computable onRequestSet = (Computable) setRequest;
+                Function0 onRequestSet = (Function0) setRequest;
                 Object hideDialog = composer.rememberedValue();
                 if (hideDialog == emptyMarker) {
                     hideDialog = new FlagLambda(dialogFlagHolder, 29);
                     composer.updateRememberedValue(hideDialog);
                 }
-                Computable onFlagClear = (Computable) hideDialog;
+                Function0 onFlagClear = (Function0) hideDialog;
                 int requestChanged = repositoryFlags > 32 && composer.changedInstance(feedbackRepository)
                         || (dirtyAll & 0x30) == 32 ? 1 : 0;
                 Object request = composer.rememberedValue();
@@ -1027,7 +1028,7 @@ public abstract class LiveWidgetContent {
                     request = new PairLambda(28, feedbackRepository, requestFlagHolder);
                     composer.updateRememberedValue(request);
                 }
-                Computable onRequest = (Computable) request;
+                Function0 onRequest = (Function0) request;
                 // Same repository test as repositoryChanged above, written in negated form.
                 int createChanged = (repositoryFlags <= 32 || !composer.changedInstance(feedbackRepository))
                         && (dirtyAll & 0x30) != 32 ? 0 : trueFlag;
@@ -1060,7 +1061,7 @@ public abstract class LiveWidgetContent {
      * Centred message with a retry button. A blank message is replaced by the default string
      * resource.
      */
-    public static final void HintText(String message, Computable onRetry, Composer composer, int changed) {
+    public static final void HintText(String message, Function0 onRetry, Composer composer, int changed) {
         String originalMessage = message;
         composer.startRestartGroup(-721121729);
         int dirty;
@@ -1115,7 +1116,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Computable onClick, ComposeModifier modifier, boolean enabled,
+    public static final void ActionRow(Function0 onClick, ComposeModifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1370,8 +1371,8 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Computable onEdit, Function1 onToggleOption,
-            Function1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, ComposeModifier modifier,
+            boolean lastStep, boolean canContinue, Function0 onEdit, Function1 onToggleOption,
+            Function1 onCustomTextChange, Function2 onTimeChange, Function0 onContinue, ComposeModifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
         ScrimKey setModifier = ServiceHub.SET_MODIFIER;
@@ -1423,7 +1424,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             ComposeModifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
-                    interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
+                    interactionSource, null, false, null, null, (Function0) cachedNoop, 28), 16.0F);
             Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
             HorizontalBias start = ServiceHub.START;
             ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
@@ -1565,7 +1566,7 @@ public abstract class LiveWidgetContent {
                                 onFieldClick = new PairLambda(27, field, editingField);
                                 composer.updateRememberedValue(onFieldClick);
                             }
-                            OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
+                            OptionChip(chipText, valid, chipEnabled, (Function0) onFieldClick, composer, 0, 0);
                         }
                         composer.end(false);
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
@@ -1603,7 +1604,7 @@ public abstract class LiveWidgetContent {
                             // defaults 4 makes OptionChip ignore the false passed here and use
                             // enabled = true, so option chips stay clickable even when input is
                             // disabled.
-                            OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
+                            OptionChip(option, contains, false, (Function0) onOptionClick, composer, 0, 4);
                         }
                         composer.end(false);
                         // The custom text row appears only for questions that allow custom
@@ -1670,7 +1671,7 @@ public abstract class LiveWidgetContent {
                     onDismiss = new FlagLambda(editingField, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
+                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Function0) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
                 composer.end(false);
             }
@@ -1806,7 +1807,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Function1 onSubmit,
+            String errorMessage, Function0 onBoundsReady, Function0 onDismiss, Function0 onClose, Function1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
@@ -2313,7 +2314,7 @@ public abstract class LiveWidgetContent {
                 cachedAdvance = new AdvanceLambda(isLastStep, answers, onSubmit, stepTracker, 1);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            Computable onContinue = (Computable) cachedAdvance;
+            Function0 onContinue = (Function0) cachedAdvance;
             ComposeModifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
@@ -2358,8 +2359,8 @@ public abstract class LiveWidgetContent {
      * follows the current submit state.
      */
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
-            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
-            Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
+            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Function0 onFlagSet,
+            Function0 onRequestSet, Function0 onFlagClear, Function0 onRequest, Function0 onDismiss,
             Function1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
@@ -2398,7 +2399,7 @@ public abstract class LiveWidgetContent {
                 cachedDismiss = new DialogDismissLambda(submitting, progressStarted, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
+            DialogHost.show((Function0) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
                     RuntimeHelpers.composableLambda(935488867,
                             new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
@@ -2541,7 +2542,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             ComposeModifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
-                    null, null, (Computable) cachedNoop, 28);
+                    null, null, (Function0) cachedNoop, 28);
             LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
@@ -2627,7 +2628,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
             boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Function1 onPositioned,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
         int enabledDefault = defaults & 2;

@@ -7,24 +7,25 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
     public final MutableState isEnabledState;
     public final boolean isVisible;
     public final Function1 modifier;
-    public final Computable onClick;
-    public final Computable onDismiss;
-    public final Computable onLongClick;
-    public final Computable onRefresh;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
+    public final Function0 onRefresh;
     public final Rect2 override;
     public final LiveWidgetPlanDto plan;
-    public final Computable lastUpdated;
+    public final Function0 lastUpdated;
     public final String subtitle;
     public final LiveWidgetTemplateDto template;
     public final String title;
 
-    public LiveWidgetContent2(String str, Computable computable, MutableState mutableState, Computable computable2, Computable computable3, Computable computable4, LiveWidgetPlanDto liveWidgetPlanDto, LiveWidgetTemplateDto liveWidgetTemplateDto, Rect2 rect2, boolean z, boolean z2, String str2, Computable computable5, Function1 function1) {
+    public LiveWidgetContent2(String str, Function0 computable, MutableState mutableState, Function0 computable2, Function0 computable3, Function0 computable4, LiveWidgetPlanDto liveWidgetPlanDto, LiveWidgetTemplateDto liveWidgetTemplateDto, Rect2 rect2, boolean z, boolean z2, String str2, Function0 computable5, Function1 function1) {
         this.title = str;
         this.lastUpdated = computable;
         this.isEnabledState = mutableState;
@@ -93,7 +94,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // This value keys the effect below, so the effect restarts each time the flag flips.
             Boolean bool = (Boolean) overrideFetchState.getValue();
             bool.booleanValue();
-            Computable lastUpdated = this.lastUpdated;
+            Function0 lastUpdated = this.lastUpdated;
             boolean changed2 = composer.changed(overrideFetchState) | composer.changed(lastUpdated) | composer.changedInstance(progress);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == empty) {
@@ -107,9 +108,9 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // holding the click, long-click and dismiss handlers.
             Boolean selection = (Boolean) cd.getValue();
             selection.booleanValue();
-            Computable onClick = this.onClick;
-            Computable onLongClick = this.onLongClick;
-            Computable dismissHandle = onDismiss;
+            Function0 onClick = this.onClick;
+            Function0 onLongClick = this.onLongClick;
+            Function0 dismissHandle = onDismiss;
             boolean changed3 = composer.changed(cd) | composer.changed(onClick) | composer.changedInstance(progress) | composer.changed(isRefreshing) | composer.changed(onLongClick) | composer.changed(dismissHandle);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
@@ -128,7 +129,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 rememberedValue3 = new StateLambda(overrideFetchState, 25);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Computable overrideFetchAction = (Computable) rememberedValue3;
+            Function0 overrideFetchAction = (Function0) rememberedValue3;
             boolean z5 = isCompact;
             boolean changed5 = composer.changed(z5) | composer.changed(cd);
             Object rememberedValue4 = composer.rememberedValue();
@@ -138,8 +139,8 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 rememberedValue4 = new ExpandedStateAction(z5, cd, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Computable reissueAction = (Computable) rememberedValue4;
-            Computable forceRefreshAction = onRefresh;
+            Function0 reissueAction = (Function0) rememberedValue4;
+            Function0 forceRefreshAction = onRefresh;
             boolean changed6 = composer.changed(dismissHandle) | composer.changed(forceRefreshAction);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == empty) {
@@ -147,7 +148,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue5);
             }
             LiveWidgetContent.PlanQuestionStep(plan, title, template, override, max, booleanValue, isVisible, z5,
-                    subtitle, overrideFetchAction, reissueAction, (Computable) rememberedValue5, modifier, composer, 0);
+                    subtitle, overrideFetchAction, reissueAction, (Function0) rememberedValue5, modifier, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveWidgetLambda2 implements Function2 {
     public final int changed;
@@ -15,7 +16,7 @@ public final class LiveWidgetLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Function0 computable, int changedFlags, int changed) {
         this.kind = 0;
         this.first = liveWidgetTemplateDto;
         this.firstFlag = firstFlag;
@@ -34,7 +35,7 @@ public final class LiveWidgetLambda2 implements Function2 {
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
                 ComposeModifier modifier = (ComposeModifier) this.second;
                 ComposeModifier modifier2 = (ComposeModifier) this.third;
-                Computable computable = (Computable) this.fourth;
+                Function0 computable = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, AppUtils.interleaveBits(1), this.changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls CategoryCard again with the captured arguments; the flags passed to invoke are read and
@@ -14,11 +15,11 @@ public final class LiveWidgetTemplateCategoryContent implements Function2Callbac
     public final String subtitle;
     public final DrawScope3 drawScope;
     public final TemplateStyle style;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final Function2Callback content;
     public final int changedFlags;
 
-    public LiveWidgetTemplateCategoryContent(LiveWidgetTemplateCategoryDto category, boolean selected, boolean enabled, String title, String subtitle, DrawScope3 drawScope, TemplateStyle style, Computable onClick, Function2Callback content, int changedFlags) {
+    public LiveWidgetTemplateCategoryContent(LiveWidgetTemplateCategoryDto category, boolean selected, boolean enabled, String title, String subtitle, DrawScope3 drawScope, TemplateStyle style, Function0 onClick, Function2Callback content, int changedFlags) {
         this.category = category;
         this.selected = selected;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ModelRepository.loadCache; it holds the suspended state across
@@ -13,7 +14,7 @@ public final class LoadCacheContinuation extends ContinuationImpl {
     public int label;
     public final ModelRepository owner;
 
-    public LoadCacheContinuation(ModelRepository modelRepository, ContinuationImpl completion) {
+    public LoadCacheContinuation(ModelRepository modelRepository, Continuation completion) {
         super(completion);
         this.owner = modelRepository;
     }

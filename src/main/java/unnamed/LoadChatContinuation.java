@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatDraftStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadChatContinuation extends ContinuationImpl {
 
@@ -11,7 +12,7 @@ public final class LoadChatContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadChatContinuation(ChatDraftStore store, ContinuationImpl completion) {
+    public LoadChatContinuation(ChatDraftStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl {
    public LoadState state;
@@ -12,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
     * Continuation frame for SetLoader.load. It sets the top bit of label and re-enters with this
     * frame.
     */
-   public LoadContinuation(SetLoader owner, ContinuationImpl completion) {
+   public LoadContinuation(SetLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation4 extends ContinuationImpl {
     public FrameBuffer frameBuffer;
@@ -9,7 +10,7 @@ public final class LoadContinuation4 extends ContinuationImpl {
     public int label;
     public final HealthStore owner;
 
-    public LoadContinuation4(HealthStore healthStore, ContinuationImpl continuationImpl4) {
+    public LoadContinuation4(HealthStore healthStore, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = healthStore;
     }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Mode 0 records an enter value on owner.D and mode 1 emits the matching exit. Both use owner.q as
  * the source.
  */
-public final class LoadJobContinuation extends SuspendLambda implements Function2 {
+public final class LoadJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final h1 owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for resolveItemResult. Draft, item and entry are kept between
@@ -14,7 +15,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public int stateFlags;
     public Object value;
 
-    public LoadStateContinuation(BriefEditorViewModel briefEditorViewModel, ContinuationImpl continuationImpl4) {
+    public LoadStateContinuation(BriefEditorViewModel briefEditorViewModel, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefEditorViewModel;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadStateContinuation2 extends ContinuationImpl {
    public AccountOwner scope;
@@ -9,7 +10,7 @@ public final class LoadStateContinuation2 extends ContinuationImpl {
    public int labelState;
    public final MemoryEditController owner;
 
-   public LoadStateContinuation2(MemoryEditController owner, ContinuationImpl completion) {
+   public LoadStateContinuation2(MemoryEditController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSuspendContinuation extends ContinuationImpl {
     public ImageRequest flow;
@@ -9,7 +10,7 @@ public final class LoadSuspendContinuation extends ContinuationImpl {
     public int label;
     public final RequestLoader owner;
 
-    public LoadSuspendContinuation(RequestLoader loader, ContinuationImpl continuation) {
+    public LoadSuspendContinuation(RequestLoader loader, Continuation continuation) {
         this.owner = loader;
         super(continuation);
     }

@@ -4,9 +4,9 @@ package unnamed
  * Waits for the job started by [source], if any, then clears the loading flag.
  */
 internal suspend fun loadWithFlag(
-    source: (String, Computable) -> CoroutineJob?,
+    source: (String, Function0<Any?>) -> CoroutineJob?,
     key: String,
-    options: Computable,
+    options: Function0<Any?>,
     flagHolder: ValueHolder<Boolean>
 ) {
     // The finally clears the flag whether the job finishes, fails, is cancelled, or source returns
@@ -24,9 +24,9 @@ internal suspend fun loadWithFlag(
  * The job is expected to be present.
  */
 internal suspend fun loadWithFlagStrict(
-    source: (String, Computable) -> CoroutineJob,
+    source: (String, Function0<Any?>) -> CoroutineJob,
     key: String,
-    options: Computable,
+    options: Function0<Any?>,
     flagHolder: ValueHolder<Boolean>
 ) {
     // The flag is cleared even if source or the wait throws.

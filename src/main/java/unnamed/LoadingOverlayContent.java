@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -167,7 +168,7 @@ public final class LoadingOverlayContent implements Function3 {
                         progressSupplier = new PercentValueSupplier(progressModel, 1);
                         composer.updateRememberedValue(progressSupplier);
                     }
-                    Computable progressLambda = (Computable) progressSupplier;
+                    Function0 progressLambda = (Function0) progressSupplier;
                     composer.startReplaceGroup(1187095680);
                     ComposeModifier barModifier = SizeModifiers.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
@@ -25,7 +26,7 @@ public final class LocalizedContentProvider implements Function3 {
 
     public final ComposerIdeasEntry colors;
 
-    public final Computable onEvent;
+    public final Function0 onEvent;
 
     public final String title;
 
@@ -37,20 +38,20 @@ public final class LocalizedContentProvider implements Function3 {
 
     public final boolean visible;
 
-    public final Computable onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final Computable onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
-    public final Computable onTertiaryAction;
+    public final Function0 onTertiaryAction;
 
-    public final Computable onQuaternaryAction;
+    public final Function0 onQuaternaryAction;
 
     public final boolean dark;
 
     public final Function1 content;
 
-    public LocalizedContentProvider(Context context, Configuration configuration, Resources resources, FeedbackSender state, ComposerIdeasEntry colors, Computable onEvent, String title,
-            boolean showBanner, List items, boolean enabled, boolean visible, Computable onPrimaryAction, Computable onSecondaryAction, Computable onTertiaryAction, Computable onQuaternaryAction, boolean dark,
+    public LocalizedContentProvider(Context context, Configuration configuration, Resources resources, FeedbackSender state, ComposerIdeasEntry colors, Function0 onEvent, String title,
+            boolean showBanner, List items, boolean enabled, boolean visible, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, boolean dark,
             Function1 content) {
         this.context = context;
         this.configuration = configuration;

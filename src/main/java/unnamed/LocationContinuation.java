@@ -2,13 +2,14 @@ package unnamed;
 
 import android.location.LocationManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LocationContinuation extends ContinuationImpl {
     /**
      * Holds execute's state across suspension, with result and label carrying the resumed value
      * and step.
      */
-    public LocationContinuation(LocationGetTool locationGetTool, ContinuationImpl continuationImpl4) { super(continuationImpl4); this.this$0 = locationGetTool; }
+    public LocationContinuation(LocationGetTool locationGetTool, Continuation continuationImpl4) { super(continuationImpl4); this.this$0 = locationGetTool; }
 
     public LocationManager L$0;
     public boolean Z$0;

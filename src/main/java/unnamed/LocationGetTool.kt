@@ -34,7 +34,7 @@ import java.util.concurrent.Executor
 class LocationGetTool(private val context: Context) : Tool {
 
     /** Tells whether the app may currently request location (it is in the foreground). */
-    private val foregroundCheck: Computable = ContextComputable(context, 5)
+    private val foregroundCheck: Function0<Any?> = ContextComputable(context, 5)
 
     override val priority = RiskLevel.MEDIUM
 

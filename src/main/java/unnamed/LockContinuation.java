@@ -5,6 +5,7 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LockContinuation extends ContinuationImpl {
     public RandomAccessFile file;
@@ -13,7 +14,7 @@ public final class LockContinuation extends ContinuationImpl {
     public int label;
     public final ChatDraftStore store;
 
-    public LockContinuation(ChatDraftStore chatDraftStore, ContinuationImpl completion) {
+    public LockContinuation(ChatDraftStore chatDraftStore, Continuation completion) {
         super(completion);
         this.store = chatDraftStore;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for o26.Q0: J$0 and J$1 keep its two long locals across a suspension.
@@ -12,7 +13,7 @@ public final class LongArgContinuation extends ContinuationImpl {
     public int resumeState;
     public final o26 owner;
 
-    public LongArgContinuation(o26 o26Var, ContinuationImpl continuation) {
+    public LongArgContinuation(o26 o26Var, Continuation continuation) {
         super(continuation);
         this.owner = o26Var;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LookaheadNode extends ModifierNode implements LookaheadMeasurer, ObserverModifierNode {
    public LookaheadDelegate delegate;
@@ -41,7 +42,7 @@ public final class LookaheadNode extends ModifierNode implements LookaheadMeasur
    }
 
    @Override
-   public final Object measureSuspend(LayoutNode coordinates, MultiLambda3 boundsSource, ContinuationImpl continuation) {
+   public final Object measureSuspend(LayoutNode coordinates, MultiLambda3 boundsSource, Continuation continuation) {
       BoundsRequestLambda request = new BoundsRequestLambda(this, coordinates, boundsSource, 12);
       Object outcome = AppUtils.runUntilCancelled(new ChatDownloadSuspendLambda(this, coordinates, boundsSource, request, null, 4), continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome becomes

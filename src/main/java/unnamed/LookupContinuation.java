@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LookupContinuation extends ContinuationImpl {
     public String name;
     public FrameBuffer entry;
     public Object value;
-    public LookupContinuation(HealthStore healthStore, ContinuationImpl continuation) {
+    public LookupContinuation(HealthStore healthStore, Continuation continuation) {
         super(continuation);
         this.store = healthStore;
     }

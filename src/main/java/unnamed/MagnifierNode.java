@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Magnifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN

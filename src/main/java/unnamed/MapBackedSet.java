@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * A set view over the keys of an ArgumentsBuilder. Every operation delegates to the builder, so

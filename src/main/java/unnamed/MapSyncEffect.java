@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both slot indices behave identically. enabled is fixed at construction, so a disabled instance
  * never calls handler.
  */
-public final class MapSyncEffect implements Computable {
+public final class MapSyncEffect implements Function0 {
     public final int slotIndex;
     public final boolean enabled;
     public final Function1 handler;
@@ -22,7 +23,7 @@ public final class MapSyncEffect implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.slotIndex;
         Unit unit = Unit.INSTANCE;
         ValueHolder5 valueHolder5 = this.valueState;

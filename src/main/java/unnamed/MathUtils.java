@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -634,7 +635,7 @@ public abstract class MathUtils {
         return Math.min(i2, 5);
     }
 
-    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Computable computable) {
+    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Function0 computable) {
         SnapshotBase snapshotBase = (SnapshotBase) TimeProvider.currentSnapshot.get();
         if (snapshotBase instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparentMutableSnapshot = (TransparentMutableSnapshot) snapshotBase;
@@ -647,7 +648,7 @@ public abstract class MathUtils {
                 try {
                     ((TransparentMutableSnapshot) snapshotBase).readObserver = TimeProvider.openSnapshot(cacheWindowFunction, function1, true);
                     ((TransparentMutableSnapshot) snapshotBase).writeObserver = function12;
-                    return computable.compute();
+                    return computable.invoke();
                 } finally {
                     transparentMutableSnapshot.readObserver = function1;
                     transparentMutableSnapshot.writeObserver = function12;
@@ -662,7 +663,7 @@ public abstract class MathUtils {
             // unused, whether compute returns or throws.
             SnapshotBase snapshotBaseTakeFromPool = mutable.takeFromPool();
             try {
-                return computable.compute();
+                return computable.invoke();
             } finally {
                 SnapshotBase.recycle(snapshotBaseTakeFromPool);
             }

@@ -13,6 +13,7 @@ import java.time.format.FormatStyle;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -34,7 +35,7 @@ public abstract class McpServerScreensKt {
      * Delete confirmation dialog. The title is the server name and may be empty. onDismiss closes
      * the dialog and onConfirm runs the delete action built by McpServerContent.
      */
-    public static final void ServerScreenFrame(String title, Computable onDismiss, Computable onConfirm, Composer composer, int changedFlags) {
+    public static final void ServerScreenFrame(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changedFlags) {
         composer.startRestartGroup(1785068602);
         // Compose change flags: one bit group per parameter
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -68,7 +69,7 @@ public abstract class McpServerScreensKt {
      * Scaffold whose top bar and body both read state. A null state, onBack, onEdit, onDelete or
      * onReconnect throws NullPointerException before any group is started.
      */
-    public static final void McpUiContent(Request state, Computable onBack, Computable onEdit, Computable onDelete, Computable onReconnect, Computable onConnect, boolean authInProgress, Composer composer, int changedFlags) {
+    public static final void McpUiContent(Request state, Function0 onBack, Function0 onEdit, Function0 onDelete, Function0 onReconnect, Function0 onConnect, boolean authInProgress, Composer composer, int changedFlags) {
         state.getClass();
         onBack.getClass();
         onEdit.getClass();
@@ -182,7 +183,7 @@ public abstract class McpServerScreensKt {
      * message and lifecycle effects, and decides which dialogs to show. All five object arguments
      * must be non-null.
      */
-    public static final void McpServerContent(AvatarUploader viewModel, McpServerViewModel connectViewModel, String serverId, McpServer server, Computable onBack, Composer composer, int changedFlags) {
+    public static final void McpServerContent(AvatarUploader viewModel, McpServerViewModel connectViewModel, String serverId, McpServer server, Function0 onBack, Composer composer, int changedFlags) {
         viewModel.getClass();
         connectViewModel.getClass();
         serverId.getClass();
@@ -283,7 +284,7 @@ public abstract class McpServerScreensKt {
                 connectAction = new ServerSetupAction(connectViewModel, connectValue, uiValue, 10);
                 composer.updateRememberedValue(connectAction);
             }
-            Computable onConnect = (Computable) connectAction;
+            Function0 onConnect = (Function0) connectAction;
             // The observer captures lifecycle, both view models and serverId, so a change in any
             // of them needs a new lambda.
             boolean observerChanged = (connectFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(connectViewModel))
@@ -309,7 +310,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(ref);
                 editRef = ref;
             }
-            Computable onEdit = (Computable) (FunctionRef) editRef;
+            Function0 onEdit = (Function0) (FunctionRef) editRef;
             boolean dialogStateChanged = composer.changed(deleteDialogVisible);
             Object showDialog = composer.rememberedValue();
             if (dialogStateChanged || showDialog == empty) {
@@ -318,7 +319,7 @@ public abstract class McpServerScreensKt {
                 showDialog = new SetFlagAction(deleteDialogVisible, 0);
                 composer.updateRememberedValue(showDialog);
             }
-            Computable onDelete = (Computable) showDialog;
+            Function0 onDelete = (Function0) showDialog;
             // reconnect captures serverId, so it is rebuilt when either viewModel or serverId
             // changed.
             int reconnectChanged = (serverIdFlags == 256 ? 1 : 0)
@@ -331,7 +332,7 @@ public abstract class McpServerScreensKt {
             // authInProgress is true only while the auth dialog is shown and auth is in progress.
             // onBack's bits move from slot 4 (0xe000) to slot 1 (0x70) through >> 9, and bit 8
             // makes the callee compare state by identity.
-            McpUiContent(value, onBack, onEdit, onDelete, (Computable) reconnect, onConnect,
+            McpUiContent(value, onBack, onEdit, onDelete, (Function0) reconnect, onConnect,
                     ((McpViewState) connectValue.getValue()).showAuth() && ((McpViewState) connectValue.getValue()).authInProgress,
                     composer, 8 | dirty >> 9 & 0x70);
             // Each branch starts a replace group with its own key and both end it. This keeps the
@@ -380,7 +381,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(confirmConnect);
                 }
                 // connectViewModel's slot-1 bits, shifted down by 3, land in slot 0 of the callee.
-                StoreWriter.connectDialog(connectViewModel, (Computable) confirmConnect, composer, 8 | shiftedFlags & 0xe);
+                StoreWriter.connectDialog(connectViewModel, (Function0) confirmConnect, composer, 8 | shiftedFlags & 0xe);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1808595170);
@@ -405,7 +406,7 @@ public abstract class McpServerScreensKt {
                     dismiss = new SetFlagAction(deleteDialogVisible, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onDismiss = (Computable) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The confirm action captures both the dialog flag and viewModel, so a change to
                 // either rebuilds it.
                 boolean confirmChanged = composer.changed(deleteDialogVisible)
@@ -415,7 +416,7 @@ public abstract class McpServerScreensKt {
                     confirm = new DispatchTask4(22, viewModel, deleteDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                ServerScreenFrame(name, onDismiss, (Computable) confirm, composer, 0);
+                ServerScreenFrame(name, onDismiss, (Function0) confirm, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1808368994);
@@ -435,7 +436,7 @@ public abstract class McpServerScreensKt {
      * description and the reconnect button. Nodes are opened for the column, row and box, and each
      * must be closed in reverse order.
      */
-    public static final void McpServerHeader(McpServer server, boolean enabled, Computable onEdit, Computable onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
+    public static final void McpServerHeader(McpServer server, boolean enabled, Function0 onEdit, Function0 onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
         composer.startRestartGroup(139883748);
         int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onReconnect) ? 2048 : 1024)
@@ -564,7 +565,7 @@ public abstract class McpServerScreensKt {
      * Emits a button only while the server is disconnected, and nothing otherwise. The click works
      * only when enabled is true and the server allows reconnecting.
      */
-    public static final void ReconnectButton(McpServer server, boolean enabled, Computable onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
+    public static final void ReconnectButton(McpServer server, boolean enabled, Function0 onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2087800978);
         // Unlike the later parameters, server and enabled are compared every time, even when the
         // caller already supplied their bits.

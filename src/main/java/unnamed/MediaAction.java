@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The four-argument constructor gives kind 1 and the five-argument one gives kind 0. Both render
@@ -10,10 +11,10 @@ public final class MediaAction implements Function2 {
    public final int kind;
    public final String name;
    public final ChatStateManager device;
-   public final Computable source;
-   public final Computable target;
+   public final Function0 source;
+   public final Function0 target;
 
-   public MediaAction(String name, ChatStateManager device, Computable source, Computable target) {
+   public MediaAction(String name, ChatStateManager device, Function0 source, Function0 target) {
       this.kind = 1;
       this.name = name;
       this.device = device;
@@ -53,7 +54,7 @@ public final class MediaAction implements Function2 {
    /**
     * The last argument is ignored and only selects this kind-0 form.
     */
-   public MediaAction(String name, ChatStateManager device, Computable source, Computable target, int ignored) {
+   public MediaAction(String name, ChatStateManager device, Function0 source, Function0 target, int ignored) {
       this.kind = 0;
       this.name = name;
       this.device = device;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class MediaLayoutFunction implements Function2 {
     public final ComposeModifier modifier;
     public final FeedbackSender feedbackSender;
-    public final Computable computable;
+    public final Function0 computable;
     public final float size;
     public final boolean enabled;
     public final boolean visible;
@@ -21,7 +22,7 @@ public final class MediaLayoutFunction implements Function2 {
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Function0 computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.modifier = composeModifier;
         this.feedbackSender = feedbackSender;
         this.computable = computable;

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * This tool is "media.next" under the parent "media". It takes no input properties and reports a

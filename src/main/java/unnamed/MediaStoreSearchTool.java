@@ -23,9 +23,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Searches the MediaStore Files collection on the external volume. It builds one SQL selection
@@ -144,7 +144,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object search(JsonElement args, Continuation continuation) {
         try {
-            CoroutineContext coroutineContext = ((ContinuationImpl) continuation).context;
+            CoroutineContext coroutineContext = ((Continuation) continuation).context;
             ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);

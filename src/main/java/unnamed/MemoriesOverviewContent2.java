@@ -6,6 +6,8 @@ import ai.today.cloud.MemoriesOverviewItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -15,7 +17,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
-    public final Computable onHealthEntryClick;
+    public final Function0 onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
     public final my5 uiState;
@@ -23,15 +25,15 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
-    public final Computable introAction;
-    public final Computable introSecondaryAction;
+    public final Function0 introAction;
+    public final Function0 introSecondaryAction;
     public final MemoriesOverviewItem aboutItem;
     public final AccountSummaryViewModel aboutStyle;
-    public final Computable onAboutAction;
+    public final Function0 onAboutAction;
     public final ValueHolder5 aboutFirstState;
     public final ValueHolder5 aboutSecondState;
     public final List folders;
-    public final Computable onFolderAction;
+    public final Function0 onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
     public final Function1 onFolderSelect;
@@ -40,7 +42,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
         ActionKind failure,
         MemoriesOverviewItem healthEntryItem,
         ImpressionTracker impressionTracker,
-        Computable onHealthEntryClick,
+        Function0 onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
         my5 uiState,
@@ -48,15 +50,15 @@ public final class MemoriesOverviewContent2 implements Function1 {
         Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
-        Computable introAction,
-        Computable introSecondaryAction,
+        Function0 introAction,
+        Function0 introSecondaryAction,
         MemoriesOverviewItem aboutItem,
         AccountSummaryViewModel aboutStyle,
-        Computable onAboutAction,
+        Function0 onAboutAction,
         ValueHolder5 aboutFirstState,
         ValueHolder5 aboutSecondState,
         List folders,
-        Computable onFolderAction,
+        Function0 onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
         Function1 onFolderSelect
@@ -122,7 +124,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
                 // The health tile is included only when showHealth is set, the item is non-null
                 // and its state is not UNAVAILABLE.
                 int includeHealth = showHealth && healthFolderItem != null && healthFolderItem.state != HealthContentAvailability.UNAVAILABLE ? 1 : 0;
-                JsonObjectList entries = Collections2.newListBuilder();
+                ListBuilder entries = Collections2.newListBuilder();
                 if (includeHealth != 0) {
                     if (healthFolderItem != null) {
                         Integer count = healthFolderItem.count;
@@ -143,7 +145,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
                     destination.add(new FolderKey(label));
                 }
                 entries.addAll(destination);
-                JsonObjectList builtEntries = Collections2.build(entries);
+                ListBuilder builtEntries = Collections2.build(entries);
                 // With no health tile and no folders, no grid rows are added.
                 if (!builtEntries.isEmpty()) {
                     // Entries are grouped into rows of two. Five entries give rows of 2, 2 and 1,

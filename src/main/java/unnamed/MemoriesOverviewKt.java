@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -47,7 +48,7 @@ public abstract class MemoriesOverviewKt {
      * whose content depends on availability. It has a fixed height of 336dp, and the body box
      * takes whatever height is left.
      */
-    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedText headline, Computable onClick, ComposerHandle composer, int i) {
+    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedText headline, Function0 onClick, ComposerHandle composer, int i) {
         composer.startRestartGroup(1158606535);
         // Each parameter gets its own three-bit slot, ORed onto the flags from the caller. The
         // first slot holds 4 when the argument changed and 2 when it didn't, the next 32 or 16,
@@ -303,7 +304,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Folder card with its name and an optional item count, at least 124dp tall.
      */
-    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void CategoryHeader(MemoryFolder folder, Integer num, Function0 onClick, Modifier2 modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(-1633511629);
         int dirty = i | (composer.changedInstance(folder) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
@@ -403,7 +404,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Health card with a title and summary column next to a two-by-two grid of metric tiles.
      */
-    public static final void HealthSummary(MemoriesOverviewItem item, Computable onClick, ComposerHandle composer, int i) {
+    public static final void HealthSummary(MemoriesOverviewItem item, Function0 onClick, ComposerHandle composer, int i) {
         Key setModifier = ServiceHub.SET_MODIFIER;
         Key setKeyHash = ServiceHub.SET_KEY_HASH;
         Key setLocals = ServiceHub.SET_LOCALS;
@@ -989,7 +990,7 @@ public abstract class MemoriesOverviewKt {
      * Menu button that opens a dropdown and, from there, a confirmation dialog. Both states are
      * remembered inside this function.
      */
-    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Computable onDismiss, Computable computable, ComposerHandle composer, int i) {
+    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Function0 onDismiss, Function0 computable, ComposerHandle composer, int i) {
         composer.startRestartGroup(1019986300);
         int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(helpBanner) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(computable) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1107,7 +1108,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedOpen = new ToggleStateAction(menuExpanded, 1);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton(menuIcon, menuLabel, (Computable) rememberedOpen, null, false, 0.0F, 0.0F, composer, 384, 120);
+            IconButtons.iconButton(menuIcon, menuLabel, (Function0) rememberedOpen, null, false, 0.0F, 0.0F, composer, 384, 120);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
@@ -1115,7 +1116,7 @@ public abstract class MemoriesOverviewKt {
                 composer.updateRememberedValue(rememberedClose);
             }
             StateHolder dialogState;
-            DropdownMenus.dropdownMenu(expanded, (Computable) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
+            DropdownMenus.dropdownMenu(expanded, (Function0) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
                     Intrinsics3.composableLambda(-494964303, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer), composer, 12582960, 48, 1916);
             int changedFlag = 1;
             composer.end(true);
@@ -1143,7 +1144,7 @@ public abstract class MemoriesOverviewKt {
                     rememberedDismiss = new ToggleStateAction(dialogHolder, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SleepUiHelpers.confirmDialog(dialogTitle, dialogMessage, "", onConfirm, (Computable) rememberedDismiss, composer, 24960);
+                SleepUiHelpers.confirmDialog(dialogTitle, dialogMessage, "", onConfirm, (Function0) rememberedDismiss, composer, 24960);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-479621114);
@@ -1166,7 +1167,7 @@ public abstract class MemoriesOverviewKt {
      * Screen root. It resolves the view models, picks the summary items by type and passes
      * everything to the scaffold content.
      */
-    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Computable onMemoryClick, Computable onHealthClick, boolean showHint, Computable onRecordingClick, Callback onHeaderAction, Computable onPrimaryAction, Computable onSecondaryAction, ComposerHandle composer, int i) {
+    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Function0 onMemoryClick, Function0 onHealthClick, boolean showHint, Function0 onRecordingClick, Callback onHeaderAction, Function0 onPrimaryAction, Function0 onSecondaryAction, ComposerHandle composer, int i) {
         composer.startRestartGroup(1638613847);
         // There are nine slots, and the ninth is pre-filled by 0x6000000 so it never forces a run.
         // The skip check compares against 0x2492493, which is the "unchanged" bits of all slots
@@ -1421,7 +1422,7 @@ public abstract class MemoriesOverviewKt {
      * Audio notes card with a title and a count line, registered as an anchor under
      * "memory:audio-notes".
      */
-    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void AudioNotesSection(int count, Function0 onAudioNotesClick, AnchorState columnScope, Modifier2 modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(-1924645725);
         int dirty = i | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1439,7 +1440,7 @@ public abstract class MemoriesOverviewKt {
             // (1024/2048) shifted right 9 becomes 2/4 in the first slot. The columnScope slot
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
             Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
-                    AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Computable) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
+                    AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
@@ -1451,7 +1452,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedClick = new ClickForwarder(5, onAudioNotesClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
+            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Function0) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -23,27 +24,27 @@ public final class MemoriesOverviewPanel implements Function3 {
     public final Function1 onClick;
     public final String title;
     public final IconSource icon;
-    public final Computable onAction;
-    public final Computable onDismiss;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final MemoriesOverviewItem item;
     public final ImpressionTracker modifier;
     public final ValueHolder5 alphaState;
     public final ValueHolder5 scaleState;
     public final AccountSummaryViewModel colorScheme;
-    public final Computable onShare;
+    public final Function0 onShare;
     public final MemoriesOverviewItem secondaryItem;
-    public final Computable onDelete;
+    public final Function0 onDelete;
     public final boolean isSelected;
     public final MemoriesOverviewItem tertiaryItem;
     public final List entries;
-    public final Computable onOpen;
+    public final Function0 onOpen;
     public final ImpressionTracker contentModifier;
     public final ChatStateManager spacing;
     public final Function1 onLongPress;
     public final float dividerHeight;
     public final ValueHolder5 progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.MemoriesOverviewData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 public final class MemoriesOverviewViewModel extends CloseableHolder {
    public final MemoriesOverviewRepository memoriesRepository;
    public final AccountStore connectorRepository;
-   public final MutableState2 uiStateFlow;
+   public final MutableStateFlow uiStateFlow;
    public final StateFlowWrapper uiState;
    public CaptureJob loadJob;
 
@@ -38,15 +40,15 @@ public final class MemoriesOverviewViewModel extends CloseableHolder {
       MemoriesOverviewData initialData = this.memoriesRepository.cachedOverview();
       // Seeds the state from the cache. dataMissing is true only when the repository had no cached
       // overview.
-      MutableState2 stateFlow = AppUtils.wrapNullable(new MemoriesOverviewUiState(initialData, initialData == null, false, false, (String)null));
+      MutableStateFlow stateFlow = AppUtils.wrapNullable(new MemoriesOverviewUiState(initialData, initialData == null, false, false, (String)null));
       this.uiStateFlow = stateFlow;
       this.uiState = AsyncUtils.asReadOnly(stateFlow);
-      Computable overviewFlow = this.memoriesRepository.overviewFlow;
+      Function0 overviewFlow = this.memoriesRepository.overviewFlow;
       AsyncUtils.launchIn(new TransformedFlow(overviewFlow, new SuspendTaskLambda(this, null, 3), 1), ViewModelScopes.getViewModelScope(this));
       // The first load is forced blocking. It runs after the overview collector is launched.
       this.loadMemories(true, false);
       // Refresh signals closer than 250 ms together are collapsed into one.
-      Computable refreshFlow = AsyncUtils.debounce(refreshSource.flow, 250L);
+      Function0 refreshFlow = AsyncUtils.debounce(refreshSource.flow, 250L);
       AsyncUtils.launchIn(new TransformedFlow(refreshFlow, new ActionContinuation3(this, null, 19), 1), ViewModelScopes.getViewModelScope(this));
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class MemoryEditContinuation extends ContinuationImpl {
     public MemoryEditRequest request;
@@ -9,7 +10,7 @@ public final class MemoryEditContinuation extends ContinuationImpl {
     public final CompositeSdkBridge owner;
     public int label;
 
-    public MemoryEditContinuation(CompositeSdkBridge compositeSdkBridge, ContinuationImpl continuationImpl4) {
+    public MemoryEditContinuation(CompositeSdkBridge compositeSdkBridge, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = compositeSdkBridge;
     }

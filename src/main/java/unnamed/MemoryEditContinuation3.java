@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.memory.MemoryEditResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a suspended commitResult call's saved locals and result until it resumes.
@@ -16,7 +17,7 @@ public final class MemoryEditContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MemoryEditContinuation3(MemoryEditorController owner, ContinuationImpl continuation) {
+    public MemoryEditContinuation3(MemoryEditorController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

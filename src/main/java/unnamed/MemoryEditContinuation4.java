@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class MemoryEditContinuation4 extends ContinuationImpl {
     public MemoryEditRequest request;
@@ -12,7 +13,7 @@ public final class MemoryEditContinuation4 extends ContinuationImpl {
 
     public boolean started;
     public int state;
-    public MemoryEditContinuation4(MemoryEditorController memoryRepository, ContinuationImpl continuation) {
+    public MemoryEditContinuation4(MemoryEditorController memoryRepository, Continuation continuation) {
         super(continuation);
         this.controller = memoryRepository;
     }

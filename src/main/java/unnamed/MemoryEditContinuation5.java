@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of editMemory that must survive suspension, plus the result and label it
@@ -19,7 +20,7 @@ public final class MemoryEditContinuation5 extends ContinuationImpl {
     public int label;
     public final MemoryEditorController owner;
 
-    public MemoryEditContinuation5(MemoryEditorController memoryEditorController, ContinuationImpl continuationImpl4) {
+    public MemoryEditContinuation5(MemoryEditorController memoryEditorController, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = memoryEditorController;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -22,7 +23,7 @@ public abstract class MemoryEditUi {
    public static final int stable;
    public static final long color;
 
-   public static final void ContentLayer(boolean busy, Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void ContentLayer(boolean busy, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       composer.startRestartGroup(487519882);
       // Each parameter has a three-bit slot in dirty: 4 means changed and 2 means unchanged for
       // busy; 256 and 128 mean the same for onConfirm. onDismiss is not compared here.
@@ -43,7 +44,7 @@ public abstract class MemoryEditUi {
       }
    }
 
-   public static final void ClickableSurface(int changed, Computable content, Composer composer, boolean enabled) {
+   public static final void ClickableSurface(int changed, Function0 content, Composer composer, boolean enabled) {
       Intrinsics.checkNotNullParameter(content, "content");
       composer.startRestartGroup(-2120518254);
       int dirty;
@@ -130,7 +131,7 @@ public abstract class MemoryEditUi {
     * Shows a status line and its action buttons. It emits nothing while there is no failure, no
     * length overflow, a known outcome and no work in progress.
     */
-   public static final void MemoryEditStatus(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditStatus(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(26769935);
       int dirty;
       // When the caller already set this parameter's slot (changed & 6 non-zero), that value is
@@ -265,7 +266,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(action);
          }
 
-         ButtonHelper.textButton((Computable)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
+         ButtonHelper.textButton((Function0)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
          // Close replaces Save. Save appears only when nothing is saved yet, the text fits the
          // limit and the edit is not locked.
          if (state.canClose()) {
@@ -303,7 +304,7 @@ public abstract class MemoryEditUi {
     * Renders nothing until the latest snapshot is known. The restart scope is registered either
     * way.
     */
-   public static final void MemoryEditScaffold(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditScaffold(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onSave, "onSave");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -336,7 +337,7 @@ public abstract class MemoryEditUi {
     * Shows a full-size loading indicator while opening without a snapshot; otherwise a card
     * holding the status line and the text field.
     */
-   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Computable onSave, Computable onDismiss, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Function0 onSave, Function0 onDismiss, ComposeModifier modifier, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "state");
       MemoryEditSnapshot snapshot = state.snapshot;
       Intrinsics.checkNotNullParameter(onDraftChange, "onDraftChange");
@@ -472,7 +473,7 @@ public abstract class MemoryEditUi {
    /**
     * The row is enabled only while the state allows submitting.
     */
-   public static final void MemoryEditCard(MemoryEditorState state, Computable onCancel, Composer composer, int changed) {
+   public static final void MemoryEditCard(MemoryEditorState state, Function0 onCancel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
       composer.startRestartGroup(1665762304);
@@ -495,7 +496,7 @@ public abstract class MemoryEditUi {
     * Returns a handler bound to the active flag. While the confirm flag is set, it also shows the
     * confirmation layer.
     */
-   public static final Computable rememberEditHandler(MemoryEditorState state, Computable openMemoryEdit, Computable dismissMemoryEdit, Composer composer, int changed) {
+   public static final Function0 rememberEditHandler(MemoryEditorState state, Function0 openMemoryEdit, Function0 dismissMemoryEdit, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(openMemoryEdit, "openMemoryEdit");
       Intrinsics.checkNotNullParameter(dismissMemoryEdit, "dismissMemoryEdit");
@@ -521,7 +522,7 @@ public abstract class MemoryEditUi {
          handlerSlot = newHandler;
       }
 
-      Computable handler = (Computable)handlerSlot;
+      Function0 handler = (Function0)handlerSlot;
       // The handler is invoked through observeFlag, driven by state.isActive().
       ButtonHelper.observeFlag(state.isActive(), handler, composer, 0, 0);
       if ((Boolean)confirmVisible.getValue()) {
@@ -535,7 +536,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(dismissSlot);
          }
 
-         Computable dismiss = (Computable)dismissSlot;
+         Function0 dismiss = (Function0)dismissSlot;
          boolean openChanged = openBits > 32 && composer.changedValue(openMemoryEdit) || (changed & 48) == 32;
          Object confirmSlot = composer.rememberedValue();
          if (openChanged || confirmSlot == empty) {
@@ -544,7 +545,7 @@ public abstract class MemoryEditUi {
          }
 
          // 48 marks onDismiss's slot static, since the dismiss lambda never changes.
-         ContentLayer(busy, dismiss, (Computable)confirmSlot, composer, 48);
+         ContentLayer(busy, dismiss, (Function0)confirmSlot, composer, 48);
          composer.endGroup(false);
          return handler;
       }

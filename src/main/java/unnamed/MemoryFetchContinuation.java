@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.memory.MemoryRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MemoryFetchContinuation extends ContinuationImpl {
     public final MemoryRepository memory;
@@ -10,7 +12,7 @@ public final class MemoryFetchContinuation extends ContinuationImpl {
     public MemoryRepository result;
     public int label;
 
-    public MemoryFetchContinuation(MemoryRepository memory, ContinuationImpl completion) {
+    public MemoryFetchContinuation(MemoryRepository memory, Continuation completion) {
         super(completion);
         this.memory = memory;
     }

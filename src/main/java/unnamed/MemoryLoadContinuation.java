@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MemoryLoadContinuation extends ContinuationImpl {
    public String key;
@@ -13,7 +15,7 @@ public final class MemoryLoadContinuation extends ContinuationImpl {
    /**
     * Continuation frame for claim. The key, share and lease fields keep values across suspension.
     */
-   public MemoryLoadContinuation(ai.today.memory.ClaimOldestInboundShare owner, ContinuationImpl completion) {
+   public MemoryLoadContinuation(ai.today.memory.ClaimOldestInboundShare owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.memory.MemoryStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class MemoryReadState extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class MemoryReadState extends ContinuationImpl {
     public int label;
     public final MemoryStore memory;
 
-    public MemoryReadState(MemoryStore store, ContinuationImpl continuation) {
+    public MemoryReadState(MemoryStore store, Continuation continuation) {
         super(continuation);
         this.memory = store;
     }

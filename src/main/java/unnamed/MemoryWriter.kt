@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.memory.MemoryStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-argument suspend block that writes key with the lease into the memory store. kind is copied

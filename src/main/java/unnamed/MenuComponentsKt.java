@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -63,7 +64,7 @@ public abstract class MenuComponentsKt {
         }
     }
 
-    public static final void SwitchRow(int switchMask, Computable onClick, Composer composer,
+    public static final void SwitchRow(int switchMask, Function0 onClick, Composer composer,
             ComposeModifier parentModifier, boolean isChecked) {
         composer.startRestartGroup(-277978396);
         int mask;
@@ -143,7 +144,7 @@ public abstract class MenuComponentsKt {
     }
 
     public static final void MenuItemRow(RoutineItem menuItem, boolean isEnabled, PaddingValuesImpl contentPadding,
-            Computable onClick, Composer composer, int modifierMask) {
+            Function0 onClick, Composer composer, int modifierMask) {
         composer.startRestartGroup(463244035);
         int mask;
         if ((modifierMask & 6) == 0) {
@@ -281,7 +282,7 @@ public abstract class MenuComponentsKt {
      * showDivider is set. An empty list yields just the card, plus the switch row if showDivider.
      */
     public static final void MenuSection(List menuItems, boolean actionsEnabled, boolean showDivider,
-            boolean isChecked, Function1 onActionClick, Computable onDividerClick,
+            boolean isChecked, Function1 onActionClick, Function0 onDividerClick,
             ComposeModifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(1186947905);
         int mask = modifierMask;
@@ -359,7 +360,7 @@ public abstract class MenuComponentsKt {
                 }
                 // 0x30 presets the isEnabled slot, so MenuItemRow does not compare actionsEnabled
                 // itself.
-                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Computable) clickLambda, composer, 0x30);
+                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Function0) clickLambda, composer, 0x30);
                 itemIndex = currentIndex;
             }
             composer.endReplaceableGroup(false);
@@ -396,11 +397,11 @@ public abstract class MenuComponentsKt {
      * block.
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
-            Function1 onNameChange, Computable onEnableToggle, Computable onScheduleToggle,
-            Computable onDelete, ComposeModifier modifier, NoticeCallbacks contentDefaults,
+            Function1 onNameChange, Function0 onEnableToggle, Function0 onScheduleToggle,
+            Function0 onDelete, ComposeModifier modifier, NoticeCallbacks contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
-            Computable onDismissAll, Computable onInspect, boolean isEmptyOverlay,
+            Function0 onDismissAll, Function0 onInspect, boolean isEmptyOverlay,
             Composer composer, int modifierMask1, int modifierMask2,
             int defaultsMask) {
         // These five parameters must be non-null; getClass() throws NullPointerException here
@@ -536,7 +537,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onDismissAll = (Computable) rememberedValue;
+                    onDismissAll = (Function0) rememberedValue;
                 }
                 if ((defaultsMask & 0x2000) != 0) {
                     Object rememberedValue = composer.rememberedValue();
@@ -544,7 +545,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onInspect = (Computable) rememberedValue;
+                    onInspect = (Function0) rememberedValue;
                 }
                 modifier = IdentityModifier.INSTANCE;
                 if ((defaultsMask & 0x4000) != 0) {

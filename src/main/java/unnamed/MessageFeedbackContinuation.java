@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.MessageFeedbackReceipt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for ChatRepository.submitFeedback. The fields hold its locals across suspension
@@ -20,7 +21,7 @@ public final class MessageFeedbackContinuation extends ContinuationImpl {
    public int label;
    public final ChatRepository repository;
 
-   public MessageFeedbackContinuation(ChatRepository repository, ContinuationImpl completion) {
+   public MessageFeedbackContinuation(ChatRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

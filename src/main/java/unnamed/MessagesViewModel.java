@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per
@@ -21,7 +22,7 @@ public final class MessagesViewModel extends CloseableHolder {
    public PageContext currentType;
    public String filter;
    public final LinkedHashMap jobs;
-   public final MutableState2 stateFlow;
+   public final MutableStateFlow stateFlow;
    public final StateFlowWrapper state;
 
    public MessagesViewModel(MessagesRepository repository) {
@@ -278,8 +279,8 @@ public final class MessagesViewModel extends CloseableHolder {
    public final void publish() {
       // A fresh ChatSearchUiState is built from the current fields on every call.
       ChatSearchUiState uiState = new ChatSearchUiState(this.currentType, this.filter, MapUtils.copyMap(this.agentFilters), MapUtils.copyMap(this.pageStates));
-      MutableState2 stateFlow = this.stateFlow;
+      MutableStateFlow stateFlow = this.stateFlow;
       stateFlow.getClass();
-      stateFlow.set(null, uiState);
+      stateFlow.setValue(uiState);
    }
 }

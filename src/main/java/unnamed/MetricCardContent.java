@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -13,19 +15,19 @@ public final class MetricCardContent implements Function3 {
     public final ReplyContent metric;
     public final Long offset;
     public final boolean animated;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final ComposableLambdaImpl colors;
     public final ChatMessage label;
-    public final Computable onLongClick;
+    public final Function0 onLongClick;
     public final String description;
     public final BubbleCorners padding;
     public final StableComposableFunctionN shape;
     public final AnnotatedText clickKey;
-    public final Computable trailing;
+    public final Function0 trailing;
     public final Context context;
-    public final Computable footer;
+    public final Function0 footer;
 
-    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedText clickKey, Computable trailing, Context context, Computable footer) {
+    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Function0 onClick, ComposableLambdaImpl colors, ChatMessage label, Function0 onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedText clickKey, Function0 trailing, Context context, Function0 footer) {
         this.metric = metric;
         this.offset = offset;
         this.animated = animated;
@@ -62,7 +64,7 @@ public final class MetricCardContent implements Function3 {
                 MutableState menuState = (MutableState)rememberedState;
                 StableComposableFunctionN menuHandler = MenuContentKt.rememberMenuInsets(composer);
                 DensityConverter density = (DensityConverter)composer.consume(LocalDensity.key);
-                Computable localAction = (Computable)composer.consume(TaskChatComposables.mediumShape);
+                Function0 localAction = (Function0)composer.consume(TaskChatComposables.mediumShape);
                 float textScale = MenuContentKt.rememberTextScale(this.offset, composer, 0);
                 // Highlight is full while the menu is open, otherwise it follows the text scale.
                 // It feeds a background alpha of highlight * 0.1.
@@ -114,7 +116,7 @@ public final class MetricCardContent implements Function3 {
                 }
                 ComposeModifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
                 String tapKey = this.label.id;
-                Computable longClick = this.onLongClick;
+                Function0 longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
                 Object tapHandler = composer.rememberedValue();
                 if(longClickChanged || tapHandler == CacheHolder2.cache) {
@@ -155,8 +157,8 @@ public final class MetricCardContent implements Function3 {
                     }
                     GaugeStyle menuPosition = (GaugeStyle)rememberedStyle;
                     composer.startReplaceGroup(-96820609);
-                    JsonObjectList items = Collections2.newListBuilder();
-                    Computable trailingAction = this.trailing;
+                    ListBuilder items = Collections2.newListBuilder();
+                    Function0 trailingAction = this.trailing;
                     // Without a trailing action the menu has fixed entries. The middle entry
                     // appears only when onClick is non-null, and the empty group keeps both paths
                     // balanced.
@@ -172,8 +174,8 @@ public final class MetricCardContent implements Function3 {
                             firstAction = new DescriptionAction(menuHandler, this.description, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        items.add(new BubbleActionItem(firstLabel, ((Computable)firstAction)));
-                        Computable clickAction = this.onClick;
+                        items.add(new BubbleActionItem(firstLabel, ((Function0)firstAction)));
+                        Function0 clickAction = this.onClick;
                         if(clickAction == null) {
                             composer.startReplaceGroup(335446571);
                             composer.endGroup(false);
@@ -186,7 +188,7 @@ public final class MetricCardContent implements Function3 {
                                 secondAction = new ValueSetterAction2(clickAction, menuState, 2);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            Computable secondComputable = (Computable)secondAction;
+                            Function0 secondComputable = (Function0)secondAction;
                             items.add(new BubbleActionItem(secondLabel, secondComputable));
                             composer.endGroup(false);
                         }
@@ -198,7 +200,7 @@ public final class MetricCardContent implements Function3 {
                             thirdAction = new StateSetterAction2(menuState, 23);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        items.add(new BubbleActionItem(thirdLabel, ((Computable)thirdAction)));
+                        items.add(new BubbleActionItem(thirdLabel, ((Function0)thirdAction)));
                     }
                     else {
                         composer.startReplaceGroup(334501474);
@@ -209,17 +211,17 @@ public final class MetricCardContent implements Function3 {
                         }
                         // With a trailing action the entries come from MenuItems, given a dismiss
                         // action that resets the menu state.
-                        items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Computable)dismissAction)));
+                        items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Function0)dismissAction)));
                         composer.endGroup(false);
                     }
-                    JsonObjectList menuItems = Collections2.buildList(items);
+                    ListBuilder menuItems = Collections2.buildList(items);
                     composer.endGroup(false);
                     Object closeAction = composer.rememberedValue();
                     if(closeAction == CacheHolder2.cache) {
                         closeAction = new StateSetterAction2(menuState, 24);
                         composer.updateRememberedValue(closeAction);
                     }
-                    MenuContentKt.ActionMenu(menuPosition, menuItems, ((Computable)closeAction), composer, 0xC30);
+                    MenuContentKt.ActionMenu(menuPosition, menuItems, ((Function0)closeAction), composer, 0xC30);
                     composer.endGroup(false);
                     result = UnitObject.INSTANCE;
                 }

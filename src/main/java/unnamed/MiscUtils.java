@@ -36,6 +36,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -382,7 +385,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void showBrowserPreviewStatus(BrowserState browserState, Function0 onRetry, ComposeModifier composeModifier, Composer composer, int i) {
         browserState.getClass();
         CallerReplacement connection = browserState.connection;
         onRetry.getClass();
@@ -576,11 +579,11 @@ public abstract class MiscUtils {
     /**
      * A null value is replaced by ChatMessageUtils.nullState before wrapping.
      */
-    public static final MutableState2 wrapNullable(Object obj) {
+    public static final MutableStateFlow wrapNullable(Object obj) {
         if (obj == null) {
             obj = ChatMessageUtils.nullState;
         }
-        return new MutableState2(obj);
+        return new MutableStateFlow(obj);
     }
 
     public static final void showStatusContent(StateHolderViewModel stateHolderViewModel, Composer composer, int i) {
@@ -650,7 +653,7 @@ public abstract class MiscUtils {
                     objRememberedValue4 = new ReloadAction(stateHolderViewModel, mutableState, 0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ConnectorUiKt.renderConnectorItem((Computable) objRememberedValue4,
+                ConnectorUiKt.renderConnectorItem((Function0) objRememberedValue4,
                         ChatNotificationSupport.rememberStateHolder(-1880947032, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer), null, null,
                         errorContent, ChatNotificationSupport.rememberStateHolder(800579331, new ComposableLambdaWrapper2(3, loadStatus, context), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572912, 0, 16284);

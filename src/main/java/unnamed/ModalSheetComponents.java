@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -93,14 +94,14 @@ public abstract class ModalSheetComponents {
             objNextSlot = new DensityThreshold(density, 1);
             composer.updateRememberedValue(objNextSlot);
         }
-        Computable threshold = (Computable) objNextSlot;
+        Function0 threshold = (Function0) objNextSlot;
         boolean zChanged2 = composer.changedInstance(density) | (((0xe000 & i) ^ 0x6000) > 16384 && composer.changed(125.0F) || (i & 0x6000) == 16384);
         Object objNextSlot2 = composer.nextSlot();
         if (zChanged2 || objNextSlot2 == empty) {
             objNextSlot2 = new DensityThreshold(density, 2);
             composer.updateRememberedValue(objNextSlot2);
         }
-        Computable threshold2 = (Computable) objNextSlot2;
+        Function0 threshold2 = (Function0) objNextSlot2;
         // These inputs key rememberSaveable; changing any of them discards the saved state.
         Object[] inputs = {set, function1, skipPartiallyExpanded};
         SaverLambda saverLambda = new SaverLambda(14);
@@ -118,6 +119,6 @@ public abstract class ModalSheetComponents {
             composer.updateRememberedValue(sheetStateLambda);
             objNextSlot3 = sheetStateLambda;
         }
-        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Computable) objNextSlot3, composer, 0);
+        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) objNextSlot3, composer, 0);
     }
 }

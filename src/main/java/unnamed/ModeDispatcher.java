@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModeDispatcher implements Function2 {
     public final int mode;
     public final OnboardingViewModel scope;
-    public final Computable action;
+    public final Function0 action;
 
-    public ModeDispatcher(final OnboardingViewModel viewModel, final Computable computable, final int unused, final int i) {
+    public ModeDispatcher(final OnboardingViewModel viewModel, final Function0 computable, final int unused, final int i) {
         this.mode = i;
         this.scope = viewModel;
         this.action = computable;
@@ -21,7 +22,7 @@ public final class ModeDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         final int mode = this.mode;
         final UnitObject value;
-        final Computable cache = this.action;
+        final Function0 cache = this.action;
         final OnboardingViewModel vm = this.scope;
         final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.cloud.modelservices.CustomModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelDeleteAction implements Computable {
+public final class ModelDeleteAction implements Function0 {
    public final int index;
    public final Function1 onDeleteModel;
    public final CustomModel modelDraft;
@@ -17,7 +18,7 @@ public final class ModelDeleteAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
       MutableValue showDeleteModel = this.showDeleteModel;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -21,7 +22,7 @@ public final class ModelListContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Computable action;
+    public final Function0 action;
     public final boolean flag;
     public final Object fourth;
     public final Object fifth;
@@ -29,7 +30,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 1. The changed parameter is not stored.
      */
-    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(Function0 action, Function0 second, Function0 first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
         this.kind = 1;
         this.action = action;
         this.second = second;
@@ -47,7 +48,7 @@ public final class ModelListContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
-                Computable computable = (Computable) this.second;
+                Function0 computable = (Function0) this.second;
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.fourth;
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
@@ -59,8 +60,8 @@ public final class ModelListContent implements Function2 {
                 return unitObject;
             }
             case 1: {
-                Computable secondAction = (Computable) this.second;
-                Computable firstAction = (Computable) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 firstAction = (Function0) this.first;
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
@@ -138,7 +139,7 @@ public final class ModelListContent implements Function2 {
                             clickValue = new ActionBinding(14, onSelect, model);
                             composer.updateRememberedValue(clickValue);
                         }
-                        ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Computable) clickValue,
+                        ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Function0) clickValue,
                                 ChatNotificationSupport.composableLambda(-300310633, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer), composer, 12582912, 0);
                         index = nextIndex;
                     }
@@ -167,10 +168,10 @@ public final class ModelListContent implements Function2 {
                             visibilityValue = new SerializerSupplier(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
-                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
+                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Function0) visibilityValue, composer, 1573254, 28);
                         // The add row stops being clickable when flag is true, matching the items.
                         boolean enabled = !flag;
-                        Computable action = this.action;
+                        Function0 action = this.action;
                         boolean actionChanged = composer.changed(action);
                         Object addValue = composer.rememberedValue();
                         // The click handler is rebuilt only when action changes.
@@ -178,7 +179,7 @@ public final class ModelListContent implements Function2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
+                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Function0) addValue, 14), 20.0F, 16.0F);
                         VerticalAlignment alignment = ServiceHub.centerVertically;
                         SharedLambda spacingLambda = new SharedLambda(6);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
@@ -251,7 +252,7 @@ public final class ModelListContent implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean flag = this.flag;
-                    Computable action = this.action;
+                    Function0 action = this.action;
                     // flag picks the tool card form, otherwise the labelled chip. A null routine
                     // or title shows "".
                     if (flag) {
@@ -284,7 +285,7 @@ public final class ModelListContent implements Function2 {
                     // The task is rebuilt when text, scope, onResult or action changes.
                     // mutableState and context are not keys.
                     boolean inputsChanged = composer.changed(text) | composer.changedInstance(launchScope) | composer.changed(onResult);
-                    Computable action = this.action;
+                    Function0 action = this.action;
                     boolean anyChanged = inputsChanged | composer.changed(action);
                     Object taskValue = composer.rememberedValue();
                     if (anyChanged || taskValue == emptyKey) {
@@ -293,7 +294,7 @@ public final class ModelListContent implements Function2 {
                     }
                     boolean flag = this.flag;
                     // flag is passed both to the button and to its text lambda.
-                    Buttons.button((Computable) taskValue, null, flag, null, null, null, ChatNotificationSupport.composableLambda(1690199525, new ComposeTextLambda(context, flag, 4), composer), composer, 805306368, 506);
+                    Buttons.button((Function0) taskValue, null, flag, null, null, null, ChatNotificationSupport.composableLambda(1690199525, new ComposeTextLambda(context, flag, 4), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +306,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 2, the model list. first is the list state and second the impression tracker.
      */
-    public ModelListContent(Computable action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
+    public ModelListContent(Function0 action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -319,7 +320,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Computable action, Computable second, Function1 third, Function1 fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Function0 action, Function0 second, Function1 third, Function1 fourth, ComposeModifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;
@@ -333,7 +334,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, Function2 third, Computable action, boolean flag, MutableValue fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, Function2 third, Function0 action, boolean flag, MutableValue fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -347,7 +348,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Computable action, ToolSpec second, AutomationNodeState third, MutableValue fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableValue fourth, ValueHolder5 fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

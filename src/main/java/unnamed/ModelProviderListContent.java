@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.modelservices.ModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -93,7 +94,7 @@ public final class ModelProviderListContent implements Function2 {
                             onClick = new ActionBinding(10, callbacks, provider);
                             composer3.k0(onClick);
                         }
-                        Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Function0) onClick, 14);
 
                         Modifier2 padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;

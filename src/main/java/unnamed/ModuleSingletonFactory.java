@@ -16,12 +16,13 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
  * object on every call, so callers should not expect a shared instance.
  */
-public final class ModuleSingletonFactory implements Computable {
+public final class ModuleSingletonFactory implements Function0 {
    public final int create;
 
    /**
@@ -35,7 +36,7 @@ public final class ModuleSingletonFactory implements Computable {
       this.create = create;
    }
 
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.create) {
       // Cases 1 and 4 return null. Case 10 returns a boxed false, not null.
       case 0:

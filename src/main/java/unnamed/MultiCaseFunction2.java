@@ -18,6 +18,8 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -115,7 +117,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 scope.getClass();
                 // The provider is recomputed on every call, and its Number result is narrowed to
                 // float.
-                scope.b(((Number) ((Computable) providerHolder.provider).compute()).floatValue());
+                scope.b(((Number) ((Function0) providerHolder.provider).invoke()).floatValue());
                 return UnitObject.INSTANCE;
             }
             case 7: {
@@ -213,7 +215,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     // The new avatar is ignored while the request is disabled or saving. A null
                     // Uri is ignored too.
                     if (((Request)current.getValue()).enabled && !((Request)current.getValue()).saving) {
-                        final MutableState2 state = uploader.state;
+                        final MutableStateFlow state = uploader.state;
                         final Request updated = Request.copy((Request)current.getValue(), null, false, null, null, false, null, McpAvatar.copyWith(((Request)current.getValue()).avatar, null, avatarUri, null, 59), false, false, 1975);
                         state.getClass();
                         state.n(null, updated);
@@ -227,7 +229,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 final Uri avatarUri = (Uri)arg;
                 if (avatarUri != null) {
                     mcpServerViewModel.getClass();
-                    final MutableState2 state = mcpServerViewModel.state;
+                    final MutableStateFlow state = mcpServerViewModel.state;
                     // The avatar is only updated when the state is neither disabled nor read-only.
                     if (!((CustomMcpState)state.getValue()).disabled && !((CustomMcpState)state.getValue()).readOnly) {
                         mcpServerViewModel.updateAvatar(McpAvatar.copyWith(((CustomMcpState)state.getValue()).avatar, null, avatarUri, null, 59));
@@ -289,10 +291,10 @@ public final class MultiCaseFunction2 implements Function1 {
             case 24: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.target;
                 ((StatefulWrapper)arg).getClass();
-                final MutableState2 isLoading = viewModel.isLoading;
+                final MutableStateFlow isLoading = viewModel.isLoading;
                 Object loadingValue = Boolean.FALSE;
                 isLoading.getClass();
-                isLoading.n(null, loadingValue);
+                isLoading.setValue(loadingValue);
                 // The loading flag is cleared before the completed result is returned.
                 return new CompletedResult(1);
             }

@@ -15,6 +15,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -101,10 +104,10 @@ public final class MultiCaseLambda implements Function1 {
          case 5: {
             Object ownerThread = this.capturedFirst;
             CoroutineScope scope = (CoroutineScope) this.capturedSecond;
-            Computable action = (Computable) arg;
+            Function0 action = (Function0) arg;
             // Run inline on the registering thread, otherwise hand the work to the scope
             if (ownerThread == Thread.currentThread()) {
-               action.compute();
+               action.invoke();
             } else {
                ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new ComputeLambda(action, null, 2), 3);
             }

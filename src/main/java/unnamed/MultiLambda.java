@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiLambda implements FiveArgLambda {
     public final int classId;
@@ -22,7 +23,7 @@ public final class MultiLambda implements FiveArgLambda {
             case 0:
                 TextFieldState textFieldState = (TextFieldState) obj;
                 LayoutProvider layoutProvider = (LayoutProvider) obj2;
-                Computable computable = (Computable) obj3;
+                Function0 computable = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = ((Number) obj5).intValue();
                 // Each parameter has a slot in the flags (masks 6, 48, 384). An empty slot is
@@ -55,7 +56,7 @@ public final class MultiLambda implements FiveArgLambda {
                 // Same body as case 0.
                 TextFieldState textFieldState2 = (TextFieldState) obj;
                 LayoutProvider layoutProvider2 = (LayoutProvider) obj2;
-                Computable computable2 = (Computable) obj3;
+                Function0 computable2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Number) obj5).intValue();
                 if ((intValue2 & 6) == 0) {

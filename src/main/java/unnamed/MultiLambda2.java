@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -169,7 +170,7 @@ public final class MultiLambda2 implements FourArgFunction {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                EffectComposables.sideEffect((Computable) remembered, composer, 0);
+                EffectComposables.sideEffect((Function0) remembered, composer, 0);
                 return unitObject;
             }
         }

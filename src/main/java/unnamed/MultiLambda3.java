@@ -20,12 +20,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
  * and arg2 depends on the case.
  */
-public final class MultiLambda3 implements Computable {
+public final class MultiLambda3 implements Function0 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -33,14 +35,14 @@ public final class MultiLambda3 implements Computable {
     /**
      * Fixed to case 23: resets the view model, then runs the callback.
      */
-    public MultiLambda3(MessagesViewModel messagesViewModel, Computable computable) {
+    public MultiLambda3(MessagesViewModel messagesViewModel, Function0 computable) {
         this.caseIndex = 23;
         this.arg2 = messagesViewModel;
         this.arg1 = computable;
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Long longValue = null;
         String clipText = null;
@@ -52,10 +54,10 @@ public final class MultiLambda3 implements Computable {
             // Prefers the rect from the provider. Otherwise it falls back to the node's bounds,
             // but only while the node is attached. It returns null when neither is available.
             case 0:
-                Computable function0 = (Computable) target1;
+                Function0 function0 = (Function0) target1;
                 LayoutNode layoutNode = (LayoutNode) target2;
                 if (function0 != null) {
-                    Rect2 rect = (Rect2) function0.compute();
+                    Rect2 rect = (Rect2) function0.invoke();
                     if (rect != null) {
                         return rect;
                     }
@@ -111,10 +113,10 @@ public final class MultiLambda3 implements Computable {
                 }
                 return unitObject;
             case 6:
-                Computable function02 = (Computable) target1;
+                Function0 function02 = (Function0) target1;
                 BrowserSessionController browserSessionController2 = (BrowserSessionController) target2;
                 // The callback runs before the acquire request.
-                function02.compute();
+                function02.invoke();
                 browserSessionController2.requestControlAction(AcquisitionState.Acquire);
                 return unitObject;
             case 7:
@@ -212,10 +214,10 @@ public final class MultiLambda3 implements Computable {
                 ((Function1) target1).invoke(((ResolvedChatAddGuide) target2).target);
                 return unitObject;
             case 13:
-                Computable function03 = (Computable) target1;
+                Function0 function03 = (Function0) target1;
                 ComposerIdeasEntry composerIdeasEntry = (ComposerIdeasEntry) target2;
                 // The first callback runs before the entry's own action.
-                function03.compute();
+                function03.invoke();
                 composerIdeasEntry.action.compute();
                 return unitObject;
             case 14:
@@ -257,7 +259,7 @@ public final class MultiLambda3 implements Computable {
                 }
                 return unitObject;
             case 19:
-                Computable function04 = (Computable) target1;
+                Function0 function04 = (Function0) target1;
                 ChatBusinessFileElement chatBusinessFileElement = (ChatBusinessFileElement) target2;
                 // With no callback, nothing is tracked or run. The click is tracked only when an
                 // element is present.
@@ -266,7 +268,7 @@ public final class MultiLambda3 implements Computable {
                         LinkedHashSet linkedHashSet = PostTracker.impressions;
                         PostTracker.trackClick(chatBusinessFileElement.id, chatBusinessFileElement.kind, chatBusinessFileElement.label, null, 24);
                     }
-                    function04.compute();
+                    function04.invoke();
                 }
                 return unitObject;
             case 20:
@@ -321,10 +323,10 @@ public final class MultiLambda3 implements Computable {
                 return result;
             case 23:
                 MessagesViewModel messagesViewModel = (MessagesViewModel) target2;
-                Computable function05 = (Computable) target1;
+                Function0 function05 = (Function0) target1;
                 // Reset runs before the callback.
                 messagesViewModel.reset();
-                function05.compute();
+                function05.invoke();
                 return unitObject;
             case 24:
                 ((Function1) target1).invoke((PageContext) target2);

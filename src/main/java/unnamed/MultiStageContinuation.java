@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda. Its variant picks the behaviour: 0 returns the device name, 1
  * sets the captured flag, and any other variant reads the feedback store.
  */
-public final class MultiStageContinuation extends SuspendLambda implements Function3 {
+public final class MultiStageContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public Object captured;
 

@@ -20,12 +20,14 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
  * cast in that case throws ClassCastException when compute runs.
  */
-public final class MultiTask implements Computable {
+public final class MultiTask implements Function0 {
     public final int type;
     public final Object payload;
 
@@ -35,7 +37,7 @@ public final class MultiTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Any throwable, checked ones included, is rethrown unchanged. This covers the IOException
         // and URISyntaxException of case 26 and whatever Callable.call throws in case 28.
         try {
@@ -65,7 +67,7 @@ public final class MultiTask implements Computable {
                     final SourceKey route = (SourceKey) payload;
                     final MainActivityCompanion companion = MainActivity.Companion;
                     AppLog.instance.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
-                    final MutableState2 chatRequests = FeatureFlags.chatRequests;
+                    final MutableStateFlow chatRequests = FeatureFlags.chatRequests;
                     // Each request takes a fresh value from the shared counter, so two requests
                     // for the same route still differ in id.
                     final ChatOpenRequest value = new ChatOpenRequest(FeatureFlags.requestCounter.incrementAndGet(), route);
@@ -374,7 +376,7 @@ public final class MultiTask implements Computable {
                 }
                 default: {
                     final AutomationNodeState automationNodeState = (AutomationNodeState) payload;
-                    final MutableState2 stateFlow = automationNodeState.stateFlow;
+                    final MutableStateFlow stateFlow = automationNodeState.stateFlow;
                     final AccountIdentity validAutomationSession = automationNodeState.getValidAutomationSession();
                     if (validAutomationSession != null) {
                         final RoutineDetailState routineDetailState = (RoutineDetailState) stateFlow.getValue();
@@ -384,7 +386,7 @@ public final class MultiTask implements Computable {
                         if (runsNextCursor != null && (!routineDetailState.isLoadingMoreRuns && routineDetailState.runsHasMore && automationNodeState.isCurrent(validAutomationSession))) {
                             // The state is marked as loading before the coroutine starts, so a
                             // second call made meanwhile sees it and does nothing.
-                            stateFlow.updateState(null, RoutineDetailState.copy((RoutineDetailState) stateFlow.getValue(), null, null, null, false, null, true, false, false, false, false, false, null, 16319));
+                            stateFlow.setValue(RoutineDetailState.copy((RoutineDetailState) stateFlow.getValue(), null, null, null, false, null, true, false, false, false, false, false, null, 16319));
                             final SessionScope sessionScope = automationNodeState.getSessionScope(validAutomationSession);
                             if (sessionScope != null) {
                                 ConnectorUiKt.launchCoroutineDefaults(sessionScope, null, null, new PricingPlanContinuation(automationNodeState, runsNextCursor, validAutomationSession, null, 19), 3);

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyMap;
 
 /**
  * Maps a key to a list of values. Fixed lists come in at construction and are consumed by
@@ -36,7 +38,7 @@ public final class MultiValueRegistry implements Registry {
    }
 
    @Override
-   public final RegistryHandle register(String key, Computable valueProvider) {
+   public final RegistryHandle register(String key, Function0 valueProvider) {
       int length = key.length();
       // A key is accepted as soon as it contains a non-whitespace character
       for (int i = 0; i < length; i++) {
@@ -181,7 +183,7 @@ public final class MultiValueRegistry implements Registry {
                         // A single provider yielding null leaves the key out, while several
                         // providers keep nulls in their list.
                         if (providers.size() == 1) {
-                           Object value = ((Computable)providers.get(0)).compute();
+                           Object value = ((Function0)providers.get(0)).invoke();
                            if (value != null) {
                               // One value rejected by fallback reports an error and makes the
                               // whole snapshot return null.
@@ -196,7 +198,7 @@ public final class MultiValueRegistry implements Registry {
                            int size = providers.size();
                            ArrayList collected = new ArrayList<>(size);
                            for (int i = 0; i < size; i++) {
-                              Object value = ((Computable)providers.get(i)).compute();
+                              Object value = ((Function0)providers.get(i)).invoke();
                               if (value != null && !isValid(value)) {
                                  Logger2.reportError(ErrorMessages.describe(value));
                                  return null;

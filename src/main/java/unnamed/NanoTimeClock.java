@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeClock extends FunctionReference2 implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeClock extends FunctionReference2 implements Function0 {
    /**
     * Function reference to System.nanoTime(). The values only make sense as differences, not as
     * wall-clock time.
@@ -12,7 +14,7 @@ public final class NanoTimeClock extends FunctionReference2 implements Computabl
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Returned boxed as a Long.
       return System.nanoTime();
    }

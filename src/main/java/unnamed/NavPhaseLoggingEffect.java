@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
  */
-public final class NavPhaseLoggingEffect extends SuspendLambda implements Function2 {
+public final class NavPhaseLoggingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavPhase navPhase;
     public final Object startDestination;
     public final boolean localOnboardingComplete;
@@ -19,7 +19,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     public final my5 pendingOnboarding;
     public final my5 onboardingHandoff;
 
-    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, ContinuationImpl completion) {
+    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, Continuation completion) {
         super(2, completion);
         this.navPhase = navPhase;
         this.startDestination = startDestination;
@@ -35,14 +35,14 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
         CoroutineScope2 scope = (CoroutineScope2)o;
         // Each call builds a fresh copy through t and runs it with unit, so no call reuses this
         // instance's state.
-        NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (ContinuationImpl)o1);
+        NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (Continuation)o1);
         Unit unit = Unit.INSTANCE;
         effect.v(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationImpl create(Object value, ContinuationImpl completion) {
+    public final Continuation create(Object value, Continuation completion) {
         my5 pendingOnboarding = this.pendingOnboarding;
         my5 onboardingHandoff = this.onboardingHandoff;
         return new NavPhaseLoggingEffect(this.navPhase, this.startDestination, this.localOnboardingComplete, this.authState, this.userState, pendingOnboarding, onboardingHandoff, completion);

@@ -8,12 +8,13 @@ import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one navigation step chosen by routeIndex; each instance is fixed to a single step when it
  * is built.
  */
-public final class NavRouteAction implements Computable {
+public final class NavRouteAction implements Function0 {
 
     public final int routeIndex;
     public final w06 navController;
@@ -24,7 +25,7 @@ public final class NavRouteAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         w06 navController = this.navController;
         // Indices 1 and 6 through 9 all pop the back stack, and any index outside 0..10 goes to
         // the standalone All Set route.

@@ -7,12 +7,13 @@ import ai.today.android.app.ui.LabSettingsRoute;
 import ai.today.android.app.ui.MarkdownPreviewRoute;
 import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
 import ai.today.android.app.ui.health.HealthConnectorsRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode maps to one navigation action. Modes 2, 16, 18, 21, 27 and 28 open a fixed route.
  * Every other listed mode pops the back stack.
  */
-public final class NavigationAction implements Computable {
+public final class NavigationAction implements Function0 {
     public final int mode;
     public final NavController navController;
 
@@ -22,7 +23,7 @@ public final class NavigationAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
         NavController navController = this.navController;

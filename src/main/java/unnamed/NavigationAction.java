@@ -22,12 +22,13 @@ import ai.today.android.app.ui.health.HealthReportsRoute;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many navigation callbacks, chosen by the action id fixed at construction. Every case
  * returns unit except case 1, which returns a new ThreadLocalHolder.
  */
-public final class NavigationAction implements Computable {
+public final class NavigationAction implements Function0 {
     public final int invoke;
     public final NavigationController state;
 
@@ -37,7 +38,7 @@ public final class NavigationAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int actionId = invoke;
         UnitObject unit = UnitObject.INSTANCE;
         NavigationController navController = state;

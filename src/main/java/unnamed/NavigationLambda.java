@@ -5,6 +5,7 @@ import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several navigation callbacks. switching_field 0 is plan, 1 is connector detail, 2
@@ -62,7 +63,7 @@ public final class NavigationLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The chip has an empty label, so only its icon shows.
-                    ChipDefaults.LabelTextWithIcon("", (Computable) rememberedValue, null, GradientColors.stopStart, 0.0F, 0.0F, null, composer, 6, 244);
+                    ChipDefaults.LabelTextWithIcon("", (Function0) rememberedValue, null, GradientColors.stopStart, 0.0F, 0.0F, null, composer, 6, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }

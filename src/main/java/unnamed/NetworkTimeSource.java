@@ -4,6 +4,9 @@ import android.os.SystemClock;
 
 import java.time.Clock;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.TimeSource;
+import kotlin.ranges.LongRange;
 
 /**
  * Gives wall-clock time from the platform network clock when one is available, and otherwise from
@@ -12,7 +15,7 @@ import java.util.Date;
 public final class NetworkTimeSource implements TimeSource {
     public final Clock clock;
     public volatile LongRange cachedNetworkTime;
-    public final Computable elapsedRealtimeSupplier;
+    public final Function0 elapsedRealtimeSupplier;
     public volatile Long lastSyncTime;
     public final long resyncIntervalMillis;
 
@@ -27,7 +30,7 @@ public final class NetworkTimeSource implements TimeSource {
         if (clock == null) {
             return System.currentTimeMillis();
         }
-        long currentElapsed = ((Number) this.elapsedRealtimeSupplier.compute()).longValue();
+        long currentElapsed = ((Number) this.elapsedRealtimeSupplier.invoke()).longValue();
         LongRange cachedTime = this.cachedNetworkTime;
         // In cachedNetworkTime, start is the network time in millis and end is the elapsed
         // realtime when it was read.
@@ -48,7 +51,7 @@ public final class NetworkTimeSource implements TimeSource {
             }
             if (networkMillis != null) {
                 long time = networkMillis.longValue();
-                this.cachedNetworkTime = new LongRange(time, ((Number) this.elapsedRealtimeSupplier.compute()).longValue());
+                this.cachedNetworkTime = new LongRange(time, ((Number) this.elapsedRealtimeSupplier.invoke()).longValue());
                 return time;
             }
         }

@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Tool registered as "alarm.nextalarm" under the "alarm" parent. It takes no input and reports the
@@ -24,7 +25,7 @@ public final class NextAlarmTool implements Tool {
     public NextAlarmTool(Context context) {
         this.context = context;
         JsonObject jsonObject = new JsonObject(new LinkedHashMap());
-        this.inputSchema = AppUtils.objectSchema(jsonObject, EmptyList.EMPTY);
+        this.inputSchema = AppUtils.objectSchema(jsonObject, EmptyList.INSTANCE);
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("success", AppUtils.primitiveSchema(3, null));
         Map linkedHashMap2 = new LinkedHashMap();

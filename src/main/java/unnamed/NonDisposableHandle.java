@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Stateless singleton handle. dispose does nothing, there is never a parent, and child
  * cancellations are never accepted.

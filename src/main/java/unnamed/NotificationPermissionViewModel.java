@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes account, loading, refresh, error, update and notification state as read-only flows over
@@ -15,17 +16,17 @@ public final class NotificationPermissionViewModel extends CloseableHolder {
     public final OwnerStore accountStore;
     public final AppScope preferences;
     public final ResumeDispatcher cacheStore;
-    public final MutableState2 accountsState;
+    public final MutableStateFlow accountsState;
     public final StateFlow2 accounts;
-    public final MutableState2 loadingState;
+    public final MutableStateFlow loadingState;
     public final StateFlow2 isLoading;
-    public final MutableState2 refreshingState;
+    public final MutableStateFlow refreshingState;
     public final StateFlow2 isRefreshing;
-    public final MutableState2 errorState;
+    public final MutableStateFlow errorState;
     public final StateFlow2 error;
-    public final MutableState2 updatingState;
+    public final MutableStateFlow updatingState;
     public final StateFlow2 isUpdating;
-    public final MutableState2 notificationsEnabledState;
+    public final MutableStateFlow notificationsEnabledState;
     public final StateFlow2 notificationsEnabled;
     public final Context context;
 
@@ -42,11 +43,11 @@ public final class NotificationPermissionViewModel extends CloseableHolder {
         this.accountStore = ownerStore;
         this.preferences = appScope;
         this.cacheStore = resumeDispatcher;
-        MutableState2 mutableState = MiscUtils.wrapNullable(EmptyItems.INSTANCE);
+        MutableStateFlow mutableState = MiscUtils.wrapNullable(EmptyItems.INSTANCE);
         this.accountsState = mutableState;
         this.accounts = FlowUtils.asReadOnly(mutableState);
         Boolean bl = true;
-        MutableState2 mutableState2 = MiscUtils.wrapNullable(bl);
+        MutableStateFlow mutableState2 = MiscUtils.wrapNullable(bl);
         this.loadingState = mutableState2;
         this.isLoading = FlowUtils.asReadOnly(mutableState2);
         Boolean bl2 = false;
@@ -93,10 +94,10 @@ public final class NotificationPermissionViewModel extends CloseableHolder {
     }
 
     public final void refreshNotificationsEnabled() {
-        MutableState2 mutableState = this.notificationsEnabledState;
+        MutableStateFlow mutableState = this.notificationsEnabledState;
         boolean bl = (Boolean)mutableState.getValue();
         boolean bl2 = this.areNotificationsEnabled();
-        mutableState.update(null, bl2);
+        mutableState.setValue(bl2);
         // Follow-up work launches only when the value actually flipped. Repeated calls with no
         // change launch nothing.
         if (bl != bl2) {

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -29,7 +31,7 @@ public final class NotificationSettingsContent implements Function2 {
      * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
      * in its place.
      */
-    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, Function1 callback, ComposeModifier modifier, String text, String secondText, int changed) {
+    public NotificationSettingsContent(Function0 action, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, ComposeModifier modifier, String text, String secondText, int changed) {
         this.kind = 0;
         this.first = action;
         this.fourth = secondAction;
@@ -49,10 +51,10 @@ public final class NotificationSettingsContent implements Function2 {
         // by default.
         switch (this.kind) {
             case 0: {
-                Computable action = (Computable) this.first;
-                Computable secondAction = (Computable) this.fourth;
-                Computable thirdAction = (Computable) this.fifth;
-                Computable fourthAction = (Computable) this.sixth;
+                Function0 action = (Function0) this.first;
+                Function0 secondAction = (Function0) this.fourth;
+                Function0 thirdAction = (Function0) this.fifth;
+                Function0 fourthAction = (Function0) this.sixth;
                 Function1 callback = (Function1) this.second;
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 String text = (String) this.seventh;
@@ -63,9 +65,9 @@ public final class NotificationSettingsContent implements Function2 {
                 return unitObject;
             }
             case 1: {
-                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                MutableStateFlow mutableState2 = (MutableStateFlow) this.fourth;
                 FileItemModel fileItemModel = (FileItemModel) this.fifth;
-                Computable action = (Computable) this.first;
+                Function0 action = (Function0) this.first;
                 Function2 content = (Function2) this.sixth;
                 Function1 callback = (Function1) this.second;
                 Function2 secondContent = (Function2) this.seventh;
@@ -78,7 +80,7 @@ public final class NotificationSettingsContent implements Function2 {
             }
             case 2: {
                 Context context = (Context) this.fourth;
-                Computable onClose = (Computable) this.first;
+                Function0 onClose = (Function0) this.first;
                 ComponentName componentName = (ComponentName) this.fifth;
                 LaunchScope scope = (LaunchScope) this.sixth;
                 DoNotDisturbTool doNotDisturbTool = (DoNotDisturbTool) this.second;
@@ -147,7 +149,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 1. The trailing int is discarded.
      */
-    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(MutableStateFlow mutableState2, FileItemModel fileItemModel, Function0 computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, ComposeModifier composeModifier, int i) {
         this.kind = 1;
         this.fourth = mutableState2;
         this.fifth = fileItemModel;
@@ -177,7 +179,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 2, the only kind that reads changed flags from invoke's second argument.
      */
-    public NotificationSettingsContent(Context context, Computable computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
+    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
         this.kind = 2;
         this.fourth = context;
         this.first = computable;

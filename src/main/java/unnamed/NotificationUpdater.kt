@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One suspend function whose body is picked by kind; each constructor fills the untyped slots with
@@ -36,7 +37,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         owner: LifecycleOwner,
         manager: NotificationManager,
         handler: NotificationHandler,
-        state: MutableState2<*>
+        state: MutableStateFlow<*>
     ) : this(14) {
         holder = owner
         host = manager
@@ -76,8 +77,8 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     constructor(
         context: Context,
         endpoint: NotificationsEndpoint,
-        response: MutableState2<String?>,
-        key: MutableState2<String?>
+        response: MutableStateFlow<String?>,
+        key: MutableStateFlow<String?>
     ) : this(15) {
         host = context
         target = endpoint
@@ -88,7 +89,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     constructor(
         context: Context,
         endpoint: ApiEndpoint,
-        state: MutableState2<String?>,
+        state: MutableStateFlow<String?>,
         kind: Int
     ) : this(kind) {
         host = context
@@ -122,7 +123,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
                 NotificationWatcher(
                     host as NotificationManager,
                     target as NotificationHandler,
-                    extra as MutableState2<*>,
+                    extra as MutableStateFlow<*>,
                     null,
                     29
                 )
@@ -141,7 +142,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetchInto(body: JsonObject) {
-        val state = holder as MutableState2<String?>
+        val state = holder as MutableStateFlow<String?>
         state.value = ViewModelHelper.fetch(host as Context, target as ApiEndpoint, body)
     }
 
@@ -152,7 +153,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
             target as NotificationsEndpoint,
             buildJsonObject { put("filter", "active") }
         )
-        (extra as MutableState2<String?>).value = response
+        (extra as MutableStateFlow<String?>).value = response
         // The raw response is stored before parsing, so it stays visible even when parsing throws.
         try {
             notifyResult(response)
@@ -186,7 +187,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         // unchanged.
         val noti = selected?.get("key")?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
         if (noti != null) {
-            (holder as MutableState2<String?>).value = noti
+            (holder as MutableStateFlow<String?>).value = noti
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullSafeWrapperFactory extends StateProducer {
-    public NullSafeWrapperFactory(Computable computable) {
+    public NullSafeWrapperFactory(Function0 computable) {
         super(computable);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 return false for a null state and otherwise defer to kind 2. Kind 2 tells whether
  * the layout text equals the current model input text.
  */
-public final class NullableFlagSupplier implements Computable {
+public final class NullableFlagSupplier implements Function0 {
     public final int kind;
     public final TextLayoutHost state;
 
@@ -14,7 +16,7 @@ public final class NullableFlagSupplier implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TextLayoutHost textLayoutHost = this.state;

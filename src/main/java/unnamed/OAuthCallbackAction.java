@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OAuthCallbackAction implements ValueCollector {
 
@@ -50,7 +51,7 @@ public final class OAuthCallbackAction implements ValueCollector {
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
-                MutableState2 pendingConnector = viewModel.pendingConnector;
+                MutableStateFlow pendingConnector = viewModel.pendingConnector;
                 // Only a callback the gate consumes is handled; any other result is ignored and
                 // still returns Unit.
                 boolean consumed = viewModel.callbackGate.consume(result);

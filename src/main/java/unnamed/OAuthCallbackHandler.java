@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 matches an OAuth callback against the pending attempt; any other kind follows sign-in
@@ -28,7 +29,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                 OAuthCallbackEvent oAuthCallbackEvent = (OAuthCallbackEvent) obj;
                 SingleSlotHolder singleSlotHolder = connectorDeeplinkViewModel.connectorGuard;
                 Context context = connectorDeeplinkViewModel.context;
-                MutableState2 mutableState2 = connectorDeeplinkViewModel.resultFlow;
+                MutableStateFlow mutableState2 = connectorDeeplinkViewModel.resultFlow;
                 AccountOwner current = Background.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
                 singleSlotHolder.getClass();
                 oAuthCallbackEvent.getClass();

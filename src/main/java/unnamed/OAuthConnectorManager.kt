@@ -97,7 +97,7 @@ class OAuthConnectorManager(
         connectorId: String,
         form: ConnectorCredentialForm,
         account: AccountOwner,
-        generation: Computable,
+        generation: Function0<Any?>,
         s1: String?,
         rh: ConnectFlow?
     ): Boolean {

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.net.URI;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of startAuthFlow across suspension so the flow can resume where it stopped.
@@ -23,7 +24,7 @@ public final class OAuthContinuation extends ContinuationImpl
     public final ChatCardAuthController owner;
     public Object result;
 
-    public OAuthContinuation(ChatCardAuthController owner, ContinuationImpl completion) {
+    public OAuthContinuation(ChatCardAuthController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -42,7 +42,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): FinishState {
         // The phase is set before taking the lock, so it is already in place while this call waits
@@ -74,7 +74,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): OAuthSessionState {
         accountGuard.compute()

@@ -2,13 +2,15 @@ package unnamed;
 
 import ai.today.cloud.OAuthStatusResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation for {@code OAuthStatusPoller.awaitOAuthResult}.
  */
 public final class OAuthPollContinuation extends ContinuationImpl {
 
-    public Computable step;
+    public Function0 step;
 
     public final OAuthStatusPoller owner;
 
@@ -18,7 +20,7 @@ public final class OAuthPollContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public OAuthPollContinuation(OAuthStatusPoller first, ContinuationImpl cont) {
+    public OAuthPollContinuation(OAuthStatusPoller first, Continuation cont) {
         super(cont);
         this.owner = first;
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves OAuthFlowManager.startOAuth's state between suspension points.
@@ -16,7 +18,7 @@ public final class OAuthStartContinuation extends ContinuationImpl {
     public final OAuthFlowManager owner;
     public OAuthStartResponse startResponse;
 
-    public OAuthStartContinuation(OAuthFlowManager flow, ContinuationImpl completion) {
+    public OAuthStartContinuation(OAuthFlowManager flow, Continuation completion) {
         super(completion);
         this.owner = flow;
     }
@@ -28,7 +30,7 @@ public final class OAuthStartContinuation extends ContinuationImpl {
     public int label;
     public ConnectFlow session;
     public String redirectUri;
-    public Computable onComplete;
+    public Function0 onComplete;
     public AccountOwner savedScope;
     public Object pendingValue;
     public CancellationException cancellation;

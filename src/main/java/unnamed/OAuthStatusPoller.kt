@@ -15,7 +15,7 @@ import retrofit2.HttpException
 internal class OAuthStatusPoller(
     private val scope: ConnectorSyncContinuation,
     private val store: BffProfileStore,
-    private val delayer: Computable,
+    private val delayer: Function0<Any?>,
     private val showError: Function2<Any?, Any?, Any?>,
     private val useNextAction: Boolean,
     private val logger: ErrorLogger2,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetSupplier implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetSupplier implements Function0 {
   public final int kind;
 
   public final MagnifierNode owner;
@@ -11,7 +13,7 @@ public final class OffsetSupplier implements Computable {
   }
 
   @Override
-  public final Object compute() {
+  public final Object invoke() {
     // Kind 0 updates the magnifier, kind 1 boxes the current center, and every other kind reads
     // from the source.
     switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode selects the role. 0 stores a width in dp. 1 and 3 build magnifier modifiers that report
@@ -29,7 +30,7 @@ public final class OffsetSyncAction implements Function1 {
         return unit;
       }
       case 1: {
-        Computable computable = (Computable) value;
+        Function0 computable = (Function0) value;
         return MagnifierModifiers.createMagnifierModifier(
             new ComputableWrapper(18, computable), new OffsetSyncAction(density, state, 2));
       }
@@ -42,7 +43,7 @@ public final class OffsetSyncAction implements Function1 {
         return unit;
       }
       case 3: {
-        Computable computable = (Computable) value;
+        Function0 computable = (Function0) value;
         return MagnifierModifiers.createMagnifierModifier(
             new ComputableWrapper(21, computable), new OffsetSyncAction(density, state, 4));
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnboardingAllSetAction implements Computable {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+
+public final class OnboardingAllSetAction implements Function0 {
     public final int variant;
     public final OnboardingPaywallViewModel viewModel;
 
@@ -10,7 +13,7 @@ public final class OnboardingAllSetAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         OnboardingPaywallViewModel viewModel = this.viewModel;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -25,7 +28,7 @@ public final class OnboardingAllSetAction implements Computable {
             case 1:
                 TelemetryUtils.trackElementEvent(ChatPageKind.ONBOARDING_ELEMENT_ALL_SET_RESTORE, "onboarding_allset_restore", emptyJsonNull);
                 OnboardingPaywallViewModel model = this.viewModel;
-                MutableState2 planState = model.planState;
+                MutableStateFlow planState = model.planState;
                 // Restore runs only for an active account with a non-null owner. Otherwise it only
                 // logs the tap.
                 if (model.isAccountActive()) {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * divider, and a body box with markdown or a loading indicator.
  */
 public final class OnboardingCard implements Function3 {
-    public final Computable colors;
+    public final Function0 colors;
     public final String title;
     public final Context context;
     public final float topPadding;
     public final MutableState titleState;
 
-    public OnboardingCard(Computable colors, String title, Context context, float f, MutableState mutableState) {
+    public OnboardingCard(Function0 colors, String title, Context context, float f, MutableState mutableState) {
         this.colors = colors;
         this.title = title;
         this.context = context;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -92,7 +93,7 @@ public final class OnboardingContent implements FourArgFunction
                 final AppNavigator navController = (AppNavigator)this.firstSpring;
                 final AuthManager authManager = (AuthManager)this.secondSpring;
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
-                final Computable onFinished = (Computable)this.coroutineScope;
+                final Function0 onFinished = (Function0)this.coroutineScope;
                 ((ComposeScope)first).getClass();
                 final TabRouter tabRouter = (TabRouter)second;
                 tabRouter.getClass();
@@ -146,7 +147,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(grantedAction);
                     }
                     // The remembered grantedAction is passed as the callback for this request.
-                    final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
+                    final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Function0)grantedAction, null, null, composer, 6, 54);
                     final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
@@ -251,17 +252,17 @@ public final class OnboardingContent implements FourArgFunction
                         primaryAction = new ViewModelAction(onboardingViewModel, 5);
                         composer.updateRememberedValue(primaryAction);
                     }
-                    final Computable onPrimaryAction = (Computable)primaryAction;
+                    final Function0 onPrimaryAction = (Function0)primaryAction;
                     final boolean secondaryActionChanged = composer.changedInstance(onboardingViewModel);
                     Object secondaryAction = composer.rememberedValue();
                     if (secondaryActionChanged || secondaryAction == empty) {
                         secondaryAction = new ViewModelAction(onboardingViewModel, 6);
                         composer.updateRememberedValue(secondaryAction);
                     }
-                    final Computable onSecondaryAction = (Computable)secondaryAction;
+                    final Function0 onSecondaryAction = (Function0)secondaryAction;
                     final Function1 onPreferredName = (Function1)preferredNameRef;
                     final Function1 onAgentName = (Function1)agentNameRef;
-                    final Computable onSurpriseAgentName = (Computable)surpriseRef;
+                    final Function0 onSurpriseAgentName = (Function0)surpriseRef;
                     // changed compares by equality, while changedInstance elsewhere compares by
                     // identity.
                     final boolean permissionChanged = composer.changed(permissionRequest);
@@ -280,7 +281,7 @@ public final class OnboardingContent implements FourArgFunction
                     final Function1 onContextAction = (Function1)contextAction;
                     final Function1 onSelectAvatar = (Function1)avatarRef;
                     final Function1 onSelectAvatarChoice = (Function1)avatarChoiceRef;
-                    final Computable onShuffleAvatars = (Computable)shuffleRef;
+                    final Function0 onShuffleAvatars = (Function0)shuffleRef;
                     final Function1 onUploadCroppedAvatar = (Function1)uploadRef;
                     final boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(onboardingViewModel);
                     Object launchAction = composer.rememberedValue();
@@ -288,22 +289,22 @@ public final class OnboardingContent implements FourArgFunction
                         launchAction = new DispatchingTask(14, launcher, onboardingViewModel);
                         composer.updateRememberedValue(launchAction);
                     }
-                    final Computable onLaunch = (Computable)launchAction;
+                    final Function0 onLaunch = (Function0)launchAction;
                     final boolean openChanged = composer.changedInstance(context) | composer.changedInstance(onboardingViewModel);
                     Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new DispatchingTask(15, context, onboardingViewModel);
                         composer.updateRememberedValue(openAction);
                     }
-                    final Computable onOpen = (Computable)openAction;
-                    final Computable onSkipMemoryGate = (Computable)skipRef;
+                    final Function0 onOpen = (Function0)openAction;
+                    final Function0 onSkipMemoryGate = (Function0)skipRef;
                     final boolean tertiaryActionChanged = composer.changedInstance(onboardingViewModel);
                     Object tertiaryAction = composer.rememberedValue();
                     if (tertiaryActionChanged || tertiaryAction == empty) {
                         tertiaryAction = new ViewModelAction(onboardingViewModel, 3);
                         composer.updateRememberedValue(tertiaryAction);
                     }
-                    final Computable onTertiaryAction = (Computable)tertiaryAction;
+                    final Function0 onTertiaryAction = (Function0)tertiaryAction;
                     final boolean finishChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object finishAction = composer.rememberedValue();
                     if (finishChanged || finishAction == empty) {

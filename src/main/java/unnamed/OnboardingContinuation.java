@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for OnboardingProgressStore.readMapValue; the fields keep its locals across
@@ -14,7 +15,7 @@ public final class OnboardingContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingProgressStore store;
 
-    public OnboardingContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl continuationImpl4) {
+    public OnboardingContinuation(OnboardingProgressStore onboardingProgressStore, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.store = onboardingProgressStore;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OnboardingContinuation2 extends ContinuationImpl {
     public final OnboardingProgressStore source;
     public Object result;
     public int label;
 
-    public OnboardingContinuation2(OnboardingProgressStore source, ContinuationImpl completion) {
+    public OnboardingContinuation2(OnboardingProgressStore source, Continuation completion) {
         super(completion);
         this.source = source;
     }

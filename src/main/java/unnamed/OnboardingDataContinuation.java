@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for a suspended OnboardingProgressStore.readInt call.
@@ -12,7 +13,7 @@ public final class OnboardingDataContinuation extends ContinuationImpl {
    public int label;
    public final OnboardingProgressStore store;
 
-   public OnboardingDataContinuation(OnboardingProgressStore store, ContinuationImpl completion) {
+   public OnboardingDataContinuation(OnboardingProgressStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -6,12 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class carries fifteen suspend bodies, chosen by label: 0 to 13, and 14 for everything else.
  * Every instance has arity 2.
  */
-public final class OnboardingEventsContinuation extends SuspendLambda implements Function2 {
+public final class OnboardingEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     /**

@@ -25,12 +25,13 @@ import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
  * unused local is the only effect of that line.
  */
-public final class OnboardingSerializerFactory implements Computable {
+public final class OnboardingSerializerFactory implements Function0 {
    public final int mode;
 
 
@@ -39,7 +40,7 @@ public final class OnboardingSerializerFactory implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object result;
       switch(this.mode) {
       case 0: {

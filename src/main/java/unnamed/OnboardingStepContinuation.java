@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OnboardingStepContinuation extends ContinuationImpl {
     public ValueHolder3 L$0;
@@ -9,7 +10,7 @@ public final class OnboardingStepContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingProgressStore this$0;
 
-    public OnboardingStepContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl continuationImpl4) {
+    public OnboardingStepContinuation(OnboardingProgressStore onboardingProgressStore, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = onboardingProgressStore;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state for {@link HealthConnectRecoverySync#recoverAccount}. */
 public final class OuterContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class OuterContinuation extends ContinuationImpl {
     public final HealthConnectRecoverySync owner;
     public AccountSyncState savedState;
 
-    public OuterContinuation(HealthConnectRecoverySync healthConnectRecoverySync, ContinuationImpl continuationImpl4) {
+    public OuterContinuation(HealthConnectRecoverySync healthConnectRecoverySync, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = healthConnectRecoverySync;
     }

@@ -17,7 +17,7 @@ class OverscrollEdgeEffect(
     val atEdgeState: MutableState<Boolean>,
     val flingGate: NoticeCallbacks,
     val callback: HapticCallback,
-    val flingState: MutableState<Computable>,
+    val flingState: MutableState<Function0<Any?>>,
 ) : NestedScrollConnection {
     override fun onPreScroll(
         available: Offset,

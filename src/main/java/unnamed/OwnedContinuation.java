@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnedContinuation extends ContinuationImpl {
     public String id;
@@ -10,7 +11,7 @@ public final class OwnedContinuation extends ContinuationImpl {
     public int label;
     public final CalendarSyncManager manager;
 
-    public OwnedContinuation(CalendarSyncManager calendarSyncManager, ContinuationImpl continuation) {
+    public OwnedContinuation(CalendarSyncManager calendarSyncManager, Continuation continuation) {
         super(continuation);
         this.manager = calendarSyncManager;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation11 extends ContinuationImpl {
     public OwnerSource cachedOwner;
@@ -8,7 +9,7 @@ public final class OwnerContinuation11 extends ContinuationImpl {
     public int label;
     public final OwnerSource source;
 
-    public OwnerContinuation11(OwnerSource source, ContinuationImpl completion) {
+    public OwnerContinuation11(OwnerSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

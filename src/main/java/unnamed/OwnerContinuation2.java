@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for OwnerResolver.resolve; the sign bit on label marks a resumption.
@@ -11,7 +12,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public OwnerContinuation2(OwnerResolver ownerResolver, ContinuationImpl continuationImpl4) {
+    public OwnerContinuation2(OwnerResolver ownerResolver, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.host = ownerResolver;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation4 extends ContinuationImpl {
     public final MarkdownTheme owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(MarkdownTheme markdownTheme, ContinuationImpl completion) {
+    public OwnerContinuation4(MarkdownTheme markdownTheme, Continuation completion) {
         super(completion);
         this.owner = markdownTheme;
     }

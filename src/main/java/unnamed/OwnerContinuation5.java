@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes the owner's collect after a suspension.
@@ -10,7 +11,7 @@ public final class OwnerContinuation5 extends ContinuationImpl {
    public int resumeLabel;
    public final TaskFlowAdapter owner;
 
-   public OwnerContinuation5(TaskFlowAdapter owner, ContinuationImpl continuation) {
+   public OwnerContinuation5(TaskFlowAdapter owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

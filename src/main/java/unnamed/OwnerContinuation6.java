@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation6 extends ContinuationImpl {
     public final BffProfileStore owner;
@@ -8,7 +9,7 @@ public final class OwnerContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public OwnerContinuation6(BffProfileStore bffProfileStore, ContinuationImpl continuationImpl4) {
+    public OwnerContinuation6(BffProfileStore bffProfileStore, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = bffProfileStore;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for OnboardingPaywallViewModel.loadPlanCard.
 public final class OwnerContinuation9 extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class OwnerContinuation9 extends ContinuationImpl {
     public int label;
 
     public OwnerContinuation9(OnboardingPaywallViewModel owner,
-                              ContinuationImpl completion) {
+                              Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PageLoadContinuation extends ContinuationImpl {
    public String key;
@@ -9,7 +10,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
    public int resultState;
    public final PushNotifier owner;
 
-   public PageLoadContinuation(PushNotifier owner, ContinuationImpl completion) {
+   public PageLoadContinuation(PushNotifier owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PageSaveContinuation extends ContinuationImpl {
    public long timestamp;
@@ -8,7 +9,7 @@ public final class PageSaveContinuation extends ContinuationImpl {
    public int resultState;
    public final PageStore owner;
 
-   public PageSaveContinuation(PageStore owner, ContinuationImpl completion) {
+   public PageSaveContinuation(PageStore owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

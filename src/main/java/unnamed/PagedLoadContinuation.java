@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for MessageDao.pickBestMatch; each field holds one local across suspension
@@ -26,7 +27,7 @@ public final class PagedLoadContinuation extends ContinuationImpl {
     public int label;
     public final MessageDao owner;
 
-    public PagedLoadContinuation(MessageDao messageDao, ContinuationImpl continuationImpl4) {
+    public PagedLoadContinuation(MessageDao messageDao, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = messageDao;
     }

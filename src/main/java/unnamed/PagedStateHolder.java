@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PagedStateHolder extends p03 implements td2 {
     public UiStateHolder store;
     public final StartupLaunchAction refreshHandler;
     public final StartupLaunchAction loadMoreHandler;
-    public final ContinuationImpl retryHandler;
+    public final Continuation retryHandler;
     public final PagedFlow pagedFlow;
     public final SyncEnvironment filteredFlow;
     public final StateSourceHolder stateSource;
@@ -21,7 +21,7 @@ public final class PagedStateHolder extends p03 implements td2 {
         this.store = uiStateHolder;
         this.refreshHandler = new StartupLaunchAction(this, 0);
         this.loadMoreHandler = new StartupLaunchAction(this, 1);
-        this.retryHandler = new ContinuationImpl(19, this);
+        this.retryHandler = new Continuation(19, this);
         boolean z = (i & 2) != 0;
         ToolInvocationManager toolInvocationManager = uiStateHolder.manager;
         // A null callback gives a null dispatch, not a no-op one.

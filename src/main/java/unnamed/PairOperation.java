@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four shared instances that differ only by type. The constructor's counts say how many ints and
  * objects each entry reads from OperationArgs.
@@ -29,7 +31,7 @@ public final class PairOperation extends SlotOperation {
             case 0: {
                 // Creates the node, records it at the anchor's group, inserts it top-down and then
                 // descends into it.
-                Object node = ((Computable)args.getObject(0)).compute();
+                Object node = ((Function0)args.getObject(0)).invoke();
                 LocationSlot anchor = (LocationSlot)args.getObject(1);
                 int index = args.getInt(0);
                 anchor.getClass();

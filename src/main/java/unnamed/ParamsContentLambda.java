@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ParamsContentLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
-    public final Computable content;
+    public final Function0 content;
     public final long duration;
     public final int flags;
     public final int mask;
 
-    public ParamsContentLambda(String str, boolean z, Computable computable, long j, int i, int i2) {
+    public ParamsContentLambda(String str, boolean z, Function0 computable, long j, int i, int i2) {
         this.tag = str;
         this.enabled = z;
         this.content = computable;

@@ -4,13 +4,14 @@ import java.util.Collection;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs in one of two modes. Mode 0 reads the next tag and records it in parseState.values. Any
  * other mode walks the tags accepted by ParseState.TAG_MATCHER and handles each with a fresh
  * mode-0 task.
  */
-public final class ParserCollectorTask extends ValueHolder4 implements Computable {
+public final class ParserCollectorTask extends ValueHolder4 implements Function0 {
     public final int mode;
     public final XmlPullParser xmlParser;
     public final ParseState parseState;
@@ -23,7 +24,7 @@ public final class ParserCollectorTask extends ValueHolder4 implements Computabl
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             UnitObject unitObject = UnitObject.INSTANCE;
             ParseState parseState = this.parseState;

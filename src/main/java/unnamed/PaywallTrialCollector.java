@@ -4,6 +4,7 @@ import ai.today.cloud.OnboardingTrialPaywallDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 forwards owner message events to the snackbar; any other kind reprices the pending plan
@@ -50,7 +51,7 @@ public final class PaywallTrialCollector implements SuspendAction3 {
                 return unitObject;
             default:
                 Map map = (Map) obj;
-                MutableState2 mutableState2 = onboardingPaywallViewModel.planState;
+                MutableStateFlow mutableState2 = onboardingPaywallViewModel.planState;
                 PricingPlanCardDto cardDto = onboardingPaywallViewModel.pendingPlan;
                 if (cardDto != null) {
                     // Filtering a one-element list against the map yields the pending plan priced

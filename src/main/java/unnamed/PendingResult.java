@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A value held in observable state together with a visibility flag that starts true. endTime
  * starts at Long.MIN_VALUE until it is assigned.
@@ -8,14 +10,14 @@ public final class PendingResult {
     public final ValueOwner owner;
     public final Object key;
     public final long id;
-    public final Computable onDispose;
+    public final Function0 onDispose;
     public final ParcelableMutableState valueState;
     public FloatVector source;
     public long startTime;
     public long endTime;
     public final ParcelableMutableState visibleState;
 
-    public PendingResult(Object initialValue, ValueOwner owner, FloatVector initialSource, long startTime, Object key, long id, Computable onDispose) {
+    public PendingResult(Object initialValue, ValueOwner owner, FloatVector initialSource, long startTime, Object key, long id, Function0 onDispose) {
         super();
         this.owner = owner;
         this.key = key;
@@ -33,7 +35,7 @@ public final class PendingResult {
      */
     public final void hide() {
         this.visibleState.setValue(Boolean.FALSE);
-        this.onDispose.compute();
+        this.onDispose.invoke();
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PercentValueSupplier implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class PercentValueSupplier implements Function0 {
     public final int kind;
     public final IntStateHolder state;
 
@@ -10,7 +12,7 @@ public final class PercentValueSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(this.state.getIntValue());

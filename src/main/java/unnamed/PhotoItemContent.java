@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -108,7 +109,7 @@ public final class PhotoItemContent implements FourArgFunction {
 				rememberedValue = new TabClickLambda(onClick, browserTab, bitmap, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			Computable computable = (Computable) rememberedValue;
+			Function0 computable = (Function0) rememberedValue;
 			Function1 modifier = this.modifier;
 			boolean changed2 = composer.changed(modifier) | composer.changedInstance(browserTab);
 			Object rememberedValue2 = composer.rememberedValue();
@@ -117,7 +118,7 @@ public final class PhotoItemContent implements FourArgFunction {
 				rememberedValue2 = new ActionDispatcher4(1, modifier, browserTab);
 				composer.updateRememberedValue(rememberedValue2);
 			}
-			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Computable) rememberedValue2, composer, 0);
+			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Function0) rememberedValue2, composer, 0);
 			composer.endGroup(false);
 		} else {
 			composer.skipToGroupEnd();

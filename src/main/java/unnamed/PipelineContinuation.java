@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for exchangeSessionToken that keeps only the resume value and state bits.
@@ -10,7 +11,7 @@ public final class PipelineContinuation extends ContinuationImpl {
     public int stateBits;
     public final AuthManager pipeline;
 
-    public PipelineContinuation(AuthManager authManager, ContinuationImpl continuationImpl4) {
+    public PipelineContinuation(AuthManager authManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.pipeline = authManager;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to one of four composables that share the argument order (action, selected,
@@ -10,13 +11,13 @@ public final class PlaceholderAction implements Function2 {
     public final int kind;
     public final String action;
     public final boolean selected;
-    public final Computable callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
      * The argument order is changed first, then kind; swapping them picks the wrong composable.
      */
-    public PlaceholderAction(int changed, int kind, Computable callback, String action, boolean selected) {
+    public PlaceholderAction(int changed, int kind, Function0 callback, String action, boolean selected) {
         this.kind = kind;
         this.action = action;
         this.selected = selected;

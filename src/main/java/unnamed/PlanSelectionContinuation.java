@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PlanSelectionContinuation extends ContinuationImpl {
     public CoroutineLock L$0;
@@ -8,7 +9,7 @@ public final class PlanSelectionContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingPaywallViewModel this$0;
 
-    public PlanSelectionContinuation(OnboardingPaywallViewModel onboardingPaywallViewModel, ContinuationImpl completion) {
+    public PlanSelectionContinuation(OnboardingPaywallViewModel onboardingPaywallViewModel, Continuation completion) {
         super(completion);
         this.this$0 = onboardingPaywallViewModel;
     }

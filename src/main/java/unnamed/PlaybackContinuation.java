@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and progress of loadNeighbor across suspension points, so they survive between
@@ -23,7 +24,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public int label;
     public final MessageDao messageDao;
 
-    public PlaybackContinuation(MessageDao messageDao, ContinuationImpl continuationImpl4) {
+    public PlaybackContinuation(MessageDao messageDao, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.messageDao = messageDao;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Installs drag handling for a RangeSliderState on the pointer input scope. A disabled handler
@@ -52,7 +52,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope whileReleased, ContinuationImpl c) {
+    public final Object invoke(PointerInputScope whileReleased, Continuation c) {
         if (!this.enabled) {
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -20,7 +21,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final Object fifth;
     public final ObservableState bitmapState;
 
-    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, ObservableState mutableState, Computable computable) {
+    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, ObservableState mutableState, Function0 computable) {
         this.kind = 1;
         this.first = animatable2;
         this.second = animatable22;
@@ -69,19 +70,19 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            ((Computable) mutableState4.getValue()).compute();
+                            ((Function0) mutableState4.getValue()).invoke();
                         } else {
                             Unreachable.noBranchMatched();
                             return;
                         }
                     } else {
-                        ((Computable) mutableState3.getValue()).compute();
+                        ((Function0) mutableState3.getValue()).invoke();
                     }
                 } else {
-                    ((Computable) mutableState2.getValue()).compute();
+                    ((Function0) mutableState2.getValue()).invoke();
                 }
             } else {
-                ((Computable) mutableState.getValue()).compute();
+                ((Function0) mutableState.getValue()).invoke();
             }
         }
     }
@@ -115,7 +116,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 LaunchScope launchScope = (LaunchScope) this.fourth;
                 ObservableState mutableState2 = this.bitmapState;
                 StateMachineLambda tapHandler = new StateMachineLambda(animatable2, animatable22, animatable23, launchScope, mutableState2, 9);
-                return TapGestures.detect(scope, tapHandler, null, null, new DispatchFunction3(11, animatable2, (Computable) this.fifth), continuation, 6);
+                return TapGestures.detect(scope, tapHandler, null, null, new DispatchFunction3(11, animatable2, (Function0) this.fifth), continuation, 6);
             }
             // Any kind other than 0 or 1 lands here and relies on the kind 2 field layout.
             default: {

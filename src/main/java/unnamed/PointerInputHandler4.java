@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler class serves four pointer-input behaviours, chosen by index. The three untyped
@@ -33,7 +34,7 @@ public final class PointerInputHandler4 implements PointerInputEventHandler {
                 return FlowOps.collectWith(pointerInputScope, null, new LiveDataUpdater((MutableState) this.primary, (MutableState) this.secondary, 5), null, new ValueSetter((MutableState) this.tertiary, 27), continuation, 5);
             // Any index other than 0, 1 or 2 lands here.
             default:
-                return MenuContentKt.collectSlotProgress(pointerInputScope, (Computable) this.primary, new CallbackTask(16, (HapticCallback) this.secondary, (MutableState) this.tertiary), continuation);
+                return MenuContentKt.collectSlotProgress(pointerInputScope, (Function0) this.primary, new CallbackTask(16, (HapticCallback) this.secondary, (MutableState) this.tertiary), continuation);
         }
     }
 }

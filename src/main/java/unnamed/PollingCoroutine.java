@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
  */
-public final class PollingCoroutine extends SuspendLambda implements Function2 {
+public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final ChatViewModel2 viewModel;
     public final my5 valueState;

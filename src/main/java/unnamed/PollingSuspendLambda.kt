@@ -160,7 +160,7 @@ class PollingSuspendLambda(
                 return null
             }
         }
-        (captured as Computable).compute()
+        (captured as Function0<Any?>).compute()
         return Unit
     }
 

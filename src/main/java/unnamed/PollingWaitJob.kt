@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Polls [getProviderId] every 50 ms until the sanitized value is non-null.
  */
-internal suspend fun pollUntilReady(getProviderId: Computable): String {
+internal suspend fun pollUntilReady(getProviderId: Function0<Any?>): String {
     // Loops until cancelled if the value never becomes non-null. delay is the cancellation point.
     while (true) {
         val id = getProviderId.compute().sanitizeId()
@@ -15,7 +15,7 @@ internal suspend fun pollUntilReady(getProviderId: Computable): String {
 }
 
 /** Waits 500 ms, then invokes [getProviderId]. */
-internal suspend fun computeAfterDelay(getProviderId: Computable) {
+internal suspend fun computeAfterDelay(getProviderId: Function0<Any?>) {
     delay(500L)
     getProviderId.compute()
 }

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog hosting compose content. Dismissal always goes through onDismiss, and the platform's
@@ -17,12 +18,12 @@ import java.util.UUID;
  */
 public final class PopupDialog extends BaseComponentDialog {
     public boolean touchOutsideStarted;
-    public Computable onDismiss;
+    public Function0 onDismiss;
     public SecurePolicy properties;
     public final View composeView;
     public final DialogLayout dialogLayout;
 
-    public PopupDialog(Computable onDismiss, SecurePolicy properties, View composeView, LayoutDirection layoutDirection, DensityConverter density, UUID uuid) {
+    public PopupDialog(Function0 onDismiss, SecurePolicy properties, View composeView, LayoutDirection layoutDirection, DensityConverter density, UUID uuid) {
         // The theme depends on blockInput. Changing blockInput later through updateProperties does
         // not re-theme the dialog.
         super(new ContextThemeWrapper(composeView.getContext(), properties.blockInput ? 2131689475 : 2131689478));
@@ -118,7 +119,7 @@ public final class PopupDialog extends BaseComponentDialog {
     public final void cancel() {
     }
 
-    public final void updateProperties(Computable onDismiss, SecurePolicy properties, LayoutDirection layoutDirection) {
+    public final void updateProperties(Function0 onDismiss, SecurePolicy properties, LayoutDirection layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         SecureFlagMode mode = properties.policy;
@@ -185,7 +186,7 @@ public final class PopupDialog extends BaseComponentDialog {
         // 111 is KEYCODE_ESCAPE. Dismisses only when useSecureFlag is set and the key press was
         // tracked and not canceled.
         if (this.properties.useSecureFlag && event.isTracking() && !event.isCanceled() && i == 111) {
-            this.onDismiss.compute();
+            this.onDismiss.invoke();
             return true;
         }
         return super.onKeyUp(i, event);
@@ -231,7 +232,7 @@ public final class PopupDialog extends BaseComponentDialog {
                         return onTouchEvent;
                     }
                     if (this.touchOutsideStarted) {
-                        this.onDismiss.compute();
+                        this.onDismiss.invoke();
                         this.touchOutsideStarted = false;
                         return true;
                     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that reports whether a float is strictly positive. Each invoke works on a fresh
  * instance holding the value.
  */
-public final class PositiveFloatPredicate extends SuspendLambda implements Function2 {
+public final class PositiveFloatPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveFloatPredicate(int arity, Continuation continuation) {

@@ -8,9 +8,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
-public final class PredicateContinuation extends SuspendLambda implements Function2 {
+public final class PredicateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 27 each have their own branch in all three switches. Any other value takes the
      * default branch, whose copies are made with 28 and so land in default again.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PredicateTask implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class PredicateTask implements Function0 {
     public final int kind;
     public final SourceKey predicate;
     public final AppLifecycleCoordinator source;
@@ -12,7 +14,7 @@ public final class PredicateTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean matches;
         switch (this.kind) {
             case 0:

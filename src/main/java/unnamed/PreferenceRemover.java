@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
-public final class PreferenceRemover implements Computable {
+public final class PreferenceRemover implements Function0 {
     public final int kind;
     public final String key;
     public final SharedPreferences preferences;
@@ -14,7 +15,7 @@ public final class PreferenceRemover implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         String key = this.key;
         SharedPreferences sharedPreferences = this.preferences;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PreferenceStore {
     public final StateFlowWrapper mapFlow;
-    public final MutableState2 mapState;
+    public final MutableStateFlow mapState;
 
     public PreferenceStore() {
-        MutableState2 initialState = MiscUtils.wrapNullable(EmptyJsonNull.INSTANCE);
+        MutableStateFlow initialState = MiscUtils.wrapNullable(EmptyJsonNull.INSTANCE);
         this.mapState = initialState;
         this.mapFlow = CharUtils.asReadOnly(initialState);
     }
@@ -15,7 +16,7 @@ public final class PreferenceStore {
     public final void setEntry(String str, String str2) {
         // Rejects a null key.
         str.getClass();
-        MutableState2 state = this.mapState;
+        MutableStateFlow state = this.mapState;
         // A repeated key replaces its earlier value.
         state.update(null, MapUtils.plus((Map) state.getValue(), new Pair2(str, str2)));
     }

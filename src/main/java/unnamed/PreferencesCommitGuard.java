@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.util.IdentityHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * After a commit fails for a SharedPreferences instance, every later check or commit on that same
@@ -21,12 +22,12 @@ public final class PreferencesCommitGuard {
      * Both methods lock the singleton, so a check and a poisoning cannot interleave. The nested
      * check re-enters the same lock.
      */
-    public final synchronized void commit(SharedPreferences sharedPreferences, String name, Computable computable) {
+    public final synchronized void commit(SharedPreferences sharedPreferences, String name, Function0 computable) {
         try {
             checkNotPoisoned(sharedPreferences, name);
             // A false result records the name before throwing, which poisons all later commits on
             // this instance.
-            if (!(Boolean) computable.compute()) {
+            if (!(Boolean) computable.invoke()) {
                 poisonedPreferences.put(sharedPreferences, name);
                 throw new IOException("Could not commit ".concat(name));
             }

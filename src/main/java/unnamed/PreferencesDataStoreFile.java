@@ -4,8 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class PreferencesDataStoreFile implements Computable {
+public final class PreferencesDataStoreFile implements Function0 {
    public final int variant;
    public final Context context;
    public final String name;
@@ -16,7 +17,7 @@ public final class PreferencesDataStoreFile implements Computable {
       this.name = name;
    }
 
-   public Object compute() {
+   public Object invoke() {
       int variant = this.variant;
       String name = this.name;
       Context context = this.context;

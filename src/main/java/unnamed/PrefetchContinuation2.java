@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for ProfileUpdater.update, which is re-entered with null arguments and this frame.
@@ -11,7 +12,7 @@ public final class PrefetchContinuation2 extends ContinuationImpl {
     public int label;
     public int index;
 
-    public PrefetchContinuation2(ProfileUpdater profileUpdater, ContinuationImpl completion) {
+    public PrefetchContinuation2(ProfileUpdater profileUpdater, Continuation completion) {
         this.owner = profileUpdater;
         super(completion);
     }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * caseIndex picks one of two bodies. Both launch the same three actions, sharing one scheduler.
  */
-public final class PrefetchLambda extends SuspendLambda implements Function2 {
+public final class PrefetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int caseIndex;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class PreloadWebViewTask extends SuspendLambda implements Function2 {
+public final class PreloadWebViewTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TodayPageController $viewModel;
    public final HostActivity $activity;
    public final int switching;

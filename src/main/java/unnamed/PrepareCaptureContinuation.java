@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PrepareCaptureContinuation extends ContinuationImpl {
     public int segmentIndex;
@@ -28,7 +29,7 @@ public final class PrepareCaptureContinuation extends ContinuationImpl {
     public Set seenIds;
     public String sessionId;
 
-    public PrepareCaptureContinuation(ToolHandler toolHandler, ContinuationImpl continuationImpl4) {
+    public PrepareCaptureContinuation(ToolHandler toolHandler, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.handler = toolHandler;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatPresentationData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of refreshChatPresentation across suspension points.
@@ -16,7 +17,7 @@ public final class PresenterContinuation extends ContinuationImpl {
     public ChatPresentationData presentationData;
     public ChatMessageSource session;
 
-    public PresenterContinuation(ChatRepository chatPresenter, ContinuationImpl continuation) {
+    public PresenterContinuation(ChatRepository chatPresenter, Continuation continuation) {
         super(continuation);
         this.presenter = chatPresenter;
     }

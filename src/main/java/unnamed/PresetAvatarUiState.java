@@ -4,6 +4,7 @@ import ai.today.cloud.AvatarSelection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PresetAvatarUiState {
    /**

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -665,7 +666,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, UiComposer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -682,7 +683,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Computable onClick, UiComposer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -831,7 +832,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue flipped = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableValue flipped = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
                 rememberedEnabled = StateFactory.mutableStateOf(ValueAnimator.areAnimatorsEnabled());
@@ -870,7 +871,7 @@ public abstract class PricingComposablesKt {
                 toggle = new StateToggleLambda(flipped, 25);
                 composer.updateRememberedValue(toggle);
             }
-            Computable onToggle = (Computable) toggle;
+            Function0 onToggle = (Function0) toggle;
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
@@ -951,7 +952,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
+    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1151,7 +1152,7 @@ public abstract class PricingComposablesKt {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
+            renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
                 ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
@@ -1177,7 +1178,7 @@ public abstract class PricingComposablesKt {
                         onClick = new DispatchTask(23, onSelect, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
+                    renderPricingOption(option, multiple, optionEnabled, (Function0) onClick, composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -1209,7 +1210,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, UiComposer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Function0 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1374,7 +1375,7 @@ public abstract class PricingComposablesKt {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                renderStatusBanner(banner, (Computable) onClick, composer, 0);
+                renderStatusBanner(banner, (Function0) onClick, composer, 0);
                 composer.end(false);
             }
             PricingOptionsGroup group = state.options;
@@ -1896,7 +1897,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expandedState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableValue expandedState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
                 rememberedAlert = StateFactory.mutableStateOf(null);
@@ -1924,7 +1925,7 @@ public abstract class PricingComposablesKt {
                     dismiss = new StateToggleLambda(alertState, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
+                renderPricingNotice(alertValue, (Function0) dismiss, composer, 48);
             }
             composer.end(false);
         } else {
@@ -2000,7 +2001,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2071,7 +2072,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

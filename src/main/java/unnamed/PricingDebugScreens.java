@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -87,7 +88,7 @@ public abstract class PricingDebugScreens {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCards.selectableCard(isSelected, (Computable) onClick, ComposeIntrinsics.composableLambda(1548457944, new OptionLabel(1, next), composer), null, false, null, null, null, null, null, null, composer, 384);
+                ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposeIntrinsics.composableLambda(1548457944, new OptionLabel(1, next), composer), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
             GroupCloser.close(composer, false, true, true);
@@ -245,14 +246,14 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(previewAction);
                 P13 = previewAction;
             }
-            ChatGalleryUtilButtons.primaryButton((Computable) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.primaryButton((Function0) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
             boolean storeChanged2 = composer.changedInstance(pricingNoticeStoreHolder);
             Object P14 = composer.rememberedValue();
             if (storeChanged2 || P14 == empty) {
                 P14 = new PanelAction(20, pricingNoticeStoreHolder);
                 composer.updateRememberedValue(P14);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
             // Closes the button row. The texts below go into the outer column.
             composer.end(true);
             PricingNotice pricingNotice = (PricingNotice) noticeState.getValue();
@@ -288,7 +289,7 @@ public abstract class PricingDebugScreens {
                 P16 = new PanelAction(21, pricingDebugState);
                 composer.updateRememberedValue(P16);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
             // Closes the outer column.
             composer.end(true);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -13,7 +14,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
     public final String planId;
     public final String label;
     public final Function1 clickHandler;
-    public final Computable iconProvider;
+    public final Function0 iconProvider;
     public final float extraPadding;
 
     public PricingPlanCardContent(
@@ -23,7 +24,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
         String planId,
         String label,
         Function1 clickHandler,
-        Computable iconProvider
+        Function0 iconProvider
     ) {
         this.extraPadding = extraPadding;
         this.plan = plan;
@@ -96,7 +97,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }
-            Computable onClick = (Computable) cachedObject;
+            Function0 onClick = (Function0) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
             Modifier2 cardModifier = Dispatchers2.widthIn(

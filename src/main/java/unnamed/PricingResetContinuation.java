@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PricingResetContinuation extends ContinuationImpl {
     public final PricingResetController owner;
@@ -9,7 +10,7 @@ public final class PricingResetContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
 
-    public PricingResetContinuation(PricingResetController owner, ContinuationImpl continuation) {
+    public PricingResetContinuation(PricingResetController owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

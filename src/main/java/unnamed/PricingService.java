@@ -3,7 +3,7 @@ package unnamed;
 import ai.today.cloud.pricing.PricingModelOptionUpdateRequest;
 import ai.today.cloud.pricing.PricingNoticeAckRequest;
 import ai.today.cloud.pricing.PurchaseIntentBody;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pricing calls in suspending style: each takes its continuation last and returns Object, which is
@@ -20,7 +20,7 @@ public interface PricingService extends LiveCelebrationAcknowledger, PricingRese
 
     Object fetchDevices(AccountOwner accountOwner, PricingPlanContinuation pricingPlanContinuation);
 
-    Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, ContinuationImpl continuationImpl4);
+    Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, Continuation continuationImpl4);
 
     Object refreshEntitlements(AccountOwner accountOwner, SuspendStateMachine suspendStateMachine);
 

@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.pricing.PricingStatusDto
 import ai.today.cloud.pricing.PricingStatusResponse
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 public class PricingStatusStore(
     private val service: PricingService,
@@ -13,10 +14,10 @@ public class PricingStatusStore(
     private val onFetched: Action = IndexedAction(21)
     private val lock: Any = Any()
 
-    private val statusState: MutableState2<PricingStatusDto?> = MiscUtils.mutableState(null)
+    private val statusState: MutableStateFlow<PricingStatusDto?> = MiscUtils.mutableState(null)
     private val status: StateFlowWrapper<PricingStatusDto?> = FlowUtils.readOnly(statusState)
 
-    private val loadingState: MutableState2<Boolean> = MiscUtils.mutableState(false)
+    private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
 
     private var pendingJob: RequestHandle<Result<PricingStatusDto>>? = null
     private var pendingKey: String? = null

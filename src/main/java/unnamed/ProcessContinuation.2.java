@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToolHandler owner;
 
-    public ProcessContinuation(ToolHandler owner, ContinuationImpl completion) {
+    public ProcessContinuation(ToolHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

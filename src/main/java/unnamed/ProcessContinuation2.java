@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation2 extends ContinuationImpl {
     public long C$0;
     public boolean z$0;
@@ -7,7 +10,7 @@ public final class ProcessContinuation2 extends ContinuationImpl {
     public int label;
     public final NestedScrollNode owner;
 
-    public ProcessContinuation2(NestedScrollNode nestedScrollNode, ContinuationImpl p) {
+    public ProcessContinuation2(NestedScrollNode nestedScrollNode, Continuation p) {
         this.owner = nestedScrollNode;
         super(p);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessPendingActionsContinuation extends ContinuationImpl {
    public FrameBuffer flow;
@@ -9,7 +10,7 @@ public final class ProcessPendingActionsContinuation extends ContinuationImpl {
    public int labelState;
    public final PendingActionHandler owner;
 
-   public ProcessPendingActionsContinuation(PendingActionHandler owner, ContinuationImpl completion) {
+   public ProcessPendingActionsContinuation(PendingActionHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

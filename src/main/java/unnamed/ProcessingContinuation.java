@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessingContinuation extends ContinuationImpl {
     public final BriefEditorViewModel owner;
@@ -9,7 +10,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public ProcessingState pendingState;
     public Throwable error;
 
-    public ProcessingContinuation(BriefEditorViewModel owner, ContinuationImpl continuation) {
+    public ProcessingContinuation(BriefEditorViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

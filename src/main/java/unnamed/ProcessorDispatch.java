@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three row composables with the same arguments, chosen by index.
@@ -10,12 +11,12 @@ public final class ProcessorDispatch implements Function2 {
     public final String tag;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final Computable callback;
+    public final Function0 callback;
 
     /**
      * The fifth argument is not stored.
      */
-    public ProcessorDispatch(String tag, boolean flagOne, boolean flagTwo, Computable callback, int unused, int index) {
+    public ProcessorDispatch(String tag, boolean flagOne, boolean flagTwo, Function0 callback, int unused, int index) {
         this.index = index;
         this.tag = tag;
         this.flagOne = flagOne;

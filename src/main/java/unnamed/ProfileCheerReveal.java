@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -26,10 +27,10 @@ public final class ProfileCheerReveal implements Function3 {
     public final boolean $animated;
     public final ComposeModifier $modifier;
     public final ValueHolder5 $offset;
-    public final Computable $onClick;
+    public final Function0 $onClick;
     public final MutableValue $alphaState;
 
-    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Function0 onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileDto;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileContinuation extends ContinuationImpl {
     public Object L$0;
@@ -12,7 +13,7 @@ public final class ProfileContinuation extends ContinuationImpl {
     public int label;
     public final ProfileRealtimeSync this$0;
 
-    public ProfileContinuation(ProfileRealtimeSync profileRealtimeSync, ContinuationImpl completion) {
+    public ProfileContinuation(ProfileRealtimeSync profileRealtimeSync, Continuation completion) {
         super(completion);
         this.this$0 = profileRealtimeSync;
     }

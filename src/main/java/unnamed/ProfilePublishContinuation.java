@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileDto;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProfilePublishContinuation extends ContinuationImpl {
     public ProfileDto profile;
@@ -12,7 +13,7 @@ public final class ProfilePublishContinuation extends ContinuationImpl {
     public int label;
     public final AgentProfileRepository repository;
 
-    public ProfilePublishContinuation(AgentProfileRepository repository, ContinuationImpl completion) {
+    public ProfilePublishContinuation(AgentProfileRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

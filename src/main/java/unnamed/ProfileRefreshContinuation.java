@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for IndicatorManager.acknowledge. cacheKey and entry are kept across the
@@ -13,7 +14,7 @@ public final class ProfileRefreshContinuation extends ContinuationImpl {
     public int label;
     public final IndicatorManager manager;
 
-    public ProfileRefreshContinuation(IndicatorManager manager, ContinuationImpl continuation) {
+    public ProfileRefreshContinuation(IndicatorManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

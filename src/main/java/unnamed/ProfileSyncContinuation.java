@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame for MessageDao.mergeSegments holds that method's locals between
@@ -23,7 +24,7 @@ public final class ProfileSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ProfileSyncContinuation(MessageDao dao, ContinuationImpl continuation) {
+    public ProfileSyncContinuation(MessageDao dao, Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

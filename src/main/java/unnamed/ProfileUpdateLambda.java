@@ -4,7 +4,8 @@ import ai.today.cloud.ProfileV2Cheer;
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies profile, profile-state or list updates to the view model's uiState, depending on mode.
@@ -19,7 +20,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
     }
 
     @Override // unnamed.SuspendAction3
-    public final Object invoke(Object obj, ContinuationImpl continuation3) {
+    public final Object invoke(Object obj, Continuation continuation3) {
         String str;
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -27,7 +28,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
         switch (i) {
             case 0:
                 AgentProfile profile = (AgentProfile) obj;
-                MutableState2 o = profileViewModel.uiState;
+                MutableStateFlow o = profileViewModel.uiState;
                 Object value;
                 AgentProfileUiState currentState;
                 // Each update is a compare-and-set retry loop built from the latest value, so a
@@ -39,7 +40,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
                 return unitObject;
             case 1:
                 ProfileState state = (ProfileState) obj;
-                MutableState2 o2 = profileViewModel.uiState;
+                MutableStateFlow o2 = profileViewModel.uiState;
                 Object value2;
                 AgentProfileUiState currentState3;
                 do {
@@ -59,7 +60,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
                 return unitObject;
             default:
                 List list = (List) obj;
-                MutableState2 o3 = profileViewModel.uiState;
+                MutableStateFlow o3 = profileViewModel.uiState;
                 Object value3;
                 do {
                 } while (!o3.compareAndSet(value3 = o3.getValue(), AgentProfileUiState.copy((AgentProfileUiState) value3, false, false, false, null, null, 0, 0, 0, 0, list, null, null, 3583)));

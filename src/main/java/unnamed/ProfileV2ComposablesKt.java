@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -51,7 +53,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, ComposeModifier modifier, final ProfileErrorKind kind) {
+    public static final void ProfileErrorState(final int retryCount, final Function0 onRetry, Composer $composer, ComposeModifier modifier, final ProfileErrorKind kind) {
         $composer.startRestartGroup(931099142);
         // retryCount is merged into the change mask as the caller's flag word. ProfileV2Screen
         // passes 48 (0x30), which marks slot 1, the modifier, as static. That is why the modifier
@@ -76,7 +78,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void ProfileV2Screen(final ProfileViewModel viewModel, final Computable onBack, final Computable onSettings, final Function1 onOpen, final Computable onShare, Composer $composer, final int i) {
+    public static final void ProfileV2Screen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onSettings, final Function1 onOpen, final Function0 onShare, Composer $composer, final int i) {
         final PricingCheckoutResolver pricingSessionState = viewModel.sessionState;
         $composer.startRestartGroup(1786106322);
         final int $dirty = i | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
@@ -240,7 +242,7 @@ public abstract class ProfileV2ComposablesKt {
                     refreshRef = new JobMethodReference(0, viewModel, ProfileViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 0);
                     $composer.updateRememberedValue(refreshRef);
                 }
-                Computable onRetry = (Computable) refreshRef;
+                Function0 onRetry = (Function0) refreshRef;
                 ProfileErrorKind errorKind = ((ProfileV2State) uiState.getValue()).errorKind;
                 // A missing error kind is shown as Generic.
                 ProfileErrorState(48, onRetry, $composer, fillMaxSize, errorKind == null ? ProfileErrorKind.Generic : errorKind);
@@ -323,7 +325,7 @@ public abstract class ProfileV2ComposablesKt {
                     dismissRef = new NullaryMethodReference(0, viewModel, ProfileViewModel.class, "dismissNoticeAlert", "dismissNoticeAlert()V", 0, 0, 8);
                     $composer.updateRememberedValue(dismissRef);
                 }
-                ProfileUiKit.AlertDialog((Computable) dismissRef,
+                ProfileUiKit.AlertDialog((Function0) dismissRef,
                         ComposeSupport.rememberLambda(-2111879869, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer), null, null,
                         ComposeSupport.rememberLambda(-2048605625, new ProfileV2Notice(pricingNoticeAlert, 1), $composer),
                         ComposeSupport.rememberLambda(114696584, new ProfileV2Notice(pricingNoticeAlert, 0), $composer), null, 0L, 0L, 0L, 0L,
@@ -341,7 +343,7 @@ public abstract class ProfileV2ComposablesKt {
                     dismissName = new NameDialogDismiss(composeState, 0);
                     $composer.updateRememberedValue(dismissName);
                 }
-                Computable onDismissName = (Computable) dismissName;
+                Function0 onDismissName = (Function0) dismissName;
                 boolean changed10 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object renameRef = $composer.rememberedValue();
                 if (changed10 || renameRef == c) {
@@ -362,7 +364,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final ComposeModifier modifier, Composer $composer, final int i) {
+    public static final void CharacterStyleChip(final ProfileV2Character personality, final Function0 onClick, final ComposeModifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-1213281103);
         final int $dirty = i | ($composer.changedInstance(personality) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -435,7 +437,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, ComposeModifier modifier, Composer $composer, int i) {
+    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Function0 onRevealVisible, ComposeModifier modifier, Composer $composer, int i) {
         String displayName = shareEndpoint;
         $composer.startRestartGroup(-1255635507);
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
@@ -506,7 +508,7 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 // impressionTracker moves from slot 5 down to slot 1 of impressionModifier (>>
                 // 12). The constant bits mark the other arguments as static.
-                reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Computable) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
+                reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Function0) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
                 $composer.end(false);
             }
             ContainerKt.BoxWithConstraints(modifier, ComposeNodeKeys.center,
@@ -524,7 +526,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.block = new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i);
     }
 
-    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Computable onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Computable onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
+    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Function0 onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Function0 onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
         $composer.startRestartGroup(-1265282976);
         int $dirty = i | ($composer.changed(profileEmail) ? 4 : 2) | ($composer.changedInstance(agentProfile) ? 32 : 16) | ($composer.changed(iconSize) ? 256 : 128)
                 | ($composer.changedInstance(onCustomizeClick) ? 2048 : 1024) | ($composer.changedInstance(onCopyDiary) ? 16384 : 8192)
@@ -548,7 +550,7 @@ public abstract class ProfileV2ComposablesKt {
                 initial = new InitialStateLambda(14);
                 $composer.updateRememberedValue(initial);
             }
-            Computable initialValue = (Computable) initial;
+            Function0 initialValue = (Function0) initial;
             // This value survives configuration changes through the avatarPalette saver. There are
             // no inputs, so it is never reset by argument changes.
             MutableState composeState14 = Saveables.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
@@ -783,7 +785,7 @@ public abstract class ProfileV2ComposablesKt {
                     titleClick = new ProfileFilterEffect(4, onCopyDiary, agentProfile);
                     $composer.updateRememberedValue(titleClick);
                 }
-                titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
+                titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Function0) titleClick, 15);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1378685024);
@@ -818,7 +820,7 @@ public abstract class ProfileV2ComposablesKt {
                     characterClick = new InvokeCallback(1, onCustomizeClick);
                     $composer.updateRememberedValue(characterClick);
                 }
-                Computable onCharacterClick = (Computable) characterClick;
+                Function0 onCharacterClick = (Function0) characterClick;
                 ImpressionReporter characterReporter = ImpressionReporter.CHARACTER_STYLE;
                 boolean changedReporter = $composer.changedInstance(characterReporter);
                 Object reportRef = $composer.rememberedValue();
@@ -828,7 +830,7 @@ public abstract class ProfileV2ComposablesKt {
                     reportRef = reference;
                 }
                 CharacterStyleChip(character, onCharacterClick,
-                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Computable) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
+                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Function0) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
                         16), $composer, 0);
                 $composer.end(false);
             }
@@ -845,7 +847,7 @@ public abstract class ProfileV2ComposablesKt {
                     rapportClick = new InvokeCallback(2, onRapportClick);
                     $composer.updateRememberedValue(rapportClick);
                 }
-                Computable onRapport = (Computable) rapportClick;
+                Function0 onRapport = (Function0) rapportClick;
                 ImpressionReporter rapportReporter = ImpressionReporter.RAPPORT;
                 boolean changedRapportReporter = $composer.changedInstance(rapportReporter);
                 Object rapportReportRef = $composer.rememberedValue();
@@ -855,7 +857,7 @@ public abstract class ProfileV2ComposablesKt {
                     rapportReportRef = reference;
                 }
                 RapportCardKt.RapportCard(rapportSummary, onRapport,
-                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Computable) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
+                        ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Function0) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
                         0);
                 $composer.end(false);
             }
@@ -892,7 +894,7 @@ public abstract class ProfileV2ComposablesKt {
                 viewEffectCoordinator2 = new PricingNoticeEffectBlock(viewModel, pricingAlert, urlIntent, 0);
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
-            PricingNoticeCardKt.PricingNoticeCard(cardContent, (Computable) viewEffectCoordinator2,
+            PricingNoticeCardKt.PricingNoticeCard(cardContent, (Function0) viewEffectCoordinator2,
                     PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -904,7 +906,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.block = new ProfileScreenLambda(i, 3, pricingAlert, viewModel);
     }
 
-    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Computable onRefreshDiaries, final Function1 onOpenDiary, final Computable onOpenDiaries, final Function1 onDeleteDiary, final Computable onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
+    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
         $composer.startRestartGroup(1450745775);
         int $dirty;
         // A slot is computed only when the caller left it at zero (uncertain). Bits the caller
@@ -1022,7 +1024,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeModifiers.fillMaxSize, null, null,
+            SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Function0) refreshRef, SizeModifiers.fillMaxSize, null, null,
                     ComposeSupport.rememberLambda(-1629839815, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
                             onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer),
                     $composer, $dirty3 >> 6 & 0xe | 0x30180, 24);

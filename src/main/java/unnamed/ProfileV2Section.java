@@ -4,17 +4,18 @@ import ai.today.cloud.ProfileV2Data;
 import ai.today.cloud.ProfileV2Me;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileV2Section implements Function3 {
     public final boolean enabled;
     public final ImpressionTracker modifier;
     public final ProfileV2Data profile;
-    public final Computable footer;
-    public final Computable header;
+    public final Function0 footer;
+    public final Function0 header;
     public final float spacing;
     public final Function1 onClick;
 
-    public ProfileV2Section(ProfileV2Data profileV2Data, float f, Computable computable, Function1 onClick, boolean z, Computable computable2, ImpressionTracker modifier) {
+    public ProfileV2Section(ProfileV2Data profileV2Data, float f, Function0 computable, Function1 onClick, boolean z, Function0 computable2, ImpressionTracker modifier) {
         this.profile = profileV2Data;
         this.spacing = f;
         this.header = computable;

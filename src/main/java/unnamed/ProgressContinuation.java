@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProgressContinuation extends ContinuationImpl {
     public float progress;
@@ -10,7 +11,7 @@ public final class ProgressContinuation extends ContinuationImpl {
     public ProgressState state;
     public ProgressTarget target;
 
-    public ProgressContinuation(ChecklistPredicate checklistPredicate, ContinuationImpl continuationImpl) {
+    public ProgressContinuation(ChecklistPredicate checklistPredicate, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = checklistPredicate;
     }

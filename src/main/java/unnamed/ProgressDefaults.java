@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed size constants and remembered style helpers for progress indicators.
@@ -41,7 +42,7 @@ public abstract class ProgressDefaults {
             objP = new ServiceProvider(28);
             composer.k0(objP);
         }
-        TrackStyle trackStyle = (TrackStyle) PricingCheck.resolve(objArr, autofillHelper, (Computable) objP, composer, 0);
+        TrackStyle trackStyle = (TrackStyle) PricingCheck.resolve(objArr, autofillHelper, (Function0) objP, composer, 0);
         Object objP2 = composer.P();
         // Unlike the block above, this one has no input checks, so LazyServiceFactory is rebuilt
         // only when P() returns the EMPTY marker.
@@ -49,7 +50,7 @@ public abstract class ProgressDefaults {
             objP2 = new LazyServiceFactory(23);
             composer.k0(objP2);
         }
-        Computable computable = (Computable) objP2;
+        Function0 computable = (Function0) objP2;
         ChatRepository3 shape = MiscUtils.getShape(3, composer);
         ProgressBarParams progressBarParamsA = ScrollDefaults.params(composer);
         // The non-short-circuit | makes all four f(...) calls run every time.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressRenderer implements Function2 {
     public final boolean animated;
-    public final Computable style;
+    public final Function0 style;
     public final float strokeWidth;
 
-    public ProgressRenderer(boolean z, Computable computable, float f, int i) {
+    public ProgressRenderer(boolean z, Function0 computable, float f, int i) {
         this.animated = z;
         this.style = computable;
         this.strokeWidth = f;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Derives a progress fraction or a flag from the state's offset, chosen by mode.
  */
-public final class ProgressSupplier implements Computable {
+public final class ProgressSupplier implements Function0 {
     public final int mode;
     public final c48 state;
 
@@ -13,7 +15,7 @@ public final class ProgressSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean bl = false;
         switch (this.mode) {
             case 0: {

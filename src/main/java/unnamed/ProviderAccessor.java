@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAccessor implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderAccessor implements Function0 {
     public final int tag;
     public final ProviderHolder owner;
 
@@ -10,7 +12,7 @@ public final class ProviderAccessor implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final int n = this.tag;
         Object o;
         final ProviderHolder owner = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for TaskDetailViewModel.pollTaskUntilDone. account and label survive between
@@ -13,7 +14,7 @@ public final class ProviderContinuation extends ContinuationImpl
     public int label;
     public final TaskDetailViewModel owner;
     
-    public ProviderContinuation(final TaskDetailViewModel owner, final ContinuationImpl continuationImpl4) {
+    public ProviderContinuation(final TaskDetailViewModel owner, final Continuation continuationImpl4) {
         this.owner = owner;
         super(continuationImpl4);
     }

@@ -14,12 +14,14 @@ import ai.today.cloud.ConnectorCatalogData;
 import ai.today.cloud.ConnectorCatalogItemSerializer;
 import ai.today.cloud.ConnectorDeviceState;
 import ai.today.cloud.IntegrationConnection;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default factories picked by kind. Kinds 0–14 fail, 15–27 and the default return list
  * serializers, and 28 sends an impression event.
  */
-public final class ProviderFactory2 implements Computable {
+public final class ProviderFactory2 implements Function0 {
     public final int kind;
 
     public ProviderFactory2(int i) {
@@ -27,7 +29,7 @@ public final class ProviderFactory2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Each call in 0–13 names the missing local. If the call returns, throw null still

@@ -23,7 +23,7 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         activity: Activity?,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): Any {
         val flow = PaywallFlowLogger(PaywallFlowType.PURCHASE)
@@ -127,7 +127,7 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
         surface.compute()
@@ -169,7 +169,7 @@ class PurchaseFlow(
         intent: PricingPurchaseIntent,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
         surface.compute()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PyContinuation extends ContinuationImpl {
     public Object savedResult;
@@ -13,7 +14,7 @@ public final class PyContinuation extends ContinuationImpl {
     public boolean flagRaised = false;
     public final CalendarSyncManager outer;
 
-    public PyContinuation(CalendarSyncManager outer, ContinuationImpl completion) {
+    public PyContinuation(CalendarSyncManager outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

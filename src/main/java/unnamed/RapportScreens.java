@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /*
     表示等级进度的页面
@@ -144,7 +145,7 @@ public abstract class RapportScreens {
     /*
         重新连接的按钮
      */
-    public static final void rapportError(Computable computable, Composer composer, int changes) {
+    public static final void rapportError(Function0 computable, Composer composer, int changes) {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
@@ -1165,7 +1166,7 @@ public abstract class RapportScreens {
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Function0 computable, ComposeModifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -1216,7 +1217,7 @@ public abstract class RapportScreens {
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, ComposeModifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Function0 tu, ComposeModifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1421,7 +1422,7 @@ public abstract class RapportScreens {
     /*
         页面入口，获取 ViewModel 并监听生命周期
      */
-    public static final void RapportScreen(Computable onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
+    public static final void RapportScreen(Function0 onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
             int i) {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
@@ -1486,7 +1487,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;
             }
-            Computable top = (Computable) o1;
+            Function0 top = (Function0) o1;
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(rapportScreenStateHolder2);
             Object o2 = composer.rememberedValue();
             if (openChanged || o2 == empty) {
@@ -1514,8 +1515,8 @@ public abstract class RapportScreens {
             RapportScreenState uiState
             , String error
             , String lastCheckInDate
-            , Computable onBack
-            , Computable onRetry
+            , Function0 onBack
+            , Function0 onRetry
             , Function1 onOpenCommunity
             , ComposeModifier modifier
             , Composer composer

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -17,12 +18,12 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Computable action;
+    public final Function0 action;
     public final Context context;
     public final Object callback;
     public final Object extra;
 
-    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Computable action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
+    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Function0 action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
         this.variant = 0;
         this.source = holder;
         this.first = firstState;
@@ -67,7 +68,7 @@ public final class RapportSectionBuilder implements Function1 {
                 boolean refreshFailed = screenState.refreshFailed;
                 boolean isInitialLoading = screenState.isInitialLoading;
                 boolean loadError = screenState.loadError;
-                Computable action = this.action;
+                Function0 action = this.action;
                 // The refresh error is shown in addition to the sections below, not instead of
                 // them.
                 if (refreshFailed) {
@@ -105,7 +106,7 @@ public final class RapportSectionBuilder implements Function1 {
         }
     }
 
-    public RapportSectionBuilder(RapportScreenState rapportScreenState, ArrayList arrayList, String str, String str2, Computable action, Context context, Function1 function1, ImpressionTracker impressionTracker) {
+    public RapportSectionBuilder(RapportScreenState rapportScreenState, ArrayList arrayList, String str, String str2, Function0 action, Context context, Function1 function1, ImpressionTracker impressionTracker) {
         this.variant = 1;
         this.source = rapportScreenState;
         this.first = arrayList;

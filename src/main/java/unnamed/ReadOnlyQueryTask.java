@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReadOnlyQueryTask implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ReadOnlyQueryTask implements Function0 {
     public final int kind;
     public final ObjectHolder database;
     public final String sql;
@@ -12,7 +14,7 @@ public final class ReadOnlyQueryTask implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.sql;
         ObjectHolder objectHolder = this.database;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
-public final class ReadoutSubmitter implements Computable {
+public final class ReadoutSubmitter implements Function0 {
     public final float fallback;
     public final my5 toneTester;
     public final my5 stepperState;
@@ -21,7 +22,7 @@ public final class ReadoutSubmitter implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         AnchorSpec anchor = ReadoutDefaults.ANCHOR;
         Boolean hidden = Boolean.FALSE;
         // Set before the callback runs, so the callback sees it as false.

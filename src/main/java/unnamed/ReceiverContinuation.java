@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiverContinuation extends ContinuationImpl {
     public int label;
@@ -8,7 +9,7 @@ public final class ReceiverContinuation extends ContinuationImpl {
     public final BriefApiClient flow;
     public BriefApiClient resultState;
 
-    public ReceiverContinuation(BriefApiClient flow, ContinuationImpl completion) {
+    public ReceiverContinuation(BriefApiClient flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

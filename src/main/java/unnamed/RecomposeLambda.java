@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
@@ -14,7 +15,7 @@ public final class RecomposeLambda implements Function2 {
     public final boolean $isDarkTheme;
     public final Object $this_ComposableLambda;
     public final qv3 $content;
-    public final Computable $wbOverlay;
+    public final Function0 $wbOverlay;
     public final qv3 $onWhiteBalanceSwipe;
     public final qv3 $onLutSwipe;
     public final int $$changed;
@@ -23,7 +24,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
      * one-argument function.
      */
-    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Function0 computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
         this.kind = 3;
         this.$$this$ComposableLambda = chatViewModel2;
         this.$wbOverlay = computable;
@@ -52,10 +53,10 @@ public final class RecomposeLambda implements Function2 {
         switch (i) {
             case 0:
                 nr2 request = (nr2) dollarThisObj;
-                Computable wbIntensity = (Computable) thisObj;
-                Computable wbSaturation = (Computable) content;
-                Computable vibrance = (Computable) onWhiteBalanceSwipe;
-                Computable exportProgress = (Computable) onLutSwipe;
+                Function0 wbIntensity = (Function0) thisObj;
+                Function0 wbSaturation = (Function0) content;
+                Function0 vibrance = (Function0) onWhiteBalanceSwipe;
+                Function0 exportProgress = (Function0) onLutSwipe;
                 hw3 composer2 = (hw3) composer;
                 ((Integer) changed).getClass();
                 int x = AppUtils.interleaveBits(changed_filtered);
@@ -81,7 +82,7 @@ public final class RecomposeLambda implements Function2 {
                 // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
                 // holds the value source.
                 Function2 suspendInvoke = (Function2) onLutSwipe;
-                Computable wbAutoSuggestValue = (Computable) thisObj;
+                Function0 wbAutoSuggestValue = (Function0) thisObj;
                 hw3 composer4 = (hw3) composer;
                 ((Integer) changed).getClass();
                 int x3 = AppUtils.interleaveBits(changed_filtered);
@@ -107,7 +108,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
      * that order.
      */
-    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Computable computable, Computable valueSource, int i) {
+    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Function0 computable, Function0 valueSource, int i) {
         this.kind = 2;
         this.$$this$ComposableLambda = first;
         this.$content = second;
@@ -123,7 +124,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 0: the four extra Computables fill $this_ComposableLambda, $content,
      * $onWhiteBalanceSwipe and $onLutSwipe in that order.
      */
-    public RecomposeLambda(nr2 request, Computable computable, Computable first, Computable second, Computable third, Computable fourth, boolean z, int i) {
+    public RecomposeLambda(nr2 request, Function0 computable, Function0 first, Function0 second, Function0 third, Function0 fourth, boolean z, int i) {
         this.kind = 0;
         this.$$this$ComposableLambda = request;
         this.$wbOverlay = computable;
@@ -139,7 +140,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, Function1 primaryAction, Function0 computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

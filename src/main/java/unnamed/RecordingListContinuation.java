@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ToolHandler.r0: the L$ fields keep its locals between suspensions, and resumeValue
@@ -23,7 +24,7 @@ public final class RecordingListContinuation extends ContinuationImpl {
     public int resumeState;
     public final ToolHandler owner;
 
-    public RecordingListContinuation(ToolHandler toolHandler, ContinuationImpl continuation) {
+    public RecordingListContinuation(ToolHandler toolHandler, Continuation continuation) {
         super(continuation);
         this.owner = toolHandler;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * invoke builds a fresh copy for each call and runs its body directly, so nothing suspends and
  * Unit is always returned.
  */
-public final class RecordingStateEffect extends SuspendLambda implements Function2 {
+public final class RecordingStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Gate controller;
    public final NoticeCallbacks appState;
    public final SessionRepo onFinished;

@@ -4,6 +4,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RecordingUploadContinuation extends ContinuationImpl {
     public Recording recording;
@@ -15,7 +16,7 @@ public final class RecordingUploadContinuation extends ContinuationImpl {
     public int label;
     public final AudioJournalRepository repository;
 
-    public RecordingUploadContinuation(AudioJournalRepository repository, ContinuationImpl completion) {
+    public RecordingUploadContinuation(AudioJournalRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for HealthConnectRecoverySync.runWithRetry, resumed by invokeSuspend.
@@ -11,7 +12,7 @@ public final class RecoverySyncContinuation extends ContinuationImpl {
 	public int stateFlags;
 	public final HealthConnectRecoverySync owner;
 
-	public RecoverySyncContinuation(HealthConnectRecoverySync owner, ContinuationImpl completion) {
+	public RecoverySyncContinuation(HealthConnectRecoverySync owner, Continuation completion) {
 		this.owner = owner;
 		super(completion);
 	}

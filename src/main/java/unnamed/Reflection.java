@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class Reflection {
 

@@ -31,8 +31,9 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReflectiveLookupTask implements Computable {
+public final class ReflectiveLookupTask implements Function0 {
   public final int kind;
 
   public ReflectiveLookupTask(int kind) {
@@ -40,7 +41,7 @@ public final class ReflectiveLookupTask implements Computable {
   }
 
   @Override
-  public final Object compute() {
+  public final Object invoke() {
     Unit unit;
     switch (this.kind) {
       case 0:

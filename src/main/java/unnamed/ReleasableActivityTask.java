@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReleasableActivityTask extends ActivityTask {
 
     /**
      * Must be set before release. onRelease throws NullPointerException while this is still null.
      */
-    public Computable disposable;
+    public Function0 disposable;
 
     @Override
     public final void onRelease() {
-        this.disposable.compute();
+        this.disposable.invoke();
     }
 
     public ReleasableActivityTask(ComposeUtils3 not) {

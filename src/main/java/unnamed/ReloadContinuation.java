@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReloadContinuation extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class ReloadContinuation extends ContinuationImpl {
 
     public final AuthManager repo;
 
-    public ReloadContinuation(AuthManager repo, ContinuationImpl completion) {
+    public ReloadContinuation(AuthManager repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

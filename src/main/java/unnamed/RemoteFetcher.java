@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take a continuation as their last argument, following the suspend calling
  * convention.
  */
 public interface RemoteFetcher {
-    Object fetchByKey(String key, ContinuationImpl continuation);
+    Object fetchByKey(String key, Continuation continuation);
 
-    Object fetchLatest(ContinuationImpl continuation);
+    Object fetchLatest(Continuation continuation);
 }

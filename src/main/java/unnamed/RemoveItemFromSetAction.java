@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveItemFromSetAction implements Computable {
+public final class RemoveItemFromSetAction implements Function0 {
     public final int variant;
     public final ChatViewModel2 viewModel;
     public final String item;
@@ -14,7 +16,7 @@ public final class RemoveItemFromSetAction implements Computable {
         this.accountIdentity = accountIdentity;
     }
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object value;
         int i = this.variant;
         AccountIdentity accountIdentity = this.accountIdentity;
@@ -24,7 +26,7 @@ public final class RemoveItemFromSetAction implements Computable {
         switch (i) {
             case 0:
                 if (viewModel.findSession(accountIdentity) != null) {
-                    MutableState2 mutableState2 = viewModel.countFlow;
+                    MutableStateFlow mutableState2 = viewModel.countFlow;
                     do {
                         value = mutableState2.getValue();
                     } while (!mutableState2.compareAndSet(value, SetUtils.minus((Set) value, str)));
@@ -32,7 +34,7 @@ public final class RemoveItemFromSetAction implements Computable {
                 return unit;
             default:
                 if (viewModel.findSession(accountIdentity) != null) {
-                    MutableState2 mutableState22 = viewModel.countFlow;
+                    MutableStateFlow mutableState22 = viewModel.countFlow;
                     do {
                         value = mutableState22.getValue();
                     } while (!mutableState22.compareAndSet(value, SetUtils.minus((Set) value, str)));

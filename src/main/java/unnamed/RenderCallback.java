@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
  */
 public final class RenderCallback implements Function2 {
     public final boolean enabled;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final long tint;
     public final float size;
     public final Color2 color;
@@ -16,7 +17,7 @@ public final class RenderCallback implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderCallback(final boolean enabled, final Computable onClick, final long tint, final float size, final Color2 color, final ChannelFooterState footerState, final int changedFlags, final int defaultFlags) {
+    public RenderCallback(final boolean enabled, final Function0 onClick, final long tint, final float size, final Color2 color, final ChannelFooterState footerState, final int changedFlags, final int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.tint = tint;

@@ -122,7 +122,7 @@ public final class RenderLambda implements Function2 {
                 }
                 return clippedPath;
             case 2:
-                GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Computable) this.state, (Composer) obj, AppUtils.interleaveBits(1));
+                GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Function0) this.state, (Composer) obj, AppUtils.interleaveBits(1));
                 return UnitObject.INSTANCE;
             case 3:
                 AnimatedValue2 springValue = (AnimatedValue2) this.content;

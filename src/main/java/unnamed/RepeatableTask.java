@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class RepeatableTask implements Function2 {
     public final int stage;
     
     public final MemoryEditorState scope;
     
-    public final Computable onFailure;
+    public final Function0 onFailure;
     
-    public final Computable onSuccess;
+    public final Function0 onSuccess;
     
     public final int flags;
     
     /**
      * stage is stored, but every branch of invoke makes the same call.
      */
-    public RepeatableTask(MemoryEditorState scope, Computable onFailure, Computable onSuccess, int flags, int stage) {
+    public RepeatableTask(MemoryEditorState scope, Function0 onFailure, Function0 onSuccess, int flags, int stage) {
         super();
         this.stage = stage;
         this.scope = scope;
@@ -30,8 +31,8 @@ public final class RepeatableTask implements Function2 {
         int stage = this.stage;
         UnitObject unit = UnitObject.INSTANCE;
         int flags = this.flags;
-        Computable onSuccess = this.onSuccess;
-        Computable onFailure = this.onFailure;
+        Function0 onSuccess = this.onSuccess;
+        Function0 onFailure = this.onFailure;
         MemoryEditorState scope = this.scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred telemetry builder for one send event. Variant 0 builds a payload from name, category
  * and detail; any other variant builds the argument map.
  */
-public final class ReplyMetadataThunk implements Computable {
+public final class ReplyMetadataThunk implements Function0 {
     public final int variant;
     public final SendTelemetryEvent event;
 
@@ -14,7 +16,7 @@ public final class ReplyMetadataThunk implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         SendTelemetryEvent sendTelemetryEvent = this.event;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a suspended call's saved locals and result between suspension and resumption.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReplySuspendState extends ContinuationImpl {
     public NoticeCallbacks scope;
     public ReplyRepository repo;
-    public Computable callback;
+    public Function0 callback;
     public Function1 flow;
     public String text;
     public int resumeCount;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthHtmlReport;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two item bodies chosen by classId: 0 draws a ReportItemScope item in the REPORT_LIST
@@ -72,7 +73,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                     composer.updateRememberedValue(obj);
                 }
                 HealthMetricUi.ReportPreviewCard(
-                        healthHtmlReport, (Computable) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
+                        healthHtmlReport, (Function0) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
                 composer.endReplaceGroup(false);
                 return unit;
             case 0:
@@ -104,7 +105,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 }
                 HealthMetricUi.ReportPreviewCard(
                         healthHtmlReport2,
-                        (Computable) obj2,
+                        (Function0) obj2,
                         this.onReportClick,
                         tile2,
                         selected2,

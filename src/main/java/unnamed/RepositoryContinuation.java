@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatDraftStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryContinuation extends ContinuationImpl {
    public Object result;
@@ -9,7 +10,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
    public int labelBits;
    public String id;
 
-   public RepositoryContinuation(ChatDraftStore repository, ContinuationImpl completion) {
+   public RepositoryContinuation(ChatDraftStore repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

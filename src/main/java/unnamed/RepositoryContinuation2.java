@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public MessageDao L$0;
@@ -12,7 +13,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public int label;
     public final MessageDao this$0;
 
-    public RepositoryContinuation2(MessageDao messageDao, ContinuationImpl continuationImpl4) {
+    public RepositoryContinuation2(MessageDao messageDao, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = messageDao;
     }

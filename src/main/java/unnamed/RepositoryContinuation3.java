@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for CloudSyncClient.getTaskTemplateTypes.
 public final class RepositoryContinuation3 extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class RepositoryContinuation3 extends ContinuationImpl {
     public int resumeState;
 
     public RepositoryContinuation3(CloudSyncClient owner,
-                                         ContinuationImpl completion) {
+                                         Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class RepositoryHolder {
     public final ChatRepository3 repository;
     public final ParcelableMutableState state;

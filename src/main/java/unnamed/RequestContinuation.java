@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RequestContinuation extends ContinuationImpl {
     public final ChatRepository owner;
@@ -9,7 +10,7 @@ public final class RequestContinuation extends ContinuationImpl {
     public ChatRepositoryAccountSession pendingValue;
     public String pendingState;
 
-    public RequestContinuation(ChatRepository owner, ContinuationImpl continuation) {
+    public RequestContinuation(ChatRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

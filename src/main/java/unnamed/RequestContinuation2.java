@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class RequestContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final Callbacks callbacks;
 
-   public RequestContinuation2(Callbacks callbacks, ContinuationImpl completion) {
+   public RequestContinuation2(Callbacks callbacks, Continuation completion) {
       super(completion);
       this.callbacks = callbacks;
    }

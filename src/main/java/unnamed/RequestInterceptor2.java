@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface RequestInterceptor2 {
     /**
@@ -13,5 +13,5 @@ public interface RequestInterceptor2 {
         return new ChannelHolder(zero);
     }
 
-    Object process(ContinuationImpl continuation);
+    Object process(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Controls a single in-flight coroutine ([job]) bound to a scope.
  * Only one operation runs at a time; the running one is identified by [activeKey].
@@ -21,7 +23,7 @@ public final class RequestJobController {
      * - Stores the key as active
      * - Launches a coroutine that runs [block]
      */
-    public final void start(String key, boolean isActive, Computable block) {
+    public final void start(String key, boolean isActive, Function0 block) {
 
         if (activeKey == null) {
             this.isActive = isActive;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+
 public final class ResetStateAction
-        implements Computable {
+        implements Function0 {
     public final int kind;
     public final ImageLoadHolder holder;
 
@@ -11,7 +15,7 @@ public final class ResetStateAction
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         ImageLoadHolder imageLoadHolder = this.holder;
@@ -25,11 +29,11 @@ public final class ResetStateAction
                 return unitObject;
             // Any other kind resets ownerFlow to an empty list and canLoadFlow to false.
             default: {
-                MutableState2 ownerFlow = imageLoadHolder.ownerFlow;
-                ownerFlow.update(null, EmptyList.INSTANCE);
-                MutableState2 canLoadFlow = imageLoadHolder.canLoadFlow;
+                MutableStateFlow ownerFlow = imageLoadHolder.ownerFlow;
+                ownerFlow.setValue(EmptyList.INSTANCE);
+                MutableStateFlow canLoadFlow = imageLoadHolder.canLoadFlow;
                 Boolean cannotLoad = Boolean.FALSE;
-                canLoadFlow.update(null, cannotLoad);
+                canLoadFlow.setValue(cannotLoad);
                 return unitObject;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetStateTask implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateTask implements Function0 {
     public final int caseIndex;
     public final StateCell state;
 
@@ -10,7 +12,7 @@ public final class ResetStateTask implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.caseIndex;
         UnitObject unitObject = UnitObject.INSTANCE;
         StateCell stateCell = this.state;
@@ -59,14 +61,14 @@ public final class ResetStateTask implements Computable {
                 return stateCell.getValue();
             }
             case 13:
-                Object objCompute = ((Computable) stateCell.getValue()).compute();
+                Object objCompute = ((Function0) stateCell.getValue()).invoke();
                 objCompute.getClass();
                 return objCompute;
             case 14:
                 ClassifierKey classifierKey = TaskChatComposables.smallShape;
-                Computable computable = (Computable) stateCell.getValue();
+                Function0 computable = (Function0) stateCell.getValue();
                 if (computable != null) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 break;
             case 15:

@@ -18,12 +18,13 @@ import ai.today.cloud.MemoriesOverviewData;
 import ai.today.cloud.MemoriesOverviewItem;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a selector for which value compute returns. The number given to the constructor fixes the
  * result or side effect for the object's whole life.
  */
-public final class ResourceFactory implements Computable {
+public final class ResourceFactory implements Function0 {
     public final int kind;
 
     public ResourceFactory(int i) {
@@ -31,7 +32,7 @@ public final class ResourceFactory implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         // Kinds 0 to 28 are handled explicitly. Any other kind, including negative ones, falls to
         // the default and records the health card impression.
         switch (this.kind) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads display metrics from resources, kind 1 gives density from the owner's cached
  * metrics, and any other kind reports whether Compose can load.
  */
-public final class ResourceProbe implements Computable {
+public final class ResourceProbe implements Function0 {
     public final int kind;
     public final SessionReplayController owner;
 
@@ -18,7 +19,7 @@ public final class ResourceProbe implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DisplayMetrics displayMetrics = this.owner.context.getResources().getDisplayMetrics();

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes a ChatSearchRequest and a continuation, and returns an untyped result.
  */
 public interface ResultCallback {
-  Object invoke(ChatSearchRequest newDraft, ContinuationImpl cont);
+  Object invoke(ChatSearchRequest newDraft, Continuation cont);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -12,9 +13,9 @@ public final class ResultCardContent implements Function2 {
     public final Request request;
     public final AvatarUploader uploader;
     public final ar3 focusTarget;
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick) {
         this.variant = 0;
         this.request = request;
         this.uploader = uploader;
@@ -91,7 +92,7 @@ public final class ResultCardContent implements Function2 {
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean enabled = !busy;
                     // The action text is clickable only while the request is not busy.
                     TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -129,7 +130,7 @@ public final class ResultCardContent implements Function2 {
     /**
      * The int parameter is never read. It only selects variant 1.
      */
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick, int i) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick, int i) {
         this.variant = 1;
         this.request = request;
         this.uploader = uploader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended ChainOwner.process call. result$1 and result$2 hold intermediate
@@ -14,7 +15,7 @@ public final class ResultChainContinuation extends ContinuationImpl {
    public int label;
    public final ChainOwner this$0;
 
-   public ResultChainContinuation(ChainOwner owner, ContinuationImpl completion) {
+   public ResultChainContinuation(ChainOwner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

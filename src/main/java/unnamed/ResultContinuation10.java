@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for refreshSelection. The cache and the last resumed value live on this
@@ -13,7 +14,7 @@ public final class ResultContinuation10 extends ContinuationImpl {
     public int stateFlags;
     public final ConnectorViewModel owner;
 
-    public ResultContinuation10(ConnectorViewModel connectorViewModel, ContinuationImpl continuationImpl4) {
+    public ResultContinuation10(ConnectorViewModel connectorViewModel, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = connectorViewModel;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation11 extends ContinuationImpl {
     public final FlowWrapper parent;
     public int label;
     public Object result;
 
-    public ResultContinuation11(FlowWrapper flowWrapper, ContinuationImpl continuation) {
+    public ResultContinuation11(FlowWrapper flowWrapper, Continuation continuation) {
         super(continuation);
         parent = flowWrapper;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseScrollNode node;
 
-    public ResultContinuation12(BaseScrollNode node, ContinuationImpl completion) {
+    public ResultContinuation12(BaseScrollNode node, Continuation completion) {
         super(completion);
         this.node = node;
     }

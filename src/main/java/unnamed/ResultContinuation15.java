@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for owner.refreshDiary; a finished result is wrapped in a ResultWrapper.
 public final class ResultContinuation15 extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class ResultContinuation15 extends ContinuationImpl {
 
     public DiaryOwnerLease delegate;
 
-    public ResultContinuation15(ImageLoadHolder owner, ContinuationImpl wn) {
+    public ResultContinuation15(ImageLoadHolder owner, Continuation wn) {
         super(wn);
         this.owner = owner;
     }

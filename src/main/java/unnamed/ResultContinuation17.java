@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation17 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MemoriesOverviewRepository this$0;
 
-    public ResultContinuation17(MemoriesOverviewRepository memoriesOverviewRepository, ContinuationImpl completion) {
+    public ResultContinuation17(MemoriesOverviewRepository memoriesOverviewRepository, Continuation completion) {
         super(completion);
         this.this$0 = memoriesOverviewRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for owner.m. savedFlag and savedLong keep its locals across suspension points.
@@ -12,7 +13,7 @@ public final class ResultContinuation18 extends ContinuationImpl {
     public int label;
     public final rca owner;
 
-    public ResultContinuation18(rca owner, ContinuationImpl completion) {
+    public ResultContinuation18(rca owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation19 extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class ResultContinuation19 extends ContinuationImpl {
     public SuspendState state;
     public final AgentProfileRepository repository;
 
-    public ResultContinuation19(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
+    public ResultContinuation19(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.repository = agentProfileRepository;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExclusiveSlot slot;
 
-    public ResultContinuation2(ExclusiveSlot exclusiveSlot, ContinuationImpl continuation) {
+    public ResultContinuation2(ExclusiveSlot exclusiveSlot, Continuation continuation) {
         super(continuation);
         this.slot = exclusiveSlot;
     }

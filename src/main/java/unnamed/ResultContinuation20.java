@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation20 extends ContinuationImpl {
     public RemoteRecord record;
@@ -15,7 +16,7 @@ public final class ResultContinuation20 extends ContinuationImpl {
         return wn8.q(null, false, null, this);
     }
 
-    public ResultContinuation20(ContinuationImpl continuation) {
+    public ResultContinuation20(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation21 extends ContinuationImpl {
-    public ResultContinuation21(AgentProfileRepository owner, ContinuationImpl continuationImpl4) { super(continuationImpl4); this.owner = owner; }
+    public ResultContinuation21(AgentProfileRepository owner, Continuation continuationImpl4) { super(continuationImpl4); this.owner = owner; }
 
     public AgentProfile L$0;
     public AccountOwner L$1;

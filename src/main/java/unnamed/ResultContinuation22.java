@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentProfileRepository owner;
 
-    public ResultContinuation22(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
+    public ResultContinuation22(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = agentProfileRepository;
     }

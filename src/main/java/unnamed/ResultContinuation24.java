@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation24 extends ContinuationImpl {
     public ValueHolder3 result;
     public Object value;
-    public ResultContinuation24(ResultOwner resultOwner, ContinuationImpl continuation) {
+    public ResultContinuation24(ResultOwner resultOwner, Continuation continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

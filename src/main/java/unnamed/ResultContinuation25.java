@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation25 extends ContinuationImpl {
    public int label;
@@ -17,7 +18,7 @@ public final class ResultContinuation25 extends ContinuationImpl {
       return TodayWebBridge.handleMessage(this.owner, null, null, false, null, false, this);
    }
 
-   public ResultContinuation25(TodayWebBridge owner, ContinuationImpl completion) {
+   public ResultContinuation25(TodayWebBridge owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

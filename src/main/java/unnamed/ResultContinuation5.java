@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the resumed result, marks the flags, and re-enters the owner's process with itself.
@@ -10,7 +11,7 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int flags;
 
-    public ResultContinuation5(ResultSink owner, ContinuationImpl completion) {
+    public ResultContinuation5(ResultSink owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes ChatRepository.loadInitial with its saved result and label.
@@ -10,7 +11,7 @@ public final class ResultContinuation7 extends ContinuationImpl {
    public int label;
    public final ChatRepository repository;
 
-   public ResultContinuation7(ChatRepository repository, ContinuationImpl completion) {
+   public ResultContinuation7(ChatRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

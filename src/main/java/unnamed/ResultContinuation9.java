@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed result and re-enters PushNotifier.runInlineInvocation with
@@ -15,7 +16,7 @@ public final class ResultContinuation9 extends ContinuationImpl {
     public int labelState;
     public final PushNotifier owner;
 
-    public ResultContinuation9(PushNotifier owner, ContinuationImpl completion) {
+    public ResultContinuation9(PushNotifier owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

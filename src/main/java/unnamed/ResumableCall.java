@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends ContinuationImpl {
     public SuspendBlock receiver;
@@ -11,7 +12,7 @@ public final class ResumableCall extends ContinuationImpl {
     public int stateFlags;
     public final ExclusiveSlot owner;
 
-    public ResumableCall(ExclusiveSlot exclusiveSlot, ContinuationImpl continuationImpl4) {
+    public ResumableCall(ExclusiveSlot exclusiveSlot, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = exclusiveSlot;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final OnboardingViewModel2 owner;
 
-    public ResumableCall2(OnboardingViewModel2 onboardingViewModel2, ContinuationImpl continuationImpl4) {
+    public ResumableCall2(OnboardingViewModel2 onboardingViewModel2, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = onboardingViewModel2;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumeDispatcher dispatcher;
 
-   public ResumableContinuation2(ResumeDispatcher dispatcher, ContinuationImpl completion) {
+   public ResumableContinuation2(ResumeDispatcher dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation3 extends ContinuationImpl {
     public int label;
@@ -9,7 +10,7 @@ public final class ResumableContinuation3 extends ContinuationImpl {
     public Object result;
     public final DismissalStore store;
 
-    public ResumableContinuation3(DismissalStore dismissalStore, ContinuationImpl continuation) {
+    public ResumableContinuation3(DismissalStore dismissalStore, Continuation continuation) {
         super(continuation);
         this.store = dismissalStore;
     }

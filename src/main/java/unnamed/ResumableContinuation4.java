@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation4 extends ContinuationImpl {
     public final SuspendLambda3 owner;
@@ -8,7 +9,7 @@ public final class ResumableContinuation4 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ResumableContinuation4(SuspendLambda3 owner, ContinuationImpl continuation) {
+    public ResumableContinuation4(SuspendLambda3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

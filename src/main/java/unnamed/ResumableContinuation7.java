@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation7 extends ContinuationImpl {
     public String savedText;
@@ -9,7 +10,7 @@ public final class ResumableContinuation7 extends ContinuationImpl {
     public int label;
     public final AvatarUploader owner;
 
-    public ResumableContinuation7(AvatarUploader avatarUploader, ContinuationImpl continuation) {
+    public ResumableContinuation7(AvatarUploader avatarUploader, Continuation continuation) {
         super(continuation);
         this.owner = avatarUploader;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.time.ZoneId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for HealthConnectSyncer.uploadDeltaSnapshot.
 public final class ResumableState extends ContinuationImpl {
@@ -18,7 +19,7 @@ public final class ResumableState extends ContinuationImpl {
 	    public int stage;
 	    public int index;
 
-	    public ResumableState(HealthConnectSyncer owner, ContinuationImpl rawContinuation) {
+	    public ResumableState(HealthConnectSyncer owner, Continuation rawContinuation) {
 	        super(rawContinuation);
 	        this.owner = owner;
 	    }

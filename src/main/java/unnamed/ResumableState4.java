@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableState4 extends ContinuationImpl {
     public EntryRef ref;
@@ -11,7 +12,7 @@ public final class ResumableState4 extends ContinuationImpl {
     public int label;
     public final HealthConnectSyncer syncer;
 
-    public ResumableState4(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuationImpl4) {
+    public ResumableState4(HealthConnectSyncer healthConnectSyncer, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.syncer = healthConnectSyncer;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs lifecycle, then lifecycle2, only while the owner's lifecycle is at least RESUMED. Otherwise
  * it does nothing.
  */
-public final class ResumeAction implements Computable {
+public final class ResumeAction implements Function0 {
     public final int mode;
     public final LifecycleHost owner;
-    public final Computable lifecycle;
-    public final Computable lifecycle2;
+    public final Function0 lifecycle;
+    public final Function0 lifecycle2;
 
-    public ResumeAction(LifecycleHost owner, Computable a, Computable b, int mode) {
+    public ResumeAction(LifecycleHost owner, Function0 a, Function0 b, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.lifecycle = a;
@@ -18,26 +20,26 @@ public final class ResumeAction implements Computable {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         int mode = this.mode;
         UnitObject instance = UnitObject.INSTANCE;
         LifecycleState target = LifecycleState.RESUMED;
-        Computable b = this.lifecycle2;
-        Computable a = this.lifecycle;
+        Function0 b = this.lifecycle2;
+        Function0 a = this.lifecycle;
         LifecycleHost owner = this.owner;
         // Both branches run the same steps, so mode does not change the result.
         switch (mode) {
             case 0:
                 if (owner.getLifecycleRegistry().lifecycle.isAtLeast(target)) {
                     // lifecycle always runs before lifecycle2.
-                    a.compute();
-                    b.compute();
+                    a.invoke();
+                    b.invoke();
                 }
                 return instance;
             default:
                 if (owner.getLifecycleRegistry().lifecycle.isAtLeast(target)) {
-                    a.compute();
-                    b.compute();
+                    a.invoke();
+                    b.invoke();
                 }
                 return instance;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public ResumeContinuation13(StateOwner owner, ContinuationImpl completion) {
+    public ResumeContinuation13(StateOwner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

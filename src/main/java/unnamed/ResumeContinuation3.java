@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
     public ActionRunnable2 state;
@@ -8,7 +9,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation3(ContinuationImpl completion) {
+    public ResumeContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
     public boolean flag;
@@ -8,7 +9,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public int state;
     public final ChatViewModel owner;
 
-    public ResumeContinuation4(ChatViewModel chatViewModel, ContinuationImpl sharableContinuation) {
+    public ResumeContinuation4(ChatViewModel chatViewModel, Continuation sharableContinuation) {
         super(sharableContinuation);
         this.owner = chatViewModel;
     }

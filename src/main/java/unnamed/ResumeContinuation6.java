@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for checkOnboardingStatus; its fields keep values across suspension points.
@@ -14,7 +15,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public int label;
     public final OnboardingViewModel finished;
 
-    public ResumeContinuation6(OnboardingViewModel onboardingViewModel, ContinuationImpl continuationImpl4) {
+    public ResumeContinuation6(OnboardingViewModel onboardingViewModel, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.finished = onboardingViewModel;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActivationManager owner;
 
-    public ResumeContinuation7(ActivationManager activationManager, ContinuationImpl continuationImpl4) {
+    public ResumeContinuation7(ActivationManager activationManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = activationManager;
     }

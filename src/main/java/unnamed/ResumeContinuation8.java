@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps tag, url, offset and total across suspensions of fetchGroupPage.
@@ -15,7 +16,7 @@ public final class ResumeContinuation8 extends ContinuationImpl {
     public int label;
     public final HealthPageViewModel owner;
 
-    public ResumeContinuation8(HealthPageViewModel owner, ContinuationImpl completion) {
+    public ResumeContinuation8(HealthPageViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

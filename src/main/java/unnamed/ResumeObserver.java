@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
  * other variant refreshes authorization and notification permission.
@@ -18,7 +20,7 @@ public final class ResumeObserver implements n55 {
         switch (this.variant) {
             case 0:
                 if (event == LifecycleEvent.ON_RESUME) {
-                    MutableState2 mutableState2 = this.viewModel.needsRefreshState;
+                    MutableStateFlow mutableState2 = this.viewModel.needsRefreshState;
                     CancelHandle2 cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
                     // stays set.
@@ -31,7 +33,7 @@ public final class ResumeObserver implements n55 {
                             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                                 // The flag is cleared before rerunning, so a pending refresh with
                                 // a null lastQuery is dropped.
-                                mutableState2.updateState(null, Boolean.FALSE);
+                                mutableState2.setValue(Boolean.FALSE);
                                 String suggestion = this.viewModel.lastQuery;
                                 if (suggestion != null) {
                                     this.viewModel.onQueryChanged(suggestion);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuation extends ContinuationImpl {
     public String savedText;
@@ -8,7 +9,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     public int label;
     public final AppSessionTracker tracker;
 
-    public ResumingContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl continuation) {
+    public ResumingContinuation(AppSessionTracker lifecycleRegistrar, Continuation continuation) {
         super(continuation);
         this.tracker = lifecycleRegistrar;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation extends ContinuationImpl {
   public final PathFilterAction owner;
@@ -17,7 +18,7 @@ public final class RetryContinuation extends ContinuationImpl {
     return result;
   }
   
-  public RetryContinuation(PathFilterAction owner, ContinuationImpl param) {
+  public RetryContinuation(PathFilterAction owner, Continuation param) {
     super(param);
     this.owner = owner;
   }

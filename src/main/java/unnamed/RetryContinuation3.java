@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for reload that keeps only the resume value and state bits.
@@ -10,7 +11,7 @@ public final class RetryContinuation3 extends ContinuationImpl {
     public int stateBits;
     public final CloudConnectionManager owner;
 
-    public RetryContinuation3(CloudConnectionManager cloudConnectionManager, ContinuationImpl continuationImpl4) {
+    public RetryContinuation3(CloudConnectionManager cloudConnectionManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = cloudConnectionManager;
     }

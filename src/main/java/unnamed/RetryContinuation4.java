@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation4 extends ContinuationImpl {
     public String token;
@@ -9,7 +10,7 @@ public final class RetryContinuation4 extends ContinuationImpl {
     public Mutex2 session;
     public final AuthManager owner;
 
-    public RetryContinuation4(AuthManager authManager, ContinuationImpl continuation) {
+    public RetryContinuation4(AuthManager authManager, Continuation continuation) {
         super(continuation);
         this.owner = authManager;
     }

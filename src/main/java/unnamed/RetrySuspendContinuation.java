@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RetrySuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MemoriesOverviewRepository owner;
 
-   public RetrySuspendContinuation(MemoriesOverviewRepository owner, ContinuationImpl completion) {
+   public RetrySuspendContinuation(MemoriesOverviewRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -16,12 +16,13 @@ import ai.today.cloud.pricing.LiveCelebrationsData;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind yields one fixed value. Kinds run from 0 to 28, and any other kind falls through to
  * the default branch.
  */
-public final class RouteAndSerializerProvider implements Computable {
+public final class RouteAndSerializerProvider implements Function0 {
     public final int kind;
 
     public RouteAndSerializerProvider(int kind) {
@@ -29,7 +30,7 @@ public final class RouteAndSerializerProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Kinds 0 to 3 return the shared holder values as they are.
         switch (this.kind) {
             case 0:

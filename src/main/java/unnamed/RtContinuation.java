@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RtContinuation extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class RtContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RtContinuation(PolicyHelper helper, ContinuationImpl completion) {
+    public RtContinuation(PolicyHelper helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SavedStateValues {
 
@@ -31,7 +32,7 @@ public final class SavedStateValues {
         LinkedHashMap values = (LinkedHashMap) store.values;
         LinkedHashMap liveData = (LinkedHashMap) store.mutableFlows;
         try {
-            MutableState2 state = (MutableState2) liveData.get(key);
+            MutableStateFlow state = (MutableStateFlow) liveData.get(key);
             Object value = state != null ? state.getValue() : null;
             return value != null ? value : values.get(key);
         } catch (ClassCastException unused) {
@@ -57,7 +58,7 @@ public final class SavedStateValues {
                 liveData.put(key, wrapNullable);
                 state1 = wrapNullable;
             }
-            return CharUtils.asStateFlow((MutableState2) state1);
+            return CharUtils.asStateFlow((MutableStateFlow) state1);
         }
         LinkedHashMap pending = (LinkedHashMap) store.flows;
         Object state = pending.get(key);
@@ -70,7 +71,7 @@ public final class SavedStateValues {
             pending.put(key, wrapNullable);
             state = wrapNullable;
         }
-        return CharUtils.asStateFlow((MutableState2) state);
+        return CharUtils.asStateFlow((MutableStateFlow) state);
     }
 
     public final LinkedHashSet keys() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ai.today.cloud.repository.ScheduleType$Companion;
 
@@ -14,7 +15,7 @@ public enum ScheduleType {
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(6);
-        serializerDelegate = RouteRegistry.lazy(m45.PUBLICATION, factory);
+        serializerDelegate = RouteRegistry.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     ScheduleType() {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ScheduledTaskContinuation extends ContinuationImpl {
    public Object savedValue;
@@ -10,7 +11,7 @@ public final class ScheduledTaskContinuation extends ContinuationImpl {
    public int label;
    public final TaskScheduler owner;
 
-   public ScheduledTaskContinuation(TaskScheduler owner, ContinuationImpl completion) {
+   public ScheduledTaskContinuation(TaskScheduler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

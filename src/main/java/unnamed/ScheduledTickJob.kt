@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 /** Reads the fling controller's result for [refreshDelay]. */
 internal suspend fun readAfterDelay(
     scrollInputNode: ScrollInputNode,

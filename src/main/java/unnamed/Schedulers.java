@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
+import kotlin.time.TimeSource;
 
 public abstract class Schedulers {
     public static final String TAG;

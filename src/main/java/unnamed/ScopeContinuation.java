@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BffProfileStore.awaitResponse. It records the resumed result and calls back
@@ -11,7 +12,7 @@ public final class ScopeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScopeContinuation(BffProfileStore bffProfileStore, ContinuationImpl continuationImpl4) {
+    public ScopeContinuation(BffProfileStore bffProfileStore, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.outer = bffProfileStore;
     }

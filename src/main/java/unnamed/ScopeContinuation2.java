@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ScopeContinuation2 extends ContinuationImpl {
    public Mutex2 scope;
@@ -9,7 +10,7 @@ public final class ScopeContinuation2 extends ContinuationImpl {
    public int label;
    public final CloudConnectionManager owner;
 
-   public ScopeContinuation2(final CloudConnectionManager owner, final ContinuationImpl continuation) {
+   public ScopeContinuation2(final CloudConnectionManager owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

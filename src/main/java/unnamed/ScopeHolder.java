@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ScopeHolder {
     public final TodayCloudApi host;
     public final ScopeConfig config;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedContinuation extends ContinuationImpl {
     public final ScopeRunner scope;
@@ -9,7 +10,7 @@ public final class ScopedContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ScopedContinuation(ScopeRunner scopeRunner, ContinuationImpl completion) {
+    public ScopedContinuation(ScopeRunner scopeRunner, Continuation completion) {
         super(completion);
         this.scope = scopeRunner;
     }

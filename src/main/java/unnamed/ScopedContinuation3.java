@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame re-enters SuspendFlow.execute on resumption.
@@ -10,7 +11,7 @@ public final class ScopedContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScopedContinuation3(SuspendFlow suspendFlow, ContinuationImpl continuation) {
+    public ScopedContinuation3(SuspendFlow suspendFlow, Continuation continuation) {
         super(continuation);
         this.flow = suspendFlow;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopedLaunchAction implements Computable {
+public final class ScopedLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final NearestCenterFinder finder;
     public final int count;
@@ -14,7 +15,7 @@ public final class ScopedLaunchAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int count = this.count;
         NearestCenterFinder finder = this.finder;
         // Each call launches a new coroutine with the captured count and returns without waiting

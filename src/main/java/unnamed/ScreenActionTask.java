@@ -6,12 +6,15 @@ import android.webkit.WebView;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one no-argument action to receiver, and caseId picks which one runs. Every branch returns
  * Unit except the AuthManager branches, which return whatever Background.runWith returns.
  */
-public final class ScreenActionTask extends FunctionReference2 implements Computable {
+public final class ScreenActionTask extends FunctionReference2 implements Function0 {
     public final int caseId;
 
     public ScreenActionTask(final int i, final Object o, final Class<?> clazz, final String s, final String s2, final int n, final int n2, final int caseId) {
@@ -20,7 +23,7 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final int caseId = this.caseId;
         Unit instance = null;
         switch (caseId) {
@@ -80,12 +83,12 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
                     // Keeps the owner but empties its upload list, then persists the result. If
                     // the owner has no uploads, nothing is written or saved.
                     if (accountOwnedMemoryUploads != null && manager.hasUploads(accountOwnedMemoryUploads.owner)) {
-                        final MutableState2 current = manager.current;
+                        final MutableStateFlow current = manager.current;
                         final EmptyList emptyList = EmptyList.INSTANCE;
                         final MemoryAccount owner = accountOwnedMemoryUploads.owner;
                         final AccountOwnedMemoryUploads accountOwnedMemoryUploads2 = new AccountOwnedMemoryUploads(owner, emptyList);
                         current.getClass();
-                        current.updateState(null, accountOwnedMemoryUploads2);
+                        current.setValue(accountOwnedMemoryUploads2);
                         manager.saveState();
                     }
                     return Unit.INSTANCE;
@@ -116,7 +119,7 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
             }
             case 16: {
                 final EditorViewModel editorViewModel = (EditorViewModel)this.receiver;
-                final MutableState2 uiState = editorViewModel.uiState;
+                final MutableStateFlow uiState = editorViewModel.uiState;
                 if (!((MemoryDocViewerUiState)uiState.getValue()).hasContent) {
                     Object value;
                     // Compare-and-set retry loop: if another thread replaced the state between the
@@ -183,7 +186,7 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
                 }
                 else {
                     if (iterator.next() == null) {
-                        final MutableState2 state = (MutableState2)MapUtils.lookup(store.states, null);
+                        final MutableStateFlow state = (MutableStateFlow)MapUtils.lookup(store.states, null);
                         throw null;
                     }
                     io.sentry.z1.d();
@@ -195,12 +198,12 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
             }
             case 3: {
                 final InvitationViewModel invitationViewModel = (InvitationViewModel)this.receiver;
-                final MutableState2 mutableState = invitationViewModel.mutableState;
+                final MutableStateFlow mutableState = invitationViewModel.mutableState;
                 // Always writes a copy of the current state. The mask argument selects which
                 // fields take the passed values and which keep their current ones.
                 final InvitationState updated = InvitationState.copy$default((InvitationState)invitationViewModel.state.delegate.getValue(), null, null, false, null, false, false, null, null, false, null, null, null, 255);
                 mutableState.getClass();
-                mutableState.updateState(null, updated);
+                mutableState.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -210,9 +213,9 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
                 // mask.
                 if (!((InvitationState)state.delegate.getValue()).busy) {
                     final InvitationState updated2 = InvitationState.copy$default((InvitationState)state.delegate.getValue(), null, null, false, null, false, false, null, null, false, null, null, null, 8127);
-                    final MutableState2 mutableState2 = invitationViewModel2.mutableState;
+                    final MutableStateFlow mutableState2 = invitationViewModel2.mutableState;
                     mutableState2.getClass();
-                    mutableState2.updateState(null, updated2);
+                    mutableState2.setValue(updated2);
                 }
                 return Unit.INSTANCE;
             }

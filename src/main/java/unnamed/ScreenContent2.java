@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -16,8 +17,8 @@ public final class ScreenContent2 implements Function3 {
     public final ScreenState scope;
     public final Context appContext;
     public final my5 client;
-    public final Computable onOpen;
-    public final Computable onClose;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final List items;
     public final ScopedStateHolder theme;
     public final List sections;
@@ -26,11 +27,11 @@ public final class ScreenContent2 implements Function3 {
     public final Owner locale;
     public final String title;
     public final Function1 header;
-    public final Computable footer;
+    public final Function0 footer;
     public final ValueHolder5 banner;
     public final boolean loading;
     public final ButtonKind settings;
-    public final Computable actions;
+    public final Function0 actions;
     public final NoticeCallbacks insets;
     public final boolean dark;
     public final String subtitle;
@@ -39,7 +40,7 @@ public final class ScreenContent2 implements Function3 {
     public final Function1 trailing;
     public final ValueHolder5 background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, ValueHolder5 background) {
+    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Function0 footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, ValueHolder5 background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

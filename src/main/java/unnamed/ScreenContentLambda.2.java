@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object fifth;
     public final Object first;
     public final Object second;
-    public final Computable action;
+    public final Function0 action;
     public final Object third;
     public final Object sixth;
 
@@ -46,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         if (this.kind == 0) {
             String primaryText = (String) this.first;
             String secondaryText = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
             Function1 callback = (Function1) this.sixth;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                     windowAction = new WindowStyleAction(view, 1);
                     composer.updateRememberedValue(windowAction);
                 }
-                Background.sideEffect((Computable) windowAction, composer);
+                Background.sideEffect((Function0) windowAction, composer);
                 // Remembered slots are matched by position, so this read must stay after the
                 // window-action read. It has no key, so the shown flag starts false once and keeps
                 // its value across recompositions.
@@ -117,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
             PlanManagementCta planManagementCta = (PlanManagementCta) this.fifth;
             String str = (String) this.first;
             String str2 = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             ComposeModifier composeModifier = (ComposeModifier) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(1);
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
             TaskScope scope = (TaskScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
-            Computable onDismiss = (Computable) this.third;
+            Function0 onDismiss = (Function0) this.third;
             Context context = (Context) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int changed = (Integer) arg1;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The checks are joined with | rather than || so that every changed call runs and
                 // records its value. If any input differs, a new NoteMenuAction is remembered.
                 boolean inputsChanged = composer.changed(menuState) | composer.changedInstance(scope) | composer.changedInstance(content) | composer.changedInstance(item);
-                Computable onAction = this.action;
+                Function0 onAction = this.action;
                 boolean anyChanged = composer.changed(onAction) | inputsChanged | composer.changed(onDismiss) | composer.changedInstance(context);
                 Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
@@ -148,7 +149,7 @@ public final class ScreenContentLambda implements Function2 {
                     onClick = menuAction;
                 }
                 // onClick is either the remembered NoteMenuAction or the one just built.
-                ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
+                ButtonKit.iconButton((Function0) onClick, null, enabled, null, null, null,
                         ChatNotificationSupport.composableLambda(-1834624754, new NoteIconContent(0, menuState, context), composer), composer,
                         805306368, 506);
             } else {
@@ -257,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
 
     // Constructors
 
-    public ScreenContentLambda(TaskScope scope, Computable action, Computable onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenContentLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -270,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenContentLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenContentLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;
@@ -281,7 +282,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenContentLambda(Computable action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenContentLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;
@@ -293,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenContentLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenContentLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;
@@ -304,7 +305,7 @@ public final class ScreenContentLambda implements Function2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenContentLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, ComposeModifier composeModifier, int flags) {
+    public ScreenContentLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Function0 action, Function0 onClick, ComposeModifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -317,7 +318,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenContentLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+    public ScreenContentLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;
@@ -328,7 +329,7 @@ public final class ScreenContentLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenContentLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
+    public ScreenContentLambda(String primaryText, String secondaryText, Function0 action, Function0 onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;
@@ -339,7 +340,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = callback;
     }
 
-    public ScreenContentLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Computable action, int flags) {
+    public ScreenContentLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Function0 action, int flags) {
         this.kind = 6;
         this.second = items;
         this.first = name;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many composable bodies, picked by kind. Each passes content to its target. Any
  * kind outside 0–23, including negatives, takes the default branch.
  */
 public final class ScreenContentLambda implements SuspendFunction2 {
     public final int kind;
-    public final Computable content;
+    public final Function0 content;
 
-    public ScreenContentLambda(int kind, Computable content) {
+    public ScreenContentLambda(int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
     }
@@ -16,7 +18,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * The middle int is ignored; only content and kind are stored.
      */
-    public ScreenContentLambda(Computable content, int i, int kind) {
+    public ScreenContentLambda(Function0 content, int i, int kind) {
         this.kind = kind;
         this.content = content;
     }

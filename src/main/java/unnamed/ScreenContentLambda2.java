@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda2 implements Function2 {
     public final boolean checked;
@@ -8,17 +9,17 @@ public final class ScreenContentLambda2 implements Function2 {
     public final boolean expanded;
     public final int maxLines;
     public final boolean loading;
-    public final Computable headerSlot;
-    public final Computable contentSlot;
-    public final Computable actionSlot;
-    public final Computable iconSlot;
-    public final Computable footerSlot;
+    public final Function0 headerSlot;
+    public final Function0 contentSlot;
+    public final Function0 actionSlot;
+    public final Function0 iconSlot;
+    public final Function0 footerSlot;
     public final ComposeModifier style;
 
     /**
      * The trailing int is not stored.
      */
-    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, ComposeModifier style, int i) {
+    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Function0 headerSlot, Function0 contentSlot, Function0 actionSlot, Function0 iconSlot, Function0 footerSlot, ComposeModifier style, int i) {
         this.checked = checked;
         this.enabled = enabled;
         this.expanded = expanded;

@@ -11,6 +11,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -26,21 +28,21 @@ public final class ScreenContentLambda3 implements Function2 {
      * first holds the Function1 and second the Computable, matching the casts in case 8. The int
      * argument is not read.
      */
-    public ScreenContentLambda3(final Computable computable, final Function1 function1, final BreakdownModel model, final int n) {
+    public ScreenContentLambda3(final Function0 computable, final Function1 function1, final BreakdownModel model, final int n) {
         this.mode = 8;
         this.second = computable;
         this.first = function1;
         this.third = model;
     }
 
-    public ScreenContentLambda3(final Computable computable, final FourColors fourColors, final String string) {
+    public ScreenContentLambda3(final Function0 computable, final FourColors fourColors, final String string) {
         this.mode = 5;
         this.second = computable;
         this.first = fourColors;
         this.third = string;
     }
 
-    public ScreenContentLambda3(final StyleSpec styleSpec, final String s, final Computable computable, final int n) {
+    public ScreenContentLambda3(final StyleSpec styleSpec, final String s, final Function0 computable, final int n) {
         this.mode = 2;
         this.first = styleSpec;
         this.third = s;
@@ -74,7 +76,7 @@ public final class ScreenContentLambda3 implements Function2 {
         final UnitObject instance = UnitObject.INSTANCE;
         switch (this.mode) {
             case 8: {
-                final Computable computable2 = (Computable) this.second;
+                final Function0 computable2 = (Function0) this.second;
                 final Function1 function1 = (Function1) this.first;
                 final BreakdownModel model = (BreakdownModel) this.third;
                 PricingViews.breakdownScreen(computable2, function1, model, (ComposerHandle)o, AppUtils.interleaveBits(1));
@@ -105,7 +107,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         p3 = new DispatchingTask(26, function1, updateManifest);
                         ((ComposerHandle)o).updateRememberedValue(p3);
                     }
-                    ActionButtons.ActionButton((Computable)p3, null, false, null, null, null, ChatNotificationSupport.rememberLambda(-88749343, new SettingsDialogContent(context, 17), (ComposerHandle)o), (ComposerHandle)o, 805306368, 510);
+                    ActionButtons.ActionButton((Function0)p3, null, false, null, null, null, ChatNotificationSupport.rememberLambda(-88749343, new SettingsDialogContent(context, 17), (ComposerHandle)o), (ComposerHandle)o, 805306368, 510);
                 }
                 else {
                     ((ComposerHandle)o).skipGroup();
@@ -117,7 +119,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return UnitObject.INSTANCE;
             }
             case 5: {
-                final Computable computable3 = (Computable) this.second;
+                final Function0 computable3 = (Function0) this.second;
                 final FourColors fourColors = (FourColors) this.first;
                 final String s = (String) this.third;
                 if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
@@ -139,7 +141,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2: {
                 final StyleSpec styleSpec = (StyleSpec) this.first;
                 final String s2 = (String) this.third;
-                final Computable computable = (Computable) this.second;
+                final Function0 computable = (Function0) this.second;
                 TableViews.tableContainer(styleSpec, s2, computable, (ComposerHandle)o, AppUtils.interleaveBits(3457));
                 return UnitObject.INSTANCE;
             }
@@ -158,7 +160,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 0: {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
-                final Computable computable = (Computable) this.second;
+                final Function0 computable = (Function0) this.second;
                 final Function2 lambda = (Function2) this.third;
                 RoutineDetailViews.routineDetail(route, computable, lambda, (ComposerHandle)o, AppUtils.interleaveBits(1));
                 return instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda4 implements Function2 {
 
     public final int selector;
-    public final Computable content;
+    public final Function0 content;
 
-    public ScreenContentLambda4(int selector, Computable content) {
+    public ScreenContentLambda4(int selector, Function0 content) {
         this.selector = selector;
         this.content = content;
     }
@@ -20,7 +21,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The middle int is accepted but not stored; only the last argument decides the case.
      */
-    public ScreenContentLambda4(Computable content, int capturedSelector, int selector) {
+    public ScreenContentLambda4(Function0 content, int capturedSelector, int selector) {
         this.selector = selector;
         this.content = content;
     }
@@ -38,7 +39,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ChatGalleryUtil.ChatGalleryWithContext(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // gives false, while 0, 1 and 3 give true. The first argument is bit 0 alone.
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // The two trailing ints travel with the argument list. Header variants here
                     // use (6, 244) with an empty title, (221190, 196) with a literal title and
                     // 1.0f values, (3078, 244) with white, and (0, 244) or (0, 252) with a
@@ -90,7 +91,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 4: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ContentPanels.ContentPanel(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // Cases 5, 16, 24 and 25 are the same titled header, with only the literal
                     // title changing.
                     ScreenHeaders.LabelTextWithIcon("Chat Gallery", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
@@ -112,7 +113,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 TodayScreensKt.renderConsentPage(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 7: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ConnectorUiKt.showEmptyStateMessage(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return Unit.INSTANCE;
                 }
@@ -144,7 +145,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // This is the only header drawn in Color2.WHITE, and its flags (3078, 244)
                     // differ from the stopStart headers.
                     long j = Color2.WHITE;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 3078, 244);
                     return Unit.INSTANCE;
                 }
@@ -182,7 +183,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 IconButtons.clickableIcon(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -192,7 +193,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625751, $composer);
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // Unlike the default case, this header passes 0L as its colour and uses the
                     // flag pair (0, 252).
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, 0L, 0.0f, 0.0f, null, $composer, 0, 252);
@@ -204,7 +205,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 14: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 TaskFeedComposables.TodayLinkButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 InvitationScreens.InvitationLoadingIndicator(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -222,7 +223,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Feature Flag", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -232,7 +233,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 17: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 SettingsUiKt.actionButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -240,7 +241,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 18: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 SettingsUiKt.infoSection(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -250,7 +251,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return Unit.INSTANCE;
                 }
@@ -260,7 +261,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 20: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 HealthMetricUi.HealthLinkButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -268,7 +269,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 21: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 InvitationScreens.InvitationEntryBlock(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -302,7 +303,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Lab", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -314,7 +315,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S($changed & 1, ($changed & id2) != 2)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Markdown", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -324,7 +325,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 26: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ComposePreviews.ContentContainer(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Same shape as case 13, but with stopStart as the colour and flags (0, 244).
                     String stringResource = RecordingOfferUtils.stringResource(2131626054, $composer);
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, j, 0.0f, 0.0f, null, $composer, 0, 244);
                     return Unit.INSTANCE;
                 }

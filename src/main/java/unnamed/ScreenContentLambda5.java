@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -34,7 +35,7 @@ implements Function2 {
      * Slot 0, the brief editor sheet. Invoke casts each field back to the type passed here, so the
      * argument-to-field mapping must match case 0.
      */
-    public ScreenContentLambda5(Computable action, EditorActions viewModel, EnvironmentViewModel reloader, MutableValue stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
+    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableValue stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
         this.slot = 0;
         this.action = action;
         this.viewModel = viewModel;
@@ -70,7 +71,7 @@ implements Function2 {
      * Slot 2 renders a screen scaffold whose content is a SettingsContentLambda built from these
      * fields.
      */
-    public ScreenContentLambda5(Computable action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableValue stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
+    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableValue stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
         this.slot = 2;
         this.action = action;
         this.viewModel = viewModel;
@@ -87,7 +88,7 @@ implements Function2 {
     /**
      * Slot 4 shows the calendar permission request and one entry per calendar tool.
      */
-    public ScreenContentLambda5(Context context, Computable action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableValue stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
+    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableValue stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
         this.slot = 4;
         this.context = context;
         this.action = action;
@@ -104,7 +105,7 @@ implements Function2 {
     /**
      * Slot 3 forwards nine callbacks to ActionPanel.render. The changed argument is not stored.
      */
-    public ScreenContentLambda5(ActionPanelModel viewModel, Computable action, Computable reloader, Computable stateHolder, Computable loadingFlag, Computable refreshing, Computable permissionGranted, Computable context, Computable permissionState, Computable launcher, int changed) {
+    public ScreenContentLambda5(ActionPanelModel viewModel, Function0 action, Function0 reloader, Function0 stateHolder, Function0 loadingFlag, Function0 refreshing, Function0 permissionGranted, Function0 context, Function0 permissionState, Function0 launcher, int changed) {
         this.slot = 3;
         this.viewModel = viewModel;
         this.action = action;
@@ -122,7 +123,7 @@ implements Function2 {
      * Slot 5 is handled by the default branch and shows the contacts permission request and
      * contact tool entries.
      */
-    public ScreenContentLambda5(Computable action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableValue stateHolder, SearchState refreshing, MutableValue loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
+    public ScreenContentLambda5(Function0 action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableValue stateHolder, SearchState refreshing, MutableValue loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
         this.slot = 5;
         this.action = action;
         this.viewModel = viewModel;
@@ -159,7 +160,7 @@ implements Function2 {
         // Changing a constructor without the matching case breaks the casts at run time.
         switch (slot) {
             case 0: {
-                Computable onClose = (Computable) action;
+                Function0 onClose = (Function0) action;
                 EditorActions editorActions = (EditorActions) viewModel;
                 EnvironmentViewModel environment = (EnvironmentViewModel) reloader;
                 MutableValue briefState = (MutableValue) stateHolder;
@@ -234,7 +235,7 @@ implements Function2 {
                         reloadCallback = new ViewModelMethodRef(0, environment, EnvironmentViewModel.class, "reload", "reload()V", 0, 0, 0);
                         composer.updateRememberedValue(reloadCallback);
                     }
-                    BriefEditor.content(value, refreshValue, editorActions, (Computable) (BoundMethodRef) reloadCallback, composer, 70);
+                    BriefEditor.content(value, refreshValue, editorActions, (Function0) (BoundMethodRef) reloadCallback, composer, 70);
                     // The action footer is shown only when idle, without error and with the input hidden
                     if (!((BriefEditorState) briefState.getValue()).loading && ((BriefEditorState) briefState.getValue()).error == null && inputShown == 0) {
                         // Both branches open and close a replace group with distinct keys, so the
@@ -252,7 +253,7 @@ implements Function2 {
                             footerAction = new TaskRunnable3(ctx, messageHost, resultLauncher, environment, busyState, briefState, grantedState);
                             composer.updateRememberedValue(footerAction);
                         }
-                        BriefComponents.actionsFooter(footerValue, footerRefresh, (Computable) footerAction, composer, 8);
+                        BriefComponents.actionsFooter(footerValue, footerRefresh, (Function0) footerAction, composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1520223697);
@@ -284,7 +285,7 @@ implements Function2 {
                 return unit;
             }
             case 2: {
-                Computable onClose = (Computable) action;
+                Function0 onClose = (Function0) action;
                 ImpressionTracker tracker = (ImpressionTracker) viewModel;
                 CoroutineScope2 scope = (CoroutineScope2) reloader;
                 ChatSessionController sessionController = (ChatSessionController) permissionState;
@@ -309,15 +310,15 @@ implements Function2 {
             }
             case 3: {
                 ActionPanelModel panelModel = (ActionPanelModel) viewModel;
-                Computable first = (Computable) action;
-                Computable second = (Computable) reloader;
-                Computable third = (Computable) stateHolder;
-                Computable fourth = (Computable) loadingFlag;
-                Computable fifth = (Computable) refreshing;
-                Computable sixth = (Computable) permissionGranted;
-                Computable seventh = (Computable) context;
-                Computable eighth = (Computable) permissionState;
-                Computable ninth = (Computable) launcher;
+                Function0 first = (Function0) action;
+                Function0 second = (Function0) reloader;
+                Function0 third = (Function0) stateHolder;
+                Function0 fourth = (Function0) loadingFlag;
+                Function0 fifth = (Function0) refreshing;
+                Function0 sixth = (Function0) permissionGranted;
+                Function0 seventh = (Function0) context;
+                Function0 eighth = (Function0) permissionState;
+                Function0 ninth = (Function0) launcher;
                 UiComposer composer = (UiComposer) object;
                 ((Integer) object2).getClass();
                 ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, ChangedFlags.update(9));
@@ -325,7 +326,7 @@ implements Function2 {
             }
             case 4: {
                 Context ctx = (Context) context;
-                Computable onGranted = (Computable) action;
+                Function0 onGranted = (Function0) action;
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 CalendarListTool listTool = (CalendarListTool) reloader;
                 MutableValue resultState = (MutableValue) stateHolder;
@@ -375,7 +376,7 @@ implements Function2 {
             // Serves slot 5. It is the only slot set by a constructor that is not handled by an
             // explicit case.
             default: {
-                Computable onGranted = (Computable) action;
+                Function0 onGranted = (Function0) action;
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 Context ctx = (Context) context;
                 WelcomeViewModel listTool = (WelcomeViewModel) reloader;

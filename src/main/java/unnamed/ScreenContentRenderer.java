@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -43,21 +44,21 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue = new ReflectiveLookupTask(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskFeedComposables.DrawTaskLabel(stringResource, (Computable) rememberedValue, composer, 48);
+            TaskFeedComposables.DrawTaskLabel(stringResource, (Function0) rememberedValue, composer, 48);
             String stringResource2 = RecordingOfferUtils.stringResource(2131625667, composer);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyKey) {
                 rememberedValue2 = new ReflectiveLookupTask(1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TaskFeedComposables.DrawTaskLabel(stringResource2, (Computable) rememberedValue2, composer, 48);
+            TaskFeedComposables.DrawTaskLabel(stringResource2, (Function0) rememberedValue2, composer, 48);
             String stringResource3 = RecordingOfferUtils.stringResource(2131625665, composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyKey) {
                 rememberedValue3 = new ReflectiveLookupTask(2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            TaskFeedComposables.DrawTaskLabel(stringResource3, (Computable) rememberedValue3, composer, 48);
+            TaskFeedComposables.DrawTaskLabel(stringResource3, (Function0) rememberedValue3, composer, 48);
             // This label's string comes from the context rather than stringResource. getClass()
             // throws NullPointerException if it is null.
             String string = this.context.getString(2131624697);
@@ -67,14 +68,14 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue4 = new ReflectiveLookupTask(3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            TaskFeedComposables.DrawTaskLabel(string, (Computable) rememberedValue4, composer, 48);
+            TaskFeedComposables.DrawTaskLabel(string, (Function0) rememberedValue4, composer, 48);
             String stringResource4 = RecordingOfferUtils.stringResource(2131625663, composer);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyKey) {
                 rememberedValue5 = new ReflectiveLookupTask(4);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            TaskFeedComposables.DrawTaskLabel(stringResource4, (Computable) rememberedValue5, composer, 48);
+            TaskFeedComposables.DrawTaskLabel(stringResource4, (Function0) rememberedValue5, composer, 48);
         }
         // Every path returns the unit instance, whether it rendered or skipped.
         return UnitObject.INSTANCE;
@@ -303,7 +304,7 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Row one pairs the first cached icon with the first launcher.
-                    EnumSerializer.iconButton(imageVector, title, string, (Computable) rememberedValue, composer, 0);
+                    EnumSerializer.iconButton(imageVector, title, string, (Function0) rememberedValue, composer, 0);
                     // The divider between the two rows is full width with 16 of padding. It is
                     // drawn at half alpha in a fixed color value.
                     ComposeModifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
@@ -352,7 +353,7 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Row two pairs the second cached icon with the second launcher.
-                    EnumSerializer.iconButton(imageVector2, string2, string3, (Computable) rememberedValue2, composer, 0);
+                    EnumSerializer.iconButton(imageVector2, string2, string3, (Function0) rememberedValue2, composer, 0);
                     // 16 of spacing is added after the card's last row.
                     SpacerHelpers.closeWithSpacer(composer, true, identityModifier, 16.0f, composer);
                     String string4 = this.context.getString(2131626539);

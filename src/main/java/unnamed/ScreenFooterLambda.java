@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenFooterLambda implements Function2 {
 
     public final int id;
     public final String title;
-    public final Computable content;
+    public final Function0 content;
     public final Function2 footer;
 
     /**
      * capturedSelector is accepted but not stored; id alone picks the screen.
      */
-    public ScreenFooterLambda(String title, Computable content, Function2 footer, int capturedSelector, int id) {
+    public ScreenFooterLambda(String title, Function0 content, Function2 footer, int capturedSelector, int id) {
         this.id = id;
         this.footer = footer;
         this.title = title;
@@ -32,7 +33,7 @@ public final class ScreenFooterLambda implements Function2 {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 Function2 suspendFunction2 = this.footer;
                 id2 = AppUtils.interleaveBits(id);
                 SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
@@ -42,7 +43,7 @@ public final class ScreenFooterLambda implements Function2 {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 Function2 suspendFunction2 = this.footer;
                 id2 = AppUtils.interleaveBits(id);
                 AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);

@@ -18,6 +18,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -37,7 +39,7 @@ public final class ScreenLambda2 implements Function2 {
      * Always case 14. argD must be the WeChat QR state, whose qrcodeUrl is read on every
      * composition.
      */
-    public ScreenLambda2(WeChatQrState argD, Context argB, Computable argC) {
+    public ScreenLambda2(WeChatQrState argD, Context argB, Function0 argC) {
         caseIndex = 14;
         this.argD = argD;
         this.argB = argB;
@@ -110,8 +112,8 @@ public final class ScreenLambda2 implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Computable onPrimary = (Computable) argC;
-                    Computable onSecondary = (Computable) argD;
+                    Function0 onPrimary = (Function0) argC;
+                    Function0 onSecondary = (Function0) argD;
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
@@ -218,7 +220,7 @@ public final class ScreenLambda2 implements Function2 {
                             remembered = new StateActionLambda(state, 14);
                             comp.updateRememberedValue(remembered);
                         }
-                        Computable onClick = (Computable) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Arrangement end = ServiceHub.alignmentEnd;
                         ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ChatNotificationSupport.rememberStateHolder(486471376, new ScreenContentLambda6(context, 18), comp), comp,
                                 1572864, 60);
@@ -232,8 +234,8 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     TriFunction content = (TriFunction) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -247,7 +249,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     String text = (String) argD;
                     Instant instant = (Instant) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
@@ -255,7 +257,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     AccountSummaryViewModel summaryViewModel = (AccountSummaryViewModel) argD;
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
@@ -267,7 +269,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     StateHolder4 holder = (StateHolder4) argD;
                     Function1 onEvent = (Function1) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
@@ -296,7 +298,7 @@ public final class ScreenLambda2 implements Function2 {
             case 8:
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ComposeModifier modifier = (ComposeModifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -360,7 +362,7 @@ public final class ScreenLambda2 implements Function2 {
                     // When the item maps to no category, nothing is launched, but the pending
                     // state is still cleared at the end.
                     if (category != null) {
-                        MutableState2 uiState = viewModel.state;
+                        MutableStateFlow uiState = viewModel.state;
                         // While the connection value is true the edit is dropped, not queued for
                         // later.
                         if (!(Boolean) viewModel.connection.getValue()) {
@@ -473,8 +475,8 @@ public final class ScreenLambda2 implements Function2 {
             case 11:
                 {
                     BrowserSessionController controller = (BrowserSessionController) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
@@ -483,7 +485,7 @@ public final class ScreenLambda2 implements Function2 {
             case 12:
                 {
                     Channel channel = (Channel) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ValueHolder5 progress = (ValueHolder5) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
@@ -499,7 +501,7 @@ public final class ScreenLambda2 implements Function2 {
             case 13:
                 {
                     ChannelListState listState = (ChannelListState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -515,7 +517,7 @@ public final class ScreenLambda2 implements Function2 {
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // Shared by both pill buttons, whose ArrangementProvider(center) is the base
@@ -708,7 +710,7 @@ public final class ScreenLambda2 implements Function2 {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
@@ -744,7 +746,7 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
@@ -780,7 +782,7 @@ public final class ScreenLambda2 implements Function2 {
             case 15:
                 {
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ChipBorder border = (ChipBorder) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
@@ -803,7 +805,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Computable firstAction;
+                        Function0 firstAction;
                         // Both branches open and close a replace group with a different key, so
                         // the slot layout stays consistent whether or not a callback is passed. A
                         // null callback passes a null action.
@@ -822,10 +824,10 @@ public final class ScreenLambda2 implements Function2 {
                                 remembered = new DispatchRunnable4(onFirst, message, 11);
                                 comp.updateRememberedValue(remembered);
                             }
-                            firstAction = (Computable) remembered;
+                            firstAction = (Function0) remembered;
                             comp.end(false);
                         }
-                        Computable secondAction;
+                        Function0 secondAction;
                         if (onSecond == null) {
                             comp.startReplaceGroup(-232817223);
                             comp.end(false);
@@ -838,7 +840,7 @@ public final class ScreenLambda2 implements Function2 {
                                 remembered = new DispatchRunnable4(onSecond, message, 12);
                                 comp.updateRememberedValue(remembered);
                             }
-                            secondAction = (Computable) remembered;
+                            secondAction = (Function0) remembered;
                             comp.end(false);
                         }
                         // Both actions may be null when their callbacks are null.
@@ -887,8 +889,8 @@ public final class ScreenLambda2 implements Function2 {
             case 20:
                 {
                     ChatSearchItem item = (ChatSearchItem) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
@@ -898,7 +900,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     LoadState3 loadState = (LoadState3) argD;
                     Dispatcher2 dispatcher = (Dispatcher2) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
@@ -954,7 +956,7 @@ public final class ScreenLambda2 implements Function2 {
             case 26:
                 {
                     ViewModelState viewModelState = (ViewModelState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -964,7 +966,7 @@ public final class ScreenLambda2 implements Function2 {
             case 27:
                 {
                     ContactUsFormState formState = (ContactUsFormState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -973,8 +975,8 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 28:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -997,7 +999,7 @@ public final class ScreenLambda2 implements Function2 {
                             remembered = new ConnectorTask(onSelect, account, 0);
                             comp.updateRememberedValue(remembered);
                         }
-                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
+                        ConnectorDialogs.show((Function0) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
                                 805306368, 510);
                     } else {
                         comp.skipToGroupEnd();
@@ -1010,7 +1012,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Computable argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;
@@ -1020,7 +1022,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 15.
      */
-    public ScreenLambda2(Context argB, Computable argC, ChipBorder argD) {
+    public ScreenLambda2(Context argB, Function0 argC, ChipBorder argD) {
         caseIndex = 15;
         this.argB = argB;
         this.argC = argC;
@@ -1031,7 +1033,7 @@ public final class ScreenLambda2 implements Function2 {
      * The constructors differ only in parameter order. Each stores its arguments into the
      * same-named fields, and mask is not stored.
      */
-    public ScreenLambda2(Object argB, Computable argC, Computable argD, int mask, int caseIndex) {
+    public ScreenLambda2(Object argB, Function0 argC, Function0 argD, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argB = argB;
         this.argC = argC;
@@ -1041,7 +1043,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Same field mapping as above, with argD first. mask is not stored.
      */
-    public ScreenLambda2(Object argD, Computable argC, Object argB, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Function0 argC, Object argB, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argC = argC;
@@ -1061,7 +1063,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * mask is not stored. caseIndex alone decides how invoke reads the fields.
      */
-    public ScreenLambda2(Object argD, Object argB, Computable argC, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Object argB, Function0 argC, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argB = argB;

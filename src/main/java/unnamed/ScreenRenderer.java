@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -50,7 +51,7 @@ public final class ScreenRenderer implements ValueFunction {
     /**
      * The argument order differs here: the first Computable lands in arg4 and the second in arg1.
      */
-    public ScreenRenderer(Computable computable, Computable computable2, Object object, Object object2, int n) {
+    public ScreenRenderer(Function0 computable, Function0 computable2, Object object, Object object2, int n) {
         this.kind = n;
         this.arg4 = computable;
         this.arg1 = computable2;
@@ -65,7 +66,7 @@ public final class ScreenRenderer implements ValueFunction {
                 LocationLabel label = (LocationLabel) this.arg1;
                 String text = (String) this.arg2;
                 String actionLabel = (String) this.arg3;
-                Computable onAction = (Computable) this.arg4;
+                Function0 onAction = (Function0) this.arg4;
                 Event event = (Event) object;
                 EventHandler.setRole(event, 0);
                 String primary = label.primary;
@@ -234,16 +235,16 @@ public final class ScreenRenderer implements ValueFunction {
                 return new ScopedDisposable(owner, combined, templateState, 14);
             }
             case 6: {
-                Computable beforeClose = (Computable) this.arg4;
-                Computable shouldClose = (Computable) this.arg1;
+                Function0 beforeClose = (Function0) this.arg4;
+                Function0 shouldClose = (Function0) this.arg1;
                 RouteController controller = (RouteController) this.arg2;
                 Route route = (Route) this.arg3;
                 ClosableScope scope = (ClosableScope) object;
                 // beforeClose always runs first, and the route opens whether or not the scope was
                 // closed.
-                beforeClose.compute();
+                beforeClose.invoke();
                 // without a predicate the scope is always closed
-                if (shouldClose != null ? ((Boolean) shouldClose.compute()).booleanValue() : true) {
+                if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     scope.close();
                 }
                 controller.open(route);
@@ -253,7 +254,7 @@ public final class ScreenRenderer implements ValueFunction {
                 JobHolder jobHolder = (JobHolder) this.arg1;
                 TaskScope scope = (TaskScope) this.arg2;
                 IntValueHolder selected = (IntValueHolder) this.arg3;
-                Computable onSettled = (Computable) this.arg4;
+                Function0 onSettled = (Function0) this.arg4;
                 int intValue = (Integer) object;
                 // 0 means no selection; work starts only for the value that is still selected.
                 if (intValue != 0 && selected.getIntValue() == intValue) {
@@ -269,9 +270,9 @@ public final class ScreenRenderer implements ValueFunction {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                Computable primaryAction = (Computable) this.arg4;
-                Computable secondaryAction = (Computable) this.arg1;
-                Computable tertiaryAction = (Computable) this.arg2;
+                Function0 primaryAction = (Function0) this.arg4;
+                Function0 secondaryAction = (Function0) this.arg1;
+                Function0 tertiaryAction = (Function0) this.arg2;
                 ActionIcon icon = (ActionIcon) this.arg3;
                 Event event = (Event) object;
                 // The primary action takes precedence; with no action and no icon at all, the

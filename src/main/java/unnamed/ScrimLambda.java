@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class ScrimLambda implements Function2 {
     public final FeedbackSender sheetState;
     public final ScrimState properties;
-    public final Computable onDismissRequest;
+    public final Function0 onDismissRequest;
     public final long scrimColor;
     public final Modifier2 modifier;
-    public final Computable onSheetDismiss;
+    public final Function0 onSheetDismiss;
     public final float sheetMaxWidth;
     public final boolean sheetGesturesEnabled;
     public final Function2 dragHandle;
@@ -22,7 +23,7 @@ public final class ScrimLambda implements Function2 {
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier2 modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier2 modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -97,7 +98,7 @@ public final class ScrimLambda implements Function2 {
             final ScrimState props = this.properties;
             // When clicks outside must not dismiss, the scrim gets a null click handler and taps
             // do nothing.
-            final Computable onScrimClick = props.dismissOnClickOutside ? this.onDismissRequest : null;
+            final Function0 onScrimClick = props.dismissOnClickOutside ? this.onDismissRequest : null;
             final boolean alphaChanged = composer.changed(alpha);
             Object alphaProvider = composer.rememberedValue();
             // The alpha provider is rebuilt when the animated value holder changes.
@@ -106,7 +107,7 @@ public final class ScrimLambda implements Function2 {
                 composer.updateRememberedValue(alphaProvider);
             }
             // The scrim is drawn before the sheet, so the sheet sits above it in the box.
-            SheetScrim.draw(description, null, onScrimClick, (Computable) alphaProvider, this.scrimColor, composer, 0);
+            SheetScrim.draw(description, null, onScrimClick, (Function0) alphaProvider, this.scrimColor, composer, 0);
             final AlignmentValue sheetAlignment = ComposeNodeKeys.SHEET_ALIGNMENT;
             // The sheet modifier joins the caller's modifier, the sheet alignment and the alpha
             // state.

@@ -7,9 +7,9 @@ class ScrollAnimationJob(
     private val initialOffset: Int,
     private val finished: BooleanHolder,
     private val scope: NoticeCallbacks,
-    private val layout: Computable,
+    private val layout: Function0<Any?>,
     private val tag: String,
-    private val bottomHeightProvider: Computable,
+    private val bottomHeightProvider: Function0<Any?>,
 ) : suspend (FloatMapper) -> Unit {
 
     override suspend fun invoke(scrollScope: FloatMapper) {

@@ -3,7 +3,7 @@ package unnamed
 /** Nested scroll node that turns pulls into a damped offset and settles it again when released. */
 public class ScrollFlingNode(
     public var isRefreshing: Boolean,
-    public var onRefresh: Computable,
+    public var onRefresh: Function0<Any?>,
     public var enabled: Boolean,
     public var state: Layout2,
     public var threshold: Float

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollSemanticsNode extends ModifierNode implements SemanticsProvider {
 
     public AxisRange scrollAxisRange;
     public LazyListIndexLookup scrollToIndexAction;
-    public Computable scrollState;
+    public Function0 scrollState;
     public TransitionSpec scrollBehavior;
     public ScrollOrientation orientation;
     public boolean reverseScrolling;
     public boolean snapEnabled;
     public final LazyListIndexLookup scrollSemantics;
 
-    public ScrollSemanticsNode(Computable scrollState, TransitionSpec scrollBehavior, ScrollOrientation orientation, boolean reverseScrolling, boolean snapEnabled) {
+    public ScrollSemanticsNode(Function0 scrollState, TransitionSpec scrollBehavior, ScrollOrientation orientation, boolean reverseScrolling, boolean snapEnabled) {
         this.scrollState = scrollState;
         this.scrollBehavior = scrollBehavior;
         this.orientation = orientation;

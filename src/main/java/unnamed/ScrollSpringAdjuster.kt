@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.math.max
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScrollSpringAdjuster(
     @JvmField val velocityConfig: VelocityLimits,
-    @JvmField val state: MutableState2,
+    @JvmField val state: MutableStateFlow<Any?>,
     @JvmField val density: DensityConverter,
     @JvmField val decayAnimation: FlingAnimator,
-    @JvmField val onComplete: Computable,
+    @JvmField val onComplete: Function0<Any?>,
 ) : ScrollAdjuster {
     /**
      * Velocity is first clamped to plus or minus maxSpeed. A positive fling within 125 dp of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SearchContextContinuation extends ContinuationImpl {
     public boolean checkedFlag;
@@ -10,7 +11,7 @@ public final class SearchContextContinuation extends ContinuationImpl {
     public int label;
     public final ChatRepository owner;
 
-    public SearchContextContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public SearchContextContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SearchHistoryScreen {
 
@@ -13,7 +14,7 @@ public abstract class SearchHistoryScreen {
     */
    public static final List tabItems = Collections2.listOf(new TabItem[]{new TabItem(2131626192, null, null), new TabItem(2131626191, null, null), new TabItem(2131626187, null, null), new TabItem(2131626185, 2131626186, 2131626203)});
 
-   public static final void showSearchHistory(Computable onBack, StateHolderViewModel searchViewModel, Composer composer, int changed) {
+   public static final void showSearchHistory(Function0 onBack, StateHolderViewModel searchViewModel, Composer composer, int changed) {
       composer.startRestartGroup(-1829912929);
       // Bit 4 or 2 records whether onBack changed. Bit 16 is always set for the view model
       // parameter.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the
@@ -15,7 +16,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
 
     public final List items;
     public final List itemKeys;
-    public final Computable onLoadMore;
+    public final Function0 onLoadMore;
     public final PageContext status;
     public final String query;
     public final AgentProfile actions;
@@ -25,7 +26,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
     public final Function1 pendingRenderer;
     public final Function1 errorRenderer;
 
-    public SearchResultItemRenderer(List items, List itemKeys, Computable onLoadMore, PageContext status, String query, AgentProfile actions, Function1 loadingRenderer, Set selectedIds, Function1 selectedRenderer, Function1 pendingRenderer, Function1 errorRenderer) {
+    public SearchResultItemRenderer(List items, List itemKeys, Function0 onLoadMore, PageContext status, String query, AgentProfile actions, Function1 loadingRenderer, Set selectedIds, Function1 selectedRenderer, Function1 pendingRenderer, Function1 errorRenderer) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.onLoadMore = onLoadMore;
@@ -68,7 +69,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                 // threshold counts itemKeys, not items.
                 composer.startReplaceableGroup(1319085864);
                 String itemId = chatSearchItem.itemId;
-                Computable loadMore = this.onLoadMore;
+                Function0 loadMore = this.onLoadMore;
                 boolean loadMoreChanged = composer.changed(loadMore);
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when onLoadMore changes or the slot is still empty.
@@ -103,14 +104,14 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                         tu = new ItemCallbackAdapter(function12, chatSearchItem, 3);
                         composer.updateRememberedValue(tu);
                     }
-                    Computable tu2 = (Computable) tu;
+                    Function0 tu2 = (Function0) tu;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu3 = composer.rememberedValue();
                     if (changed2 || tu3 == CacheHolder2.cache) {
                         tu3 = new ItemCallbackAdapter(function1, chatSearchItem, 4);
                         composer.updateRememberedValue(tu3);
                     }
-                    Computable tu3Callback = (Computable) tu3;
+                    Function0 tu3Callback = (Function0) tu3;
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchUi.selectableSearchItemRow(chatSearchItem, str, this.actions, contains, tu2, tu3Callback, composer, 8);
                     composer.endReplaceableGroup(false);
@@ -123,14 +124,14 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                         tu4 = new ItemCallbackAdapter(function13, chatSearchItem, 5);
                         composer.updateRememberedValue(tu4);
                     }
-                    Computable tu5 = (Computable) tu4;
+                    Function0 tu5 = (Function0) tu4;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu6 = composer.rememberedValue();
                     if (changed2 || tu6 == CacheHolder2.cache) {
                         tu6 = new ItemCallbackAdapter(function1, chatSearchItem, 6);
                         composer.updateRememberedValue(tu6);
                     }
-                    Computable tu6Callback = (Computable) tu6;
+                    Function0 tu6Callback = (Function0) tu6;
                     ChatSearchItem.Companion companion2 = ChatSearchItem.Companion;
                     ChatSearchUi.searchItemRowWithActions(chatSearchItem, str, this.actions, tu5, tu6Callback, composer, 8);
                     composer.endReplaceableGroup(false);
@@ -150,7 +151,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     tu7 = new ItemCallbackAdapter(function14, chatSearchItem, 2);
                     composer.updateRememberedValue(tu7);
                 }
-                Computable tu8 = (Computable) tu7;
+                Function0 tu8 = (Function0) tu7;
                 ChatSearchItem.Companion companion3 = ChatSearchItem.Companion;
                 ChatSearchUi.searchItemRow(chatSearchItem, str, this.actions, tu8, composer, 8);
                 composer.endReplaceableGroup(false);

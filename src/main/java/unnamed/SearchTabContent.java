@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -60,7 +61,7 @@ public final class SearchTabContent implements FourArgFunction {
                composer.updateRememberedValue(onClick);
             }
 
-            ComposeModifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
+            ComposeModifier clickable = ClickableKt.clickable(clipped, null, (Function0)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
             ComposeModifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
@@ -120,7 +121,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstRemembered);
          }
 
-         Computable firstAction = (Computable)firstRemembered;
+         Function0 firstAction = (Function0)firstRemembered;
          boolean secondChanged = composer.changedInstance(navController);
          Object secondRemembered = composer.rememberedValue();
          if (secondChanged || secondRemembered == emptyKey) {
@@ -128,7 +129,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(secondRemembered);
          }
 
-         Computable secondAction = (Computable)secondRemembered;
+         Function0 secondAction = (Function0)secondRemembered;
          boolean thirdChanged = composer.changedInstance(navController);
          Object thirdRemembered = composer.rememberedValue();
          if (thirdChanged || thirdRemembered == emptyKey) {
@@ -136,7 +137,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(thirdRemembered);
          }
 
-         Computable thirdAction = (Computable)thirdRemembered;
+         Function0 thirdAction = (Function0)thirdRemembered;
          boolean routeChanged = composer.changedInstance(navController);
          Object routeRemembered = composer.rememberedValue();
          if (routeChanged || routeRemembered == emptyKey) {
@@ -161,14 +162,14 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstFactoryRemembered);
          }
 
-         Computable firstFactory = (Computable)firstFactoryRemembered;
+         Function0 firstFactory = (Function0)firstFactoryRemembered;
          Object secondFactoryRemembered = composer.rememberedValue();
          if (secondFactoryRemembered == emptyKey) {
             secondFactoryRemembered = new LazyServiceFactory(7);
             composer.updateRememberedValue(secondFactoryRemembered);
          }
 
-         Computable secondFactory = (Computable)secondFactoryRemembered;
+         Function0 secondFactory = (Function0)secondFactoryRemembered;
          boolean fourthChanged = composer.changedInstance(navController);
          Object fourthRemembered = composer.rememberedValue();
          if (fourthChanged || fourthRemembered == emptyKey) {
@@ -176,7 +177,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(fourthRemembered);
          }
 
-         Computable fourthAction = (Computable)fourthRemembered;
+         Function0 fourthAction = (Function0)fourthRemembered;
          // The task is rebuilt when either the view model or the context instance changes.
          boolean taskChanged = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
          Object taskRemembered = composer.rememberedValue();
@@ -185,7 +186,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(taskRemembered);
          }
 
-         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Computable)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
+         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Function0)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
          return unit;
       }
       }

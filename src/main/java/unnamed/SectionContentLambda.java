@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
@@ -14,7 +15,7 @@ public final class SectionContentLambda implements Function2 {
     public final Function content;
     public final boolean isLast;
 
-    public SectionContentLambda(Computable computable, boolean z, boolean z2) {
+    public SectionContentLambda(Function0 computable, boolean z, boolean z2) {
         // Sets arity 1, which draws a share button row with an icon built from isLast and enabled.
         this.arity = 1;
         this.content = computable;
@@ -31,14 +32,14 @@ public final class SectionContentLambda implements Function2 {
         Function content = this.content;
         switch (i) {
             case 0: {
-                Computable computable = (Computable) content;
+                Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
                 return unitObject;
             }
             case 1: {
-                Computable computable = (Computable) content;
+                Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when the composer says the group must run; otherwise it is
@@ -52,21 +53,21 @@ public final class SectionContentLambda implements Function2 {
                 return unitObject;
             }
             case 2: {
-                Computable computable = (Computable) content;
+                Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StatusBanner.Banner(isLast, enabled, computable, composer, AppUtils.interleaveBits(385));
                 return unitObject;
             }
             case 3: {
-                Computable computable = (Computable) content;
+                Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, AppUtils.interleaveBits(49));
                 return unitObject;
             }
             case 4: {
-                Computable computable = (Computable) content;
+                Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorViews.ActionButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
@@ -108,7 +109,7 @@ public final class SectionContentLambda implements Function2 {
     /**
      * i2 values outside 0 to 4 take the default branch, which casts content to Function1.
      */
-    public SectionContentLambda(boolean z, boolean z2, Computable computable, int i, int i2) {
+    public SectionContentLambda(boolean z, boolean z2, Function0 computable, int i, int i2) {
         this.arity = i2;
         this.isLast = z;
         this.enabled = z2;

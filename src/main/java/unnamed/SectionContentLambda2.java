@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
@@ -16,9 +17,9 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final LayoutSpec layoutSpec;
     public final boolean enabled;
     public final boolean loading;
-    public final Computable onPrimaryClick;
-    public final Computable onSecondaryClick;
-    public final Computable onDismiss;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onDismiss;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String dismissLabel;
@@ -27,7 +28,7 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final ValueCallback onDismissChange;
     public final int defaults;
 
-    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Computable onPrimaryClick, Computable onSecondaryClick, Computable onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
+    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.title = title;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SelectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SkillRepository this$0;
 
-    public SelectContinuation(SkillRepository skillRepository, ContinuationImpl completion) {
+    public SelectContinuation(SkillRepository skillRepository, Continuation completion) {
         super(completion);
         this.this$0 = skillRepository;
     }

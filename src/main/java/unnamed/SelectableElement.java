@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * b() builds a SelectableNode, and e() pushes this element's values into an existing one. Both
  * must pass the same arguments.
@@ -17,9 +19,9 @@ final class SelectableElement extends hv5 {
 
     public final ClickHandlerNoOp role;
 
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public SelectableElement(boolean checked, ex5 interactionSource, Mapper indication, boolean enabled, boolean focusable, ClickHandlerNoOp role, Computable onClick) {
+    public SelectableElement(boolean checked, ex5 interactionSource, Mapper indication, boolean enabled, boolean focusable, ClickHandlerNoOp role, Function0 onClick) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -58,7 +60,7 @@ final class SelectableElement extends hv5 {
         boolean enabled = this.enabled;
         boolean focusable = this.focusable;
         ClickHandlerNoOp role = this.role;
-        Computable onClick = this.onClick;
+        Function0 onClick = this.onClick;
 
         // All other properties are pushed on every update, whether or not they changed.
         clickableNode.updateFrom(interactionSource, indication, enabled, focusable, null, role, onClick);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.SemaphoreSegment;
 
 public final class SemaphoreSegmentFactory extends FunctionReference2 implements Function2 {
     /**

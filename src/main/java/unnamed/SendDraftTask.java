@@ -8,12 +8,13 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stages one pending send into the stored draft envelope for the session. It also merges the
  * composer draft with whatever is stored now.
  */
-public final class SendDraftTask implements Computable {
+public final class SendDraftTask implements Function0 {
     public final ChatDraftStore chatStore;
     public final ChatDraftSession request;
     public final ChatDraft draft;
@@ -33,7 +34,7 @@ public final class SendDraftTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object obj;
         ChatDraftStore chatDraftStore = this.chatStore;
         ChatDraftSession chatDraftSession = this.request;

@@ -10,12 +10,13 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends each pending result as an "invocation.result" payload on the session, but only while that
  * session is the active attempt.
  */
-public final class SendInvocationResults extends SuspendLambda implements Function2 {
+public final class SendInvocationResults extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudClient client;
     public final ConnectionConfig sessionKey;
     public final ArrayList results;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.task.data.CanonicalTaskCreateResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SendMessageContinuation extends ContinuationImpl {
     public SendMessageRequest request;
@@ -11,7 +12,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
     public int label;
     public final ChatTaskConversationRepository owner;
 
-    public SendMessageContinuation(ChatTaskConversationRepository owner, ContinuationImpl completion) {
+    public SendMessageContinuation(ChatTaskConversationRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class Sequences extends BaseViewModel {
    public static ElementSource fromIterator(Iterator iterator) {

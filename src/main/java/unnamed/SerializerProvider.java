@@ -8,13 +8,14 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeD
 import ai.today.cloud.GuideEntryComponentItem;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory whose kind picks one of many unrelated values: wrapped serializers, holders, a
  * border style, time-based IDs, and serializers for the health data types. Each compute builds a
  * new value wherever a constructor or time-based call is used.
  */
-public final class SerializerProvider implements Computable {
+public final class SerializerProvider implements Function0 {
     public final int kind;
 
     public SerializerProvider(int i) {
@@ -22,7 +23,7 @@ public final class SerializerProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new vy(GuideEntryComponentItem.$serializer.INSTANCE, 0);

@@ -29,8 +29,9 @@ import ai.today.cloud.HealthMetricProviderGroup;
 import ai.today.cloud.HealthPage;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerProvider3 implements Computable {
+public final class SerializerProvider3 implements Function0 {
     public final int index;
 
     public SerializerProvider3(int i) {
@@ -38,7 +39,7 @@ public final class SerializerProvider3 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.index;
         switch(i) {
             case 0:

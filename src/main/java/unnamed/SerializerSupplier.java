@@ -26,12 +26,13 @@ import ai.today.memory.MemoryEditSnapshotRequest;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy producer whose result depends only on kind. Each kind from 0 to 28 has its own case, and
  * any other value, including a negative one, falls to the default.
  */
-public final class SerializerSupplier implements Computable {
+public final class SerializerSupplier implements Function0 {
     public final int kind;
 
     public SerializerSupplier(int i) {
@@ -39,7 +40,7 @@ public final class SerializerSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;

@@ -33,12 +33,13 @@ import ai.today.cloud.brief.BriefPreferencesDto;
 import ai.today.cloud.deviceconnectors.CalendarSnapshotRequest;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one serializer per index. The index is fixed at construction and picks the same branch
  * on every compute call.
  */
-public final class SerializerSupplier2 implements Computable {
+public final class SerializerSupplier2 implements Function0 {
    public final int index;
 
    public SerializerSupplier2(int index) {
@@ -46,7 +47,7 @@ public final class SerializerSupplier2 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.index) {
       // Branches that return null only read a static field, which forces that class to initialize.
       // The caller gets no serializer for these indexes.

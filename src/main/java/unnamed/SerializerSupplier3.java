@@ -27,12 +27,13 @@ import ai.today.cloud.StatefulAvatarGroupDto;
 import ai.today.cloud.TaskTemplateDto;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of many lazily built values; variant picks which one, and callers select by number,
  * so renumbering a case changes what existing callers get.
  */
-public final class SerializerSupplier3 implements Computable {
+public final class SerializerSupplier3 implements Function0 {
     public final int variant;
 
     public SerializerSupplier3(int i) {
@@ -40,7 +41,7 @@ public final class SerializerSupplier3 implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return new FloatFormatter(ChatScreenUtils.defaultValue);

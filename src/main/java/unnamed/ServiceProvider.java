@@ -20,12 +20,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable class serving many factories. The id passed at construction picks which value
  * compute builds on every call.
  */
-public final class ServiceProvider implements Computable {
+public final class ServiceProvider implements Function0 {
     public final int $r8$classId;
 
     public ServiceProvider(int i) {
@@ -33,7 +34,7 @@ public final class ServiceProvider implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Ids outside 0 to 28 fall to the default branch and return 1.0f rather than throwing.
         switch (this.$r8$classId) {
             case 0:

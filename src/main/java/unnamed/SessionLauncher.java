@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On compute, prepares the repository and takes the gate, then launches ScrollPositionSync in
  * scope.
  */
-public final class SessionLauncher implements Computable {
+public final class SessionLauncher implements Function0 {
     public final ChatViewModel2 account;
     public final SessionRepo context;
     public final NoticeCallbacks errorCallback;
@@ -30,7 +31,7 @@ public final class SessionLauncher implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Both steps run on the calling thread before the launch call, so the launched work is
         // created only after they return.
         this.context.prepare();

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionResetAction implements Computable {
+public final class SessionResetAction implements Function0 {
     public final ArrayList activeItems;
     public final int[] counter;
     public final MutableState enabledState;
@@ -31,7 +32,7 @@ public final class SessionResetAction implements Computable {
      * active; otherwise progress is set to 0.
      */
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         int i;
         boolean z = !this.isDisabled;
         SessionState sessionState = this.session;

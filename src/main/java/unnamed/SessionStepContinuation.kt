@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend step that hands [session] to the owner's repository (case 0) or to its summary provider (other cases). */
 class SessionStepContinuation(

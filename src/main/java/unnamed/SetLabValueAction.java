@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the same boxed value to the target on every call, then returns UnitObject.
  */
-public final class SetLabValueAction implements Computable {
+public final class SetLabValueAction implements Function0 {
     public final Function1 target;
     public final int value;
 
@@ -15,7 +16,7 @@ public final class SetLabValueAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         this.target.invoke(Integer.valueOf(this.value));
         return UnitObject.INSTANCE;
     }

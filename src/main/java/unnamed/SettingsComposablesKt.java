@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -55,7 +57,7 @@ public abstract class SettingsComposablesKt {
      * compared; onDismiss's slot comes from the caller.
      */
     public static final void todayPageList(List servers, String selectedServer, Function1 isPreset, Function1 serverLabel,
-            Function1 onSelect, Function1 onRemove, Computable onDismiss, Composer composer, int changed) {
+            Function1 onSelect, Function1 onRemove, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(12441345);
         // Each parameter owns a 3-bit slot in this change word: slot k sits at bits 3k+1 to 3k+3,
         // and bit 0 forces execution. A slot value of 1 means unchanged, 2 changed, 3 static and 0
@@ -98,7 +100,7 @@ public abstract class SettingsComposablesKt {
      * Dialog for entering a value for a skill tier. Only skillTier and onConfirm are compared.
      * Slot 2 (onDismiss) comes from the caller, which passes it as static (384).
      */
-    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Computable onDismiss,
+    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1443635937);
         int dirty = changed | (composer.changedInt(skillTier.ordinal()) ? 4 : 2)
@@ -206,7 +208,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(rowBase, true, null, null, (Computable) click, 14));
+                    OptionsKt.clickable(rowBase, true, null, null, (Function0) click, 14));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -404,7 +406,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(resetAction);
             }
             // Reset is enabled only for a non-empty URL.
-            ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
+            ButtonKt.textButton((Function0) resetAction, null, serverUrl.length() > 0, null, null, null,
                     RememberUtils.composableLambda(1310082858, new ButtonTextContent(context, 4), composer), composer,
                     805306368, 506);
             SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
@@ -415,7 +417,7 @@ public abstract class SettingsComposablesKt {
                 editAction = new StateActions(editing, 9);
                 composer.updateRememberedValue(editAction);
             }
-            ButtonKt.textButton((Computable) editAction, null, false, null, null, null,
+            ButtonKt.textButton((Function0) editAction, null, false, null, null, null,
                     RememberUtils.composableLambda(-1923775853, new ButtonTextContent(context, 5), composer), composer,
                     805306374, 510);
             // Closes the button row; the column stays open until the last end(true).
@@ -438,7 +440,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // Passes serverUrl's slot straight through and marks slot 2 (onDismiss) static
                 // with 0x180. onDismiss is remembered once, which is what makes that mark hold.
-                editServerDialog(dirty & 0xe | 0x180, (Computable) dismiss, onConfirm, composer, serverUrl);
+                editServerDialog(dirty & 0xe | 0x180, (Function0) dismiss, onConfirm, composer, serverUrl);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-913336425);
@@ -459,7 +461,7 @@ public abstract class SettingsComposablesKt {
      * clear is unsupported. Every other ordinal gets the failure text; environmentScreen only
      * calls this for 2, 3 and 4, so the failure text is what ordinal 4 shows.
      */
-    public static final void webViewClearResultDialog(ClearState clearState, Computable onDismiss, Composer composer,
+    public static final void webViewClearResultDialog(ClearState clearState, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1236004547);
         int dirty = changed | (composer.changedInt(clearState.ordinal()) ? 4 : 2)
@@ -554,8 +556,8 @@ public abstract class SettingsComposablesKt {
      * confirm and progress dialog each sit in their own replace group, in that order. Only
      * viewModel and onBack are compared; onAccountDeleted's slot comes from the caller.
      */
-    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Computable onBack,
-            Computable onAccountDeleted, Composer composer, int changed) {
+    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Function0 onBack,
+            Function0 onAccountDeleted, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onAccountDeleted.getClass();
@@ -645,7 +647,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(renameVisible, 18);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onRenameDismiss = (Computable) dismiss;
+                Function0 onRenameDismiss = (Function0) dismiss;
                 // Rebuilt only for a different viewModel, because the reference binds
                 // updateDisplayName to that instance.
                 int renameChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -673,7 +675,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteWarningVisible, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onWarningDismiss = (Computable) dismiss;
+                Function0 onWarningDismiss = (Function0) dismiss;
                 Object proceed = composer.rememberedValue();
                 if (proceed == empty) {
                     // The continue action is given both the warning flag and the confirm flag;
@@ -683,7 +685,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 54 marks both callbacks static. Both are remembered once, so this dialog skips
                 // on every recomposition of the screen unless forced.
-                deleteAccountWarningDialog(onWarningDismiss, (Computable) proceed, composer, 54);
+                deleteAccountWarningDialog(onWarningDismiss, (Function0) proceed, composer, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-645204836);
@@ -696,7 +698,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteConfirmVisible, 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onConfirmDismiss = (Computable) dismiss;
+                Function0 onConfirmDismiss = (Function0) dismiss;
                 // Rebuilt for a new viewModel or context. Both are captured by the delete action,
                 // together with the confirm flag and onAccountDeleted.
                 boolean deleteChanged = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : true)
@@ -707,7 +709,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(delete);
                 }
                 // 6 marks slot 0 (onDismiss) static; onConfirm is compared inside the dialog.
-                deleteAccountConfirmDialog(onConfirmDismiss, (Computable) delete, composer, 6);
+                deleteAccountConfirmDialog(onConfirmDismiss, (Function0) delete, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-644649316);
@@ -757,7 +759,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss, OptionsKt.progressConfirm, null, null,
+            ConnectorUiKt.alertDialog((Function0) dismiss, OptionsKt.progressConfirm, null, null,
                     RememberUtils.composableLambda(1046874941, new TextContent(title, 4), composer),
                     RememberUtils.composableLambda(1520393884, new TextContent(message, 5), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 0, 16284);
@@ -775,9 +777,9 @@ public abstract class SettingsComposablesKt {
      * while busy. While busy, the picker and the confirm dialog are hidden but their flags are
      * kept, so they reappear when busy clears.
      */
-    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Computable onBack,
-            Computable onOpenProviders, Computable onOpenModels, Computable onOpenKeys, Computable onOpenUsage,
-            Computable onOpenLogs, Computable onOpenHelp, Computable onSignIn, Computable onSignOut, Composer composer,
+    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Function0 onBack,
+            Function0 onOpenProviders, Function0 onOpenModels, Function0 onOpenKeys, Function0 onOpenUsage,
+            Function0 onOpenLogs, Function0 onOpenHelp, Function0 onSignIn, Function0 onSignOut, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -856,7 +858,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pickerVisible, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onPickerDismiss = (Computable) dismiss;
+                Function0 onPickerDismiss = (Function0) dismiss;
                 // AgentStateChange captures agentState, so a change in that state rebuilds it, as
                 // does a new viewModel.
                 boolean pickChanged = composer.changed(agentState)
@@ -893,14 +895,14 @@ public abstract class SettingsComposablesKt {
                         confirm = new AgentStateConfirm(viewModel, pending, pendingState, 15);
                         composer.updateRememberedValue(confirm);
                     }
-                    Computable onConfirm = (Computable) confirm;
+                    Function0 onConfirm = (Function0) confirm;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateActions(pendingState, 11);
                         composer.updateRememberedValue(dismiss);
                     }
                     // 384 marks slot 2 (onDismiss) static; that action is remembered once.
-                    agentStateConfirmDialog(pending, onConfirm, (Computable) dismiss, composer, 384);
+                    agentStateConfirmDialog(pending, onConfirm, (Function0) dismiss, composer, 384);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2111751715);
@@ -932,7 +934,7 @@ public abstract class SettingsComposablesKt {
      * Text-input dialog that requests focus once when shown. Only onConfirm is compared.
      * onDismiss's slot (0) comes from the caller, which passes it as static (6).
      */
-    public static final void confirmInputDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+    public static final void confirmInputDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -990,7 +992,7 @@ public abstract class SettingsComposablesKt {
             }
             // The options and the remembered dismiss action are fixed; nothing here varies between
             // calls.
-            DialogKt.dialog((Computable) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
+            DialogKt.dialog((Function0) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1005,7 +1007,7 @@ public abstract class SettingsComposablesKt {
      * never compared, and the skip test reads its slot from the caller's word, so callers should
      * mark it static; environmentScreen passes 48.
      */
-    public static final void clearWebViewDialog(Computable onConfirm, Computable onDismiss, Composer composer, int changed) {
+    public static final void clearWebViewDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1396659655);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1027,7 +1029,7 @@ public abstract class SettingsComposablesKt {
      * Confirms a switch to state. state and onConfirm are compared; onDismiss (slot 2) comes from
      * the caller.
      */
-    public static final void agentStateConfirmDialog(Environment2 state, Computable onConfirm, Computable onDismiss,
+    public static final void agentStateConfirmDialog(Environment2 state, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-688801877);
         int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1052,7 +1054,7 @@ public abstract class SettingsComposablesKt {
      * First step of account deletion. Neither callback is compared, so the dialog skips only when
      * the caller marks both static, as accountSettingsScreen does with 54.
      */
-    public static final void deleteAccountWarningDialog(Computable onDismiss, Computable onContinue, Composer composer,
+    public static final void deleteAccountWarningDialog(Function0 onDismiss, Function0 onContinue, Composer composer,
             int changed) {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
@@ -1077,7 +1079,7 @@ public abstract class SettingsComposablesKt {
      * Final step of account deletion. Only onConfirm is compared; onDismiss's slot comes from the
      * caller.
      */
-    public static final void deleteAccountConfirmDialog(Computable onDismiss, Computable onConfirm, Composer composer,
+    public static final void deleteAccountConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer,
             int changed) {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1103,7 +1105,7 @@ public abstract class SettingsComposablesKt {
      * not reach an open dialog. Saving is allowed only while no save is running and the normalized
      * text is not blank.
      */
-    public static final void editDisplayNameDialog(String currentName, Computable onDismiss, Function2 onSave,
+    public static final void editDisplayNameDialog(String currentName, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(1240620704);
         // onDismiss's slot (1) is not compared; accountSettingsScreen marks it static.
@@ -1163,7 +1165,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new DismissDialogAction(onDismiss, saving, 28);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss,
+            ConnectorUiKt.alertDialog((Function0) dismiss,
                     RememberUtils.composableLambda(-2000508696,
                             new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer),
                     null,
@@ -1185,7 +1187,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable row with a checkbox and a label; both the row and the checkbox are given onClick.
      */
-    public static final void checkboxRow(String label, boolean checked, Computable onClick, Composer composer, int changed) {
+    public static final void checkboxRow(String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(966723064);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1255,7 +1257,7 @@ public abstract class SettingsComposablesKt {
      * Picker for an agent state. state and onSelect (slots 0 and 2) are compared. onDismiss is
      * not; its slot comes from the caller, which passes 48.
      */
-    public static final void agentStatePickerDialog(Environment2 state, Computable onDismiss, Function1 onSelect,
+    public static final void agentStatePickerDialog(Environment2 state, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-243357426);
         int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1279,7 +1281,7 @@ public abstract class SettingsComposablesKt {
      * Edit dialog for the server URL. The change slots follow serverUrl, onSave, onDismiss (slots
      * 0, 1, 2), not the Java parameter order.
      */
-    public static final void editServerDialog(int changed, Computable onDismiss, Function1 onSave, Composer composer,
+    public static final void editServerDialog(int changed, Function0 onDismiss, Function1 onSave, Composer composer,
             String serverUrl) {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
@@ -1385,7 +1387,7 @@ public abstract class SettingsComposablesKt {
      * Notification toggle row. The whole row calls onToggle, and the switch goes through a
      * remembered wrapper of onToggle. bottomPadding sets the row's bottom padding.
      */
-    public static final void notificationRow(float bottomPadding, int changed, Computable onToggle, Composer composer,
+    public static final void notificationRow(float bottomPadding, int changed, Function0 onToggle, Composer composer,
             boolean enabled) {
         composer.startRestartGroup(943796857);
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
@@ -1482,7 +1484,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, FontWeight fontWeight, Computable onClick, Composer composer,
+    public static final void sectionHeader(String title, FontWeight fontWeight, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1504,7 +1506,7 @@ public abstract class SettingsComposablesKt {
         }
         int defaultClick = defaults & 4;
         int dirty;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty = dirty0 | 0x180;
             click = onClick;
@@ -1570,8 +1572,8 @@ public abstract class SettingsComposablesKt {
      * Capabilities card inside settingsGlassCard. All four callbacks and capabilities are
      * compared, and the card carries the test tag "settings-capabilities-card".
      */
-    public static final void settingsCapabilitiesCard(Computable onNotifications, Computable onAgentProviders,
-            Computable onHealth, Computable onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
+    public static final void settingsCapabilitiesCard(Function0 onNotifications, Function0 onAgentProviders,
+            Function0 onHealth, Function0 onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
         onNotifications.getClass();
         onAgentProviders.getClass();
         onHealth.getClass();
@@ -1661,7 +1663,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable text row. Only title is compared, and slot 1 is marked static (0x30).
      */
-    public static final void actionRow(String title, long color, Computable onClick, Composer composer, int changed) {
+    public static final void actionRow(String title, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1713,7 +1715,7 @@ public abstract class SettingsComposablesKt {
      * "about-chevron".
      */
     public static final void navigationRow(String title, String subtitle, String tag, float topPadding,
-            float bottomPadding, Computable onClick, Composer composer, int changed) {
+            float bottomPadding, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1073221692);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(tag) ? 256 : 128) | (composer.changedFloat(topPadding) ? 2048 : 1024)
@@ -1807,7 +1809,7 @@ public abstract class SettingsComposablesKt {
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
     public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
         int dirty0;
@@ -1866,7 +1868,7 @@ public abstract class SettingsComposablesKt {
                 click = new OptionalClick(4, onClick);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickModifier = OptionsKt.clickable(rowBase, clickable, null, null, (Computable) click, 14);
+            Modifier clickModifier = OptionsKt.clickable(rowBase, clickable, null, null, (Function0) click, 14);
             float noSpacing = 0.0F;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1962,7 +1964,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, FontWeight fontWeight, Computable onClick,
+    public static final void infoRow(String title, String value, FontWeight fontWeight, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -1986,7 +1988,7 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int defaultClick = defaults & 8;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -2097,7 +2099,7 @@ public abstract class SettingsComposablesKt {
      * Text row in the given color. Only title is compared; the slots for color and onClick come
      * from the caller's word.
      */
-    public static final void coloredActionRow(String title, long color, Computable onClick, Composer composer,
+    public static final void coloredActionRow(String title, long color, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(929689995);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -2142,12 +2144,12 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void settingsScreen(ProfileViewModel2 viewModel, Computable onBack, Computable onOpenAccount,
-            Computable onOpenTodayPage, Computable onOpenAgentProviders, Computable onOpenHealth, Computable onOpenAbout,
-            Computable onOpenPrivacy, Computable onOpenTerms, Computable onOpenLicenses, Computable onOpenEnvironment,
-            Computable onOpenFeedback, Computable onOpenSupport, Computable onOpenLanguage, Computable onOpenTheme,
-            Computable onOpenStorage, Function2 onOpenLink, Computable onOpenDebug, Computable onOpenLogs,
-            Computable onExport, Computable onOpenNotifications, Computable onSignedOut,
+    public static final void settingsScreen(ProfileViewModel2 viewModel, Function0 onBack, Function0 onOpenAccount,
+            Function0 onOpenTodayPage, Function0 onOpenAgentProviders, Function0 onOpenHealth, Function0 onOpenAbout,
+            Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onOpenEnvironment,
+            Function0 onOpenFeedback, Function0 onOpenSupport, Function0 onOpenLanguage, Function0 onOpenTheme,
+            Function0 onOpenStorage, Function2 onOpenLink, Function0 onOpenDebug, Function0 onOpenLogs,
+            Function0 onExport, Function0 onOpenNotifications, Function0 onSignedOut,
             PushSettingsViewModel pushViewModel, Composer composer, int changed) {
         // Only these eleven arguments are null-checked up front.
         viewModel.getClass();
@@ -2328,7 +2330,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(feedbackDialogVisible, 16);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onFeedbackDismiss = (Computable) dismiss;
+                Function0 onFeedbackDismiss = (Function0) dismiss;
                 int confirmChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
@@ -2336,7 +2338,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(confirm);
                 }
                 // 6 marks onDismiss static; it is remembered once.
-                confirmInputDialog(onFeedbackDismiss, (Computable) confirm, composer, 6);
+                confirmInputDialog(onFeedbackDismiss, (Function0) confirm, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-685390949);
@@ -2349,7 +2351,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(signOutDialogVisible, 17);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConnectorUiKt.alertDialog((Computable) dismiss,
+                ConnectorUiKt.alertDialog((Function0) dismiss,
                         RememberUtils.composableLambda(931659633,
                                 new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer),
                         null,
@@ -2403,7 +2405,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
+                    OptionsKt.clickable(rowBase, enabled, null, null, (Function0) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
@@ -2449,7 +2451,7 @@ public abstract class SettingsComposablesKt {
      * Developer environment screen. After the scaffold come the clear-data confirmation, the clear
      * progress or result, the server list and the tier dialog, each in its own replace group.
      */
-    public static final void environmentScreen(EnvironmentViewModel viewModel, Computable onBack, Composer composer,
+    public static final void environmentScreen(EnvironmentViewModel viewModel, Function0 onBack, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -2496,13 +2498,13 @@ public abstract class SettingsComposablesKt {
                     confirm = new ConfirmActions(22, viewModel, clearDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                Computable onConfirm = (Computable) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(clearDialogVisible, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                clearWebViewDialog(onConfirm, (Computable) dismiss, composer, 48);
+                clearWebViewDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-588242691);
@@ -2527,7 +2529,7 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Computable) (FunctionReference2) acknowledge, composer, 0);
+                    webViewClearResultDialog(result, (Function0) (FunctionReference2) acknowledge, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-296066363);
@@ -2588,7 +2590,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 // 1572864 marks slot 6 (onDismiss) static.
-                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Computable) dismiss,
+                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Function0) dismiss,
                         composer, 1572864);
                 composer.end(false);
             } else {
@@ -2617,7 +2619,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pendingTier, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                contentModeSelector(tier, onConfirm, (Computable) dismiss, composer, 384);
+                contentModeSelector(tier, onConfirm, (Function0) dismiss, composer, 384);
                 composer.end(false);
             }
         } else {

@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -93,7 +94,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP = new FlagStateBinding(mutableState, 19);
                         composer.k0(objP);
                     }
-                    ComposerHelpers.ShareButtonRow((Computable) objP, null, false, null, null, ChatNotificationSupport.composableLambda(-694417933, new ContextContentLambda(context, 0), composer), composer, 1572870, 62);
+                    ComposerHelpers.ShareButtonRow((Function0) objP, null, false, null, null, ChatNotificationSupport.composableLambda(-694417933, new ContextContentLambda(context, 0), composer), composer, 1572870, 62);
                     // Unboxing throws NullPointerException if mutableState holds null.
                     boolean zBooleanValue = (Boolean) mutableState.getValue();
                     Object objP2 = composer.P();
@@ -101,7 +102,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP2 = new FlagStateBinding(mutableState, 20);
                         composer.k0(objP2);
                     }
-                    Computable computable2 = (Computable) objP2;
+                    Function0 computable2 = (Function0) objP2;
                     FilesSortMode sortMode = ((FolderDetailUiState) mutableState2.getValue()).sortMode;
                     SortDirection sortDirection = ((FolderDetailUiState) mutableState2.getValue()).sortDirection;
                     boolean zH = composer.h(viewModel);
@@ -133,14 +134,14 @@ public final class SettingsContentLambda implements Function2 {
                         objP4 = new FlagStateBinding(mutableState3, 21);
                         composer.k0(objP4);
                     }
-                    ComposerHelpers.ShareButtonRow((Computable) objP4, null, false, null, null, ChatNotificationSupport.composableLambda(2053350762, new ContextContentLambda(context, 1), composer), composer, 1572870, 62);
+                    ComposerHelpers.ShareButtonRow((Function0) objP4, null, false, null, null, ChatNotificationSupport.composableLambda(2053350762, new ContextContentLambda(context, 1), composer), composer, 1572870, 62);
                     boolean zBooleanValue2 = (Boolean) mutableState3.getValue();
                     Object objP5 = composer.P();
                     if (objP5 == emptyKey) {
                         objP5 = new FlagStateBinding(mutableState3, 22);
                         composer.k0(objP5);
                     }
-                    Computable computable3 = (Computable) objP5;
+                    Function0 computable3 = (Function0) objP5;
                     FolderRef folderRef = ((FolderDetailUiState) mutableState2.getValue()).selfNode;
                     // A null selfNode leaves both edit and delete false.
                     boolean z = folderRef != null && folderRef.editable;
@@ -154,25 +155,25 @@ public final class SettingsContentLambda implements Function2 {
                         objP6 = new CallbackStateLambda(function1, mutableState2, 6);
                         composer.k0(objP6);
                     }
-                    Computable computable4 = (Computable) objP6;
+                    Function0 computable4 = (Function0) objP6;
                     Object objP7 = composer.P();
                     if (objP7 == emptyKey) {
                         objP7 = new FlagStateBinding(mutableState4, 23);
                         composer.k0(objP7);
                     }
-                    Computable computable5 = (Computable) objP7;
+                    Function0 computable5 = (Function0) objP7;
                     Object objP8 = composer.P();
                     if (objP8 == emptyKey) {
                         objP8 = new FlagStateBinding(mutableState5, 24);
                         composer.k0(objP8);
                     }
-                    Computable computable6 = (Computable) objP8;
+                    Function0 computable6 = (Function0) objP8;
                     Object objP9 = composer.P();
                     if (objP9 == emptyKey) {
                         objP9 = new FlagStateBinding(mutableState6, 25);
                         composer.k0(objP9);
                     }
-                    PanelBuilder.optionsMenu(zBooleanValue2, computable3, z, z2, computable4, computable5, computable6, (Computable) objP9, composer, 14352432);
+                    PanelBuilder.optionsMenu(zBooleanValue2, computable3, z, z2, computable4, computable5, computable6, (Function0) objP9, composer, 14352432);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -208,7 +209,7 @@ public final class SettingsContentLambda implements Function2 {
                             objP10 = new ValueSupplier2(19);
                             composer2.k0(objP10);
                         }
-                        ComposeModifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
+                        ComposeModifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Function0) objP10, composer2, 1573254, 28);
                         // Bitwise | runs all five checks; any true one rebuilds the share task
                         // with current captures.
                         boolean zH2 = composer2.h(coroutineScope) | composer2.h(chatSessionController) | composer2.f(mutableState7) | composer2.f(recordingNoteDetailRoute) | composer2.h(context2);
@@ -217,7 +218,7 @@ public final class SettingsContentLambda implements Function2 {
                             objP11 = new ActionTask3(coroutineScope, chatSessionController, recordingNoteDetailRoute, mutableState7, context2, 6);
                             composer2.k0(objP11);
                         }
-                        ComposerHelpers.ShareButtonRow((Computable) objP11, composeModifierVisibilityTrackingModifier, zA, null, null, ChatNotificationSupport.composableLambda(-869552195, new ContextContentLambda(context2, 18), composer2), composer2, 1572864, 56);
+                        ComposerHelpers.ShareButtonRow((Function0) objP11, composeModifierVisibilityTrackingModifier, zA, null, null, ChatNotificationSupport.composableLambda(-869552195, new ContextContentLambda(context2, 18), composer2), composer2, 1572864, 56);
                         composer2.p(false);
                     } else {
                         composer2.b0(-2038630690);
@@ -248,14 +249,14 @@ public final class SettingsContentLambda implements Function2 {
                             objP12 = new StateFlagLambda(mutableState8, 20);
                             composer2.k0(objP12);
                         }
-                        ComposerHelpers.ShareButtonRow((Computable) objP12, null, false, null, null, ChatNotificationSupport.composableLambda(405768570, new ContextContentLambda(context2, 19), composer2), composer2, 1572870, 62);
+                        ComposerHelpers.ShareButtonRow((Function0) objP12, null, false, null, null, ChatNotificationSupport.composableLambda(405768570, new ContextContentLambda(context2, 19), composer2), composer2, 1572870, 62);
                         boolean zBooleanValue3 = (Boolean) mutableState8.getValue();
                         Object objP13 = composer2.P();
                         if (objP13 == emptyKey) {
                             objP13 = new StateFlagLambda(mutableState8, 21);
                             composer2.k0(objP13);
                         }
-                        cd0.b(zBooleanValue3, (Computable) objP13, null, 0L, null, null, null, 0L, 0.0f, null, ChatNotificationSupport.composableLambda(1252444417, new ComposeLambda4(mutableState7, context2, coroutineScope, chatSessionController, mutableState8, mutableState9, mutableState10, 9), composer2), composer2, 48, 48, 2044);
+                        cd0.b(zBooleanValue3, (Function0) objP13, null, 0L, null, null, null, 0L, 0.0f, null, ChatNotificationSupport.composableLambda(1252444417, new ComposeLambda4(mutableState7, context2, coroutineScope, chatSessionController, mutableState8, mutableState9, mutableState10, 9), composer2), composer2, 48, 48, 2044);
                         // p(true) closes the box opened by e0; p(false) closes the b0 group around
                         // it.
                         composer2.p(true);
@@ -320,7 +321,7 @@ public final class SettingsContentLambda implements Function2 {
             // mutableState16, and codes 9 to 13 tell their runners apart.
             case 4: {
                 Context context3 = (Context) this.context;
-                Computable computable12 = (Computable) this.target;
+                Function0 computable12 = (Function0) this.target;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.model;
                 UsageStatsTool usageStatsTool = (UsageStatsTool) this.handler;
                 my5 mutableState16 = (my5) this.state;
@@ -436,7 +437,7 @@ public final class SettingsContentLambda implements Function2 {
         this.callback = callback;
     }
 
-    public SettingsContentLambda(Context context, Computable target, CoroutineScope model, UsageStatsTool handler, my5 state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
+    public SettingsContentLambda(Context context, Function0 target, CoroutineScope model, UsageStatsTool handler, my5 state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
         this.variant = 4;
         this.context = context;
         this.target = target;

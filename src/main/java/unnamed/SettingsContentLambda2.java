@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
@@ -13,19 +14,19 @@ public final class SettingsContentLambda2 implements Function2 {
     public final boolean enabled;
     public final Function1 title;
     public final Function1 subtitle;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final Function1 icon;
     public final Function1 contentDescription;
     public final Function1 trailing;
     public final Function1 modifier;
-    public final Computable onDismiss;
-    public final Computable onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final boolean loading;
-    public final Computable placeholder;
-    public final Computable helper;
-    public final Computable error;
-    public final Computable footerAction;
-    public final Computable action;
+    public final Function0 placeholder;
+    public final Function0 helper;
+    public final Function0 error;
+    public final Function0 footerAction;
+    public final Function0 action;
     public final ComposeModifier colors;
 
     /**
@@ -33,7 +34,7 @@ public final class SettingsContentLambda2 implements Function2 {
      * boolean), so swapping two of them still compiles but moves a value into the wrong panel
      * slot.
      */
-    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Computable onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, ComposeModifier colors, int capturedSelector) {
+    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Function0 onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Function0 onDismiss, Function0 onConfirm, boolean loading, Function0 placeholder, Function0 helper, Function0 error, Function0 footerAction, Function0 action, ComposeModifier colors, int capturedSelector) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.title = title;
@@ -62,19 +63,19 @@ public final class SettingsContentLambda2 implements Function2 {
         boolean enabled = this.enabled;
         Function1 title = this.title;
         Function1 subtitle = this.subtitle;
-        Computable onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Function1 icon = this.icon;
         Function1 contentDescription = this.contentDescription;
         Function1 trailing = this.trailing;
         Function1 modifier = this.modifier;
-        Computable onDismiss = this.onDismiss;
-        Computable onConfirm = this.onConfirm;
+        Function0 onDismiss = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
         boolean loading = this.loading;
-        Computable placeholder = this.placeholder;
-        Computable helper = this.helper;
-        Computable error = this.error;
-        Computable footerAction = this.footerAction;
-        Computable action = this.action;
+        Function0 placeholder = this.placeholder;
+        Function0 helper = this.helper;
+        Function0 error = this.error;
+        Function0 footerAction = this.footerAction;
+        Function0 action = this.action;
         ComposeModifier colors = this.colors;
         // The panel always gets the flags from interleaveBits(9), whatever the caller's changed
         // bits were.

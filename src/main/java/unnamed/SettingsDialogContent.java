@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -277,7 +278,7 @@ public final class SettingsDialogContent implements Function3 {
                         remembered = new SettingsLauncher(context, 17);
                         composer15.updateRememberedValue(remembered);
                     }
-                    ButtonFunction.button((Computable) remembered, null, false, null, null, null, null, ChatComposeUtilsKt.cachedLambda093, composer15, 805306368, 510);
+                    ButtonFunction.button((Function0) remembered, null, false, null, null, null, null, ChatComposeUtilsKt.cachedLambda093, composer15, 805306368, 510);
                     // This closes the row. Dropping either end(true) leaves the composer's groups
                     // unbalanced.
                     composer15.end(true);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -44,7 +45,7 @@ public final class SettingsLambda implements Function3 {
      * Fixes kind 10 (notesList). Slots are not filled in argument order: onEvent goes to capture1
      * and onRetry to capture2, matching the casts in notesList.
      */
-    public SettingsLambda(RecordingNotesUiState uiState, Computable onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
+    public SettingsLambda(RecordingNotesUiState uiState, Function0 onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
         kind = 10;
         this.capture0 = uiState;
         this.capture2 = onRetry;
@@ -61,8 +62,8 @@ public final class SettingsLambda implements Function3 {
     private final Object registrationSourceSheet(Object scopeArg, Object composerArg, Object changedArg) {
         OnboardingCompletionData completionData = (OnboardingCompletionData) this.capture0;
         ListState listState = (ListState) this.capture3;
-        Computable onFinish = (Computable) this.capture2;
-        Computable onHeaderAction = (Computable) this.capture4;
+        Function0 onFinish = (Function0) this.capture2;
+        Function0 onHeaderAction = (Function0) this.capture4;
         RegistrationSourceDto source = (RegistrationSourceDto) this.capture5;
         Function1 onSourceSelected = (Function1) this.capture1;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -145,7 +146,7 @@ public final class SettingsLambda implements Function3 {
      */
     private final Object notesList(Object scopeArg, Object composerArg, Object changedArg) {
         RecordingNotesUiState uiState = (RecordingNotesUiState) this.capture0;
-        Computable onRetry = (Computable) this.capture2;
+        Function0 onRetry = (Function0) this.capture2;
         MarkdownTheme listState = (MarkdownTheme) this.capture3;
         Context context = (Context) this.capture4;
         LinkedHashMap sections = (LinkedHashMap) this.capture5;
@@ -212,10 +213,10 @@ public final class SettingsLambda implements Function3 {
     private final Object capabilityList(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsCapabilities capabilities = (SettingsCapabilities) this.capture0;
         Context context = (Context) this.capture1;
-        Computable onFirst = (Computable) this.capture2;
-        Computable onSecond = (Computable) this.capture3;
-        Computable onThird = (Computable) this.capture4;
-        Computable onFourth = (Computable) this.capture5;
+        Function0 onFirst = (Function0) this.capture2;
+        Function0 onSecond = (Function0) this.capture3;
+        Function0 onThird = (Function0) this.capture4;
+        Function0 onFourth = (Function0) this.capture5;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -309,7 +310,7 @@ public final class SettingsLambda implements Function3 {
                     }
                     description = UiHelpers.stringResource(context, descriptionRes);
                 }
-                Computable onClick;
+                Function0 onClick;
                 switch (capabilityKind.ordinal()) {
                     case 0:
                         onClick = onFirst;
@@ -364,7 +365,7 @@ public final class SettingsLambda implements Function3 {
                 {
                     SyncViewModel viewModel = (SyncViewModel) capture0;
                     Function1 onEvent = (Function1) capture1;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
                     ReadableState uiState = (ReadableState) capture5;
@@ -416,7 +417,7 @@ public final class SettingsLambda implements Function3 {
                             // A missing errorKind falls back to ErrorKind.Generic.
                             ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
                             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            ErrorScreens.errorScreen(48, (Computable) reloadRef, composer, fillMaxSize, errorKind);
+                            ErrorScreens.errorScreen(48, (Function0) reloadRef, composer, fillMaxSize, errorKind);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1728066697);
@@ -428,7 +429,7 @@ public final class SettingsLambda implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 reload = reference;
                             }
-                            Computable onReload = (Computable) (CallableRef) reload;
+                            Function0 onReload = (Function0) (CallableRef) reload;
                             boolean changedModelForSync = composer.changedInstance(viewModel);
                             Object syncNow = composer.rememberedValue();
                             if (changedModelForSync || syncNow == empty) {
@@ -560,7 +561,7 @@ public final class SettingsLambda implements Function3 {
                                 onRetry = new ViewModelLambda(viewModel, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding), errorKind);
+                            CommonViews.errorPanel(0, (Function0) onRetry, composer, PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding), errorKind);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(693780087);
@@ -599,7 +600,7 @@ public final class SettingsLambda implements Function3 {
                                 onSubmit = new QuadLambda(state, query, selection, viewModel, 24);
                                 composer.updateRememberedValue(onSubmit);
                             }
-                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Computable) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
+                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Function0) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
                             composer.end(false);
                         }
                     } else {
@@ -631,7 +632,7 @@ public final class SettingsLambda implements Function3 {
                             onAll = new ChannelSelectLambda(onSelect, expanded, 2);
                             composer.updateRememberedValue(onAll);
                         }
-                        DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposeUtils.composableLambda(-101803942, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer), false, null, null,
+                        DropdownItems.item(allText, (Function0) onAll, itemPadding, null, ComposeUtils.composableLambda(-101803942, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer), false, null, null,
                                 composer, 24966, 488);
                         for (Channel channel : (List<Channel>) channels) {
                             ComposeModifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
@@ -645,7 +646,7 @@ public final class SettingsLambda implements Function3 {
                                 onClick = new TripleLambda(onSelect, channel, expanded, 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            DropdownItems.item(channelText, (Computable) onClick, channelPadding, ComposeUtils.composableLambda(1946756431, new ChannelLabelLambda(channel, 3, (byte) 0), composer),
+                            DropdownItems.item(channelText, (Function0) onClick, channelPadding, ComposeUtils.composableLambda(1946756431, new ChannelLabelLambda(channel, 3, (byte) 0), composer),
                                     ComposeUtils.composableLambda(-2036104658, new ChannelCheckLambda(channel, selectedId, 1), composer), false, null, null, composer, 28038, 480);
                         }
                     } else {
@@ -660,7 +661,7 @@ public final class SettingsLambda implements Function3 {
                     String selectedId = (String) capture4;
                     Function1 onOpen = (Function1) capture1;
                     Function1 onToggle = (Function1) capture5;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     ItemScope scope = (ItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -675,7 +676,7 @@ public final class SettingsLambda implements Function3 {
                             openClick = new ConnectorLambda(onOpen, row, 0);
                             composer.updateRememberedValue(openClick);
                         }
-                        Computable onOpenClick = (Computable) openClick;
+                        Function0 onOpenClick = (Function0) openClick;
                         // Both click callbacks are rebuilt when the row instance or their own
                         // callback changes.
                         boolean invalidToggle = composer.changed(onToggle) | composer.changedInstance(row);
@@ -684,7 +685,7 @@ public final class SettingsLambda implements Function3 {
                             toggleClick = new ConnectorLambda(onToggle, row, 1);
                             composer.updateRememberedValue(toggleClick);
                         }
-                        ConnectorCards.card(row, status, selected, onOpenClick, (Computable) toggleClick, onBack, composer, 8);
+                        ConnectorCards.card(row, status, selected, onOpenClick, (Function0) toggleClick, onBack, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -737,7 +738,7 @@ public final class SettingsLambda implements Function3 {
                             onClose = new NavigationLambda(navigator, 1);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheets.content(detailState, callbacks, actions, (Computable) onClose, composer, 456);
+                        DetailSheets.content(detailState, callbacks, actions, (Function0) onClose, composer, 456);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -750,7 +751,7 @@ public final class SettingsLambda implements Function3 {
                     ActionHandler actions = (ActionHandler) capture1;
                     ReadableState detailState = (MutableState) capture3;
                     DetailConfig config = (DetailConfig) capture4;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     Navigator navigator = (Navigator) capture5;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
@@ -785,7 +786,7 @@ public final class SettingsLambda implements Function3 {
                             onClose = new NavigationLambda(navigator, 2);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheet.content(value, config, actions, onBack, (Computable) onClose, composer, 456);
+                        DetailSheet.content(value, config, actions, onBack, (Function0) onClose, composer, 456);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -797,7 +798,7 @@ public final class SettingsLambda implements Function3 {
                     MemoriesOverviewItem item = (MemoriesOverviewItem) capture0;
                     TransitionScope transitionScope = (TransitionScope) capture1;
                     MemoryController controller = (MemoryController) capture3;
-                    Computable onOpen = (Computable) capture2;
+                    Function0 onOpen = (Function0) capture2;
                     ReadableState formState = (ReadableState) capture5;
                     ReadableState aboutState = (ReadableState) capture4;
                     ItemScope scope = (ItemScope) receiverArg;
@@ -818,7 +819,7 @@ public final class SettingsLambda implements Function3 {
                                 transition = new SimpleLambda(27);
                                 composer.updateRememberedValue(transition);
                             }
-                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Computable) transition, composer, 1573254, 28);
+                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Function0) transition, composer, 1573254, 28);
                             composer.end(false);
                         } else {
                             // The empty group gives both branches one group each, so the box below
@@ -852,7 +853,7 @@ public final class SettingsLambda implements Function3 {
                             onClick = new ControllerLambda(3, controller, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        MemoryAbout.card(item, title, enabled, about, (Computable) onClick, composer, 0);
+                        MemoryAbout.card(item, title, enabled, about, (Function0) onClick, composer, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -866,7 +867,7 @@ public final class SettingsLambda implements Function3 {
                     Function2 onSubmit = (Function2) capture3;
                     UpdatePolicy policy = (UpdatePolicy) capture4;
                     MutableState errorState = (MutableState) capture5;
-                    Computable onDismiss = (Computable) capture2;
+                    Function0 onDismiss = (Function0) capture2;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -907,7 +908,7 @@ public final class SettingsLambda implements Function3 {
                                 onClick = new QuadLambda((Object) onSubmit, (Object) policy, (Object) isSubmitting, (Object) errorState, 23);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Buttons.button((Computable) onClick, null, false, null, null, null, ComposeUtils.composableLambda(798170335, new ContextTextLambda(context, 8), composer),
+                            Buttons.button((Function0) onClick, null, false, null, null, null, ComposeUtils.composableLambda(798170335, new ContextTextLambda(context, 8), composer),
                                     composer, 805306368, 510);
                             // This branch's only group close, after groupText received key
                             // 1730124085; the submitting branch opens and closes its own group.
@@ -1056,7 +1057,7 @@ public final class SettingsLambda implements Function3 {
                                     onTasks = new TabSelectLambda(onTabSelected, 19);
                                     composer.updateRememberedValue(onTasks);
                                 }
-                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Computable) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
+                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Function0) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
                                         0);
                                 String routinesLabel = (String) labels.get(1);
                                 boolean routinesSelected = selectedTab == TaskTab.Routines;
@@ -1066,7 +1067,7 @@ public final class SettingsLambda implements Function3 {
                                     onRoutines = new TabSelectLambda(onTabSelected, 20);
                                     composer.updateRememberedValue(onRoutines);
                                 }
-                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Computable) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
+                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Function0) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
                                         composer, 0);
                                 composer.end(true);
                                 return result;
@@ -1110,7 +1111,7 @@ public final class SettingsLambda implements Function3 {
         this.capture3 = accountId;
     }
 
-    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Computable onBack) {
+    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Function0 onBack) {
         kind = 4;
         this.capture0 = row;
         this.capture3 = query;
@@ -1120,7 +1121,7 @@ public final class SettingsLambda implements Function3 {
         this.capture2 = onBack;
     }
 
-    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Computable onBack, Navigator navigator) {
+    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Function0 onBack, Navigator navigator) {
         kind = 6;
         this.capture0 = host;
         this.capture1 = actions;
@@ -1130,7 +1131,7 @@ public final class SettingsLambda implements Function3 {
         this.capture5 = navigator;
     }
 
-    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Computable onOpen, ReadableState formState, ReadableState aboutState) {
+    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Function0 onOpen, ReadableState formState, ReadableState aboutState) {
         kind = 7;
         this.capture0 = item;
         this.capture1 = transitionScope;
@@ -1140,7 +1141,7 @@ public final class SettingsLambda implements Function3 {
         this.capture4 = aboutState;
     }
 
-    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Computable onFinish, Computable onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
+    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
         kind = 9;
         this.capture0 = completionData;
         this.capture3 = listState;
@@ -1150,7 +1151,7 @@ public final class SettingsLambda implements Function3 {
         this.capture1 = onSourceSelected;
     }
 
-    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Computable onDismiss) {
+    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Function0 onDismiss) {
         kind = 8;
         this.capture0 = context;
         this.capture1 = isSubmitting;

@@ -13,12 +13,13 @@ import android.widget.Toast;
 
 import java.security.KeyStore;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action chosen by its code. Most cases open a system screen and return Unit. Cases
  * 3, 5, 6, 11 and 12 return a value instead.
  */
-public final class SettingsLauncher implements Computable {
+public final class SettingsLauncher implements Function0 {
     public final int action;
     public final Context context;
 
@@ -28,7 +29,7 @@ public final class SettingsLauncher implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             // Codes 0 to 18 have their own case. Any other code opens the usage access settings
             // screen.

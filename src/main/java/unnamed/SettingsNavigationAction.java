@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.ui.SettingsRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind first sets the state to false, then navigates. kind 0 goes to Profile, kind 1 to the
  * settings route, and any other kind to Tasks.
  */
-public final class SettingsNavigationAction implements Computable {
+public final class SettingsNavigationAction implements Function0 {
     public final my5 state;
     public final NavRouteController navigator;
     public final int kind;
@@ -18,7 +19,7 @@ public final class SettingsNavigationAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsPromptContent implements Function3 {
     public final int kind;
     public final Context context;
-    public final Computable callback;
+    public final Function0 callback;
 
     /**
      * Always builds kind 1, the button.
      */
-    public SettingsPromptContent(Computable tu, Context context) {
+    public SettingsPromptContent(Function0 tu, Context context) {
         this.kind = 1;
         this.callback = tu;
         this.context = context;
@@ -233,7 +234,7 @@ public final class SettingsPromptContent implements Function3 {
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(context3);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = composer.changed(callback) | z;
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -277,7 +278,7 @@ public final class SettingsPromptContent implements Function3 {
                         o5 = new SettingsLauncher(context3, 19);
                         composer.updateRememberedValue(o5);
                     }
-                    SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
+                    SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
                     composer.endGroup(true);
                 } else {
                     composer.skipRest();
@@ -351,7 +352,7 @@ public final class SettingsPromptContent implements Function3 {
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(manager);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = z | composer.changed(callback);
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -396,7 +397,7 @@ public final class SettingsPromptContent implements Function3 {
                             o5 = new SettingsLauncher(context, 15);
                             composer.updateRememberedValue(o5);
                         }
-                        SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
+                        SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
                         composer.endGroup(false);
                     } else {
                         // An empty group under its own key keeps the two branches distinct.
@@ -415,7 +416,7 @@ public final class SettingsPromptContent implements Function3 {
     /**
      * Values above 5 fall into the default block.
      */
-    public SettingsPromptContent(Context context, Computable tu, int i) {
+    public SettingsPromptContent(Context context, Function0 tu, int i) {
         this.kind = i;
         this.context = context;
         this.callback = tu;
@@ -424,7 +425,7 @@ public final class SettingsPromptContent implements Function3 {
     /**
      * Builds kind 2. Only tu is kept as callback.
      */
-    public SettingsPromptContent(Context context, Computable tu, Computable tu2) {
+    public SettingsPromptContent(Context context, Function0 tu, Function0 tu2) {
         this.kind = 2;
         this.context = context;
         this.callback = tu;

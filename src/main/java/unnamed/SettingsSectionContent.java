@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -135,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                   composer.updateRememberedValue(action);
                }
 
-               PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Computable)(FunctionReference2)action, composer, 24576, 100);
+               PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Function0)(FunctionReference2)action, composer, 24576, 100);
             }
 
             composer.end(false);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SettingsStateHolder {
     public final UiStateHolder repository;
-    public final MutableState2 isLoading;
-    public final MutableState2 isRefreshing;
-    public final MutableState2 pendingItem;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow pendingItem;
 
     /**
      * repository must be non-null. Both flags start false and pendingItem starts null.

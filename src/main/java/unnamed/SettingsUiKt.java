@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -101,7 +102,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void infoSection(final Computable computable, UiComposer composer, final int n) {
+    public static final void infoSection(final Function0 computable, UiComposer composer, final int n) {
         composer.startGroup(1309579188);
         // Only the click callback is compared, by instance. Flag 2 with bit 0 clear gives n2 & 3
         // == 2, which permits a skip.
@@ -196,7 +197,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void actionButton(final Computable computable, UiComposer composer, final int n) {
+    public static final void actionButton(final Function0 computable, UiComposer composer, final int n) {
         composer.startGroup(1403112374);
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         // Same flag rule as infoSection: an unchanged click callback with bit 0 clear permits a
@@ -251,7 +252,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void container(final Computable computable, final Computable computable2, UiComposer composer, final int n) {
+    public static final void container(final Function0 computable, final Function0 computable2, UiComposer composer, final int n) {
         // Both callbacks must be non-null; getClass throws otherwise.
         computable.getClass();
         computable2.getClass();

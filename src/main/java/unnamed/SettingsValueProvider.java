@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads one value from the owner's cached state while holding owner.lock. Index 0 yields the
  * filter and any other index yields the payload.
  */
 public final class SettingsValueProvider
-implements Computable {
+implements Function0 {
     public final int index;
     public final HealthStore owner;
 
@@ -15,7 +17,7 @@ implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int index = this.index;
         CacheState cached = null;
         Object result = null;

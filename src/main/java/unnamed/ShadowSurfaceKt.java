@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
  * one inherited from the enclosing surface.
@@ -59,7 +61,7 @@ public abstract class ShadowSurfaceKt {
      * Content color is always derived from color here. Children inherit the enclosing absolute
      * elevation without this elevation added.
      */
-    public static final void drawElevatedSurface(boolean selected, Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawElevatedSurface(boolean selected, Function0 onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         boolean actualEnabled;
         long contentColor;
         float actualElevation;
@@ -99,7 +101,7 @@ public abstract class ShadowSurfaceKt {
         LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(1508735219, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer), composer, 56);
     }
 
-    public static final void drawOutlinedSurface(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawOutlinedSurface(Function0 onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         if ((defaults & 128) != 0) {
             elevation = 0.0f;
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.android.app.chat.share.InboundShareInbox;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class ShareInboxDirectory implements Computable {
+public final class ShareInboxDirectory implements Function0 {
 
     public final int kind;
     public final InboundShareInbox share;
@@ -14,7 +15,7 @@ public final class ShareInboxDirectory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Kind 0 resolves under the app files directory. Every other value resolves under
         // cacheDir, and any unknown kind falls back to "processing".
         switch (kind) {

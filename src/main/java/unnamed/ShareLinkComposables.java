@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -332,7 +333,7 @@ public abstract class ShareLinkComposables {
       return unit;
    }
 
-   public static final void AvatarEditorScreen(String source, Computable onClose, BiCallback onSaved, Computable onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
+   public static final void AvatarEditorScreen(String source, Function0 onClose, BiCallback onSaved, Function0 onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
       String fallbackSource = source;
       onClose.getClass();
       onSaved.getClass();
@@ -498,7 +499,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -524,7 +525,7 @@ public abstract class ShareLinkComposables {
             } else {
                pendingState = pendingUri;
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // This is true when onSaved's slot (0x380) holds 256, that is 4 << 6. In that case the
             // crop result callback is rebuilt around the new onSaved.
             int savedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -543,7 +544,7 @@ public abstract class ShareLinkComposables {
                rememberedHide = new StateToggleLambda(optionsState, 4);
                composer.updateRememberedValue(rememberedHide);
             }
-            BottomSheets.modalBottomSheet((Computable) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
+            BottomSheets.modalBottomSheet((Function0) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(-1031468783, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer), composer, 1572870, 3072, 8122);
             composer.end(false);
          } else {
@@ -561,7 +562,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButton(Computable onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButton(Function0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(947208840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -607,7 +608,7 @@ public abstract class ShareLinkComposables {
     * 4 forces enabled to true. Flag 8 takes colors from the theme. On the defaults path, shape is
     * always resolved from ShapeTokens.
     */
-   public static final void RoundIconButton(Computable onClick, ComposeModifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
+   public static final void RoundIconButton(Function0 onClick, ComposeModifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -714,7 +715,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void RoundIconButtonContent(ComposeModifier modifier, Computable onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
+   public static final void RoundIconButtonContent(ComposeModifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -783,7 +784,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ClickableLabelRow(String label, Computable onClick, Composer composer, int changed) {
+   public static final void ClickableLabelRow(String label, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1240558281);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
@@ -824,7 +825,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinkConfirmationDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void PublicShareLinkConfirmationDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
       composer.startRestartGroup(-1954964974);
@@ -892,7 +893,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkStatusRow(UiState status, Computable onAction, Composer composer, int changed) {
+   public static final void ShareLinkStatusRow(UiState status, Function0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -960,7 +961,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, ValueCallback onStatusAction, ValueCallback onDelete, ValueCallback onOpen, Computable onStatusDismiss, Composer composer, int changed) {
+   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, ValueCallback onStatusAction, ValueCallback onDelete, ValueCallback onOpen, Function0 onStatusDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1794567022);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1036,7 +1037,7 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(action);
                remembered = action;
             }
-            ShareLinkStatusRow(status, (Computable) remembered, composer, 0);
+            ShareLinkStatusRow(status, (Function0) remembered, composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-538217338);
@@ -1116,7 +1117,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
+         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
          RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
@@ -1184,7 +1185,7 @@ public abstract class ShareLinkComposables {
          // dirty1 << 3 & 0x380 moves enabled from 0x70 into RoundIconButton's enabled slot. The
          // defaults value 56 (8 + 16 + 32) includes flag 8, so the colors come from the theme
          // cache.
-         RoundIconButton((Computable) rememberedDelete, deleteModifier, enabled, null, null, RuntimeHelpers.rememberComposableLambda(-1270654123, new DeleteIconLambda(deleting, title, link), composer), composer,
+         RoundIconButton((Function0) rememberedDelete, deleteModifier, enabled, null, null, RuntimeHelpers.rememberComposableLambda(-1270654123, new DeleteIconLambda(deleting, title, link), composer), composer,
                  dirty1 << 3 & 0x380 | 0x180000, 56);
          composer.end(true);
       } else {
@@ -1196,7 +1197,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksContent(PublicShareLinksState state, Computable onBack, Computable onRefresh, Computable onLoadMore, Computable onRetry, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void PublicShareLinksContent(PublicShareLinksState state, Function0 onBack, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
       state.getClass();
       List links = state.links;
       ScrollAnchor anchor = state.refreshToken;
@@ -1312,7 +1313,7 @@ public abstract class ShareLinkComposables {
                rememberedDismiss = new DismissLambda(deletionState, 14);
                composer.updateRememberedValue(rememberedDismiss);
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // (dirty & 0x70000) == 131072 means onDelete changed, so the confirm action is rebuilt
             // around it.
             boolean confirmChanged = composer.changed(deletionState) | ((dirty & 0x70000) != 131072 ? false : alwaysTrue) | composer.changedInstance(pending);
@@ -1321,7 +1322,7 @@ public abstract class ShareLinkComposables {
                rememberedConfirm = new ConfirmDeleteLambda(onDelete, pending, deletionState, 4);
                composer.updateRememberedValue(rememberedConfirm);
             }
-            PublicShareLinkConfirmationDialog(onDismiss, (Computable) rememberedConfirm, composer, 0);
+            PublicShareLinkConfirmationDialog(onDismiss, (Function0) rememberedConfirm, composer, 0);
             composer.end(false);
          }
       } else {
@@ -1333,7 +1334,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksScreen(Computable onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
+   public static final void PublicShareLinksScreen(Function0 onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(2093455107);
       // 0x10 marks viewModel's slot as unchanged, so only onBack's slot and bit 0 decide whether
@@ -1373,7 +1374,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Computable onRefresh = (Computable) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1382,7 +1383,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Computable onLoadMore = (Computable) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1390,7 +1391,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Computable onRetry = (Computable) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1419,7 +1420,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButtonContent(Computable onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButtonContent(Function0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-171935091);
       int dirty;
       if ((changed & 6) == 0) {

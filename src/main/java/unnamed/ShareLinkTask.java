@@ -2,11 +2,12 @@ package unnamed;
 
 import ai.today.cloud.PublicShareLink;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the link to the handler; both kinds do the same.
  */
-public final class ShareLinkTask implements Computable {
+public final class ShareLinkTask implements Function0 {
   public final int kind;
 
   public final PublicShareLink link;
@@ -20,7 +21,7 @@ public final class ShareLinkTask implements Computable {
   }
 
   @Override
-  public final Object compute() {
+  public final Object invoke() {
     // Both kinds pass the link to the handler, ignore its result, and return unit. A null handler
     // throws NullPointerException.
     switch (kind) {

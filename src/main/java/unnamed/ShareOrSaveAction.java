@@ -7,11 +7,12 @@ import ai.today.android.app.ui.web.HtmlPublicShareActivity;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 shares the HTML preview. Any other mode opens the save screen.
  */
-public final class ShareOrSaveAction implements Computable {
+public final class ShareOrSaveAction implements Function0 {
    public final int mode;
    public final HtmlPreviewActivity activity;
    public final HtmlPreviewState state;
@@ -23,7 +24,7 @@ public final class ShareOrSaveAction implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       HtmlPreviewState state = this.state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SheetStateAction implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class SheetStateAction implements Function0 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -14,7 +16,7 @@ public final class SheetStateAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         MutableState target = this.targetState;

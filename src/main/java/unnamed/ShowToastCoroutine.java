@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 shows the delete-failed toast, kind 1 the prompt-saved toast, and kind 2 the toggle
  * message; each then clears that flag in the presenter state.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final AutomationNodeState presenter;
@@ -84,7 +85,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
                     // The state is updated only when a valid session exists and is still current,
                     // so a stale session leaves the state alone.
                     if (validAutomationSession3 != null && routineDetailPresenter.isCurrent(validAutomationSession3)) {
-                        MutableState2 mutableState2 = routineDetailPresenter.stateFlow;
+                        MutableStateFlow mutableState2 = routineDetailPresenter.stateFlow;
                         // Mask 15359 leaves only bit 10 clear among the low 14 bits, so exactly
                         // one field takes the passed value and the rest are kept.
                         mutableState2.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState2.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 15359));
@@ -99,7 +100,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
                     AutomationNodeState routineDetailPresenter2 = this.presenter;
                     validAutomationSession2 = routineDetailPresenter2.getValidAutomationSession();
                     if (validAutomationSession2 != null && routineDetailPresenter2.isCurrent(validAutomationSession2)) {
-                        MutableState2 mutableState22 = routineDetailPresenter2.stateFlow;
+                        MutableStateFlow mutableState22 = routineDetailPresenter2.stateFlow;
                         // Mask 12287 leaves only bit 12 clear, so a different single field is
                         // reset than in kind 0.
                         mutableState22.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState22.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 12287));
@@ -129,7 +130,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
                     AutomationNodeState routineDetailPresenter3 = this.presenter;
                     validAutomationSession = routineDetailPresenter3.getValidAutomationSession();
                     if (validAutomationSession != null && routineDetailPresenter3.isCurrent(validAutomationSession)) {
-                        MutableState2 mutableState23 = routineDetailPresenter3.stateFlow;
+                        MutableStateFlow mutableState23 = routineDetailPresenter3.stateFlow;
                         // Mask 8191 leaves only bit 13 clear, so just that field is replaced.
                         mutableState23.updateState(null, RoutineDetailState.copy$default((RoutineDetailState) mutableState23.getValue(), null, null, null, false, null, false, false, false, false, false, false, null, 8191));
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.data.SkillItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds launch the same skill block on the view model's scope, so it is cancelled when the
  * view model is cleared. They differ only in the block's last argument: 1 for kind 0, 0 otherwise.
  */
-public final class SkillLaunchAction implements Computable {
+public final class SkillLaunchAction implements Function0 {
     public final int kind;
     public final SkillItem skillItem;
     public final ActivityViewModel viewModel;
@@ -18,7 +19,7 @@ public final class SkillLaunchAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 UnitObject unitObject = UnitObject.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SnapshotContinuation extends ContinuationImpl {
    public Object result;
@@ -11,7 +12,7 @@ public final class SnapshotContinuation extends ContinuationImpl {
    public Object request;
    public ActionArgs session;
 
-   public SnapshotContinuation(SnapshotCoordinator owner, ContinuationImpl completion) {
+   public SnapshotContinuation(SnapshotCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SnapshotSupplier implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotSupplier implements Function0 {
     public final int width;
     public final int height;
 
@@ -10,7 +12,7 @@ public final class SnapshotSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         return new SizedSnapshot(true, this.width, this.height, 0);
     }
 }

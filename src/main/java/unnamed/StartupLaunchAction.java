@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 always launches work variant 0. Any other kind launches variant 1 only for the two
  * zoom-bound states.
  */
-public final class StartupLaunchAction extends ValueHolder4 implements Computable {
+public final class StartupLaunchAction extends ValueHolder4 implements Function0 {
     public final int kind;
     public final PagedStateHolder viewModel;
 
@@ -15,7 +17,7 @@ public final class StartupLaunchAction extends ValueHolder4 implements Computabl
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         PagedStateHolder pagedStateHolder = this.viewModel;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action. 0 sets the state to false, 1 returns the raw value, 2 returns it cast
  * to ImageLoader, and any other kind returns a new PackedValue.
  */
-public final class StateAccessor extends ValueHolder4 implements Computable {
+public final class StateAccessor extends ValueHolder4 implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +17,7 @@ public final class StateAccessor extends ValueHolder4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         MutableState state = this.state;
         switch (kind) {

@@ -5,12 +5,14 @@ import android.os.SystemClock;
 
 import java.util.ArrayDeque;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable per bound function reference. kind selects both the action and the receiver's
  * type, so the kind and the receiver must match.
  */
-public final class StateAction extends FunctionReference2 implements Computable {
+public final class StateAction extends FunctionReference2 implements Function0 {
    public final int kind;
 
    public StateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -19,11 +21,11 @@ public final class StateAction extends FunctionReference2 implements Computable 
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          McpServerViewModel viewModel = (McpServerViewModel)this.receiver;
-         MutableState2 state = viewModel.state;
+         MutableStateFlow state = viewModel.state;
          // Case 0 acts only on an editable, not-enabled state. The session is cleared before
          // action 21 is dispatched.
          if(((CustomMcpState)state.getValue()).isEditable() && !((CustomMcpState)state.getValue()).enabled) {
@@ -52,7 +54,7 @@ public final class StateAction extends FunctionReference2 implements Computable 
       }
       case 4: {
          McpServerViewModel vm = (McpServerViewModel)this.receiver;
-         MutableState2 state = vm.state;
+         MutableStateFlow state = vm.state;
          if(((CustomMcpState)state.getValue()).isReadyToConnect()) {
             CustomMcpState value = (CustomMcpState)state.getValue();
             // The state and generation are read once here and handed to the coroutine.
@@ -84,7 +86,7 @@ public final class StateAction extends FunctionReference2 implements Computable 
          return UnitObject.INSTANCE;
       }
       case 10: {
-         MutableState2 uiState = ((OnboardingViewModel)this.receiver).uiState;
+         MutableStateFlow uiState = ((OnboardingViewModel)this.receiver).uiState;
          uiState.updateState(null, OnboardingCompleted.INSTANCE);
          return UnitObject.INSTANCE;
       }
@@ -103,7 +105,7 @@ public final class StateAction extends FunctionReference2 implements Computable 
          return UnitObject.INSTANCE;
       }
       case 12: {
-         MutableState2 uiState = ((OnboardingViewModel)this.receiver).uiState;
+         MutableStateFlow uiState = ((OnboardingViewModel)this.receiver).uiState;
          uiState.updateState(null, OnboardingCompleted.INSTANCE);
          return UnitObject.INSTANCE;
       }
@@ -117,7 +119,7 @@ public final class StateAction extends FunctionReference2 implements Computable 
             String phone = StringExtensions.trim((String)viewModel.phoneInput.getValue()).toString();
             if(!StringExtensions.isBlank(phone)) {
                if(!viewModel.isValidPhone(phone)) {
-                  MutableState2 errorMessage = viewModel.errorMessage;
+                  MutableStateFlow errorMessage = viewModel.errorMessage;
                   boolean strict = viewModel.strictValidation;
                   DraftSessionRef localizer = viewModel.localizer;
                   String message;
@@ -346,7 +348,7 @@ public final class StateAction extends FunctionReference2 implements Computable 
       default: {
          TodayPageController vm = (TodayPageController)this.receiver;
          NavEventLogger eventLogger = vm.eventLogger;
-         MutableState2 bridgeReady = vm.bridgeReady;
+         MutableStateFlow bridgeReady = vm.bridgeReady;
          boolean repeatedPull;
          if((Boolean)bridgeReady.getValue()) {
             // A second pull within 10 seconds triggers a hard reload

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateCheck implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class StateCheck implements Function0 {
     public final int kind;
     public final ViewState state;
 
@@ -14,7 +16,7 @@ public final class StateCheck implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             // True while the state differs from the source, a tick is pending, or the flag is set.

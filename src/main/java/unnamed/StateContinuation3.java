@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for fetchBriefResult. The match, item, params and state fields keep values
@@ -16,7 +17,7 @@ public final class StateContinuation3 extends ContinuationImpl {
    public int label;
    public final BriefEditorViewModel owner;
 
-   public StateContinuation3(BriefEditorViewModel owner, ContinuationImpl completion) {
+   public StateContinuation3(BriefEditorViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation5 extends ContinuationImpl {
     public McpServerViewModel viewModel;
@@ -8,7 +9,7 @@ public final class StateContinuation5 extends ContinuationImpl {
     public int label;
     public final McpServerViewModel owner;
 
-    public StateContinuation5(final McpServerViewModel owner, final ContinuationImpl completion) {
+    public StateContinuation5(final McpServerViewModel owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation6 extends ContinuationImpl {
    public Object lastResult;
@@ -8,7 +9,7 @@ public final class StateContinuation6 extends ContinuationImpl {
    public BriefApiClient cachedHandler;
    public final BriefApiClient client;
 
-   public StateContinuation6(BriefApiClient client, ContinuationImpl completion) {
+   public StateContinuation6(BriefApiClient client, Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class StateFlowWrapper implements ValueHolder6, Flow, SharedFlow {
     private final CoroutineJob job;
     public final ValueHolder6 stateFlow;
 
-    public StateFlowWrapper(MutableState2 mutableStateFlow, CaptureJob job) {
+    public StateFlowWrapper(MutableStateFlow mutableStateFlow, CaptureJob job) {
         this.stateFlow = mutableStateFlow;
         this.job = job;
     }

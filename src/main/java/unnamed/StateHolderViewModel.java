@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolderViewModel extends CloseableHolder {
     public boolean loaded;
     public final PricingStatusStore repository;
     public final SavedStateBundle handle;
-    public final MutableState2 mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlowWrapper state;
     public boolean started;
 
@@ -13,7 +15,7 @@ public final class StateHolderViewModel extends CloseableHolder {
         savedStateBundle.getClass();
         this.repository = pricingStatusStore;
         this.handle = savedStateBundle;
-        MutableState2 mutableStateWrapNullable = MiscUtils.wrapNullable(null);
+        MutableStateFlow mutableStateWrapNullable = MiscUtils.wrapNullable(null);
         this.mutableState = mutableStateWrapNullable;
         this.state = CharUtils.asStateFlow(mutableStateWrapNullable);
     }

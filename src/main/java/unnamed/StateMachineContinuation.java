@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationImpl {
   
@@ -17,7 +19,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     return result;
   }
   
-  public StateMachineContinuation(ContinuationImpl param) {
+  public StateMachineContinuation(Continuation param) {
     super(param);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation re-enters JobRegistry2.process after each resume.
@@ -10,7 +11,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
 
-    public StateMachineContinuation2(JobRegistry2 registry, ContinuationImpl completion) {
+    public StateMachineContinuation2(JobRegistry2 registry, Continuation completion) {
         super(completion);
         this.owner = registry;
     }

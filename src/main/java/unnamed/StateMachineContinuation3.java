@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for setCookieIfAllowed. L$0, L$1 and J$0 keep its locals across a suspension
@@ -14,7 +15,7 @@ public final class StateMachineContinuation3 extends ContinuationImpl {
     public String L$1;
     public long J$0;
 
-    public StateMachineContinuation3(final EmbedCookieManager this$0, final ContinuationImpl continuationImpl4) {
+    public StateMachineContinuation3(final EmbedCookieManager this$0, final Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = this$0;
     }

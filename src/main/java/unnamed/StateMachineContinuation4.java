@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation4 extends ContinuationImpl {
     public PassiveAgentProfilePublication publication;
@@ -9,7 +10,7 @@ public final class StateMachineContinuation4 extends ContinuationImpl {
     public int label;
     public final AgentProfileRepository delegate;
 
-    public StateMachineContinuation4(AgentProfileRepository repository, ContinuationImpl wn) {
+    public StateMachineContinuation4(AgentProfileRepository repository, Continuation wn) {
         super(wn);
         this.delegate = repository;
     }

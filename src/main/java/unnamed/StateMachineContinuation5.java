@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SkillRepository.fetchIfIdle. result and label carry state across a suspension.
@@ -10,7 +11,7 @@ public final class StateMachineContinuation5 extends ContinuationImpl {
     public int label;
     public final SkillRepository owner;
 
-    public StateMachineContinuation5(SkillRepository repo, ContinuationImpl $completion) {
+    public StateMachineContinuation5(SkillRepository repo, Continuation $completion) {
         super($completion);
         this.owner = repo;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved locals and resume point of a suspended confirmOwner call.
@@ -13,7 +14,7 @@ public final class StateMachineContinuation7 extends ContinuationImpl {
     public int label;
     public final MessageDao host;
 
-    public StateMachineContinuation7(MessageDao host, ContinuationImpl continuation) {
+    public StateMachineContinuation7(MessageDao host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

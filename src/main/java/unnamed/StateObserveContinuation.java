@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateObserveContinuation extends ContinuationImpl {
    public ObservedEntry savedEntry;
@@ -9,7 +10,7 @@ public final class StateObserveContinuation extends ContinuationImpl {
    public int label;
    public final StateObserver owner;
 
-   public StateObserveContinuation(StateObserver owner, ContinuationImpl completion) {
+   public StateObserveContinuation(StateObserver owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

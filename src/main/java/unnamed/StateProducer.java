@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StateProducer {
     public final ComputedHolder holder;
 
-    public StateProducer(Computable computable) {
+    public StateProducer(Function0 computable) {
         this.holder = new ComputedHolder(computable);
     }
 

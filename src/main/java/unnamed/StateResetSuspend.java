@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateResetSuspend extends SuspendLambda implements Function2 {
+public final class StateResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MutableState state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for publishAgentProfile. response is kept here across suspension along with result
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateResumeContinuation extends ContinuationImpl {
     public final AgentProfileRepository owner;
 
-    public StateResumeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
+    public StateResumeContinuation(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = agentProfileRepository;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects a fixed action on the same state cell. Several kinds have identical effects.
  */
-public final class StateSetter2 implements Computable {
+public final class StateSetter2 implements Function0 {
     public final int kind;
     public final StateCell state;
 
@@ -15,7 +16,7 @@ public final class StateSetter2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Placeholder placeholder = Placeholder.INSTANCE;
         final UnitObject instance = UnitObject.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSetterRunnable implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetterRunnable implements Function0 {
 
    public final int target;
    public final StateSetter index;
@@ -14,7 +16,7 @@ public final class StateSetterRunnable implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Targets 0 and 2 pass the like action. Target 1 and any other value pass dislike.
       switch(this.target) {
       case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies either the owner's current state or its fallback, depending on kind.
  */
-public final class StateSupplier implements Computable {
+public final class StateSupplier implements Function0 {
     public final int kind;
     public final ViewState owner;
 
@@ -14,7 +16,7 @@ public final class StateSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Even kinds up to 16 read the state. Odd kinds, negative kinds and kinds above 16 all
         // call fallback.
         switch (this.kind) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -88,7 +89,7 @@ public final class StateSwitchContent implements Function2 {
                                         rememberedAction = isStart ? new ViewModelAction2(fieldState, 0) : new ViewModelAction2(fieldState, 1);
                                         composer.updateRememberedValue(rememberedAction);
                                     }
-                                    Computable positionProvider = (Computable)rememberedAction;
+                                    Function0 positionProvider = (Function0)rememberedAction;
                                     LayoutDirection2 direction = isStart ? current.start.direction : current.end.direction;
                                     // Width stays 0 when there is no selection, no layout for the
                                     // anchor, or no layout result yet.

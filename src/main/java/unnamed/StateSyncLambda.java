@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body with two behaviours. Label 0 applies a pair of maps, and any other label applies
  * a StateEvent, both to viewModel.stateFlow.
  */
-public final class StateSyncLambda extends SuspendLambda implements Function2 {
+public final class StateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final int label;
    public final StatusViewModel2 this$0;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
  */
-public final class StateUpdateAction implements Computable {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final my5 state;
     public final boolean enabled;
@@ -31,7 +32,7 @@ public final class StateUpdateAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

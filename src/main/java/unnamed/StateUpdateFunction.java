@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class StateUpdateFunction implements Function1 {
     public final int mode;
     public final MutableState state;
-    public final Computable onChange;
+    public final Function0 onChange;
 
-    public StateUpdateFunction(Computable onChange, MutableState state, int mode) {
+    public StateUpdateFunction(Function0 onChange, MutableState state, int mode) {
         this.mode = mode;
         this.onChange = onChange;
         this.state = state;
@@ -20,7 +21,7 @@ public final class StateUpdateFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 // The Boolean's value is ignored. state becomes true before onChange runs.
                 state.setValue(Boolean.TRUE);
-                onChange.compute();
+                onChange.invoke();
                 return UnitObject.INSTANCE;
 
             case 1:
@@ -33,7 +34,7 @@ public final class StateUpdateFunction implements Function1 {
                     return UnitObject.INSTANCE;
                 }
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    onChange.compute();
+                    onChange.invoke();
                 }
                 return UnitObject.INSTANCE;
 
@@ -41,7 +42,7 @@ public final class StateUpdateFunction implements Function1 {
                 PackedValue packedValue = (PackedValue) obj;
                 float factor =
                         ((Number)
-                                onChange.compute())
+                                onChange.invoke())
                                 .floatValue();
                 // Scales the two floats packed in the high and low 32 bits. Example: high 2.0f,
                 // low 3.0f and factor 1.5 give 3.0f and 4.5f.

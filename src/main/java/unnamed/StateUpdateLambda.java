@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final MutableState visibleState$delegate;
     public final MutableState flag$delegate;

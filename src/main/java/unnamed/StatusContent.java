@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class StatusContent implements Function3 {
 
     public final boolean loading;
     public final ActionKind errorState;
-    public final Computable stateSupplier;
+    public final Function0 stateSupplier;
     public final List items;
     public final NoticeCallbacks navigator;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class StatusContent implements Function3 {
     public final Function1 onSecondaryClick;
     public final ValueHolder5 visibility;
 
-    public StatusContent(boolean z, ActionKind actionKind, Computable computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
+    public StatusContent(boolean z, ActionKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
         loading = z;
         errorState = actionKind;
         stateSupplier = computable;
@@ -60,7 +61,7 @@ public final class StatusContent implements Function3 {
             composer.endReplaceableGroup(false);
         } else {
             ActionKind actionKind = this.errorState;
-            Computable computable = this.stateSupplier;
+            Function0 computable = this.stateSupplier;
             if (actionKind != null) {
                 composer.startReplaceableGroup(913638073);
                 ActionRunner.errorContent(actionKind, DisplayMetricsHolder.applyPadding(SizeUtils.base, paddingValues), false, false, null, false, null, computable, composer, 0, 124);

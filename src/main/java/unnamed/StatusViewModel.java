@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingConfig;
 
 /**
  * Exposes status, error and loading state, one-off retry events, and a shared status combining
@@ -12,11 +14,11 @@ public final class StatusViewModel extends CloseableHolder {
     public final TodayCloudApi connectivity;
     public final PreferenceStore repository;
     public final Context context;
-    public final MutableState2 statusFlow;
+    public final MutableStateFlow statusFlow;
     public final StateFlowWrapper statusState;
-    public final MutableState2 errorFlow;
+    public final MutableStateFlow errorFlow;
     public final StateFlowWrapper errorState;
-    public final MutableState2 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final StateFlowWrapper loadingState;
     public final PendingSendStore retryChannel;
     public final DelegatingFlow retryEvents;

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StatusViewModel2 extends CloseableHolder {
   public final AccountStore accountStore;
   public final Context context;
-  public final MutableState2 mutableState;
+  public final MutableStateFlow mutableState;
   public final StateFlowWrapper stateFlow;
   public final MemoryUploadHandler uploadHandler;
 
@@ -27,10 +29,10 @@ public final class StatusViewModel2 extends CloseableHolder {
     HighlightsFilter highlightsFilter = (HighlightsFilter) ((ValueSupplier) stateFlowAdapter.source).get();
     StateFlowAdapter stateFlowAdapter2 = healthStore.entriesState;
     Map entries = (Map) ((ValueSupplier) stateFlowAdapter2.source).get();
-    MutableState2 wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, EmptyJsonNull.INSTANCE, EmptySessions.INSTANCE, true));
+    MutableStateFlow wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, EmptyJsonNull.INSTANCE, EmptySessions.INSTANCE, true));
     this.mutableState = wrapNullable;
     this.stateFlow = CharUtils.toStateFlow(wrapNullable);
-    CharUtils.launchIn(new FlowCollectLaunch(CharUtils.combine(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.Default), new StateSyncLambda(this, null, 0), 1), ViewModelKt.viewModelScope(this));
+    CharUtils.launchIn(new FlowCollectLaunch(CharUtils.combine(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.viewModelScope(this));
     CharUtils.launchIn(new FlowCollectLaunch(stateFlowAdapter, new StateSyncLambda(this, null, 1), 1), ViewModelKt.viewModelScope(this));
     // The launch happens only when the account map gives null for this key; a missing key and a
     // null value are treated the same.

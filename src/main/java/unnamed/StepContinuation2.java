@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StepContinuation2 extends ContinuationImpl {
 
@@ -16,7 +17,7 @@ public final class StepContinuation2 extends ContinuationImpl {
 
     public final StepRunner runner;
 
-    public StepContinuation2(StepRunner stepRunner, ContinuationImpl continuationImpl4) {
+    public StepContinuation2(StepRunner stepRunner, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.runner = stepRunner;
     }

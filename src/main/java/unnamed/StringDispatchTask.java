@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes value to handler. Stage 7 is the only stage that skips a null value; every other stage
  * calls handler unconditionally.
  */
 public final class StringDispatchTask
-implements Computable {
+implements Function0 {
     public final int stage;
     public final Function1 handler;
     public final String value;
@@ -20,7 +21,7 @@ implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int stage = this.stage;
         UnitObject unitObject = UnitObject.INSTANCE;
         String value = this.value;

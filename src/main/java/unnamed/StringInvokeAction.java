@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that passes the stored text to the view model's onQueryChanged; every kind does
  * the same.
  */
-public final class StringInvokeAction implements Computable {
+public final class StringInvokeAction implements Function0 {
     public final int kind;
     public final ConnectorDetailViewModel target;
     public final String text;
@@ -18,7 +19,7 @@ public final class StringInvokeAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 target.onQueryChanged(text);

@@ -13,7 +13,7 @@ class SubscriptionGate(
         expectedPlan: String?,
         stage: PaywallFlowLogger,
         account: AccountOwner,
-        computable: Computable,
+        computable: Function0<Any?>,
     ): PricingStatusDto? {
         computable.compute()
         stage.markStage(PaywallFlowStage.ENTITLEMENT_SYNC)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 /**
  * Wraps another iterator in one of three read-only views chosen by mode. The source iterator is

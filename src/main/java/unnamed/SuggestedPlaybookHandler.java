@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.SuggestedPlaybookDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do the same thing. With showDetails set, the playbook's tryPrompt becomes the chat
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class SuggestedPlaybookHandler implements Function1 {
     public final int variant;
     public final boolean $showDetails;
-    public final Computable $onDismiss;
+    public final Function0 $onDismiss;
     public final ChatViewModel2 $presenter;
 
-    public SuggestedPlaybookHandler(boolean z, Computable computable, ChatViewModel2 chatViewModel, int i) {
+    public SuggestedPlaybookHandler(boolean z, Function0 computable, ChatViewModel2 chatViewModel, int i) {
         this.variant = i;
         this.$showDetails = z;
         this.$onDismiss = computable;
@@ -25,7 +26,7 @@ public final class SuggestedPlaybookHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         ChatViewModel2 chatViewModel = this.$presenter;
-        Computable computable = this.$onDismiss;
+        Function0 computable = this.$onDismiss;
         boolean z = this.$showDetails;
         UnitObject unitObject = UnitObject.INSTANCE;
         SuggestedPlaybookDto playbook = (SuggestedPlaybookDto) obj;
@@ -39,7 +40,7 @@ public final class SuggestedPlaybookHandler implements Function1 {
                     String source = playbook.id;
                     ChatViewModel2.setDraftMessage(chatViewModel, prompt, source);
                 } else {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unitObject;
             default:
@@ -49,7 +50,7 @@ public final class SuggestedPlaybookHandler implements Function1 {
                     String source = playbook.id;
                     ChatViewModel2.setDraftMessage(chatViewModel, prompt, source);
                 } else {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return unitObject;
         }

@@ -2,11 +2,12 @@ package unnamed;
 
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the suggestion's value to the handler.
  */
-public final class SuggestionDispatchRunnable implements Computable {
+public final class SuggestionDispatchRunnable implements Function0 {
 
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class SuggestionDispatchRunnable implements Computable {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         // Every kind takes the same path. The suggestion's value goes to handler, handler's result
         // is discarded, and Unit is returned.
         switch (this.kind) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds list entries in a fixed order: leading items, error row, active routines, scheduled
@@ -25,23 +26,23 @@ public final class SuggestionsSection implements Callback {
 
     public final Callback onSuggestionClick;
 
-    public final Computable onViewMore;
+    public final Function0 onViewMore;
 
-    public final Computable onRetrySuggestions;
+    public final Function0 onRetrySuggestions;
 
     public final boolean interactive;
 
     public final Context context;
 
-    public final Computable onRetry;
+    public final Function0 onRetry;
 
     public final Callback onRoutineClick;
 
-    public final Computable onActiveAction;
+    public final Function0 onActiveAction;
 
-    public final Computable onInactiveAction;
+    public final Function0 onInactiveAction;
 
-    public SuggestionsSection(Callback leadingItems, RoutineState state, boolean loading, Schedule schedule, Animation3 animation, Callback onSuggestionClick, Computable onViewMore, Computable onRetrySuggestions, boolean interactive, Context context, Computable onRetry, Callback onRoutineClick, Computable onActiveAction, Computable onInactiveAction) {
+    public SuggestionsSection(Callback leadingItems, RoutineState state, boolean loading, Schedule schedule, Animation3 animation, Callback onSuggestionClick, Function0 onViewMore, Function0 onRetrySuggestions, boolean interactive, Context context, Function0 onRetry, Callback onRoutineClick, Function0 onActiveAction, Function0 onInactiveAction) {
         this.leadingItems = leadingItems;
         this.state = state;
         this.loading = loading;
@@ -96,8 +97,8 @@ public final class SuggestionsSection implements Callback {
             if (animation != null) {
                 SuggestionStyle style = SuggestionDefaults.style;
                 Callback onSuggestionClick = this.onSuggestionClick;
-                Computable onViewMore = this.onViewMore;
-                Computable onRetrySuggestions = this.onRetrySuggestions;
+                Function0 onViewMore = this.onViewMore;
+                Function0 onRetrySuggestions = this.onRetrySuggestions;
                 LazyListScope2.item(scope, "scheduled_suggestions_header", SuggestionsSingletons.header, 2);
                 // Error takes precedence over the loading row. Suggestion items are still added
                 // after either one.

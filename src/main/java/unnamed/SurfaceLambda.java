@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceLambda implements Function2 {
    public final boolean enabled;
-   public final Computable onClick;
+   public final Function0 onClick;
    public final ComposeModifier modifier;
    public final long containerColor;
    public final SurfaceShape shape;
@@ -22,7 +23,7 @@ public final class SurfaceLambda implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public SurfaceLambda(boolean enabled, Computable onClick, ComposeModifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
+   public SurfaceLambda(boolean enabled, Function0 onClick, ComposeModifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

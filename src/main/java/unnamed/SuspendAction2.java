@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * One suspend lambda class serves four jobs, selected by switchingField. L$0 to L$2 hold the
  * values each case captures.
  */
-public final class SuspendAction2 extends SuspendLambda implements Function2 {
+public final class SuspendAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Object L$1;
     public final Object L$2;

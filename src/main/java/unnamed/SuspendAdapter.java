@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class SuspendAdapter extends SuspendLambda implements Function3 {
+public final class SuspendAdapter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SuspendAdapter(int arity, int kind, Continuation continuation) {

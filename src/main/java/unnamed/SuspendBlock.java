@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
  * and second, and create() must cast them back to the types its case expects.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -155,7 +156,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 9:
                 return new SuspendBlock((FaceAnimationState) this.first, this.flag, (PageSource) this.second, continuation, 9);
             case 10:
-                return new SuspendBlock(this.flag, (Computable) this.first, (MutableState) this.second, continuation, 10);
+                return new SuspendBlock(this.flag, (Function0) this.first, (MutableState) this.second, continuation, 10);
             default:
                 return new SuspendBlock(this.flag, (LabFlags) this.first, (NavRouteController) this.second, continuation, 11);
         }
@@ -291,7 +292,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 if (this.flag) {
                     Logger4.log(NavigationKt.logger, "post-login connector route: final visible count=" + ((ChatListState2) ((MutableState) this.second).getValue()).items.size() + " < 2 → skip");
-                    ((Computable) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 }
                 return UnitObject.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendBridgeContinuation extends ContinuationImpl {
     public CoroutineHelper collector;
@@ -8,7 +9,7 @@ public final class SuspendBridgeContinuation extends ContinuationImpl {
     public final AgentProfileRepository repository;
     public int label;
 
-    public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
+    public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
         this.repository = agentProfileRepository;
         super(continuationImpl4);
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public final SuspendFunctionHost owner;
     public int stateFlags;
     public Object input;
 
-    public SuspendCallContinuation3(SuspendFunctionHost suspendFunctionHost, ContinuationImpl continuationImpl4) {
+    public SuspendCallContinuation3(SuspendFunctionHost suspendFunctionHost, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = suspendFunctionHost;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation4 extends ContinuationImpl {
     public final ChatStateManager owner;
@@ -8,7 +9,7 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
-    public SuspendCallContinuation4(ChatStateManager owner, ContinuationImpl continuationImpl4) {
+    public SuspendCallContinuation4(ChatStateManager owner, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = owner;
     }

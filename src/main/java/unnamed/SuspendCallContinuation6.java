@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation6 extends ContinuationImpl {
    public Object result;
@@ -8,7 +9,7 @@ public final class SuspendCallContinuation6 extends ContinuationImpl {
    public int flags;
    public ToolInvocationManager parentState;
 
-   public SuspendCallContinuation6(ToolInvocationManager delegate, ContinuationImpl completion) {
+   public SuspendCallContinuation6(ToolInvocationManager delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

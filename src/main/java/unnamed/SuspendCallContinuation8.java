@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation8 extends ContinuationImpl {
     public AccountOwner L$0;
     public int label;
     public final AppLifecycleCoordinator owner;
     public Object result;
 
-    public SuspendCallContinuation8(AppLifecycleCoordinator appLifecycleCoordinator, ContinuationImpl continuationImpl) {
+    public SuspendCallContinuation8(AppLifecycleCoordinator appLifecycleCoordinator, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = appLifecycleCoordinator;
     }

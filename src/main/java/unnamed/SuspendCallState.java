@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState extends ContinuationImpl {
    public Object result;
    public int label;
    public final BriefApiClient owner;
 
-   public SuspendCallState(BriefApiClient owner, ContinuationImpl continuation) {
+   public SuspendCallState(BriefApiClient owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

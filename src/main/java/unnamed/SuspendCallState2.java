@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallState2 extends ContinuationImpl {
    public AccountOwner store;
@@ -11,7 +13,7 @@ public final class SuspendCallState2 extends ContinuationImpl {
    public final ToolHandler owner;
    public int label;
 
-   public SuspendCallState2(ToolHandler owner, ContinuationImpl completion) {
+   public SuspendCallState2(ToolHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

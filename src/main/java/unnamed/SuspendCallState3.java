@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState3 extends ContinuationImpl {
     public ValueHolder3 resultFlow;
@@ -8,7 +9,7 @@ public final class SuspendCallState3 extends ContinuationImpl {
     public int label;
     public final LocationGetTool owner;
 
-    public SuspendCallState3(LocationGetTool locationGetTool, ContinuationImpl continuationImpl4) {
+    public SuspendCallState3(LocationGetTool locationGetTool, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = locationGetTool;
     }

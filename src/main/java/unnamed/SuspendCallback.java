@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for ChatRepository.kickoffChannel, which is re-entered with two null arguments and
@@ -12,7 +13,7 @@ public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendCallback(ChatRepository accountRepositoryImpl, ContinuationImpl completion) {
+    public SuspendCallback(ChatRepository accountRepositoryImpl, Continuation completion) {
         this.owner = accountRepositoryImpl;
         super(completion);
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AnalyticsEvent2 owner;
     
-    public SuspendContinuation(final AnalyticsEvent2 owner, final ContinuationImpl completion) {
+    public SuspendContinuation(final AnalyticsEvent2 owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

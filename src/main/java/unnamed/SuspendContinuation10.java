@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationImpl {
     public final BriefApiClient owner;
     public Object input;
     public int stateFlags;
 
-    public SuspendContinuation10(BriefApiClient briefApiClient, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation10(BriefApiClient briefApiClient, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefApiClient;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
     public Object input;
     public int label;
     public final HealthConnectSyncer owner;
 
-    public SuspendContinuation12(HealthConnectSyncer healthConnectSyncer, ContinuationImpl completion) {
+    public SuspendContinuation12(HealthConnectSyncer healthConnectSyncer, Continuation completion) {
         super(completion);
         this.owner = healthConnectSyncer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for a suspended clearAccount call.
 public final class SuspendContinuation16 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     public int label;
     public final MemoryEditorFileStore store;
 
-    public SuspendContinuation16(MemoryEditorFileStore store, ContinuationImpl continuation) {
+    public SuspendContinuation16(MemoryEditorFileStore store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public AccountOwner owner;
@@ -9,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final RapportRealtimeSync sync;
 
-    public SuspendContinuation2(RapportRealtimeSync rapportRealtimeSync, ContinuationImpl continuation) {
+    public SuspendContinuation2(RapportRealtimeSync rapportRealtimeSync, Continuation continuation) {
         super(continuation);
         this.sync = rapportRealtimeSync;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation20 extends ContinuationImpl {
     public Long boxedId;
@@ -11,7 +12,7 @@ public final class SuspendContinuation20 extends ContinuationImpl {
     public ConverterHolder stateC;
     public int resumeLabel;
 
-    public SuspendContinuation20(HealthConnectRecoverySync m, ContinuationImpl wn) {
+    public SuspendContinuation20(HealthConnectRecoverySync m, Continuation wn) {
         super(wn);
         this.owner = m;
     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation for NavigationKt.pollWithBackoff. Its fields keep the call's state between
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class SuspendContinuation23 extends ContinuationImpl {
     public boolean hasResult;
     public AllSetCompletion owner;
-    public Computable sourceFlow;
-    public Computable collector;
+    public Function0 sourceFlow;
+    public Function0 collector;
     public Function1 stateFlow;
-    public Computable sharedFlow;
+    public Function0 sharedFlow;
     public Function2 scope;
     public Function1 channel;
     public Function1 deferred;

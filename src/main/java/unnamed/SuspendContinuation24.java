@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation24 extends ContinuationImpl {
     public Object arg;
@@ -8,7 +9,7 @@ public final class SuspendContinuation24 extends ContinuationImpl {
     public String nodeQualifiedIdentifier;
     public final SkillRepository owner;
 
-    public SuspendContinuation24(SkillRepository skillRepository, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation24(SkillRepository skillRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = skillRepository;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendContinuation26(SuspendOwner suspendOwner, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation26(SuspendOwner suspendOwner, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = suspendOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for LoadCoordinator.load, which is re-entered with null, 0 and this frame. Its
@@ -19,7 +20,7 @@ public final class SuspendContinuation29 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation29(LoadCoordinator loadCoordinator, ContinuationImpl completion) {
+    public SuspendContinuation29(LoadCoordinator loadCoordinator, Continuation completion) {
         this.owner = loadCoordinator;
         super(completion);
     }

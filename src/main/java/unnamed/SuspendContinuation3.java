@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOperation owner;
 
-   public SuspendContinuation3(SuspendOperation owner, ContinuationImpl completion) {
+   public SuspendContinuation3(SuspendOperation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

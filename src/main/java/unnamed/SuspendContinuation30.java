@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendContinuation30 extends ContinuationImpl {
-    public Computable block;
+    public Function0 block;
     public Function dispatcher;
     public float progress;
     public Object result;
     public int label;
     public final ZeroAnimator owner;
-    public SuspendContinuation30(ZeroAnimator zeroAnimator, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation30(ZeroAnimator zeroAnimator, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = zeroAnimator;
     }

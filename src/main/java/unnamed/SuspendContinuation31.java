@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation31 extends ContinuationImpl {
 
-    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final ContinuationImpl $continuation) {
+    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final Continuation $continuation) {
         super($continuation);
         this.owner = taskDetailViewModel;
     }

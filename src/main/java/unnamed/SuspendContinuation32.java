@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation32 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendContinuation32 extends ContinuationImpl {
     public int label;
     public final SkillRepository machine;
 
-    public SuspendContinuation32(SkillRepository skillRepository, ContinuationImpl continuation) {
+    public SuspendContinuation32(SkillRepository skillRepository, Continuation continuation) {
         super(continuation);
         this.machine = skillRepository;
     }

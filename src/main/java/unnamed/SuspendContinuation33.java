@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation33 extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class SuspendContinuation33 extends ContinuationImpl {
     public final FeedbackRepository repository;
     public int labelState;
 
-    public SuspendContinuation33(FeedbackRepository feedbackRepository, ContinuationImpl completion) {
+    public SuspendContinuation33(FeedbackRepository feedbackRepository, Continuation completion) {
         super(completion);
         this.repository = feedbackRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for syncChat that holds its locals across suspension points.
@@ -18,7 +19,7 @@ public final class SuspendContinuation34 extends ContinuationImpl {
     public int label;
     public final ChatRepository this$0;
 
-    public SuspendContinuation34(ChatRepository chatRepository, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation34(ChatRepository chatRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = chatRepository;
     }

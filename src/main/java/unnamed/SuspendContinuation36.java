@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation36 extends ContinuationImpl {
     public Account account;
@@ -10,7 +11,7 @@ public final class SuspendContinuation36 extends ContinuationImpl {
     public Object result;
     public SourceKey sourceKey;
 
-    public SuspendContinuation36(AppLifecycleCoordinator owner, ContinuationImpl completion) {
+    public SuspendContinuation36(AppLifecycleCoordinator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

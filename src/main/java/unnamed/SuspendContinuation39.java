@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation39 extends ContinuationImpl {
     public UUID sessionId;
@@ -9,7 +10,7 @@ public final class SuspendContinuation39 extends ContinuationImpl {
     public int label;
     public final DownloadRepository owner;
 
-    public SuspendContinuation39(DownloadRepository downloadRepository, ContinuationImpl continuationImpl4) {
+    public SuspendContinuation39(DownloadRepository downloadRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = downloadRepository;
     }

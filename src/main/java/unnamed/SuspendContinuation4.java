@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileViewModel.refreshCheers. Its fields hold that call's state between
@@ -12,7 +13,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public AccountOwner state;
     public int label;
 
-    public SuspendContinuation4(ProfileViewModel profileViewModel, ContinuationImpl uContinuation) {
+    public SuspendContinuation4(ProfileViewModel profileViewModel, Continuation uContinuation) {
         super(uContinuation);
         this.owner = profileViewModel;
     }

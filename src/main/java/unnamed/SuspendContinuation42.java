@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation frame re-enters SuspendDispatcher.invoke when resumed.
@@ -10,7 +11,7 @@ public final class SuspendContinuation42 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, ContinuationImpl continuation) {
+    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }

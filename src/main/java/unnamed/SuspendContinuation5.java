@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of owner.run across suspensions, and result receives the value it resumes with.
  */
@@ -9,7 +12,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final FlowOwner owner;
     public Object result;
 
-    public SuspendContinuation5(FlowOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation5(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

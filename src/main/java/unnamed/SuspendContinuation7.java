@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public long token;
     public int index;
 
-    public SuspendContinuation7(AudioJournalRepository repository, ContinuationImpl continuation) {
+    public SuspendContinuation7(AudioJournalRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

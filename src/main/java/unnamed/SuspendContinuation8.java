@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
     public final HealthRepository repository;
@@ -8,7 +10,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation8(HealthRepository repository, ContinuationImpl continuation) {
+    public SuspendContinuation8(HealthRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

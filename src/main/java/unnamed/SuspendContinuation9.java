@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation9 extends ContinuationImpl {
     public AccountOwner owner;
@@ -8,7 +9,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public int label;
     public final McpConnectorClient client;
 
-    public SuspendContinuation9(McpConnectorClient mcpConnectorClient, ContinuationImpl completion) {
+    public SuspendContinuation9(McpConnectorClient mcpConnectorClient, Continuation completion) {
         super(completion);
         this.client = mcpConnectorClient;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps mutex, holder, iterator and key alive across suspensions of MemoryRealtimeSync.sync. A
@@ -16,7 +17,7 @@ public final class SuspendContinuationU extends ContinuationImpl {
    public int label;
    public final MemoryRealtimeSync owner;
 
-   public SuspendContinuationU(MemoryRealtimeSync owner, ContinuationImpl completion) {
+   public SuspendContinuationU(MemoryRealtimeSync owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MemoryUploadHandler.upload. A result that did not suspend is wrapped in
@@ -11,7 +12,7 @@ public final class SuspendContinuationV extends ContinuationImpl {
    public int label;
    public final MemoryUploadHandler owner;
 
-   public SuspendContinuationV(MemoryUploadHandler owner, ContinuationImpl completion) {
+   public SuspendContinuationV(MemoryUploadHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

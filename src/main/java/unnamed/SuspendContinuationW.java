@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps key and lease across suspensions of acquireLease. A resume calls it again with null
@@ -13,7 +14,7 @@ public final class SuspendContinuationW extends ContinuationImpl {
    public int label;
    public final RapportRepository owner;
 
-   public SuspendContinuationW(RapportRepository owner, ContinuationImpl completion) {
+   public SuspendContinuationW(RapportRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

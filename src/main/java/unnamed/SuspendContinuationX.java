@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the session across suspensions of ChatRepository.refreshSession. A resume re-enters it
@@ -12,7 +13,7 @@ public final class SuspendContinuationX extends ContinuationImpl {
    public int label;
    public final ChatRepository owner;
 
-   public SuspendContinuationX(ChatRepository owner, ContinuationImpl completion) {
+   public SuspendContinuationX(ChatRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes FeedbackViewModel.submitFeedback and sets label's sign bit first.
@@ -10,7 +11,7 @@ public final class SuspendContinuationY extends ContinuationImpl {
    public int label;
    public final FeedbackViewModel owner;
 
-   public SuspendContinuationY(FeedbackViewModel owner, ContinuationImpl completion) {
+   public SuspendContinuationY(FeedbackViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

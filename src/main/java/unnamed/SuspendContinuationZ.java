@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * updateProfile takes this continuation as its first argument, ahead of the null arguments.
@@ -13,7 +14,7 @@ public final class SuspendContinuationZ extends ContinuationImpl {
    public int label;
    public final ProfileUpdater owner;
 
-   public SuspendContinuationZ(ProfileUpdater owner, ContinuationImpl completion) {
+   public SuspendContinuationZ(ProfileUpdater owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.CanonicalFileRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFileFetch extends ContinuationImpl {
     public CanonicalFileRef file;
@@ -9,7 +10,7 @@ public final class SuspendFileFetch extends ContinuationImpl {
     public int label;
     public final AvatarUploader owner;
 
-    public SuspendFileFetch(AvatarUploader owner, ContinuationImpl continuation) {
+    public SuspendFileFetch(AvatarUploader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFlowContinuation extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendFlowContinuation extends ContinuationImpl {
     public EventSink collector;
     public int label;
 
-    public SuspendFlowContinuation(ContinuationImpl continuation3) {
+    public SuspendFlowContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendFunctionImpl extends ContinuationImpl {
     public String action;
@@ -10,7 +12,7 @@ public final class SuspendFunctionImpl extends ContinuationImpl {
     public int resultState;
     public final AutomationRepository owner;
 
-    public SuspendFunctionImpl(AutomationRepository automationRepository, ContinuationImpl continuationImpl4) {
+    public SuspendFunctionImpl(AutomationRepository automationRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = automationRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendImpl extends ContinuationImpl {
   public final MessageDao owner;
@@ -38,7 +39,7 @@ public final class SuspendImpl extends ContinuationImpl {
 
   public String token;
 
-  public SuspendImpl(MessageDao repository, ContinuationImpl completion) {
+  public SuspendImpl(MessageDao repository, Continuation completion) {
     super(completion);
     this.owner = repository; }
 

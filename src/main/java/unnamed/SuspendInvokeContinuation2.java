@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvokeContinuation2 extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl {
    public int resultState;
    public final SuspendOwner owner;
 
-   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuationImpl4) {
+   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, Continuation continuationImpl4) {
       super(continuationImpl4);
       this.owner = suspendOwner;
    }

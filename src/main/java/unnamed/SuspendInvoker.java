@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvoker extends ContinuationImpl {
     public SearchState state;
@@ -8,7 +9,7 @@ public final class SuspendInvoker extends ContinuationImpl {
     public int label;
     public final ChatRepository this$0;
 
-    public SuspendInvoker(final ChatRepository this$0, ContinuationImpl c) {
+    public SuspendInvoker(final ChatRepository this$0, Continuation c) {
         super(c);
         this.this$0 = this$0;
     }

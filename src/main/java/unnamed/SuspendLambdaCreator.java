@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * This is a two-argument suspend lambda. Every caseIndex runs the same body: it checks the result
  * with rq0.B, then calls ar3.a on the receiver and returns unit.
  */
-public final class SuspendLambdaCreator extends SuspendLambda implements Function2 {
+public final class SuspendLambdaCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ar3 receiver;
     public final int caseIndex;
 

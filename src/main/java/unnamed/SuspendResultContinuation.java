@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
     public String name;
@@ -11,7 +12,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public final ToolHandler owner;
 
-    public SuspendResultContinuation(ToolHandler toolHandler, ContinuationImpl completion) {
+    public SuspendResultContinuation(ToolHandler toolHandler, Continuation completion) {
         super(completion);
         this.owner = toolHandler;
     }

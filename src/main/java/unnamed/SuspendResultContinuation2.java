@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation2 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
     public int label;
     public final ChatComponentCache cache;
 
-    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, ContinuationImpl continuation4) {
+    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation continuation4) {
         this.cache = chatComponentCache;
         super(continuation4);
     }

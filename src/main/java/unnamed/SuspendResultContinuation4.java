@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler owner;
 
-    public SuspendResultContinuation4(CloudEventHandler owner, ContinuationImpl completion) {
+    public SuspendResultContinuation4(CloudEventHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

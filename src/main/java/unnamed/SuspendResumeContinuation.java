@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSink owner;
 
-    public SuspendResumeContinuation(ResultSink resultSink, ContinuationImpl continuationImpl4) {
+    public SuspendResumeContinuation(ResultSink resultSink, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = resultSink;
     }

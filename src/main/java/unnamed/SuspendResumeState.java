@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends ContinuationImpl {
   
@@ -20,7 +21,7 @@ public final class SuspendResumeState extends ContinuationImpl {
     return result;
   }
   
-  public SuspendResumeState(ContinuationImpl param) {
+  public SuspendResumeState(Continuation param) {
     super(param);
   }
 }

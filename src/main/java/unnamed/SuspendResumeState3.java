@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState3 extends ContinuationImpl {
     public Object result;
     public int signBits;
     public final ResultFlowCollector owner;
 
-    public SuspendResumeState3(ResultFlowCollector resultFlowCollector, ContinuationImpl continuationImpl4) {
+    public SuspendResumeState3(ResultFlowCollector resultFlowCollector, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = resultFlowCollector;
     }

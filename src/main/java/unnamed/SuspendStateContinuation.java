@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation extends ContinuationImpl {
 
@@ -16,7 +17,7 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(ContinuationImpl continuation3) {
+    public SuspendStateContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

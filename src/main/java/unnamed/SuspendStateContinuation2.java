@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation2 extends ContinuationImpl {
 	public int label;
@@ -9,7 +10,7 @@ public final class SuspendStateContinuation2 extends ContinuationImpl {
 
 	public Object state;
 
-	public SuspendStateContinuation2(ChatSessionController chatSessionController, ContinuationImpl continuationImpl4) {
+	public SuspendStateContinuation2(ChatSessionController chatSessionController, Continuation continuationImpl4) {
 		super(continuationImpl4);
 		this.owner = chatSessionController;
 	}

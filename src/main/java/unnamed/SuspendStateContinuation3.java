@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation3 extends ContinuationImpl {
     public FlowValueCollector controller;
@@ -10,7 +11,7 @@ public final class SuspendStateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation3(ContinuationImpl completion) {
+    public SuspendStateContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * These fields carry the locals of updateDraft across suspension points.
@@ -14,7 +15,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
     public FrameBuffer third;
     public int label;
 
-    public SuspendStateMachine3(ChatViewModel2 chatViewModel2, ContinuationImpl continuationImpl4) {
+    public SuspendStateMachine3(ChatViewModel2 chatViewModel2, Continuation continuationImpl4) {
         super(continuationImpl4);
         owner = chatViewModel2;
     }

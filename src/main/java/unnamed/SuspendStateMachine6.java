@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine6 extends ContinuationImpl {
    public Object result;
    public final SuspendingChatDelegate stateMachine;
    public int label;
 
-   public SuspendStateMachine6(SuspendingChatDelegate stateMachine, ContinuationImpl completion) {
+   public SuspendStateMachine6(SuspendingChatDelegate stateMachine, Continuation completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * A resumable frame for restoreFromCache that keeps the lock, start time and the last result
@@ -13,7 +14,7 @@ public final class SuspendStateMachine7 extends ContinuationImpl {
     public int labelBits;
     public Object savedResult;
 
-    public SuspendStateMachine7(FeatureFlagManager source, ContinuationImpl continuation) {
+    public SuspendStateMachine7(FeatureFlagManager source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

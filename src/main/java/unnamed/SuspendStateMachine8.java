@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine8 extends ContinuationImpl {
     public BooleanHolder channel;
@@ -18,7 +19,7 @@ public final class SuspendStateMachine8 extends ContinuationImpl {
     public String tag;
     public List items;
 
-    public SuspendStateMachine8(ChatRepository chatRepository, ContinuationImpl errorHandler) {
+    public SuspendStateMachine8(ChatRepository chatRepository, Continuation errorHandler) {
         super(errorHandler);
         this.owner = chatRepository;
     }

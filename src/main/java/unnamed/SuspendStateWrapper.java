@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateWrapper extends ContinuationImpl {
     public final StateOwner owner;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(StateOwner owner, ContinuationImpl continuation) {
+    public SuspendStateWrapper(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

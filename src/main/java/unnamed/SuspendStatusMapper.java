@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Serves four lambdas picked by variant. invoke copies its arguments into a fresh instance and
  * runs invokeSuspend with the unit value, so separate calls never share argument or flag.
  */
-public final class SuspendStatusMapper extends SuspendLambda implements Function3 {
+public final class SuspendStatusMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object argument;
     public boolean flag;
     public final int variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStep extends ContinuationImpl {
   public AccountOwner context;
@@ -9,7 +10,7 @@ public final class SuspendStep extends ContinuationImpl {
   public int label;
   public final TaskListRepository owner;
 
-  public SuspendStep(TaskListRepository owner, ContinuationImpl continuation) {
+  public SuspendStep(TaskListRepository owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

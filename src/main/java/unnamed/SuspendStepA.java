@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepA extends ContinuationImpl {
   public final CachedApiStore owner;
   public int label;
   public Object result;
 
-  public SuspendStepA(CachedApiStore cachedApiStore, ContinuationImpl continuationImpl4) {
+  public SuspendStepA(CachedApiStore cachedApiStore, Continuation continuationImpl4) {
     super(continuationImpl4);
     owner = cachedApiStore;
   }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepB extends ContinuationImpl {
   public final SuspendSource owner;
   public int label;
   public Object result;
 
-  public SuspendStepB(SuspendSource suspendSource, ContinuationImpl continuationImpl4) {
+  public SuspendStepB(SuspendSource suspendSource, Continuation continuationImpl4) {
     super(continuationImpl4);
     owner = suspendSource;
   }

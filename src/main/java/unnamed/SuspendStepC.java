@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepC extends ContinuationImpl {
   public int label;
@@ -11,7 +12,7 @@ public final class SuspendStepC extends ContinuationImpl {
   public AttemptRunner next;
   public Object result;
 
-  public SuspendStepC(AttemptRunner attemptRunner, ContinuationImpl continuationImpl4) {
+  public SuspendStepC(AttemptRunner attemptRunner, Continuation continuationImpl4) {
     super(continuationImpl4);
     this.owner = attemptRunner;
   }

@@ -51,9 +51,15 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.JobSupport;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    /**
     * Not final because some kinds set it from the invocation argument after construction.
@@ -274,7 +280,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       CloudStatus newStatus = CloudStatus.copy((CloudStatus) status.getValue(), ConnectionState.disconnected, null, null, 0, null, null,
             null, 0, null, null, null, null, 3022);
       // Callers see the same disconnected status object through both the flow and the callback.
-      status.updateState(null, newStatus);
+      status.setValue(newStatus);
       Callback onStatusChanged = callbacks.onStatusChanged;
       if (onStatusChanged != null) {
          onStatusChanged.invoke(newStatus);
@@ -508,7 +514,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 9:
             return new SuspendTask((ArrayList) this.first, (MutableState) second, continuation, 9);
          case 10:
-            return new SuspendTask((ComposeCards) this.first, (Computable) second, continuation, 10);
+            return new SuspendTask((ComposeCards) this.first, (Function0) second, continuation, 10);
          case 11:
             return new SuspendTask((List) this.first, (Storage) second, continuation, 11);
          case 12:
@@ -1061,7 +1067,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ComposeCards cards = (ComposeCards) this.first;
                // The callback runs only while the cards are visible and not dismissed.
                if (cards.isVisible() && !(Boolean) cards.dismissed.getValue()) {
-                  ((Computable) this.second).invoke();
+                  ((Function0) this.second).invoke();
                }
                return UnitObject.INSTANCE;
             }

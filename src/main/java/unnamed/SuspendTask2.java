@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.collections.EmptyMap;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.

@@ -27,11 +27,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final, because create assigns the receiver to this field after construction for some
@@ -60,7 +62,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         // Each copy must carry its own kind so the copy runs the same body. Kinds 1, 3, 8, 9, 20,
         // 23 and 28 use the two-value constructor and put the call's receiver into first, because
         // those bodies read the receiver from there. Any kind not listed becomes 29 on copy.
-        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (my5) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (my5) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (my5) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (my5) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (my5) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
+        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Function0) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (my5) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (my5) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (my5) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (my5) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (my5) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     MemoriesOverviewData data = (MemoriesOverviewData) this.first;
                     ResultUtils.throwOnFailure(arg);
                     if (data != null) {
-                        MutableState2 uiState = ((MemoriesOverviewViewModel) this.second).uiState;
+                        MutableStateFlow uiState = ((MemoriesOverviewViewModel) this.second).uiState;
                         Object value;
                         // Compare-and-set retry loop. If another writer changes the state between
                         // the read and the write, the copy is rebuilt from the newer value. Mask
@@ -190,7 +192,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         MemoryEditorController loader = ((MemoryEditViewModel) this.second).memoryLoader;
                         StateFlowWrapper state = loader.state;
                         if (((MemoryEditorState) state.flow.getValue()).isActive()) {
-                            MutableState2 mutableState = loader.mutableState;
+                            MutableStateFlow mutableState = loader.mutableState;
                             // Mask 351 is 0b101011111, which sets bits 0 to 4, 6 and 8. Only the
                             // arguments at positions 5 and 7, the not-found exception and the
                             // later false, replace current values.
@@ -248,7 +250,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     ListingUpdate update = (ListingUpdate) this.first;
                     ResultUtils.throwOnFailure(arg);
                     FolderListingRequest request = (FolderListingRequest) this.second;
-                    MutableState2 uiState = request.uiState;
+                    MutableStateFlow uiState = request.uiState;
                     Object current;
                     FolderDetailUiState detail;
                     Map listings;
@@ -299,7 +301,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     ResultUtils.throwOnFailure(arg);
                     PurchaseCelebrationController controller = (PurchaseCelebrationController) this.first;
                     OwnedPurchaseCelebrationRequest request = (OwnedPurchaseCelebrationRequest) this.second;
-                    MutableState2 celebrationState = controller.celebrationState;
+                    MutableStateFlow celebrationState = controller.celebrationState;
                     if (PurchaseCelebrationRequest.shouldShowCelebration(request.request) && controller.acceptsAccount(request.owner)) {
                         CelebrationPresentationState current = (CelebrationPresentationState) celebrationState.getValue();
                         // Restarting is skipped when this same request is already being presented.
@@ -322,7 +324,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     ResultUtils.throwOnFailure(arg);
                     CelebrationPresentationState presentation = (CelebrationPresentationState) this.first;
                     if (!presentation.isLoading && presentation.celebration == null) {
-                        ((Computable) this.second).compute();
+                        ((Function0) this.second).invoke();
                     }
                     return UnitObject.INSTANCE;
                 }
@@ -464,7 +466,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         if (pendingJob != null) {
                             pendingJob.a(null);
                         }
-                        MutableState2 itemsState = handler.itemsState;
+                        MutableStateFlow itemsState = handler.itemsState;
                         boolean terminal = ChatNotificationSupport.isTerminalStatus(state);
                         boolean notTerminal = !ChatNotificationSupport.isTerminalStatus(state);
                         RecordingNoteListItem item = new RecordingNoteListItem(45, null, title, null, state);

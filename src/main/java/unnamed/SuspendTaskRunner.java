@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument suspend lambda whose behaviour depends on kind. captured must be the type that
  * kind casts to.
  */
-public final class SuspendTaskRunner extends SuspendLambda implements Function1 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object captured;
 

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
  */
-public final class SuspendUpdateTask extends SuspendLambda implements Function2 {
+public final class SuspendUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -67,7 +68,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
                 // ready. settingsApplied is set before applySettings runs.
                 if (this.firstFlag && this.secondFlag) {
                     ToolHandler toolHandler = ((ChatConfig) this.target).toolHandler;
-                    MutableState2 settingsState = toolHandler.settingsState;
+                    MutableStateFlow settingsState = toolHandler.settingsState;
                     if (((Settings2) settingsState.getValue()).isReady()) {
                         toolHandler.settingsApplied = true;
                         toolHandler.applySettings(((Settings2) settingsState.getValue()).payload);

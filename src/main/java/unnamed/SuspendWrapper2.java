@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation stores the resumed result and re-enters owner.execute with null and 0.
@@ -10,7 +11,7 @@ public final class SuspendWrapper2 extends ContinuationImpl {
    public int state;
    public Object lastInput;
 
-   public SuspendWrapper2(ResumableTask owner, ContinuationImpl completion) {
+   public SuspendWrapper2(ResumableTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapperContinuation extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int labelBits;
     public final RapportRepository $source;
 
-    public SuspendWrapperContinuation(RapportRepository source, ContinuationImpl completion) {
+    public SuspendWrapperContinuation(RapportRepository source, Continuation completion) {
         super(completion);
         $source = source;
     }

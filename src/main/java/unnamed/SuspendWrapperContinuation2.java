@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapperContinuation2 extends ContinuationImpl {
 	public int label;
@@ -10,7 +11,7 @@ public final class SuspendWrapperContinuation2 extends ContinuationImpl {
 	public boolean isResumed;
 	public Object result;
 
-	public SuspendWrapperContinuation2(SuspendSource suspendSource, ContinuationImpl continuationImpl4) {
+	public SuspendWrapperContinuation2(SuspendSource suspendSource, Continuation continuationImpl4) {
 		super(continuationImpl4);
 		this.source = suspendSource;
 	}

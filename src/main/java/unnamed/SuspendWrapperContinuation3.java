@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed result and re-enters
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendWrapperContinuation3 extends ContinuationImpl {
     public final ProfileCheerRepository owner;
 
-    public SuspendWrapperContinuation3(ProfileCheerRepository owner, ContinuationImpl continuation) {
+    public SuspendWrapperContinuation3(ProfileCheerRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

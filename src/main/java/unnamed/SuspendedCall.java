@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendedCall extends ContinuationImpl {
     public ToolHandler first;
@@ -11,7 +13,7 @@ public final class SuspendedCall extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendedCall(ToolHandler delegate, ContinuationImpl continuation) {
+    public SuspendedCall(ToolHandler delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps resumeFetch's locals alive across suspension.
@@ -13,7 +14,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     public UnreadRefreshRequest lastResult;
     public ExpectedAccount pendingRequest;
 
-    public SuspendedCallContinuation(ChatRepository repository, ContinuationImpl completion) {
+    public SuspendedCallContinuation(ChatRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

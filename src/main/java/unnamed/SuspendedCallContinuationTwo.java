@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps resumeAwaitLatest's locals alive across suspension.
@@ -12,7 +13,7 @@ public final class SuspendedCallContinuationTwo extends ContinuationImpl {
     public ChatAccount pendingFlow;
     public ChatHistorySegmentEntity pendingSource;
 
-    public SuspendedCallContinuationTwo(ChatRepository repository, ContinuationImpl completion) {
+    public SuspendedCallContinuationTwo(ChatRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

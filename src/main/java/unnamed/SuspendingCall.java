@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSessionController source;
 
-    public SuspendingCall(ChatSessionController source, ContinuationImpl continuation) {
+    public SuspendingCall(ChatSessionController source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(ViewModelRef viewModelRef, ContinuationImpl continuation) {
+    public SuspendingCallContinuation(ViewModelRef viewModelRef, Continuation continuation) {
         super(continuation);
         owner = viewModelRef;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public final FlowWrapper delegate;
     public int resumeLabel;
     public Object result;
 
-    public SuspendingCallContinuation2(FlowWrapper flowWrapper, ContinuationImpl continuation) {
+    public SuspendingCallContinuation2(FlowWrapper flowWrapper, Continuation continuation) {
         super(continuation);
         this.delegate = flowWrapper;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public BatchState batch;
@@ -10,7 +11,7 @@ public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public int state;
     public final HealthConnectSyncer owner;
 
-    public SuspendingCallContinuation5(HealthConnectSyncer owner, ContinuationImpl completion) {
+    public SuspendingCallContinuation5(HealthConnectSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

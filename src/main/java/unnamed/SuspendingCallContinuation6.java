@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for runSelectionFlow. Its fields keep that function's locals across suspension
@@ -19,7 +20,7 @@ extends ContinuationImpl {
     public int flags;
     public final OnboardingSelectionController selectionController;
 
-    public SuspendingCallContinuation6(OnboardingSelectionController controller, ContinuationImpl completion) {
+    public SuspendingCallContinuation6(OnboardingSelectionController controller, Continuation completion) {
         this.selectionController = controller;
         super(completion);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation7 extends ContinuationImpl {
     public ActiveCloudSession state;
@@ -8,7 +9,7 @@ public final class SuspendingCallContinuation7 extends ContinuationImpl {
     public int resultFlags;
     public final CloudConnectionManager owner;
 
-    public SuspendingCallContinuation7(CloudConnectionManager cloudConnectionManager, ContinuationImpl continuationImpl4) {
+    public SuspendingCallContinuation7(CloudConnectionManager cloudConnectionManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = cloudConnectionManager;
     }

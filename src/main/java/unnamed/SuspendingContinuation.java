@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public final AppStateTask task;
@@ -8,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object spilled;
     public int flags;
 
-    public SuspendingContinuation(AppStateTask appStateTask, ContinuationImpl bridge2) {
+    public SuspendingContinuation(AppStateTask appStateTask, Continuation bridge2) {
         super(bridge2);
         this.task = appStateTask;
     }

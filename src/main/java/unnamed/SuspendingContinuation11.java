@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation11(ContinuationImpl continuation) {
+    public SuspendingContinuation11(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation12 extends ContinuationImpl {
    public int label;
@@ -8,7 +9,7 @@ public final class SuspendingContinuation12 extends ContinuationImpl {
    public Object result;
    public FloatBox callbackState;
 
-   public SuspendingContinuation12(FeedbackSender owner, ContinuationImpl completion) {
+   public SuspendingContinuation12(FeedbackSender owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of runBackForegroundWorker across resumption.
@@ -11,7 +12,7 @@ public final class SuspendingContinuation13 extends ContinuationImpl {
     public Object result;
     public final TaskDetailViewModel this$0;
 
-    public SuspendingContinuation13(TaskDetailViewModel taskDetailViewModel, ContinuationImpl completion) {
+    public SuspendingContinuation13(TaskDetailViewModel taskDetailViewModel, Continuation completion) {
         super(completion);
         this.this$0 = taskDetailViewModel;
     }

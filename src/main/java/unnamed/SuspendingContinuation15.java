@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for owner.d. The saved fields keep its locals across suspension points.
@@ -14,7 +15,7 @@ public final class SuspendingContinuation15 extends ContinuationImpl {
     public int label;
     public final rk3 owner;
 
-    public SuspendingContinuation15(rk3 owner, ContinuationImpl completion) {
+    public SuspendingContinuation15(rk3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation16 extends ContinuationImpl {
     public final OAuthFlowManager owner;
@@ -8,7 +9,7 @@ public final class SuspendingContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendingContinuation16(OAuthFlowManager oAuthFlowManager, ContinuationImpl continuation) {
+    public SuspendingContinuation16(OAuthFlowManager oAuthFlowManager, Continuation continuation) {
         super(continuation);
         this.owner = oAuthFlowManager;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation17 extends ContinuationImpl {
    public DownloadRepository L$0;
@@ -10,7 +11,7 @@ public final class SuspendingContinuation17 extends ContinuationImpl {
    public int label;
    public final DownloadRepository this$0;
 
-   public SuspendingContinuation17(DownloadRepository repository, ContinuationImpl completion) {
+   public SuspendingContinuation17(DownloadRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

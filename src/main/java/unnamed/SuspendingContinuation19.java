@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleState toggleState;
 
-    public SuspendingContinuation19(ToggleState toggleState, ContinuationImpl continuation) {
+    public SuspendingContinuation19(ToggleState toggleState, Continuation continuation) {
         super(continuation);
         this.toggleState = toggleState;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final NodeCoordinator owner;
 
-    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, ContinuationImpl continuation) {
+    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, Continuation continuation) {
         super(continuation);
         this.owner = nodeCoordinator;
     }

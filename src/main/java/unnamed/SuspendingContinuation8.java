@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation8 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
 	public Object result;
 	public final ChatViewModel owner;
 
-	public SuspendingContinuation8(ChatViewModel owner, ContinuationImpl completion) {
+	public SuspendingContinuation8(ChatViewModel owner, Continuation completion) {
 		this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation9 extends ContinuationImpl {
     public ScrollCallState collectorState;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object pendingValue;
     public final BaseScrollNode owner;
 
-    public SuspendingContinuation9(BaseScrollNode owner, ContinuationImpl completion) {
+    public SuspendingContinuation9(BaseScrollNode owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

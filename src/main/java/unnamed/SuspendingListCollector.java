@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingListCollector extends ContinuationImpl {
     public List items;
@@ -12,7 +13,7 @@ public final class SuspendingListCollector extends ContinuationImpl {
     public int label;
     public final HealthConnectSnapshotBuilder this$0;
 
-    public SuspendingListCollector(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, ContinuationImpl continuation) {
+    public SuspendingListCollector(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, Continuation continuation) {
         super(continuation);
         this.this$0 = healthConnectSnapshotBuilder;
     }

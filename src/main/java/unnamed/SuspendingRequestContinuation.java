@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingRequestContinuation extends ContinuationImpl {
     public AuthAttempt response;
@@ -15,7 +16,7 @@ public final class SuspendingRequestContinuation extends ContinuationImpl {
     public int state;
     public final AuthManager this$0;
 
-    public SuspendingRequestContinuation(AuthManager authManager, ContinuationImpl continuation) {
+    public SuspendingRequestContinuation(AuthManager authManager, Continuation continuation) {
         super(continuation);
         this.this$0 = authManager;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingResultContinuation2 extends ContinuationImpl {
 	public AccountRequest flow;
 	public int label;
@@ -7,7 +11,7 @@ public final class SuspendingResultContinuation2 extends ContinuationImpl {
 	public Object result;
 	public final AutomationRepository owner;
 
-	public SuspendingResultContinuation2(AutomationRepository repository, ContinuationImpl completion) {
+	public SuspendingResultContinuation2(AutomationRepository repository, Continuation completion) {
 		super(completion);
 		this.owner = repository;
 	}

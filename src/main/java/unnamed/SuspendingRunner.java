@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation stores the resumed result and re-enters owner.onPostFling with both velocities
@@ -12,7 +13,7 @@ public final class SuspendingRunner extends ContinuationImpl {
    public int state;
    public Object lastInput;
 
-   public SuspendingRunner(FloatPairDragHandler owner, ContinuationImpl completion) {
+   public SuspendingRunner(FloatPairDragHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

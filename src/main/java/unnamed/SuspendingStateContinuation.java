@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ChatRepository.load. It keeps payload and lock across suspension points.
@@ -14,7 +15,7 @@ extends ContinuationImpl {
     public int flagBits;
     public final ChatRepository repository;
 
-    public SuspendingStateContinuation(ChatRepository repository, ContinuationImpl completion) {
+    public SuspendingStateContinuation(ChatRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

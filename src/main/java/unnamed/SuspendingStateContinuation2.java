@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingStateContinuation2 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendingStateContinuation2 extends ContinuationImpl {
 
     public final LiveWidgetRepository2 this$0;
 
-    public SuspendingStateContinuation2(LiveWidgetRepository2 repository, ContinuationImpl continuation) {
+    public SuspendingStateContinuation2(LiveWidgetRepository2 repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

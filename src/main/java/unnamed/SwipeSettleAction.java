@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** Launches the coroutine that moves an in-flight offset to its dismiss target or back to anchor. */
-public final class SwipeSettleAction implements Computable {
+public final class SwipeSettleAction implements Function0 {
     public final float threshold;
     public final CoroutineScope scope;
     public final AnimatedValue2 offsetAnimatable;
@@ -25,7 +26,7 @@ public final class SwipeSettleAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         SwipeSpec swipeSpec = SwipeDefaults.spec;
         AnimatedValue2 animatable = this.offsetAnimatable;
         float fH = animatable.getFloatValue();

@@ -38,13 +38,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions chosen by id; the three captured fields hold different types for
  * each id and are cast back only in the matching branch. Any id without its own case goes to the
  * default branch, except 0, which falls through to the code after the switch.
  */
-public final class SwitchLambda implements Computable {
+public final class SwitchLambda implements Function0 {
     public final int id;
     public final Object compute;
     public final Object cancelScope;
@@ -68,7 +70,7 @@ public final class SwitchLambda implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final int id = this.id;
         // Branches that return a Boolean yield this unless their own condition rules it out.
         final boolean defaultResult = true;
@@ -79,12 +81,12 @@ public final class SwitchLambda implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 28: {
-                final Computable selection = (Computable) this.compute;
+                final Function0 selection = (Function0) this.compute;
                 final ChannelItemType itemType = (ChannelItemType) this.cancelScope;
                 final NoticeCallbacks callbacks = (NoticeCallbacks) this.unregister;
                 // Yields false only when the selection is this item type and the text lacks its
                 // key; in every other case it yields true.
-                return Intrinsics.areEqual(selection.compute(), itemType) && !TextSearch.contains(callbacks.getText(), itemType.key) ? false : defaultResult;
+                return Intrinsics.areEqual(selection.invoke(), itemType) && !TextSearch.contains(callbacks.getText(), itemType.key) ? false : defaultResult;
             }
             case 27: {
                 final String sessionId = (String) this.compute;
@@ -341,7 +343,7 @@ public final class SwitchLambda implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                final Computable computable = (Computable) this.compute;
+                final Function0 computable = (Function0) this.compute;
                 final State mutableState6 = (MutableState) this.cancelScope;
                 final InputMethodManager inputMethodManager = (InputMethodManager) this.unregister;
                 final BrowserInputView view = (BrowserInputView) mutableState6.getValue();
@@ -354,15 +356,15 @@ public final class SwitchLambda implements Computable {
                 if (view2 != null) {
                     inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
                 }
-                computable.compute();
+                computable.invoke();
                 return UnitObject.INSTANCE;
             }
             case 14: {
-                final Computable computable2 = (Computable) this.compute;
+                final Function0 computable2 = (Function0) this.compute;
                 final BrowserInputController inputController = (BrowserInputController) this.cancelScope;
                 final State mutableState7 = (MutableState) this.unregister;
                 // The callback runs before the controller resets and focus is cleared.
-                computable2.compute();
+                computable2.invoke();
                 inputController.reset();
                 final View view3 = (BrowserInputView) mutableState7.getValue();
                 if (view3 != null) {

@@ -8,6 +8,7 @@ import ai.today.cloud.HealthConnector;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its

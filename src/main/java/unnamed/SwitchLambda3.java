@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -114,7 +115,7 @@ public final class SwitchLambda3 implements Function2 {
                   save = dispatcher;
                }
 
-               Computable onSave = (Computable)((FunctionReference2)save);
+               Function0 onSave = (Function0)((FunctionReference2)save);
                boolean loadChanged = composer.h(controller);
                Object load = composer.P();
                if (loadChanged || load == empty) {
@@ -123,7 +124,7 @@ public final class SwitchLambda3 implements Function2 {
                   load = dispatcher;
                }
 
-               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Computable)((FunctionReference2)load), null, composer, 0, 16);
+               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Function0)((FunctionReference2)load), null, composer, 0, 16);
             } else {
                composer.V();
             }
@@ -139,7 +140,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 4: {
-            Computable onClick = (Computable)first;
+            Function0 onClick = (Function0)first;
             mm8 state = (mm8)second;
             ProfileV2Agent agent = null;
             hw3 composer = (hw3)p1;
@@ -178,7 +179,7 @@ public final class SwitchLambda3 implements Function2 {
                   dismiss = dispatcher;
                }
 
-               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(1716853504, new DispatchLambda7(0, alert), composer), composer, 805306368, 510);
+               AlertUi.alert((Function0)((FunctionReference2)dismiss), null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(1716853504, new DispatchLambda7(0, alert), composer), composer, 805306368, 510);
             } else {
                composer.V();
             }
@@ -238,7 +239,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 11: {
-            Computable onBack = (Computable)first;
+            Function0 onBack = (Function0)first;
             StateHolderViewModel viewModel = (StateHolderViewModel)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
@@ -273,7 +274,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 14: {
             LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
             BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, AppUtils.interleaveBits(1));
@@ -289,7 +290,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 16: {
             BrowserSessionController controller = (BrowserSessionController)first;
-            Computable onSelected = (Computable)second;
+            Function0 onSelected = (Function0)second;
             BrowserTab tab = (BrowserTab)p1;
             Bitmap bitmap = (Bitmap)p2;
             tab.getClass();
@@ -350,7 +351,7 @@ public final class SwitchLambda3 implements Function2 {
                   mutableState.n(null, next);
                }
 
-               onSelected.compute();
+               onSelected.invoke();
                return unit;
             }
 
@@ -393,7 +394,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 18: {
             SyncStatus status = (SyncStatus)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
             UiHelpers.drawSyncStatusRow(status, onClick, composer, AppUtils.interleaveBits(1));
@@ -424,7 +425,7 @@ public final class SwitchLambda3 implements Function2 {
                      composer.k0(onClick);
                   }
 
-                  ChannelComposablesKt.ChannelHeader(channel, (Computable)onClick, composer, 0);
+                  ChannelComposablesKt.ChannelHeader(channel, (Function0)onClick, composer, 0);
                   // Divider between channels, none after the last one
                   if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
                      composer.b0(-1538090109);
@@ -445,7 +446,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 20: {
             Channel channel = (Channel)first;
-            Computable onClick = (Computable)second;
+            Function0 onClick = (Function0)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ChannelHeader(channel, onClick, composer, AppUtils.interleaveBits(1));
@@ -453,7 +454,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 21: {
             WeChatQrState qrState = (WeChatQrState)first;
-            Computable onRetry = (Computable)second;
+            Function0 onRetry = (Function0)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, AppUtils.interleaveBits(1));
@@ -481,7 +482,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 24: {
-            Computable onClose = (Computable)first;
+            Function0 onClose = (Function0)first;
             VoiceMessagePlayer player = (VoiceMessagePlayer)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();

@@ -6,6 +6,7 @@ import ai.today.cloud.HealthConnector;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -58,7 +59,7 @@ public final class SwitchLambda4 implements Function2 {
                 break;
             case 2:
                 BrowserState state = (BrowserState) obj;
-                Computable label = (Computable) payload;
+                Function0 label = (Function0) payload;
                 Composer composer3 = (Composer) invoke;
                 ((Integer) x1).getClass();
                 BrowserCardKt.StatusText(state, label, composer3, AppUtils.interleaveBits(signal | 1));
@@ -138,7 +139,7 @@ public final class SwitchLambda4 implements Function2 {
                 break;
             case 13:
                 McpServerViewModel mcpServerViewModel2 = (McpServerViewModel) obj;
-                Computable computable2 = (Computable) payload;
+                Function0 computable2 = (Function0) payload;
                 Composer composer14 = (Composer) invoke;
                 ((Integer) x1).intValue();
                 StoreWriter.renderStatusRow(mcpServerViewModel2, computable2, composer14, AppUtils.interleaveBits(signal | 1));
@@ -155,7 +156,7 @@ public final class SwitchLambda4 implements Function2 {
                 // of the input-first order of most cases. The three-argument List constructor
                 // stores them this way.
                 List list2 = (List) payload;
-                Computable computable3 = (Computable) obj;
+                Function0 computable3 = (Function0) obj;
                 Composer composer16 = (Composer) invoke;
                 ((Integer) x1).intValue();
                 ListWriter.DataSourceList(list2, computable3, composer16, AppUtils.interleaveBits(signal | 1));
@@ -209,7 +210,7 @@ public final class SwitchLambda4 implements Function2 {
                 binder.render(signal, payload, composer22, AppUtils.interleaveBits(1));
                 break;
             case 22:
-                Computable supplier = (Computable) obj;
+                Function0 supplier = (Function0) obj;
                 LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) payload;
                 Composer composer23 = (Composer) invoke;
                 ((Integer) x1).getClass();
@@ -223,7 +224,7 @@ public final class SwitchLambda4 implements Function2 {
                 LiveWidgetContent.TextInputRow(str2, onChatClick, composer24, AppUtils.interleaveBits(signal | 1));
                 break;
             case 24:
-                Computable computable = (Computable) obj;
+                Function0 computable = (Function0) obj;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) payload;
                 Composer composer25 = (Composer) invoke;
                 ((Integer) x1).getClass();
@@ -259,7 +260,7 @@ public final class SwitchLambda4 implements Function2 {
             // Any bits value outside 0 to 28, negatives included, lands here.
             default:
                 CardflowSingleState cardflowSingleState = (CardflowSingleState) obj;
-                Computable computable4 = (Computable) payload;
+                Function0 computable4 = (Function0) payload;
                 Composer composer30 = (Composer) invoke;
                 ((Integer) x1).intValue();
                 ThemeColors.ProgressCounter(cardflowSingleState, computable4, composer30, AppUtils.interleaveBits(signal | 1));
@@ -308,7 +309,7 @@ public final class SwitchLambda4 implements Function2 {
     /**
      * Always selects case 15. The List goes to payload and the Computable to input.
      */
-    public SwitchLambda4(List payload, Computable input, int signal) {
+    public SwitchLambda4(List payload, Function0 input, int signal) {
         this.bits = 15;
         this.payload = payload;
         this.input = input;

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
@@ -42,7 +43,7 @@ public final class SwitchRunnable implements FutureResolver {
       default: {
          Executor executor = (Executor)this.first;
          String tag = (String)this.second;
-         Computable task = (Computable)this.callback;
+         Function0 task = (Function0)this.callback;
          // The flag set on cancellation is handed to the task runnable. The tag returned below is
          // the descriptive result of run().
          AtomicBoolean cancelled = new AtomicBoolean(false);

@@ -34,13 +34,15 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
  * and each case casts them to its own types, so a mismatched pair fails with a ClassCastException
  * at compute time.
  */
-public final class SwitchTask3 implements Computable {
+public final class SwitchTask3 implements Function0 {
   public final Object first;
   public final Object second;
   public final int tag;
@@ -51,7 +53,7 @@ public final class SwitchTask3 implements Computable {
     this.second = second;
   }
 
-  @Override public Object compute() {
+  @Override public Object invoke() {
     try {
       switch (this.tag) {
         case 0:
@@ -235,7 +237,7 @@ public final class SwitchTask3 implements Computable {
           }
           return UnitObject.INSTANCE;
         case 7:
-          ((ValueHolder3) this.first).a = ((Computable) this.second).compute();
+          ((ValueHolder3) this.first).a = ((Function0) this.second).invoke();
           return UnitObject.INSTANCE;
         case 8:
           ((SetterHolder) this.first).k(this.second);
@@ -409,11 +411,11 @@ public final class SwitchTask3 implements Computable {
                       voiceNoteRecorder.pendingJob = accountIdentity;
                       voiceNoteRecorder.stopping = false;
                       voiceNoteRecorder.lastActivityTime = -1L;
-                      MutableState2 mutableState2 = voiceNoteRecorder.sessionState;
+                      MutableStateFlow mutableState2 = voiceNoteRecorder.sessionState;
                       ke3 emptyList = ke3.a;
                       RecordingState recordingState = new RecordingState(0L, a, 0.0f, emptyList, false, false);
                       mutableState2.getClass();
-                      mutableState2.n(null, recordingState);
+                      mutableState2.setValue(recordingState);
                     }
                   } else {
                     // Permission can be withdrawn between the two checks. In that case the work is
@@ -497,7 +499,7 @@ public final class SwitchTask3 implements Computable {
               }
             }
             if (str7 != null) {
-              MutableState2 mutableState22 = toolHandler2.settingsState;
+              MutableStateFlow mutableState22 = toolHandler2.settingsState;
               // Compare-and-set loop that retries until the flag is written against an unchanged
               // snapshot, so concurrent edits to the other settings are not lost.
               while (true) {
@@ -518,7 +520,7 @@ public final class SwitchTask3 implements Computable {
           AutomationRepository automationRepository = (AutomationRepository) this.first;
           String str8 = (String) this.second;
           ListUtils.removeWhere(new ChatStoreTask(str8, 3), automationRepository.c);
-          MutableState2 mutableState23 = automationRepository.d;
+          MutableStateFlow mutableState23 = automationRepository.d;
           RoutineState routineState = (RoutineState) mutableState23.getValue();
           // The id is removed both from the backing list and from both id collections in the
           // published state.
@@ -540,7 +542,7 @@ public final class SwitchTask3 implements Computable {
           videoController.c.o(mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
           return UnitObject.INSTANCE;
         case 20:
-          ((ReleasableActivityTask) this.first).disposable = (Computable) this.second;
+          ((ReleasableActivityTask) this.first).disposable = (Function0) this.second;
           return UnitObject.INSTANCE;
         case 21:
           vc0 painterNode = (vc0) this.first;

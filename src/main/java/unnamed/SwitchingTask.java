@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchingTask implements Computable {
+public final class SwitchingTask implements Function0 {
     public final int tag;
     public final Function1 owner;
     public final LabFlags argument;
@@ -14,7 +15,7 @@ public final class SwitchingTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int tag = this.tag;
         UnitObject unit = UnitObject.INSTANCE;
         LabFlags argument = this.argument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved locals for resuming PricingCheckoutResolver.submitPurchaseIntent.
@@ -13,7 +14,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int resumeFlags;
     public final PricingCheckoutResolver resolver;
 
-    public SyncContinuation(PricingCheckoutResolver pricingCheckoutResolver, ContinuationImpl continuationImpl4) {
+    public SyncContinuation(PricingCheckoutResolver pricingCheckoutResolver, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.resolver = pricingCheckoutResolver;
     }

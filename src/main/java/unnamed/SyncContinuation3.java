@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation3 extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class SyncContinuation3 extends ContinuationImpl {
 
     public final CloudSyncClient repo;
 
-    public SyncContinuation3(CloudSyncClient repo, ContinuationImpl completion) {
+    public SyncContinuation3(CloudSyncClient repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

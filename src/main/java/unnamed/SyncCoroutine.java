@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class for four actions, chosen by kind: 0 clears selectionMode, 1 redraws, 2 applies the
  * current selection mode, and any other value deletes the selection.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function1 {
+public final class SyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
 
     public final SelectionViewModel owner;

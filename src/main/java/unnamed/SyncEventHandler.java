@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 handles EditEvent. Any other mode handles FileEvent.
@@ -30,7 +31,7 @@ public final class SyncEventHandler implements SuspendAction3 {
                path.getClass();
                // The sequence is bumped before the new path is published.
                owner.editSequence += 1L;
-               MutableState2 stateFlow = owner.stateFlow;
+               MutableStateFlow stateFlow = owner.stateFlow;
 
                // Retries until compareAndSet succeeds, re-reading the state each time so
                // concurrent updates are not lost.

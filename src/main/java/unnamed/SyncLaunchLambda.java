@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
  * account.
  */
-public final class SyncLaunchLambda extends SuspendLambda implements Function2 {
+public final class SyncLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Variant 0 keeps its nine animatables in these fields; variant 1 keeps its states and view model.
     public final Object accountState;
     public final Object secondValueState;

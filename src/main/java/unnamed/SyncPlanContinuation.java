@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for HealthConnectSyncer.performPartialSync. Its fields carry that call's working
@@ -41,7 +42,7 @@ public final class SyncPlanContinuation extends ContinuationImpl {
     public int nextCursor;
     public final HealthConnectSyncer syncer;
 
-    public SyncPlanContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuation) {
+    public SyncPlanContinuation(HealthConnectSyncer healthConnectSyncer, Continuation continuation) {
         super(continuation);
         this.syncer = healthConnectSyncer;
     }

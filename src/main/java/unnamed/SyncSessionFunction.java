@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for a MenuContentKt.MenuDialog call so that the call can be replayed as a
@@ -20,9 +21,9 @@ public final class SyncSessionFunction implements Function2 {
     public final long maxDelay;
     public final FontWeight store;
     public final Function1 listener;
-    public final Computable onSuccess;
-    public final Computable onFailure;
-    public final Computable onComplete;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onComplete;
     public final ChatMessageFeedbackActions errorHandler;
     public final Function2 next;
     public final MutableState logger;
@@ -41,7 +42,7 @@ public final class SyncSessionFunction implements Function2 {
      * Stores all arguments unchanged. Each field maps one-to-one, in order, to a MenuDialog
      * parameter.
      */
-    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final ComposeModifier scope, final BubbleTailSpec policy, final AnnotatedText requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Computable onSuccess, final Computable onFailure, final Computable onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
+    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final ComposeModifier scope, final BubbleTailSpec policy, final AnnotatedText requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Function0 onSuccess, final Function0 onFailure, final Function0 onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
         this.key = key;
         this.config = config;
         this.timeoutMillis = timeoutMillis;

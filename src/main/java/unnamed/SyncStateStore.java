@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncStateStore extends CloseableHolder {
     public static final int VERSION = 0;
@@ -14,7 +15,7 @@ public final class SyncStateStore extends CloseableHolder {
     public final Context context;
     public final CloudSyncClient storage;
     public final StateFlowHolder stateHolder;
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     static {
         Companion = new SyncStateCompanion();
@@ -63,7 +64,7 @@ public final class SyncStateStore extends CloseableHolder {
         AvailabilityState availabilityState = AvailabilityState.UNAVAILABLE;
         this.stateFlow = MiscUtils.wrapNullable(new SyncState("Assigned when /sync/begin runs", localDateNow, zoneIdSystemDefault, accountId, availabilityState, true, EmptySessions.EMPTY, size, false, false, null, linkedHashMap, null, healthConnectTestResultState, healthConnectTestResultState2, null, healthConnectTestResultState3, transactionState));
         CharUtils.observe(this.stateFlow);
-        MutableState2 mutableState2 = this.stateFlow;
+        MutableStateFlow mutableState2 = this.stateFlow;
         SyncState syncState = (SyncState) mutableState2.getValue();
         if (syncState.lastError == null && !syncState.isSyncing()) {
             // syncStartedAt has not been assigned yet at this point, so this reads the field

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SyncViewModel extends CloseableHolder {
     public final DownloadSource repository;
 
-    public final MutableState2 mutableState;
+    public final MutableStateFlow mutableState;
 
     public final StateFlowWrapper state;
 

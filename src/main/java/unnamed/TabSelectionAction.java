@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * tabIndex picks the action: 0 reads the selected item, 1 and 4 select Profile, 2 selects Tasks
  * and 3 selects Today.
  */
-public final class TabSelectionAction implements Computable {
+public final class TabSelectionAction implements Function0 {
 
     public final int tabIndex;
     public final ExportController navigator;
@@ -17,7 +18,7 @@ public final class TabSelectionAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ChatTab item = ChatTab.Profile;
         ChatTab item2 = ChatTab.Today;
         Unit unit = Unit.INSTANCE;

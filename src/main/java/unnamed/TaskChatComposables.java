@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskChatComposables {
     /**
@@ -21,7 +22,7 @@ public abstract class TaskChatComposables {
     public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
-    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final ComposeModifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
+    public static final void TaskChatCard(final ChatRenderEntry item, final Function0 onClick, final float shadowElevationPreview, final Function0 onLongClick, final ComposeModifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-1978082068);
         // Each tracked argument sets one of two bits. The upper bit means the argument changed,
         // the lower bit means it is the same. This covers item, onClick, onLongClick and modifier.
@@ -61,7 +62,7 @@ public abstract class TaskChatComposables {
             }
             StateHolder6[] values = new StateHolder6[2];
             values[0] = entryValue;
-            values[1] = mediumShape.provides((Computable) cachedCallback);
+            values[1] = mediumShape.provides((Function0) cachedCallback);
             LocalProviders.provide(values, ChatNotificationSupport.rememberLambda(-240549844, new ScreenLambda2(modifier, layoutEntry, content, 25), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -75,7 +76,7 @@ public abstract class TaskChatComposables {
     }
 
     /** Swipe-to-reply modifier for the chat entry provided by {@link #TaskChatCard}. */
-    public static final ComposeModifier TaskChatActionButton(int changedFlags, Computable computable, UiComposer composer, boolean gestureOverride) {
+    public static final ComposeModifier TaskChatActionButton(int changedFlags, Function0 computable, UiComposer composer, boolean gestureOverride) {
         composer.startReplaceGroup(336209251);
         LayoutEntry layoutEntry = (LayoutEntry) composer.consume(smallShape);
         IdentityModifier identity = IdentityModifier.INSTANCE;

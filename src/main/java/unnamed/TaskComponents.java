@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -21,7 +22,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Computable onClick, UiComposer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Function0 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -85,7 +86,7 @@ public abstract class TaskComponents {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
+            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Function0) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -96,7 +97,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            ComposeModifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             // This value is remembered without keys, so it is created once and never rebuilt.
             if (properties == empty) {
@@ -264,7 +265,7 @@ public abstract class TaskComponents {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
+            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Function0) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -275,7 +276,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            ComposeModifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             if (properties == empty) {
                 properties = new MultiCaseFunction3(12);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int resumeState;
 
-    public TaskContinuation(SuspendingTask owner, ContinuationImpl continuation) {
+    public TaskContinuation(SuspendingTask owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

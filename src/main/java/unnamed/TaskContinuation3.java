@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation3 extends ContinuationImpl {
     public UserInterface currentUser;
@@ -9,7 +10,7 @@ public final class TaskContinuation3 extends ContinuationImpl {
     public int label;
     public final AppLifecycleCoordinator coordinator;
 
-    public TaskContinuation3(AppLifecycleCoordinator coordinator, ContinuationImpl completion) {
+    public TaskContinuation3(AppLifecycleCoordinator coordinator, Continuation completion) {
         super(completion);
         this.coordinator = coordinator;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.ui.TaskDetailRoute;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument so TaskDetailScreen can be called again with the same values on a later
@@ -12,7 +13,7 @@ public final class TaskDetailComposable implements Function2 {
     public final TabRouter uiState;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final Computable provider;
+    public final Function0 provider;
     public final Function2 content;
     public final boolean enabled;
     public final int changedBits;
@@ -22,7 +23,7 @@ public final class TaskDetailComposable implements Function2 {
      * Parameter names differ from field names: sizeSupplier becomes provider, header becomes
      * content, and isRootScreen becomes enabled.
      */
-    public TaskDetailComposable(TaskDetailRoute route, TabRouter routerState, boolean showHeader, boolean showFooter, Computable sizeSupplier, Function2 header, boolean isRootScreen, int changedBits, int defaultBits) {
+    public TaskDetailComposable(TaskDetailRoute route, TabRouter routerState, boolean showHeader, boolean showFooter, Function0 sizeSupplier, Function2 header, boolean isRootScreen, int changedBits, int defaultBits) {
         this.defaultBits = defaultBits;
         this.route = route;
         this.uiState = routerState;
@@ -44,7 +45,7 @@ public final class TaskDetailComposable implements Function2 {
         TabRouter uiState = this.uiState;
         boolean showHeader = this.showHeader;
         boolean showFooter = this.showFooter;
-        Computable provider = this.provider;
+        Function0 provider = this.provider;
         Function2 content = this.content;
         boolean enabled = this.enabled;
         // Every value of defaultBits leads to the same call.

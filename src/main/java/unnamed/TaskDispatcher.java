@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.Deferred;
 
 public final class TaskDispatcher implements Task2 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TaskDispatcher2 implements Function2 {
 	public final int kind;
 	public final String tag;
-	public final Computable block;
+	public final Function0 block;
 	public final boolean enabled;
 	public final boolean visible;
 	public final ComposeModifier options;
@@ -58,7 +59,7 @@ public final class TaskDispatcher2 implements Function2 {
 	 * Sets kind 3. The constructors differ in parameter order only to tell their targets apart,
 	 * and the trailing int is ignored.
 	 */
-	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, ComposeModifier options, int i) {
+	public TaskDispatcher2(String tag, Function0 block, boolean enabled, boolean visible, ComposeModifier options, int i) {
 		this.kind = 3;
 		this.tag = tag;
 		this.block = block;
@@ -70,7 +71,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 0, which draws LabeledButton.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, ComposeModifier options, Computable block, int i) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, ComposeModifier options, Function0 block, int i) {
 		this.kind = 0;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -82,7 +83,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * The caller supplies kind. Only this constructor can produce kinds 1 and 2.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, ComposeModifier options, int i, int kind) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Function0 block, ComposeModifier options, int i, int kind) {
 		this.kind = kind;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -94,7 +95,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 4, which reaches the default branch and draws ToggleItem.
 	 */
-	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, ComposeModifier options, int i) {
+	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Function0 block, ComposeModifier options, int i) {
 		this.kind = 4;
 		this.enabled = enabled;
 		this.visible = visible;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -11,7 +12,7 @@ public abstract class TaskFeedComposables {
     public static final long dividerColor = AppUtils.argbToLong(1711276032);
     public static final long accentColor = AppUtils.toHighBits(4286231776L);
 
-    public static final void DrawTaskLabel(String desiredLabel, Computable onClick, Composer composer, int i) {
+    public static final void DrawTaskLabel(String desiredLabel, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(513897502);
         int i2 = i | (composer.changed(desiredLabel) ? 4 : 2);
 
@@ -37,7 +38,7 @@ public abstract class TaskFeedComposables {
         }
     }
 
-    public static final void AppLinkButton(final Computable onClick, Composer composer, int i) {
+    public static final void AppLinkButton(final Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1628775732);
         int changed = i | (composer.changedInstance(onClick) ? 4 : 2);
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -21,7 +23,7 @@ public final class TaskLambda implements Function2 {
     * This constructor always builds kind 3, the InlineActionButton case, where `flags` is passed
     * as a plain argument and `count` becomes the changed mask.
     */
-   public TaskLambda(int flags, String first, String second, Computable third, int count) {
+   public TaskLambda(int flags, String first, String second, Function0 third, int count) {
       this.kind = 3;
       this.flags = flags;
       this.first = first;
@@ -44,7 +46,7 @@ public final class TaskLambda implements Function2 {
       // argument. The low bit is always forced on.
       switch (kind) {
          case 0: {
-            Computable content = (Computable) third;
+            Function0 content = (Function0) third;
             SecurePolicy policy = (SecurePolicy) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
@@ -73,7 +75,7 @@ public final class TaskLambda implements Function2 {
          case 3: {
             String label = (String) first;
             String detail = (String) second;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updated = AppUtils.interleaveBits(count | 1);
@@ -102,7 +104,7 @@ public final class TaskLambda implements Function2 {
          }
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             ComposeModifier modifier = (ComposeModifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -112,7 +114,7 @@ public final class TaskLambda implements Function2 {
          case 7: {
             String label = (String) first;
             FontWeight weight = (FontWeight) second;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, AppUtils.interleaveBits(flags | 1), this.count);
@@ -120,8 +122,8 @@ public final class TaskLambda implements Function2 {
          }
          case 8: {
             Deferred deferred = (Deferred) first;
-            Computable startPane = (Computable) third;
-            Computable endPane = (Computable) second;
+            Function0 startPane = (Function0) third;
+            Function0 endPane = (Function0) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, AppUtils.interleaveBits(flags | 1), this.count);
@@ -176,7 +178,7 @@ public final class TaskLambda implements Function2 {
    /**
     * Here `third` is typed Computable, but `kind` still comes from the caller.
     */
-   public TaskLambda(Object first, Computable third, Object second, int flags, int count, int kind) {
+   public TaskLambda(Object first, Function0 third, Object second, int flags, int count, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -200,7 +202,7 @@ public final class TaskLambda implements Function2 {
    /**
     * This constructor always builds kind 7, the sectionLabel case.
     */
-   public TaskLambda(String first, FontWeight second, Computable third, int flags, int count) {
+   public TaskLambda(String first, FontWeight second, Function0 third, int flags, int count) {
       this.kind = 7;
       this.first = first;
       this.second = second;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts task creation and any other kind schedule creation; both go through
  * onCreateTaskClick with the same scope, action and state.
  */
-public final class TaskLauncher implements Computable {
+public final class TaskLauncher implements Function0 {
     public final int kind;
     public final ChatSessionController2 scope;
     public final Function2 action;
@@ -20,7 +21,7 @@ public final class TaskLauncher implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TasksScreenKt.onCreateTaskClick(this.scope, this.action, this.state, DataSourceProvider.TASK);

@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -36,7 +37,7 @@ public abstract class TaskListItemUi2 {
   /**
    * Square 44-unit clickable box holding a 24-unit icon. The click goes straight to onClick.
    */
-  public static final void showPlaceholder(final Computable onClick, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+  public static final void showPlaceholder(final Function0 onClick, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(331608042);
     // Each parameter has a 3-bit slot starting at bit 1. The higher bit means "changed" and the
     // lower means "same". Here onClick is 4/2 and modifier is 32/16.
@@ -85,7 +86,7 @@ public abstract class TaskListItemUi2 {
   /**
    * Provides the resolved top padding to the chat panel and renders the panel lambda under it.
    */
-  public static final void showContent(final ChatViewModel2 viewModel, final Computable onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Callback onLabelSwitchClick, final ComposableBlock bottomFooter, UiComposer $composer, final int $changed) {
+  public static final void showContent(final ChatViewModel2 viewModel, final Function0 onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Callback onLabelSwitchClick, final ComposableBlock bottomFooter, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(1167845687);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -145,7 +146,7 @@ public abstract class TaskListItemUi2 {
    * One task row: a marker (a label when marked, an icon button otherwise), the details column,
    * and an optional placeholder button.
    */
-  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Computable onMarkerIconClick, final Callback onAddContentClick, UiComposer $composer, final int $changed) {
+  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Function0 onMarkerIconClick, final Callback onAddContentClick, UiComposer $composer, final int $changed) {
     AutomationExtraInfo extraInfo = item.automationExtraInfo;
     $composer.startRestartGroup(-992770962);
     int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedFlag(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
@@ -214,7 +215,7 @@ public abstract class TaskListItemUi2 {
           value$iv = new ClickHandlerLambda(onAddContentClick, clickable, 11);
           $composer.updateRememberedValue(value$iv);
         }
-        showPlaceholder((Computable) value$iv, isMarked ? modifier : OffsetModifiers.offset(0.0f, -4.0f, 1, modifier), $composer, 0);
+        showPlaceholder((Function0) value$iv, isMarked ? modifier : OffsetModifiers.offset(0.0f, -4.0f, 1, modifier), $composer, 0);
         $composer.end(false);
       }
       $composer.end(true);
@@ -231,7 +232,7 @@ public abstract class TaskListItemUi2 {
   /**
    * 44-unit clipped, tinted clickable box with a 20-unit default icon. The modifier is optional.
    */
-  public static final void showLabel(final Computable icon, ComposeModifier modifier, UiComposer $composer, final int $changed, final int $default) {
+  public static final void showLabel(final Function0 icon, ComposeModifier modifier, UiComposer $composer, final int $changed, final int $default) {
     $composer.startRestartGroup(-785347301);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -289,7 +290,7 @@ public abstract class TaskListItemUi2 {
    * Full-size overlay: a 45% black scrim, an inner box offset below one text line, an action
    * button or a loading indicator, and a close label.
    */
-  public static final void showStatusRow(final Computable onPopIconClick, final boolean hasReferences, final Computable onReferenceClick, final ComposeModifier onMoveLeftSpan, final ButtonKind onImageClick, UiComposer $composer, final int $changed) {
+  public static final void showStatusRow(final Function0 onPopIconClick, final boolean hasReferences, final Function0 onReferenceClick, final ComposeModifier onMoveLeftSpan, final ButtonKind onImageClick, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(-669448657);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -399,7 +400,7 @@ public abstract class TaskListItemUi2 {
    * Derives the task title and edit permission from the messages, then delegates to showContent
    * with two remembered content blocks.
    */
-  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Computable openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Callback onRegenerateTipRowMoved, UiComposer $composer, final int $changed, final int $default) {
+  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Function0 openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Callback onRegenerateTipRowMoved, UiComposer $composer, final int $changed, final int $default) {
     List parts2 = parts;
     $composer.startRestartGroup(1372506889);
     int $dirty;

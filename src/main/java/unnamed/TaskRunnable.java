@@ -6,6 +6,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * One runnable for two jobs chosen by kind: 0 measures text in the background, any other value
@@ -72,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 MinSize myResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection);
                                 // A null list is treated as empty.
-                                List placeholders = this.items == null ? EmptyList.EMPTY : this.items;
+                                List placeholders = this.items == null ? EmptyList.INSTANCE : this.items;
                                 ParagraphLayout paragraphLayout = new ParagraphLayout(annotatedText, myResolveParagraphStyle, placeholders, density, measure, valueOf);
                                 paragraphLayout.measure();
                                 paragraphLayout.prepareLayout();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the action. 0 to 4 and 7 launch SupportSyncLambda with variants 4, 1, 0, 6, 5 and 3.
  * 5 launches un8, and 6 retries at once. Any other value launches variant 2.
  */
-public final class TaskRunnable2 implements Computable {
+public final class TaskRunnable2 implements Function0 {
    public final int kind;
    public final AuthHolder holder;
 
@@ -14,7 +16,7 @@ public final class TaskRunnable2 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          // Launches on holder.dispatcher and returns without waiting.

@@ -7,6 +7,8 @@ import android.os.Build;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * compute() casts each field back for its case, so a variant paired with the wrong argument layout
  * fails with ClassCastException.
  */
-public final class TaskRunnable3 implements Computable {
+public final class TaskRunnable3 implements Function0 {
     // Selects which action compute() runs.
     public final int variant;
     public final Object context;
@@ -60,7 +62,7 @@ public final class TaskRunnable3 implements Computable {
      * mutableState and the list item in secondState, and case 7 reads them back from those same
      * slots.
      */
-    public TaskRunnable3(CoroutineScope scope, Computable onStart, Computable onFinish, Function2 recordingAction, MutableState busyFlag, RecordingNoteListItem recordingNoteListItem, Context context) {
+    public TaskRunnable3(CoroutineScope scope, Function0 onStart, Function0 onFinish, Function2 recordingAction, MutableState busyFlag, RecordingNoteListItem recordingNoteListItem, Context context) {
         this.variant = 7;
         this.scope = scope;
         this.stateFlow = busyFlag;
@@ -72,11 +74,11 @@ public final class TaskRunnable3 implements Computable {
     }
 
     @Override
-    public final Object compute() {
-        Computable computable;
+    public final Object invoke() {
+        Function0 computable;
         switch (this.variant) {
             case 0:
-                computable = (Computable) this.firstArg;
+                computable = (Function0) this.firstArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 MutableState readyState = this.stateFlow;
                 MutableState startedState = (MutableState) this.mutableState;
@@ -88,7 +90,7 @@ public final class TaskRunnable3 implements Computable {
                 if (((Boolean) readyState.getValue()).booleanValue()) {
                     startedState.setValue(true);
                     ChatScreenUtils.setSelected(selectedState, false);
-                    computable.compute();
+                    computable.invoke();
                     // The toggle work runs as a coroutine on the given scope, so it may still be
                     // running after compute() returns.
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope, null, null, new ToggleSuspendLambda(onToggle, chatIdeasViewModel, readyState, null, 1), 3);
@@ -96,7 +98,7 @@ public final class TaskRunnable3 implements Computable {
                 return UnitObject.INSTANCE;
             case 1:
                 PageSource pageSource = (PageSource) this.thirdArg;
-                computable = (Computable) this.firstArg;
+                computable = (Function0) this.firstArg;
                 ValueHolder5 feedbackState = (ValueHolder5) this.stateFlow;
                 FeedbackSender feedbackSender = (FeedbackSender) this.context;
                 CoroutineScope feedbackScope = (CoroutineScope) this.scope;
@@ -111,7 +113,7 @@ public final class TaskRunnable3 implements Computable {
                 if (((BriefCardFeedbackState) feedbackState.getValue()).adjusting) {
                     ChatIdeasUiKt.launchOnce(feedbackSender, feedbackScope, sendingState, sentState, computable);
                 } else {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 2:
@@ -131,7 +133,7 @@ public final class TaskRunnable3 implements Computable {
                         ((StateReleaser) editorPageSource).release();
                     }
                     Owner.releaseOwner(owner);
-                    MutableState2 uiState = briefEditorViewModel.uiState;
+                    MutableStateFlow uiState = briefEditorViewModel.uiState;
                     BriefParams briefParams = briefEditorViewModel.currentBrief;
                     // A brief that is no longer current is dropped, so nothing is saved for a
                     // stale brief.
@@ -168,7 +170,7 @@ public final class TaskRunnable3 implements Computable {
                 ValueHolder5 closingSavingState = (MutableState) this.mutableState;
                 MutableState discardPromptState = (MutableState) this.secondState;
                 Function1 onClose = (Function1) this.thirdArg;
-                Computable closeAction = (Computable) this.firstArg;
+                Function0 closeAction = (Function0) this.firstArg;
                 UnitObject unitObject = UnitObject.INSTANCE;
                 // The page source and owner are released first, whatever is decided next.
                 if (closingPageSource != null) {
@@ -255,8 +257,8 @@ public final class TaskRunnable3 implements Computable {
                 return pricingUnit;
             case 7:
                 CoroutineScope recordingScope = (CoroutineScope) this.scope;
-                Computable onStart = (Computable) this.firstArg;
-                Computable onFinish = (Computable) this.thirdArg;
+                Function0 onStart = (Function0) this.firstArg;
+                Function0 onFinish = (Function0) this.thirdArg;
                 MutableState busyFlag = this.stateFlow;
                 Function2 recordingAction = (Function2) this.mutableState;
                 RecordingNoteListItem recordingNoteListItem = (RecordingNoteListItem) this.secondState;
@@ -387,7 +389,7 @@ public final class TaskRunnable3 implements Computable {
     /**
      * Fixed to variant 3. The page source sits in scope and the owner in context.
      */
-    public TaskRunnable3(PageSource pageSource, Owner owner, MutableState stateFlow, MutableState mutableState, MutableState secondState, Function1 onClose, Computable closeAction) {
+    public TaskRunnable3(PageSource pageSource, Owner owner, MutableState stateFlow, MutableState mutableState, MutableState secondState, Function1 onClose, Function0 closeAction) {
         this.variant = 3;
         this.scope = pageSource;
         this.context = owner;
@@ -401,7 +403,7 @@ public final class TaskRunnable3 implements Computable {
     /**
      * Fixed to variant 1. The page source goes into thirdArg and the feedback sender into context.
      */
-    public TaskRunnable3(PageSource pageSource, Computable computable, MutableState stateFlow, FeedbackSender feedbackSender, CoroutineScope scope, MutableState mutableState, MutableState secondState) {
+    public TaskRunnable3(PageSource pageSource, Function0 computable, MutableState stateFlow, FeedbackSender feedbackSender, CoroutineScope scope, MutableState mutableState, MutableState secondState) {
         this.variant = 1;
         this.thirdArg = pageSource;
         this.firstArg = computable;

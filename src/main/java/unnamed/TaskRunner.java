@@ -10,12 +10,13 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
  * 7 is handled like 7.
  */
-public final class TaskRunner extends ValueHolder4 implements Computable {
+public final class TaskRunner extends ValueHolder4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Any throwable, including checked parser and I/O exceptions, leaves this method unchanged
         // through rethrow.
         try {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class TelemetryProvider implements Computable {
+public final class TelemetryProvider implements Function0 {
 	public final int kind;
 	public final CacheConfigEntry state;
 
@@ -13,7 +14,7 @@ public final class TelemetryProvider implements Computable {
 	}
 
 	@Override
-	public final Object compute() {
+	public final Object invoke() {
 		ParamMap params;
 		int kind = this.kind;
 		CacheConfigEntry state = this.state;

@@ -5,6 +5,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -111,7 +112,7 @@ public final class TemplateItemContent implements FourArgFunction
                 select = new TemplateSelectAction(onDismiss, templates, page, callbacks);
                 composer.updateRememberedValue(select);
             }
-            TemplateCards.templateCard(template, unlocked, false, layeredModifier, borderModifier, onClick, (Computable)select, composer, 0, 4);
+            TemplateCards.templateCard(template, unlocked, false, layeredModifier, borderModifier, onClick, (Function0)select, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

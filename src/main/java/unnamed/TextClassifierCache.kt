@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Keeps the last classification for one text and range, and classification runs in the scope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 class TextClassifierCache(val scope: CoroutineContext, val context: Context, val settings: ClassifierSettings, val localePrefs: LocaleSettings?) {
     var textClassifier: TextClassifier? = null
     val mutex = Mutex()
-    val cachedResult: MutableState2<ClassificationResult?> = mutableStateOf(null)
+    val cachedResult: MutableStateFlow<ClassificationResult?> = mutableStateOf(null)
     val lock = Any()
 
     suspend fun classifyAndCache(text: CharSequence, range: Long, classifier: TextClassifier) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldMeasurePolicy implements Measurer {
     public final TextFieldState textFieldState;
     public final MeasureCache cache;
-    public final Computable intrinsicsProvider;
+    public final Function0 intrinsicsProvider;
     public final ContentPadding paddingValues;
     public final float singleLineMinWidth;
     public final TaskScope textStyle;
@@ -52,7 +53,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
             measureCache.density = m.getDensity();
             slots = measureCache.slots = (LaneSlots) measureCache.slotsCalculator.invoke(delegatingMeasureScope, new PackedConstraints(j));
         }
-        IntrinsicsResult itemProvider = (IntrinsicsResult) this.intrinsicsProvider.compute();
+        IntrinsicsResult itemProvider = (IntrinsicsResult) this.intrinsicsProvider.invoke();
         m.getLayoutDirection();
         int beforePadding = m.roundToPx(top);
         m.getLayoutDirection();

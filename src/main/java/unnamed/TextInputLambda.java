@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class TextInputLambda implements Function2 {
     public final /* synthetic */ String title;
@@ -8,12 +9,12 @@ public final class TextInputLambda implements Function2 {
     public final /* synthetic */ String detail;
     public final /* synthetic */ float startPadding;
     public final /* synthetic */ float endPadding;
-    public final /* synthetic */ Computable onClick;
+    public final /* synthetic */ Function0 onClick;
 
     /**
      * The trailing int argument is not stored.
      */
-    public TextInputLambda(String str, String str2, String str3, float f, float f2, Computable computable, int i) {
+    public TextInputLambda(String str, String str2, String str3, float f, float f2, Function0 computable, int i) {
         this.title = str;
         this.subtitle = str2;
         this.detail = str3;

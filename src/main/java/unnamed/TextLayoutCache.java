@@ -5,6 +5,7 @@ import android.icu.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -65,7 +66,7 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
             tempAnnotations = null;
         } else if (originalAnnotations != null && !originalAnnotations.isEmpty()) {
             if (backgroundSpans != null && !backgroundSpans.isEmpty()) {
-                JsonObjectList tempAnnotations2 = eb3.c0();
+                ListBuilder tempAnnotations2 = eb3.c0();
                 tempAnnotations2.addAll(originalAnnotations);
                 tempAnnotations2.addAll(backgroundSpans);
                 tempAnnotations = eb3.X(tempAnnotations2);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -114,7 +115,7 @@ public final class TextLayoutHost {
                   composer.k0(onClick);
                }
 
-               BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Computable)onClick, 508), composer, 0);
+               BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Function0)onClick, 508), composer, 0);
                SpanStyleHolder styleHolder = (SpanStyleHolder)item;
                QuadKey styles = styleHolder.styles();
                // The style effect runs only when at least one of the four styles is present.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default moves the limit 12 ahead when not reversed, and case 1 moves it 12 back when reversed;
  * both only when a shift is possible. Example: index 30 gives 42 or 18.
  */
-public final class TextScrollAdjuster implements Computable
+public final class TextScrollAdjuster implements Function0
 {
     public final int caseIndex;
     public final CounterSink target;
@@ -15,7 +17,7 @@ public final class TextScrollAdjuster implements Computable
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final UnitObject instance = UnitObject.INSTANCE;
         switch (caseIndex) {
             default: {

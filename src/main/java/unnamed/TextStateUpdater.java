@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both variants sync the captured text into the state the same way. Only variant 0 also reads
  * TextEditorDefaults.config.
  */
-public final class TextStateUpdater extends SuspendLambda implements Function2 {
+public final class TextStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $newText$delegate;
     public final String $text;
     public final int variant;

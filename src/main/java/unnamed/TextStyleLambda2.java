@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backing two text callbacks. A switching_field of 0 uses subtitleText; any other value
@@ -10,9 +11,9 @@ public final class TextStyleLambda2 implements Function2 {
     public final int switching_field;
     public final String text;
     public final long value;
-    public final Computable action;
+    public final Function0 action;
 
-    public TextStyleLambda2(String text, long value, Computable action, int flags, int switching_field) {
+    public TextStyleLambda2(String text, long value, Function0 action, int flags, int switching_field) {
         this.switching_field = switching_field;
         this.text = text;
         this.value = value;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -126,7 +127,7 @@ public abstract class ThemeColors {
                                     enabled,
                                     null,
                                     onClickRef,
-                                    (Computable) onClickRemember,
+                                    (Function0) onClickRemember,
                                     8
                             ),
                             enabled ? 1.0F : 0.5F
@@ -350,8 +351,8 @@ public abstract class ThemeColors {
      * optional retry and feedback hooks.
      */
     public static final void ContentScaffold(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
-                                             Computable onRetry, ChatMessageFeedbackActions feedbackActions,
+                                             final Function0 onAction, Modifier2 modifier,
+                                             Function0 onRetry, ChatMessageFeedbackActions feedbackActions,
                                              Long feedbackContext, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(755729079);
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
@@ -482,7 +483,7 @@ public abstract class ThemeColors {
      * optional footer row. It draws nothing when there is no current card.
      */
     public static final void CategorySection(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Function0 onAction, Modifier2 modifier,
                                              Composer composer, int changed) {
         composer.startRestartGroup(28841868);
         int changedFlags = changed
@@ -665,7 +666,7 @@ public abstract class ThemeColors {
     /**
      * Row with a back icon, a "current / total" counter and a decorative right arrow.
      */
-    public static final void ProgressCounter(final CardflowSingleState state, final Computable onAction, Composer composer, int changed) {
+    public static final void ProgressCounter(final CardflowSingleState state, final Function0 onAction, Composer composer, int changed) {
         int changedFlags = changed;
         composer.startRestartGroup(-1505509266);
         if ((changed & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that draws the themed content again with the captured arguments.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final FeedbackViewModel theme;
-    public final Computable navigator;
+    public final Function0 navigator;
     
-    public ThemedContentLambda(FeedbackViewModel theme, Computable navigator, int flags, int variant) {
+    public ThemedContentLambda(FeedbackViewModel theme, Function0 navigator, int flags, int variant) {
         super();
         this.variant = variant;
         this.theme = theme;
@@ -26,7 +27,7 @@ public final class ThemedContentLambda implements Function2 {
         // Case 0 and every other variant render the same themed content with update(9).
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Computable navigator = this.navigator;
+        Function0 navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
         UiComposer composer = (UiComposer) p1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
@@ -12,9 +13,9 @@ public final class ThemedContentLambda3 implements Function2 {
     public final int $$default;
     public final ComposeModifier $animatedPortrait;
     public final boolean $bothComplete;
-    public final Computable $listState;
+    public final Function0 $listState;
 
-    public ThemedContentLambda3(Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public ThemedContentLambda3(Function0 computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
         this.classId = 0;
         this.$listState = computable;
         this.$animatedPortrait = composeModifier;
@@ -44,7 +45,7 @@ public final class ThemedContentLambda3 implements Function2 {
         }
     }
 
-    public ThemedContentLambda3(boolean z, Computable computable, ComposeModifier composeModifier, int i, int i2) {
+    public ThemedContentLambda3(boolean z, Function0 computable, ComposeModifier composeModifier, int i, int i2) {
         this.classId = 1;
         this.$bothComplete = z;
         this.$listState = computable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
 public final class ThreadLocalElement implements CoroutineContextElement {
     public final ThreadLocalKey key;

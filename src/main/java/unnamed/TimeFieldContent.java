@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalTime;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Time picker field composable. The static colors are shared defaults for the field.
@@ -18,7 +19,7 @@ public abstract class TimeFieldContent {
         selectedColor = SkeletonProcessor.toHighBits(4278430196L);
     }
 
-    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Computable onClick, boolean enabled, Function3 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Function0 onClick, boolean enabled, Function3 trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(424031844);
         int flags;
         // Each parameter owns a three-bit slot in changed. A zero slot means the caller supplied
@@ -85,7 +86,7 @@ public abstract class TimeFieldContent {
                 objRememberedValue = new SnapshotSupplier(hour, minute);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TimeValue timeValue = (TimeValue) ErrorMessages.rememberComputed(objArr, autofillHelper, (Computable) objRememberedValue, composer, 0);
+            TimeValue timeValue = (TimeValue) ErrorMessages.rememberComputed(objArr, autofillHelper, (Function0) objRememberedValue, composer, 0);
             FieldSpec fieldSpec = TimeFieldDefaults.defaultSpec;
             long selected = selectedColor;
             // The disabled selection uses the selected color at 38 percent alpha.

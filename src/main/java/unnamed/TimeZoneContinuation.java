@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimeZoneContinuation extends ContinuationImpl {
   public HealthConnectSnapshotBuilder cache;
@@ -10,7 +12,7 @@ public final class TimeZoneContinuation extends ContinuationImpl {
   public ZoneId zone;
   public String zoneName;
 
-  public TimeZoneContinuation(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, ContinuationImpl continuationImpl) {
+  public TimeZoneContinuation(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, Continuation continuationImpl) {
     super(continuationImpl);
     this.owner = healthConnectSnapshotBuilder;
   }

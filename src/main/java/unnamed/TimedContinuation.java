@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for flingBy. It keeps the last sensor reading and the value it resumes with.
@@ -11,7 +12,7 @@ public final class TimedContinuation extends ContinuationImpl {
     public int stateBits;
     public final FlingController owner;
 
-    public TimedContinuation(FlingController flingController, ContinuationImpl continuationImpl4) {
+    public TimedContinuation(FlingController flingController, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = flingController;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TimedLoopContinuation extends ContinuationImpl {
   public final TimedLoopRunner owner;
@@ -21,7 +22,7 @@ public final class TimedLoopContinuation extends ContinuationImpl {
     return result;
   }
   
-  public TimedLoopContinuation(TimedLoopRunner owner, ContinuationImpl param) {
+  public TimedLoopContinuation(TimedLoopRunner owner, Continuation param) {
     super(param);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeMark;
+
 /**
  * Plain mutable holder of a time mark, a timestamp and a validity flag.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single Computable covering several actions on the owner, chosen by opcode.
  */
-public final class TimelineActionRunner implements Computable {
+public final class TimelineActionRunner implements Function0 {
     public final int opcode;
     public final SelectionViewModel owner;
 
@@ -13,7 +15,7 @@ public final class TimelineActionRunner implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.opcode) {
             case 0:
                 // Opcode 0 yields true while the owner is not locked.
@@ -31,9 +33,9 @@ public final class TimelineActionRunner implements Computable {
             }
             default: {
                 // Any other opcode runs pendingAction, and a null pendingAction does nothing.
-                Computable computable = this.owner.pendingAction;
+                Function0 computable = this.owner.pendingAction;
                 if (computable != null) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return UnitObject.INSTANCE;
             }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToastDispatchAction implements Computable {
+public final class ToastDispatchAction implements Function0 {
    public final boolean autoDismiss;
    public final Function2 modifier;
    public final ChatViewModel2 state;
@@ -19,7 +20,7 @@ public final class ToastDispatchAction implements Computable {
       this.message = message;
    }
 
-   public final Object compute() {
+   public final Object invoke() {
       // Only a persistent toast with no modifier marks the state as having unsent changes.
       if (!this.autoDismiss && this.modifier == null) {
          this.state.hasUnsentChanges = true;

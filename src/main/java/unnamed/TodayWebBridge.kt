@@ -9,16 +9,16 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TodayWebBridge(
-    val sessionProvider: Computable<WebView?>,
+    val sessionProvider: Function0<WebView?>,
     val scope: ViewModelScope,
     val auth: AuthManager,
     val context: Context,
     val allowedHost: String,
     val allowedScheme: String = "https",
     val secureOnly: Boolean = true,
-    val headersProvider: Computable<Map<String, String>>,
+    val headersProvider: Function0<Map<String, String>>,
     val eventSink: Function1<JSONObject, Unit>,
-    val liveWidgetAvailable: Computable<Boolean> = databaseModule(17),
+    val liveWidgetAvailable: Function0<Boolean> = databaseModule(17),
     val nativeEventHandler: NativeDialogInvoker? = null,
     val responseMapper: Function1<JSONObject?, JSONObject?>? = null,
     val chatReplySender: suspend (TodayPageChatBridgeRequest) -> Boolean = OnboardingEventsContinuation(2, 13, null),

@@ -9,13 +9,15 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 public abstract class TodayWebScreenKt {
     /**
      * Hosts the web-based Today page with its effects and an optional live-widget overlay. When
      * defaults are not skipped, repoParam is replaced by a view model.
      */
-    public static final void TodayWebScreen(TodayPageController controller, LiveWidgetRepository repoParam, boolean roomParam, Computable clickAction2Param, Function1 function1Param, Composer $composer, int $changed) {
+    public static final void TodayWebScreen(TodayPageController controller, LiveWidgetRepository repoParam, boolean roomParam, Function0 clickAction2Param, Function1 function1Param, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(721002552);
         // Each parameter owns a slot of change bits: controller 2/4, repoParam fixed at 16,
@@ -218,7 +220,7 @@ public abstract class TodayWebScreenKt {
             }
             // Moves caller change bits into webContent's slots. roomParam bits 128/256 shift by 3
             // into mask 7168, and clickAction2Param bits 1024/2048 shift by 9 into mask 3670016.
-            TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Computable) refresh, clickAction2Param, (Computable) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
+            TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Function0) refresh, clickAction2Param, (Function0) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
             // true closes the box node opened above.
             $composer.endGroup(true);
             // The overlay exists only while allowDiscover is true. The empty group in the other
@@ -231,7 +233,7 @@ public abstract class TodayWebScreenKt {
                     value$iv5 = new DiscoverEntryClickHandler(controller, allowDiscover$delegate, 1);
                     $composer.updateRememberedValue(value$iv5);
                 }
-                LiveWidgetContent.overlay((Computable) value$iv5, repoParam, $composer, 64);
+                LiveWidgetContent.overlay((Function0) value$iv5, repoParam, $composer, 64);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(262211850);

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -19,7 +20,7 @@ public final class TodayWelcomeCard implements Function3 {
     public final boolean visible;
     public final ScrollState scrollState;
     public final ActionKind actionKind;
-    public final Computable onAction;
+    public final Function0 onAction;
     public final float leadingSpace;
     public final float baseOffset;
     public final TodayWelcomeSurface surface;
@@ -28,10 +29,10 @@ public final class TodayWelcomeCard implements Function3 {
     public final ValueHolder5 progress;
     public final boolean showConnectors;
     public final boolean showSerializers;
-    public final Computable onConnectors;
-    public final Computable onSerializers;
+    public final Function0 onConnectors;
+    public final Function0 onSerializers;
 
-    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Computable onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, ValueHolder5 progress, boolean showConnectors, boolean showSerializers, Computable onConnectors, Computable onSerializers) {
+    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, ValueHolder5 progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
         this.visible = visible;
         this.scrollState = scrollState;
         this.actionKind = actionKind;

@@ -6,6 +6,7 @@ import ai.today.cloud.TodayWelcomeSurface;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of TodayWelcomeContent so the call can be replayed later with only a
@@ -27,12 +28,12 @@ public final class TodayWelcomeScreen implements Function2 {
     public final TodayWelcomeSurface surface;
     public final boolean showCaption;
     public final Function1 onAction;
-    public final Computable onNext;
-    public final Computable onBack;
-    public final Computable onClose;
+    public final Function0 onNext;
+    public final Function0 onBack;
+    public final Function0 onClose;
     public final int changedFlags;
 
-    public TodayWelcomeScreen(AgentProfile agentProfile, WebView webView, Function1 onWebEvent, boolean animated, WelcomeWebViewClient webViewClient, boolean showBack, boolean showClose, WelcomeLayoutState layoutState, boolean loading, boolean refreshing, boolean showFooter, TodayWelcome welcome, TodayWelcomeSurface surface, boolean showCaption, Function1 onAction, Computable onNext, Computable onBack, Computable onClose, int n, int n2) {
+    public TodayWelcomeScreen(AgentProfile agentProfile, WebView webView, Function1 onWebEvent, boolean animated, WelcomeWebViewClient webViewClient, boolean showBack, boolean showClose, WelcomeLayoutState layoutState, boolean loading, boolean refreshing, boolean showFooter, TodayWelcome welcome, TodayWelcomeSurface surface, boolean showCaption, Function1 onAction, Function0 onNext, Function0 onBack, Function0 onClose, int n, int n2) {
         this.agentProfile = agentProfile;
         this.webView = webView;
         this.onWebEvent = onWebEvent;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for an idea toggle. The value of state selects which of three calls invoke
  * makes.
  */
 public final class ToggleContent implements Function2 {
-    public final Computable content;
+    public final Function0 content;
     public final String label;
-    public final Computable modifier;
+    public final Function0 modifier;
     public final BriefEditorViewModel shape;
     public final int state;
-    public final Computable color;
+    public final Function0 color;
 
-    public ToggleContent(String str, Computable computable, Computable computable2, BriefEditorViewModel briefEditorViewModel, Computable computable3) {
+    public ToggleContent(String str, Function0 computable, Function0 computable2, BriefEditorViewModel briefEditorViewModel, Function0 computable3) {
         // This constructor always sets state to 0. The other constructor ignores its int i.
         this.state = 0;
         this.label = str;
@@ -24,7 +25,7 @@ public final class ToggleContent implements Function2 {
         this.color = computable3;
     }
 
-    public ToggleContent(String str, Computable computable, Computable computable2, BriefEditorViewModel briefEditorViewModel, Computable computable3, int i, int i2) {
+    public ToggleContent(String str, Function0 computable, Function0 computable2, BriefEditorViewModel briefEditorViewModel, Function0 computable3, int i, int i2) {
         this.state = i2;
         this.label = str;
         this.content = computable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleDeleteAction implements Function2 {
     public final int variant;
@@ -50,7 +51,7 @@ public final class ToggleDeleteAction implements Function2 {
                     }
                     // Both remembered values are cast to FunctionRef, so each slot must hold only
                     // the reference built for it.
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Computable) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
                 }
 
                 // Returns UnitObject.INSTANCE whether the body ran or was skipped.
@@ -78,7 +79,7 @@ public final class ToggleDeleteAction implements Function2 {
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;
                     }
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Computable) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
                 }
 
                 return UnitObject.INSTANCE;

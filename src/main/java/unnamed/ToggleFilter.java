@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleFilter implements Computable {
+public final class ToggleFilter implements Function0 {
     public final boolean useText;
     public final MutableState selectedIds;
     public final Function2 store;
@@ -33,7 +34,7 @@ public final class ToggleFilter implements Computable {
      * mode is off.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean useText = this.useText;
         String text = null;
         if (useText) {

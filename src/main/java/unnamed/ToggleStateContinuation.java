@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ToggleStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleState owner;
 
-    public ToggleStateContinuation(ToggleState toggleState, ContinuationImpl continuation) {
+    public ToggleStateContinuation(ToggleState toggleState, Continuation continuation) {
         super(continuation);
         this.owner = toggleState;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that keeps the chat screen's visibility flags in line with enabled and force.
  */
-public final class ToggleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ChatViewModel viewModel;
     public final boolean force;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Appends a message with a subtitle to the chat view. Kind 0 takes the subtitle from a text entry,
  * and any other kind derives it from a card entry.
  */
-public final class ToolbarTitleUpdater implements Computable {
+public final class ToolbarTitleUpdater implements Function0 {
 
     public final int kind;
     public final ChatViewModel2 view;
@@ -21,7 +22,7 @@ public final class ToolbarTitleUpdater implements Computable {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         UnitObject unit = UnitObject.INSTANCE;
         ChatViewModel2 view2 = this.view;
         switch (this.kind) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends ContinuationImpl {
     public final ResourceExtractor transformer;
     public int label;
     public Object result;
 
-    public TransformContinuation(ResourceExtractor extractor, ContinuationImpl continuationImpl4) {
+    public TransformContinuation(ResourceExtractor extractor, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.transformer = extractor;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation2 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class TransformContinuation2 extends ContinuationImpl {
 
     public final ChatRepository repository;
 
-    public TransformContinuation2(ChatRepository chatRepository, ContinuationImpl continuationImpl4) {
+    public TransformContinuation2(ChatRepository chatRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.repository = chatRepository;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda that copies a packed pair of floats into the target node's radiusX
  * and radiusY.
  */
-public final class TransformOriginUpdate extends SuspendLambda implements Function3 {
+public final class TransformOriginUpdate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public long packedOrigin;
     public final ScaledIconNode target;

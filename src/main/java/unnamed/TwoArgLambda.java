@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument content lambda. Variant 0 comes from the first constructor and renders
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class TwoArgLambda implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final Computable onCopy;
+    public final Function0 onCopy;
     public final String text;
     public final int flags;
     public final int defaults;
 
-    public TwoArgLambda(int i, int i2, Computable computable, String str, boolean z) {
+    public TwoArgLambda(int i, int i2, Function0 computable, String str, boolean z) {
         this.variant = 0;
         this.enabled = z;
         this.onCopy = computable;
@@ -44,7 +45,7 @@ public final class TwoArgLambda implements Function2 {
     /**
      * Constructor for variant 1; argument order differs from the variant 0 constructor.
      */
-    public TwoArgLambda(int i, String str, boolean z, Computable computable, int i2, int i3) {
+    public TwoArgLambda(int i, String str, boolean z, Function0 computable, int i2, int i3) {
         this.variant = 1;
         this.flags = i;
         this.text = str;

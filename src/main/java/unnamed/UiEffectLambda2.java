@@ -26,6 +26,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -337,9 +338,9 @@ public final class UiEffectLambda2 implements Callback {
                         for (int i = 0; i < n; i++) {
                             Pair2 pair = (Pair2) right.get(i);
                             PositionedBox box = (PositionedBox) pair.first;
-                            Computable supplier = (Computable) pair.second;
+                            Function0 supplier = (Function0) pair.second;
                             // A missing supplier places the box at packed offset 0.
-                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.compute()).packed : 0L);
+                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -728,12 +729,12 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 28: {
                     OnboardingViewModel vm = (OnboardingViewModel) receiver;
-                    Computable onSwitched = (Computable) captured;
+                    Function0 onSwitched = (Function0) captured;
                     AccountInfo account = (AccountInfo) object;
                     account.getClass();
                     boolean switched = false;
                     if (vm.accountSwitcher.trySwitch(account, new OnboardingCallback(vm, 0))) {
-                        onSwitched.compute();
+                        onSwitched.invoke();
                         switched = true;
                     }
                     // Returns a boxed Boolean. The callback runs only after a successful switch.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateCheckContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ObjectHolder owner;
 
-    public UpdateCheckContinuation(ObjectHolder updateManager, ContinuationImpl continuationImpl4) {
+    public UpdateCheckContinuation(ObjectHolder updateManager, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = updateManager;
     }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public boolean flag;
     public AwaitState state;
-    public Computable firstAction;
-    public Computable secondAction;
-    public Computable thirdAction;
+    public Function0 firstAction;
+    public Function0 secondAction;
+    public Function0 thirdAction;
     public Function2 content;
     public Function1 firstCallback;
     public Function1 secondCallback;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.PushSettings;
 import ai.today.cloud.UpdatePushSettingsRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class UpdatePushSettingsContinuation extends ContinuationImpl {
     public AccountOwner scope;
@@ -17,7 +18,7 @@ public final class UpdatePushSettingsContinuation extends ContinuationImpl {
     public int flags;
     public final PushSettingsSync owner;
 
-    public UpdatePushSettingsContinuation(PushSettingsSync sync, ContinuationImpl continuationImpl4) {
+    public UpdatePushSettingsContinuation(PushSettingsSync sync, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = sync;
     }

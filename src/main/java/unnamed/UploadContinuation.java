@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for sl5.b. The saved state, Uri and text keep its locals across suspension points.
@@ -14,7 +15,7 @@ public final class UploadContinuation extends ContinuationImpl {
     public int label;
     public final sl5 owner;
 
-    public UploadContinuation(sl5 owner, ContinuationImpl completion) {
+    public UploadContinuation(sl5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -40,7 +41,7 @@ public final class UploadOverlayContent implements Function3 {
      * In variant 0, target holds session, controller holds onDone, state holds BrowserState and
      * detailState holds a nullable BrowserTabPreview.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Computable onDone, my5 state, my5 detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Function0 onDone, my5 state, my5 detailState) {
         this.variant = 0;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -63,7 +64,7 @@ public final class UploadOverlayContent implements Function3 {
                 // When it declines, the branch skips through V.
                 boolean shouldCompose = composer.S(forceFlag, (changed & 17) != 16);
                 ActiveSession session = (ActiveSession) this.target;
-                Computable onDone = (Computable) this.controller;
+                Function0 onDone = (Function0) this.controller;
                 if (shouldCompose) {
                     BrowserTabPreview preview = null;
                     List<BrowserTab> tabs = ((BrowserState) this.state.getValue()).tabs;
@@ -158,7 +159,7 @@ public final class UploadOverlayContent implements Function3 {
                             memoryId = null;
                         }
                         EmptyKey empty2 = SleepUiHelpers.a;
-                        Computable onClick = null;
+                        Function0 onClick = null;
                         if (memoryId == null) {
                             // Each branch uses its own group key, so the clickable and the plain
                             // branch keep separate slots. Both groups close at p(false).
@@ -171,7 +172,7 @@ public final class UploadOverlayContent implements Function3 {
                                 clickValue = new DismissAction(onOpen, memoryId, 5);
                                 composer2.k0(clickValue);
                             }
-                            onClick = (Computable) clickValue;
+                            onClick = (Function0) clickValue;
                         }
                         composer2.p(false);
                         ModifierCompanion modifier = ModifierCompanion.a;
@@ -243,14 +244,14 @@ public final class UploadOverlayContent implements Function3 {
                             retryValue = new ModifierAction(9, launcher, item);
                             composer2.k0(retryValue);
                         }
-                        Computable onRetry = (Computable) retryValue;
+                        Function0 onRetry = (Function0) retryValue;
                         boolean dismissChanged = composer2.h(launcher);
                         Object dismissValue = composer2.P();
                         if (dismissChanged || dismissValue == empty2) {
                             dismissValue = new ScreenActionTask(0, launcher, SettingsLauncher.class, "dismiss", "dismiss()V", 0, 0, 23);
                             composer2.k0(dismissValue);
                         }
-                        UploadStatusKt.uploadStateContent(status, onRetry, (Computable) (FunctionReference2) dismissValue, composer2, 0);
+                        UploadStatusKt.uploadStateContent(status, onRetry, (Function0) (FunctionReference2) dismissValue, composer2, 0);
                         // These two calls close the row node and then the box node, in that order.
                         composer2.p(true);
                         composer2.p(true);

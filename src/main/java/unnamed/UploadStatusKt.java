@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -45,7 +46,7 @@ public abstract class UploadStatusKt {
      * Draws a 28dp circular clickable box filled with strongTint, centres content inside it, and
      * runs background on click.
      */
-    public static final void themedContainer(Computable background, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void themedContainer(Function0 background, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1550612640);
         int changed;
         // Bits 1-2 of i carry background's change state (4 = changed, 2 = same). They are only
@@ -98,7 +99,7 @@ public abstract class UploadStatusKt {
      * Wraps themedContainer with content built from the current Context. Recomposes only on
      * background changes.
      */
-    public static final void uploadContainer(Computable background, Composer composer, int i) {
+    public static final void uploadContainer(Function0 background, Composer composer, int i) {
         composer.startRestartGroup(1374232729);
         int changed;
         if ((i & 6) == 0) {
@@ -284,7 +285,7 @@ public abstract class UploadStatusKt {
     /**
      * uploadState must be non-null, because its ordinal is read before any check.
      */
-    public static final void uploadStateContent(UploadState uploadState, Computable primaryAction, Computable uploadResult, Composer composer, int i) {
+    public static final void uploadStateContent(UploadState uploadState, Function0 primaryAction, Function0 uploadResult, Composer composer, int i) {
         composer.startRestartGroup(2123677292);
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
         int dirty = (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);

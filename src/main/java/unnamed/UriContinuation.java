@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class UriContinuation extends ContinuationImpl {
     public Uri uri;
@@ -18,7 +19,7 @@ public final class UriContinuation extends ContinuationImpl {
 
     public String name;
 
-    public UriContinuation(MemoryUploadHandler memoryUploadHandler, ContinuationImpl completion) {
+    public UriContinuation(MemoryUploadHandler memoryUploadHandler, Continuation completion) {
         super(completion);
         this.owner = memoryUploadHandler;
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -176,7 +177,7 @@ public abstract class UsageBreakdownComposables {
                 }
                 // The click shares the interaction source with the background above, so pressing
                 // tints the row.
-                rowModifier = MapUtils.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
+                rowModifier = MapUtils.clickable(rowModifier, interactionSource, null, false, null, role, (Function0) onClick, 12);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
@@ -321,7 +322,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Computable onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, UiComposer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, UiComposer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);

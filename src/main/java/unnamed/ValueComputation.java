@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueComputation implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueComputation implements Function0 {
     public final SensorReading resultRef;
     public final MeasureContext owner;
     public final ActionArgs source;
@@ -16,7 +18,7 @@ public final class ValueComputation implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final MeasureContext owner = this.owner;
         final long measure = owner.measurer.measure(this.start, this.end, this.source, owner.direction);
         this.resultRef.value = measure;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the slot's id to the callback. Both switch branches do the same thing.
  */
-public final class ValueForwardAction implements Computable {
+public final class ValueForwardAction implements Function0 {
     public final int switching_field;
     public final Function1 callback;
     public final ReadySlot slot;
@@ -17,7 +18,7 @@ public final class ValueForwardAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject unit = UnitObject.INSTANCE;
         ReadySlot slot = this.slot;
         Function1 callback = this.callback;

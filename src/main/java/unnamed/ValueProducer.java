@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProducer implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProducer implements Function0 {
     public final int kind;
     public final IntrinsicSizeMeasurer key;
     public final DensityConverter converter;
@@ -12,7 +14,7 @@ public final class ValueProducer implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // kind picks the result form of one measurement. 0 and unknown kinds give a Boolean for
         // width above 0, 1 and 2 give the value itself, and 3 gives a Float.
         switch (this.kind) {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single action type whose caseIndex selects the state write and how it is ordered around the
  * callback.
  */
-public final class ValueSetterAction2 implements Computable {
+public final class ValueSetterAction2 implements Function0 {
     public final int caseIndex;
-    public final Computable callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public ValueSetterAction2(Computable callback, MutableState state, int caseIndex) {
+    public ValueSetterAction2(Function0 callback, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         UnitObject unit = UnitObject.INSTANCE;
         Placeholder placeholder = Placeholder.INSTANCE;
         MutableState state = this.state;
@@ -25,119 +27,119 @@ public final class ValueSetterAction2 implements Computable {
         switch (this.caseIndex) {
             case 0 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 1 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(placeholder);
             }
             case 2 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(placeholder);
             }
             case 3 -> {
                 state.setValue(null);
-                callback.compute();
+                callback.invoke();
             }
             case 4 -> {
                 state.setValue(null);
-                callback.compute();
+                callback.invoke();
             }
             case 5 -> {
                 state.setValue(null);
-                callback.compute();
+                callback.invoke();
             }
             case 6 -> {
                 state.setValue(null);
-                callback.compute();
+                callback.invoke();
             }
             case 7 -> {
                 // The unboxing cast throws if state holds null or a non-Boolean such as the
                 // placeholder written by other cases.
-                if (!(boolean) state.getValue()) callback.compute();
+                if (!(boolean) state.getValue()) callback.invoke();
             }
             case 8 -> {
                 // This is the only case that tolerates a null callback. It sets state to TRUE
                 // instead.
-                if (callback != null) callback.compute();
+                if (callback != null) callback.invoke();
                 else state.setValue(Boolean.TRUE);
             }
             case 9 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 10 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 11 -> {
-                if (!(boolean) state.getValue()) callback.compute();
+                if (!(boolean) state.getValue()) callback.invoke();
             }
             case 12 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 13 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 14 -> {
                 state.setValue(Boolean.FALSE);
-                callback.compute();
+                callback.invoke();
             }
             case 15 -> {
                 state.setValue(Boolean.TRUE);
-                callback.compute();
+                callback.invoke();
             }
             case 16 -> {
                 state.setValue(Boolean.TRUE);
-                callback.compute();
+                callback.invoke();
             }
             case 17 -> {
-                if (!(boolean) state.getValue()) callback.compute();
+                if (!(boolean) state.getValue()) callback.invoke();
             }
             case 18 -> {
-                if (!(boolean) state.getValue()) callback.compute();
+                if (!(boolean) state.getValue()) callback.invoke();
             }
             case 19 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(placeholder);
             }
             case 20 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(placeholder);
             }
             case 21 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 22 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 23 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 24 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 25 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 26 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             case 27 -> {
-                callback.compute();
+                callback.invoke();
                 state.setValue(null);
             }
             // Any caseIndex outside 0-27, including negatives, uses the conditional form.
             default -> {
-                if (!(boolean) state.getValue()) callback.compute();
+                if (!(boolean) state.getValue()) callback.invoke();
             }
         }
         // The result is always the unit object, whatever the case.

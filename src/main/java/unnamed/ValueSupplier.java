@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
     public final int variant;
     public final UiComposer composer;
 
@@ -13,7 +15,7 @@ public final class ValueSupplier implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Variant 0 throws NullPointerException. Every other variant returns the composer's
         // current value.
         int currentVariant = this.variant;

@@ -25,12 +25,13 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
  * have their own branch and any other value falls to the default branch.
  */
-public final class ValueSupplier2 implements Computable {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {
@@ -38,7 +39,7 @@ public final class ValueSupplier2 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Most branches build a new object on every call, so a caller that needs one shared
         // instance must keep the first result.
         int kind = this.kind;

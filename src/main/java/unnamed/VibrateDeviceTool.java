@@ -8,7 +8,7 @@ import android.os.VibratorManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that runs one vibration of the requested length and reports success.
@@ -55,7 +55,7 @@ public final class VibrateDeviceTool implements Tool {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b jsonElement, ContinuationImpl continuation) {
+    public final Object execute(kotlinx.serialization.json.b jsonElement, Continuation continuation) {
         Vibrator vibrator;
         kotlinx.serialization.json.c args = JsonFields.requireObject("Expected a JSON object for device.vibrate args", jsonElement);
         int durationMs = 500;

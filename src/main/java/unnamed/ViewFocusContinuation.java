@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewFocusContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final AndroidComposeView view;
 
-    public ViewFocusContinuation(AndroidComposeView androidComposeView, ContinuationImpl continuationImpl4) {
+    public ViewFocusContinuation(AndroidComposeView androidComposeView, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.view = androidComposeView;
     }

@@ -5,12 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
  * UnitObject.INSTANCE when there is nothing to return.
  */
-public final class ViewModelAction2 implements Computable {
+public final class ViewModelAction2 implements Function0 {
    public final int mode;
    public final SelectionController state;
 
@@ -21,7 +22,7 @@ public final class ViewModelAction2 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object result;
       switch(this.mode) {
       case 0: {

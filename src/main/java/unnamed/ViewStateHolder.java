@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the inputs of an EnterExitTransitionNode. create builds a node from them, and update
  * pushes new values into a node that already exists.
@@ -12,10 +14,10 @@ final class ViewStateHolder extends ModifierNodeElement {
     public final ItemList itemList;
     public final FlagSet flagSet;
     public final Mode mode;
-    public final Computable kind;
+    public final Function0 kind;
     public final Listener listener;
 
-    public ViewStateHolder(ViewState sourceState, StateValue enterTransition, StateValue offsetTransition, StateValue sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Computable kind, Listener listener) {
+    public ViewStateHolder(ViewState sourceState, StateValue enterTransition, StateValue offsetTransition, StateValue sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Function0 kind, Listener listener) {
         this.sourceState = sourceState;
         this.enterTransition = enterTransition;
         this.offsetTransition = offsetTransition;
@@ -29,7 +31,7 @@ final class ViewStateHolder extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        Computable kind = this.kind;
+        Function0 kind = this.kind;
         Listener listener = this.listener;
         ViewState sourceState = this.sourceState;
         StateValue enterTransition = this.enterTransition;

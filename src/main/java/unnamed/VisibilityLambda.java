@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VisibilityLambda extends SuspendLambda implements Function2 {
+public final class VisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public final ChatViewModel2 viewModel;
     public final MutableState visibleState;

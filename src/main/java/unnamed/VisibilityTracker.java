@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks a group of {@link VisibilityItem} entries under one key, keeps the visible subset and
@@ -12,8 +13,8 @@ public final class VisibilityTracker {
     public final String key;
     public final DrawScope3 config;
     public final SelectionController stateMachine;
-    public final MutableState2 itemsState;
-    public final MutableState2 visibleItemsState;
+    public final MutableStateFlow itemsState;
+    public final MutableStateFlow visibleItemsState;
     public final AnimatedValue scheduler;
     public final VisibilityCallback hideCallback;
     public final VisibilityCallback showCallback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionAudioCleanupWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state for resuming worker.doWork.
@@ -11,7 +12,7 @@ public final class VoiceCleanupContinuation extends ContinuationImpl {
     public int label;
     public final VoiceTranscriptionAudioCleanupWorker worker;
 
-    public VoiceCleanupContinuation(VoiceTranscriptionAudioCleanupWorker worker, ContinuationImpl continuation) {
+    public VoiceCleanupContinuation(VoiceTranscriptionAudioCleanupWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -70,12 +71,12 @@ public abstract class VoicePillComponents {
       int count,
       boolean active,
       String countLabel,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
-      Computable trailingAction,
+      Function0 trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
@@ -164,7 +165,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Computable guardedTap = (Computable)tapValue;
+         Function0 guardedTap = (Function0)tapValue;
          // Same rule for trailingAction, whose flags are bits 28-30 (536870912 when changed).
          boolean trailingChanged = (dirty & 0x70000000) == 536870912 | disabledBits == 8388608;
          Object trailingValue = composer.rememberedValue();
@@ -173,7 +174,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(trailingValue);
          }
 
-         Computable guardedTrailing = (Computable)trailingValue;
+         Function0 guardedTrailing = (Function0)trailingValue;
          // Same rule for pressAction, whose flags are bits 16-18 (131072 when changed).
          boolean pressChanged = disabledBits == 8388608 | (dirty & 0x70000) == 131072;
          Object pressValue = composer.rememberedValue();
@@ -182,7 +183,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(pressValue);
          }
 
-         Computable guardedPress = (Computable)pressValue;
+         Function0 guardedPress = (Function0)pressValue;
          boolean hasContent = !textBlank || hasCount;
          VerticalAlign centerVertically = UiConstants.centerVertically;
          ComposeModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
@@ -405,7 +406,7 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endGroup(false);
          } else if (hasCount) {
@@ -494,7 +495,7 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endGroup(false);
          }
@@ -542,8 +543,8 @@ public abstract class VoicePillComponents {
       List attachments,
       Function1 onAttachmentClick,
       Function1 onAttachmentRemove,
-      Computable onPrimaryAction,
-      Computable onOverlayAction,
+      Function0 onPrimaryAction,
+      Function0 onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
@@ -561,15 +562,15 @@ public abstract class VoicePillComponents {
       long focusTime,
       Function1 onFocusTimeout,
       Function1 onExtraAction,
-      Computable onExtraClick,
+      Function0 onExtraClick,
       ComposerEvent focusEvent,
-      Computable onFocusGained,
-      Computable onFocusLost,
+      Function0 onFocusGained,
+      Function0 onFocusLost,
       boolean extraFlag,
-      Computable onMicToggle,
-      Computable onInsertAction,
-      Computable onAttachAction,
-      Computable onCaptureAction,
+      Function0 onMicToggle,
+      Function0 onInsertAction,
+      Function0 onAttachAction,
+      Function0 onCaptureAction,
       Function1 onOptionSelect,
       UiComposer composer,
       int changed,
@@ -681,7 +682,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(primaryValue);
          }
 
-         Computable guardedPrimary = (Computable)primaryValue;
+         Function0 guardedPrimary = (Function0)primaryValue;
          boolean micChanged = disabledBits == 8388608 | (dirtyFourth & 0x70) == 32;
          Object micValue = composer.rememberedValue();
          if (micChanged || micValue == empty) {
@@ -689,7 +690,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(micValue);
          }
 
-         Computable guardedMic = (Computable)micValue;
+         Function0 guardedMic = (Function0)micValue;
          boolean insertChanged = (dirtyFourth & 0x380) == 256 | disabledBits == 8388608;
          Object insertValue = composer.rememberedValue();
          if (insertChanged || insertValue == empty) {
@@ -697,7 +698,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(insertValue);
          }
 
-         Computable guardedInsert = (Computable)insertValue;
+         Function0 guardedInsert = (Function0)insertValue;
          AnimatedState fillState = ColorAnimations.animateColor(
             disabled ? VoicePillComponents.disabledFillColor : VoicePillComponents.composerFillColor,
             AppUtils2.createScheduler(200, 0, null, 6),
@@ -796,7 +797,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(toggleValue);
          }
 
-         Computable swipeAction = (Computable)toggleValue;
+         Function0 swipeAction = (Function0)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
          ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
@@ -1118,7 +1119,7 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Function0 onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
@@ -1226,15 +1227,15 @@ public abstract class VoicePillComponents {
       Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
       ComposeModifier modifier,
-      Computable keyAction,
+      Function0 keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
       Function1 onFocusChange,
@@ -1276,7 +1277,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(initValue);
          }
 
-         Computable initialText = (Computable)initValue;
+         Function0 initialText = (Function0)initValue;
          TextFieldValueState fieldState = (TextFieldValueState)Saveables.remember(inputs, textStateSaver, initialText, composer, 0);
          StateHolder textState = States.rememberUpdated(text, composer);
          int shifted = dirty >> 3;
@@ -1421,7 +1422,7 @@ public abstract class VoicePillComponents {
             BoxLayouts.emptyBox(
                gestureModifier(
                   overlay,
-                  (Computable)focusTapValue,
+                  (Function0)focusTapValue,
                   pressAction,
                   firstGestureAction,
                   secondGestureAction,
@@ -1475,10 +1476,10 @@ public abstract class VoicePillComponents {
    }
 
    public static final void placeholderRow(
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       ComposeModifier modifier,
       String text,
@@ -1608,10 +1609,10 @@ public abstract class VoicePillComponents {
     */
    public static final ComposeModifier gestureModifier(
       ComposeModifier modifier,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       UiComposer composer,
       int changed

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspension state of VoiceTranscriptionOutbox.drainOutbox. label and result are read
@@ -14,7 +15,7 @@ public final class VoiceRecordingContinuation extends ContinuationImpl {
     public Object result;
     public String filePath;
 
-    public VoiceRecordingContinuation(VoiceTranscriptionOutbox recorder, ContinuationImpl continuation) {
+    public VoiceRecordingContinuation(VoiceTranscriptionOutbox recorder, Continuation continuation) {
         super(continuation);
         this.recorder = recorder;
     }

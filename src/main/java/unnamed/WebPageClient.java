@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import java.net.URI;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles page events for the Today WebView. Each callback first checks that the view is the
@@ -213,13 +214,13 @@ public final class WebPageClient extends WebViewClient {
         this.host.pendingRefreshRequest = null;
         this.host.resetRefreshRequest();
         this.host.resetLoadingState();
-        MutableState2 mutableState2 = todayPageController.nativeFallbackShown;
+        MutableStateFlow mutableState2 = todayPageController.nativeFallbackShown;
         Boolean FALSE2 = Boolean.FALSE;
         mutableState2.getClass();
-        mutableState2.updateState(null, FALSE2);
-        MutableState2 mutableState22 = todayPageController.refreshing;
+        mutableState2.setValue(FALSE2);
+        MutableStateFlow mutableState22 = todayPageController.refreshing;
         mutableState22.getClass();
-        mutableState22.updateState(null, FALSE2);
+        mutableState22.setValue(FALSE2);
         todayPageController.onEmbedReady(false, null);
         return true;
     }

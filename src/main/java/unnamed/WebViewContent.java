@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block that calls WelcomeWebView again with the captured arguments.
@@ -25,13 +26,13 @@ public final class WebViewContent implements Function2 {
 
   public final Function1 onMessage;
 
-  public final Computable onBack;
-  public final Computable onRefresh;
-  public final Computable onDismiss;
+  public final Function0 onBack;
+  public final Function0 onRefresh;
+  public final Function0 onDismiss;
   public final int changed;
   public final int defaults;
 
-  public WebViewContent(final WebView webView, final Function1 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final Function1 onMessage, final Computable onBack, final Computable onRefresh, final Computable onDismiss, final int changed, final int defaults) {
+  public WebViewContent(final WebView webView, final Function1 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final Function1 onMessage, final Function0 onBack, final Function0 onRefresh, final Function0 onDismiss, final int changed, final int defaults) {
     this.webView = webView;
     this.onLoad = onLoad;
     this.enabled = enabled;

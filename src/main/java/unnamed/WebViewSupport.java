@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -28,7 +29,7 @@ public abstract class WebViewSupport {
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }
 
-    public static final void LoadingOverlay(Computable computable, ComposeModifier composeModifier, UiComposer composer, int i) {
+    public static final void LoadingOverlay(Function0 computable, ComposeModifier composeModifier, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(1835494404);
         // (i & 6) == 0 means the caller gave no change state for computable. 4 marks it changed
@@ -58,7 +59,7 @@ public abstract class WebViewSupport {
         }
     }
 
-    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Computable computable, UiComposer composer, int i2) {
+    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Function0 computable, UiComposer composer, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-305110686);
@@ -117,7 +118,7 @@ public abstract class WebViewSupport {
                 objP = new WebViewVisibilityTask(webViewBridge, 0);
                 composer.updateRememberedValue(objP);
             }
-            Background.observeLifecycleEvent(lifecycleEvent, null, (Computable) objP, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent, null, (Function0) objP, composer, 6);
             LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
             boolean zH2 = composer.changedInstance(webViewBridge);
             Object objP2 = composer.rememberedValue();
@@ -125,7 +126,7 @@ public abstract class WebViewSupport {
                 objP2 = new WebViewVisibilityTask(webViewBridge, 1);
                 composer.updateRememberedValue(objP2);
             }
-            Background.observeLifecycleEvent(lifecycleEvent2, null, (Computable) objP2, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent2, null, (Function0) objP2, composer, 6);
             LifecycleEvent lifecycleEvent3 = LifecycleEvent.ON_PAUSE;
             boolean zH3 = composer.changedInstance(webViewBridge);
             Object objP3 = composer.rememberedValue();
@@ -133,7 +134,7 @@ public abstract class WebViewSupport {
                 objP3 = new WebViewVisibilityTask(webViewBridge, 2);
                 composer.updateRememberedValue(objP3);
             }
-            Background.observeLifecycleEvent(lifecycleEvent3, null, (Computable) objP3, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent3, null, (Function0) objP3, composer, 6);
             LifecycleEvent lifecycleEvent4 = LifecycleEvent.ON_STOP;
             boolean zH4 = composer.changedInstance(webViewBridge);
             Object objP4 = composer.rememberedValue();
@@ -141,7 +142,7 @@ public abstract class WebViewSupport {
                 objP4 = new WebViewVisibilityTask(webViewBridge, 3);
                 composer.updateRememberedValue(objP4);
             }
-            Background.observeLifecycleEvent(lifecycleEvent4, null, (Computable) objP4, composer, 6);
+            Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
             FloatFormatter floatFormatter = (FloatFormatter) composer.consume(ChatScreenUtils.heightLocal);
             float f = floatFormatter.value;
@@ -177,7 +178,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP5);
             }
             // The back press handler is enabled only while the bridge reports ready.
-            BackPressHandler.register(zBooleanValue, (Computable) objP5, composer, 0, 0);
+            BackPressHandler.register(zBooleanValue, (Function0) objP5, composer, 0, 0);
             // z7 is true when str2 is set and z3 is false. It gates both the status bar inset and
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
@@ -232,7 +233,7 @@ public abstract class WebViewSupport {
      * Bits 2, 4, 16 and 32 of i3 select defaults for z, j, z3 and i: false, white, false and 0.
      * str, z2 and computable have no default.
      */
-    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Computable computable, UiComposer composer, int i2, int i3) {
+    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Function0 computable, UiComposer composer, int i2, int i3) {
         Object objParse;
         String trustedHost;
         // str and computable must be non-null. getClass throws on null.

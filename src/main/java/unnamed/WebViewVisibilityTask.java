@@ -4,12 +4,13 @@ import android.os.SystemClock;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one WebView lifecycle step chosen by mode. All modes return Unit except 5, which returns
  * the WebView, possibly null.
  */
-public final class WebViewVisibilityTask implements Computable {
+public final class WebViewVisibilityTask implements Function0 {
     public final int mode;
     public final WebViewBridge bridge;
 
@@ -19,7 +20,7 @@ public final class WebViewVisibilityTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             int mode = this.mode;
             UnitObject unit = UnitObject.INSTANCE;

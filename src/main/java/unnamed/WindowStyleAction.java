@@ -6,12 +6,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stages 0–4 adjust the host window of a WindowHolder parent. Any other stage adjusts the Activity
  * window.
  */
-public final class WindowStyleAction implements Computable {
+public final class WindowStyleAction implements Function0 {
     public final int stage;
     
     public final View view;
@@ -23,7 +24,7 @@ public final class WindowStyleAction implements Computable {
     }
     
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Window window = null;
         WindowHolder holder = null;
         UnitObject unit = UnitObject.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkDatabaseProvider implements Computable {
+public final class WorkDatabaseProvider implements Function0 {
     public final int index;
     public final WorkDatabase_Impl database;
 
@@ -12,7 +13,7 @@ public final class WorkDatabaseProvider implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return WorkDatabase_Impl.d(this.database);

@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionAudioOutboxWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class WorkerContinuation extends ContinuationImpl {
     public final VoiceTranscriptionAudioOutboxWorker worker;
     public int label;
     public Object result;
 
-    public WorkerContinuation(VoiceTranscriptionAudioOutboxWorker worker, ContinuationImpl continuation) {
+    public WorkerContinuation(VoiceTranscriptionAudioOutboxWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspension state of WrappedCallOwner.call across its suspension points.
@@ -12,7 +13,7 @@ public final class WrappedCallContinuation extends ContinuationImpl {
     public CallState state;
     public final WrappedCallOwner owner;
 
-    public WrappedCallContinuation(WrappedCallOwner callOwner, ContinuationImpl continuation) {
+    public WrappedCallContinuation(WrappedCallOwner callOwner, Continuation continuation) {
         super(continuation);
         this.owner = callOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for CachedApiStore.writeStored; it holds the suspended state across
@@ -11,7 +12,7 @@ public final class WrappedContinuation extends ContinuationImpl {
     public int label;
     public final CachedApiStore owner;
 
-    public WrappedContinuation(CachedApiStore cachedApiStore, ContinuationImpl completion) {
+    public WrappedContinuation(CachedApiStore cachedApiStore, Continuation completion) {
         super(completion);
         this.owner = cachedApiStore;
     }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.functions.Function0;
 
 public abstract class XmlParserUtils {
    public static final XmlPullParserFactory factory;
@@ -24,7 +25,7 @@ public abstract class XmlParserUtils {
 
    // Runs the action for every direct child START_TAG (2) with the given name,
    // until the END_TAG (3) or END_DOCUMENT (1) at the starting depth.
-   public static void runOnMatchingTag(XmlPullParser parser, KeyValuePair2 name, Computable action) throws IOException, XmlPullParserException {
+   public static void runOnMatchingTag(XmlPullParser parser, KeyValuePair2 name, Function0 action) throws IOException, XmlPullParserException {
       int depth = parser.getDepth();
 
       // The loop ends only on an END_TAG or END_DOCUMENT at the starting depth, so nested closing
@@ -33,7 +34,7 @@ public abstract class XmlParserUtils {
          // depth + 1 limits matches to direct children, and deeper descendants with the same name
          // are ignored.
          if (eventType == 2 && parser.getDepth() == depth + 1 && readQualifiedName(parser).equals(name)) {
-            action.compute();
+            action.invoke();
          }
       }
    }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.PluginSerialDescriptor;
@@ -22,6 +21,7 @@ import unnamed.ServiceProvider;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Heatmap summary holding a task total and the list of days. Both are optional, defaulting to 0

@@ -21,7 +21,6 @@ import unnamed.JsonCodec;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState2;
 import unnamed.ObjectUtils;
 import unnamed.Session;
 import unnamed.SignedInState;
@@ -29,6 +28,7 @@ import unnamed.StateFlows;
 import unnamed.StringUtils2;
 import unnamed.SupervisorJobs;
 import unnamed.TodayCloudApi;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the agent status for the signed-in user. Each session carries a generation number, and
@@ -67,7 +67,7 @@ public final class AgentIndicatorController {
      */
     public volatile long generation;
 
-    public final MutableState2 indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
+    public final MutableStateFlow indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
 
     public final AgentStatusListener listener = new AgentStatusListener(this);
 
@@ -151,7 +151,7 @@ public final class AgentIndicatorController {
             );
             return;
         }
-        indicatorState.updateState(null, status);
+        indicatorState.setValue(status);
         if (instant != null) {
             lastStatusTime = instant;
         }

@@ -12,7 +12,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.FieldErrors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -25,6 +24,7 @@ import unnamed.ServiceProvider;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializableModel
 public final class AgentIndicatorStatus {

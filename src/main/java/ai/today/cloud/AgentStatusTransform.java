@@ -6,8 +6,8 @@ import unnamed.SignedInState;
 import unnamed.SuspendBlock;
 import unnamed.UnitObject;
 import unnamed.UserProvider;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * 仅当状态中登录账号与控制器记录的账号一致时沿用传入的指示灯状态，否则回落到默认状态。
@@ -17,7 +17,7 @@ public final class AgentStatusTransform extends SuspendBlock implements Function
     public UserProvider state;
     public final AgentIndicatorController controller;
 
-    public AgentStatusTransform(AgentIndicatorController controller, ContinuationImpl continuation) {
+    public AgentStatusTransform(AgentIndicatorController controller, Continuation continuation) {
         super(3, continuation);
         this.controller = controller;
     }
@@ -26,7 +26,7 @@ public final class AgentStatusTransform extends SuspendBlock implements Function
     public final Object invoke(Object statusArg, Object stateArg, Object continuationArg) {
         AgentIndicatorStatus status = (AgentIndicatorStatus) statusArg;
         UserProvider state = (UserProvider) stateArg;
-        ContinuationImpl continuation = (ContinuationImpl) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call gets a fresh instance, so the status and state of one invocation never
         // overwrite another's.
         AgentStatusTransform transform = new AgentStatusTransform(controller, continuation);

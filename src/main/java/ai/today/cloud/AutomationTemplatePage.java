@@ -11,7 +11,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One page of automation templates, holding an items list and its paging state. Both elements are

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -21,6 +20,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Response holding two lists. Both are optional on the wire, and a missing one becomes an empty

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -24,6 +23,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * All three fields are optional. A section decoded with no fields present equals one built by the
@@ -46,7 +46,7 @@ public final class BffDeviceSection {
     }
 
     public BffDeviceSection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.total = 0;
         this.hasMore = false;
     }
@@ -54,7 +54,7 @@ public final class BffDeviceSection {
     public BffDeviceSection(int seen, List items, int total, boolean hasMore) {
         // Bits: 1 for items, 2 for total, 4 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -173,7 +173,7 @@ public final class BffDeviceSection {
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults. On
             // reading back, the missing bit 1 restores that same default.
-            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             int i = value.total;

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Both fields are optional. A section decoded with no fields present equals one built by the
@@ -42,14 +42,14 @@ public final class BffDiarySection {
     }
 
     public BffDiarySection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.hasMore = false;
     }
 
     public BffDiarySection(int seen, List items, boolean hasMore) {
         // Bits: 1 for items, 2 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -155,7 +155,7 @@ public final class BffDiarySection {
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults.
             // Reading it back restores the default through the missing bit 1.
-            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             boolean hasMore = value.hasMore;

@@ -110,7 +110,6 @@ import unnamed.Logger4;
 import unnamed.MessageDirection;
 import unnamed.MiscUtils;
 import unnamed.MultiActionHandler;
-import unnamed.MutableState2;
 import unnamed.NamedThreadFactory2;
 import unnamed.NoticeEvent;
 import unnamed.PendingExpiryCheck;
@@ -136,7 +135,8 @@ import unnamed.TypeNameProvider;
 import unnamed.UnitObject;
 import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -175,7 +175,7 @@ public final class CloudClient {
     public final CallFactory httpClient;
     public final SingleThreadDispatcher dispatcher;
     public final CoroutineScopeHolder scope;
-    public final MutableState2 statusFlow;
+    public final MutableStateFlow statusFlow;
     public ConnectionEvents listeners;
     public final CopyOnWriteArrayList<PendingResult2> pendingResults;
     public int helloTimeoutMs;
@@ -375,12 +375,12 @@ public final class CloudClient {
         if (waiter != null) {
             waiter.complete(Boolean.FALSE);
         }
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         // A null disconnectError keeps the error already in the status instead of wiping it.
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null,
             disconnectError == null ? status.error : errorText, 0, null, null, null, 0, null, null, null, null, 3018);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = beforeListeners.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -407,11 +407,11 @@ public final class CloudClient {
             && client.activeConnection == owner && client.matchesSession(owner.item, events))) {
             return;
         }
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null,
             System.currentTimeMillis(), null, 3071);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -585,10 +585,10 @@ public final class CloudClient {
             client.lastSeq = 0;
             client.connectionId = helloAck.connectionId;
             client.persistSession();
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status2 = (CloudStatus) flow.getValue();
             CloudStatus status3 = CloudStatus.copy(status2, null, null, null, 0, helloAck.connectionId, null, null, 0, null, null, null, null, 4079);
-            flow.updateState(null, status3);
+            flow.setValue(status3);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status3);
@@ -650,11 +650,11 @@ public final class CloudClient {
                     .append("s \u5185\u9700\u91cd\u8fde").toString(), events, 4);
             ConnectorUiKt.launchJob(client.scope, null, null, new FetchLambda(client, attempt, owner, events, null, 28), 3);
         } else if (inbound instanceof HeartbeatAck) {
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status4 = (CloudStatus) flow.getValue();
             String iso = Instant.now().toString();
             CloudStatus status5 = CloudStatus.copy(status4, null, null, null, 0, null, null, null, 0, null, iso, null, null, 3583);
-            flow.updateState(null, status5);
+            flow.setValue(status5);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status5);
@@ -818,10 +818,10 @@ public final class CloudClient {
         } else if (inbound instanceof ErrorResult4) {
             ErrorResult4 error = (ErrorResult4) inbound;
             emitNotice("server_error", "\u670d\u52a1\u7aef\u9519\u8bef: " + error.message, true, events);
-            MutableState2 flow = client.statusFlow;
+            MutableStateFlow flow = client.statusFlow;
             CloudStatus status6 = (CloudStatus) flow.getValue();
             CloudStatus status7 = CloudStatus.copy(status6, null, null, error.message, 0, null, null, null, 0, null, null, null, null, 4091);
-            flow.updateState(null, status7);
+            flow.setValue(status7);
             EventCallback cb = events.onStatus;
             if (cb != null) {
                 cb.invoke(status7);
@@ -886,11 +886,11 @@ public final class CloudClient {
                     reason = "Cloud connection attempt cancelled";
                 }
             }
-            MutableState2 flowState = client.statusFlow;
+            MutableStateFlow flowState = client.statusFlow;
             CloudStatus status = (CloudStatus) flowState.getValue();
             CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null, reason, 0, null, null, null, 0, null, null,
                 null, null, 3018);
-            flowState.updateState(null, status0);
+            flowState.setValue(status0);
             EventCallback callback = events.onStatus;
             if (callback != null) {
                 callback.invoke(status0);
@@ -926,11 +926,11 @@ public final class CloudClient {
         // runs. The failure count resets on a successful connect.
         client.cancelHeartbeat();
         client.failedAttempts = 0;
-        MutableState2 flowState = client.statusFlow;
+        MutableStateFlow flowState = client.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.connected, null, null, 0, null, null, interval, 0, null, null, null,
             null, 3122);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -1079,7 +1079,7 @@ public final class CloudClient {
         this.pendingStore.clearAll();
         clearHelloState();
         ConnectionEvents listeners = this.listeners;
-        MutableState2 flowState = this.statusFlow;
+        MutableStateFlow flowState = this.statusFlow;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null, null, null, 4093);
         flowState.setValue(status0);
@@ -1145,13 +1145,13 @@ public final class CloudClient {
         if (!this.isActiveAttempt(attempt) || !this.matchesSession(owner, events)) {
             return;
         }
-        MutableState2 flowState = this.statusFlow;
+        MutableStateFlow flowState = this.statusFlow;
         int attempts = ((CloudStatus) flowState.getValue()).reconnectAttempts;
         int nextAttempt = attempts + 1;
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.reconnecting, null, null, nextAttempt, null, null, null, 0, null, null,
             null, System.currentTimeMillis(), 2038);
-        flowState.updateState(null, status0);
+        flowState.setValue(status0);
         EventCallback callback = events.onStatus;
         if (callback != null) {
             callback.invoke(status0);
@@ -1281,11 +1281,11 @@ public final class CloudClient {
             emitNotice("send_failed", HashUtils.concat2("\u53d1\u9001\u5931\u8d25 (\u8fde\u63a5\u5173\u95ed\u4e2d): ", frame.getType()), true,
                 this.listeners);
             ConnectionEvents statusListeners = this.listeners;
-            MutableState2 flowState = this.statusFlow;
+            MutableStateFlow flowState = this.statusFlow;
             CloudStatus status = (CloudStatus) flowState.getValue();
             CloudStatus status0 = CloudStatus.copy(status, null, null, HashUtils.concat2("Send failed (connection closing): ", frame.getType()),
                 0, null, null, null, 0, null, null, null, null, 4091);
-            flowState.updateState(null, status0);
+            flowState.setValue(status0);
             EventCallback callback = statusListeners.onStatus;
             if (callback != null) {
                 callback.invoke(status0);
@@ -1301,7 +1301,7 @@ public final class CloudClient {
         String payload,
         Boolean flag,
         TextValue attempt,
-        ContinuationImpl continuation
+        Continuation continuation
     ) {
         // The send runs on the single-thread dispatcher. Unit is returned unless the call
         // suspended.

@@ -11,7 +11,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HiddenDeclaration;
 import unnamed.ConnectionActionFactory;
 import unnamed.StructEncoder;
@@ -22,6 +21,7 @@ import unnamed.ChatContentWriter;
 import unnamed.LazyHelpers;
 import unnamed.SerializationErrors;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pair of an item list and an optional progress value. Both elements are optional:

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Eight optional fields. connectionId, provider and status default to "". label, avatarUrl and

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Connector account binding: connector id + status + available operations.

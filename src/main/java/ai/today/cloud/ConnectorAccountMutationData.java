@@ -13,7 +13,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -25,6 +24,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Three serial fields, all optional: connectionId, affectedConnectorIds and
@@ -49,7 +49,7 @@ public final class ConnectorAccountMutationData {
         // becomes "" and affectedConnectorIds the empty list, whatever arguments were passed.
         this.connectionId = (mask & 1) == 0 ? "" : connectionId;
         if ((mask & 2) == 0) {
-            this.affectedConnectorIds = EmptyList.instance;
+            this.affectedConnectorIds = EmptyList.INSTANCE;
         } else {
             this.affectedConnectorIds = affectedConnectorIds;
         }
@@ -134,7 +134,7 @@ public final class ConnectorAccountMutationData {
             if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, connectionId);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) cachedSerializers[1].getValue(), affectedConnectorIds);
             }
             if (structEncoder.shouldEncodeDefaults(descriptor) || providerRevokeRequested) {

@@ -14,7 +14,6 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.m45;
 import unnamed.mo8;
 import unnamed.ChatNotificationSupport;
 import unnamed.o98;
@@ -23,6 +22,7 @@ import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.LazyThreadSafetyMode;
 
 @o98
 public final class ConnectorAddAccountAction {
@@ -31,7 +31,7 @@ public final class ConnectorAddAccountAction {
      * Entries line up with field indices 0 to 2. Only the list at index 2 gets a lazily created
      * serializer, and the null slots are not read here.
      */
-    public static final c05[] serializers = {null, null, BitmapUtils.createLazy(m45.PUBLICATION, new ProviderFactory2(22))};
+    public static final c05[] serializers = {null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(22))};
     public final String flow;
     public final String connectorId;
     public final List selectedConnectorIds;

@@ -17,7 +17,6 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
-import unnamed.m45;
 import unnamed.mo8;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
@@ -28,6 +27,7 @@ import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.LazyThreadSafetyMode;
 
 @o98
 public final class ConnectorApiItem {
@@ -37,7 +37,7 @@ public final class ConnectorApiItem {
      * lazily created serializers, and these indices must stay in step with the descriptor and
      * childSerializers.
      */
-    public static final c05[] serializers = {null, null, null, null, BitmapUtils.createLazy(m45.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(m45.PUBLICATION, new ProviderFactory2(24)), null, null};
+    public static final c05[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(24)), null, null};
     public final String id;
     public final String name;
     public final String description;

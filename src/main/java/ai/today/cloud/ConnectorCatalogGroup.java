@@ -12,7 +12,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Catalog group with a required key and label; cards defaults to the empty list and sectionTitle

@@ -13,7 +13,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SyntheticDeclaration;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model for one connector connection. Only id must be present when decoding; every other

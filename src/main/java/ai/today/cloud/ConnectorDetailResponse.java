@@ -15,7 +15,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
@@ -28,6 +27,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Response model for one connector. Only id and name are required, and every other property has a

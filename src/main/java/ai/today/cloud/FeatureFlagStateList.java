@@ -11,7 +11,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SyntheticDeclaration;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the list of flag states. If "items" is absent, the list is EmptyList.INSTANCE, never null.

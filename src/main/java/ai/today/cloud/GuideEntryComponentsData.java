@@ -12,7 +12,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.SerializerProvider;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -23,6 +22,7 @@ import unnamed.BitmapUtils;
 import unnamed.IntSerializer;
 import unnamed.SerializableClass;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable payload holding a page of items, its paging state and a total count. Every field

@@ -12,7 +12,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
@@ -27,6 +26,7 @@ import unnamed.StructEncoder;
 import unnamed.l13;
 import unnamed.o98;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Card with ten fields, all of which may be missing from the input. The defaults are empty

@@ -11,7 +11,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -23,6 +22,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Payload holding an optional selected group name and a list of items. Both fields are optional on

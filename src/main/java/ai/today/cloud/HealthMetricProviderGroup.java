@@ -12,7 +12,6 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 健康指标数据源的一个分组：分组键、表头名、分页续接标记与本组条目。
@@ -78,7 +78,7 @@ public final class HealthMetricProviderGroup {
         if ((mask & 2) == 0) this.displayName = ""; else this.displayName = displayName;
         if ((mask & 4) == 0) this.continuedFromPreviousPage = false; else this.continuedFromPreviousPage = continuedFromPreviousPage;
         if ((mask & 8) == 0) this.hasMoreInThisGroup = false; else this.hasMoreInThisGroup = hasMoreInThisGroup;
-        if ((mask & 16) == 0) this.items = EmptyList.instance; else this.items = items;
+        if ((mask & 16) == 0) this.items = EmptyList.INSTANCE; else this.items = items;
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class HealthMetricProviderGroup {
             if (beginStructure.shouldEncodeElementDefault(descriptor) || hasMoreInThisGroup) {
                 beginStructure.encodeBooleanElement(descriptor, 3, hasMoreInThisGroup);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(items, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
             }
             beginStructure.endStructure(descriptor);

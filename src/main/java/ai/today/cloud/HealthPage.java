@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.ListSerializer;
@@ -17,6 +16,7 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Serializable;
 import unnamed.StructEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class HealthPage<T> {

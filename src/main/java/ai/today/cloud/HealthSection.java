@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.HealthContentAvailability;
@@ -19,6 +18,7 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Serializable;
 import unnamed.StructEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class HealthSection<T> {

@@ -12,7 +12,6 @@ import unnamed.ChatComposeHelpers;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.IdeaCategory;
 import unnamed.IdeaItem;
@@ -27,6 +26,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds three lists of raw JSON elements as received; the parse methods turn each into typed
@@ -54,7 +54,7 @@ public final class IdeasPage {
   // Fields whose bit is missing from seenMask fall back to an empty list.
   public IdeasPage(int seenMask, List items, List categories, List recommendations) {
     // Every absent field shares this one empty-list instance rather than getting null.
-    EmptyList empty = EmptyList.instance;
+    EmptyList empty = EmptyList.INSTANCE;
     if ((seenMask & 1) == 0) {
       this.items = empty;
     } else {
@@ -147,7 +147,7 @@ public final class IdeasPage {
    * and compares against it when deciding whether to write "data".
    */
   public IdeasPage() {
-    this.items = EmptyList.instance;
+    this.items = EmptyList.INSTANCE;
     this.categories = this.items;
     this.recommendations = this.categories;
   }
@@ -262,7 +262,7 @@ public final class IdeasPage {
       SerialDescriptor desc = $serializer.descriptor;
       StructEncoder structEncoderxcloud = encoder.beginStructure(desc);
       boolean encodeDefaults = structEncoderxcloud.shouldEncodeElementDefault(desc);
-      EmptyList empty = EmptyList.instance;
+      EmptyList empty = EmptyList.INSTANCE;
       // Fields still holding the empty default are skipped unless defaults are encoded.
       if (encodeDefaults || !ChatNotificationSupport.objectsEqual(items, empty)) {
         structEncoderxcloud.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);

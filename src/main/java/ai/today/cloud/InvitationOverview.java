@@ -11,7 +11,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.EnhancementRollback;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
@@ -26,6 +25,7 @@ import unnamed.Serializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Invitation summary in which only successfulInviteCount is required. The other five elements have

@@ -13,7 +13,6 @@ import unnamed.ChatContentWriter;
 import unnamed.BitmapUtils;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.InitializationMode;
@@ -27,6 +26,7 @@ import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.Preconditions;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Preflight outcome with fifteen elements. Only connectFlow is required. Every other field

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerialModel
 public final class McpSetupGuide {
@@ -34,7 +34,7 @@ public final class McpSetupGuide {
     public McpSetupGuide(int seen, List content, boolean enabled) {
         this.enabled = (seen & 1) == 0 ? false : enabled;
         if ((seen & 2) == 0) {
-            this.content = EmptyList.instance;
+            this.content = EmptyList.INSTANCE;
         } else {
             this.content = content;
         }
@@ -102,7 +102,7 @@ public final class McpSetupGuide {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);

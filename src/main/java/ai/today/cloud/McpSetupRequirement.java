@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
@@ -23,6 +22,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a required type string and an optional headers list. Headers default to the empty list and

@@ -13,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ClassSerialDescriptorBuilder;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
@@ -28,6 +27,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Data holder read and written through $serializer. All ten elements are optional on input. Fields

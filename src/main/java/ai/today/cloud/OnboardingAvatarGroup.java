@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.OnboardingSerializerFactory;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Group with optional id and avatars. Absent keys decode to "" and EmptyList.EMPTY, and serialize
@@ -56,7 +56,7 @@ public final class OnboardingAvatarGroup {
         this.id = (seen & 1) == 0 ? "" : id;
         // The fallback must stay equal to the EmptyList.EMPTY compared in serialize, or an empty
         // list would no longer round-trip.
-        this.avatars = (seen & 2) == 0 ? EmptyList.EMPTY : avatars;
+        this.avatars = (seen & 2) == 0 ? EmptyList.INSTANCE : avatars;
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class OnboardingAvatarGroup {
                 composite.encodeStringElement(descriptor, 0, id);
             }
             if (composite.shouldEncodeElementDefault(descriptor)
-                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.EMPTY)) {
+                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) serializers[1].getValue();
                 composite.encodeSerializableElement(descriptor, 1, serializer, avatars);
             }

@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
@@ -27,6 +26,7 @@ import unnamed.OnboardingSerializerFactory;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Description of one onboarding connector. All seven fields are optional, defaulting to "", false,

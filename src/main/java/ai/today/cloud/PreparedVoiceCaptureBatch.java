@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -24,6 +23,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Batch of prepared voice-capture items with a batchId and an expiresAt string. Every field is
@@ -131,7 +131,7 @@ public final class PreparedVoiceCaptureBatch {
             }
             // The comparison uses EmptyList.instance, the same value the constructor assigns when
             // items is absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
             }
             beginStructure.endStructure(descriptor2);
@@ -166,7 +166,7 @@ public final class PreparedVoiceCaptureBatch {
             this.expiresAt = str2;
         }
         if ((i & 4) == 0) {
-            this.items = EmptyList.instance;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

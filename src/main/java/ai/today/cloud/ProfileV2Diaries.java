@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -21,6 +20,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A list of diary entries with paging info. Both fields have defaults, so an input with neither

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a provider list that becomes an empty list when the field is absent.

@@ -12,7 +12,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.ValueSupplier2;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HiddenApi;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializableModel
 public final class PublicShareLinksPage {

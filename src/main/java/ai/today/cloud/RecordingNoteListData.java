@@ -12,15 +12,15 @@ import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Deprecated;
 import unnamed.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class RecordingNoteListData {

@@ -12,7 +12,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Transcript page: an items list plus paging, both optional with defaults.

@@ -14,7 +14,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SkillsResponse {
@@ -105,7 +105,7 @@ public final class SkillsResponse {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.c(serialDescriptor);
             Lazy[] lazyValueArr = SkillsResponse.serializers;
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor) || nextCursor != null) {
@@ -136,7 +136,7 @@ public final class SkillsResponse {
 
     // Bits of seenFields mark which fields were present in the decoded input.
     public SkillsResponse(int seenFields, String nextCursor, List list, boolean hasMore) {
-        this.data = (seenFields & 1) == 0 ? EmptyList.instance : list;
+        this.data = (seenFields & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seenFields & 2) == 0) {
             this.nextCursor = null;
         } else {

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class StatefulAvatarGroupDto {
@@ -98,7 +98,7 @@ public final class StatefulAvatarGroupDto {
             if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             structure.endStructure(serialDescriptor);
@@ -129,7 +129,7 @@ public final class StatefulAvatarGroupDto {
             this.id = id;
         }
         if ((seenFields & 2) == 0) {
-            this.avatars = EmptyList.instance;
+            this.avatars = EmptyList.INSTANCE;
         } else {
             this.avatars = list;
         }

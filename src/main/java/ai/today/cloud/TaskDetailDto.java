@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Deprecated;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.LazySerializerFactory;
 import unnamed.ScaffoldDefaults;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model for one task. Element order, mask bit positions and lazyChildSerializers slots all

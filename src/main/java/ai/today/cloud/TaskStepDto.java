@@ -10,14 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableType;
@@ -25,6 +23,8 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One task step. id, index, name and status are required. The other six fields default to null, or

@@ -11,12 +11,12 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.ElementListSerializer;
-import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableType;
+import kotlin.collections.EmptyList;
 
 /**
  * A page of items with paging data, both optional. Items are encoded with the element serializer

@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
@@ -29,6 +28,7 @@ import unnamed.SerializerInitializer;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TaskViewItemDto {

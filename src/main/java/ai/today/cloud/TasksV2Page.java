@@ -11,7 +11,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerInitializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TasksV2Page {

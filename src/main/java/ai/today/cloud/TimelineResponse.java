@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".

@@ -17,7 +17,6 @@ import unnamed.kd2;
 import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.m45;
 import unnamed.mo8;
 import unnamed.nn0;
 import unnamed.o98;
@@ -26,6 +25,7 @@ import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Connector entry. id and name are required; icon is optional and null when absent; actionTexts is
@@ -163,7 +163,7 @@ public final class TodayWelcomeConnector {
     static {
         // serializer for actionTexts, created on first use
         q69 actionTextsSerializerFactory = new q69(18);
-        serializers = new c05[]{null, null, null, pv7.q(m45.PUBLICATION, actionTextsSerializerFactory)};
+        serializers = new c05[]{null, null, null, pv7.q(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
     }
 
     // i is the bit mask of elements that were present; id and name are required

@@ -16,7 +16,6 @@ import unnamed.kd2;
 import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.m45;
 import unnamed.mo8;
 import unnamed.o98;
 import unnamed.oh3;
@@ -24,6 +23,7 @@ import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -152,7 +152,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, pv7.q(m45.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new c05[]{null, pv7.q(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present

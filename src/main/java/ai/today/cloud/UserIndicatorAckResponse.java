@@ -11,9 +11,7 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory;
@@ -22,6 +20,8 @@ import unnamed.SleepUiHelpers;
 import unnamed.l13;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Response to an acknowledgement. Both elements are optional: ok defaults to false and items to

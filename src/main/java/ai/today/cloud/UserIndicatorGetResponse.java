@@ -12,10 +12,8 @@ import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory;
@@ -25,6 +23,8 @@ import unnamed.StringSerializer;
 import unnamed.l13;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Response that lists indicators. All three elements are optional: ok defaults to false,

@@ -12,7 +12,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
@@ -26,6 +25,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Error details carried in the info element of an edit envelope. All five elements are optional.

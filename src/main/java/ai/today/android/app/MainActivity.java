@@ -56,7 +56,6 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MessageStream;
 import unnamed.MultiTask;
-import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
@@ -75,6 +74,7 @@ import unnamed.UserProvider;
 import unnamed.ValueProvider2;
 import unnamed.ViewModelFactory2;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -441,7 +441,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * is imported in a coroutine.
    */
   public final void handleConnectsCallback(Intent intent) {
-    MutableState2 callbackFlow = ShareState.flow;
+    MutableStateFlow callbackFlow = ShareState.flow;
     Uri data = intent.getData();
     String scheme = null;
     if (data != null) {
@@ -499,7 +499,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
             return;
           }
           CustomMcpOAuthCallback callback = new CustomMcpOAuthCallback(serverId, opId, nonce, outcome);
-          MutableState2 flow = ShareState.flow;
+          MutableStateFlow flow = ShareState.flow;
           // An earlier callback that has not been taken yet is kept, and this one is discarded.
           flow.compareAndSet(null, callback);
         }

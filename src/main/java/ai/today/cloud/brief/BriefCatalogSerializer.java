@@ -19,13 +19,13 @@ import unnamed.EmptyLists;
 import unnamed.JsonArgsDecoder;
 import unnamed.JsonTreeEncoder;
 import unnamed.JsonListIterator;
-import unnamed.JsonObjectList;
 import unnamed.JsonPrimitiveUtils;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
 import unnamed.SerializationError;
 import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Writes a BriefCatalogDto as one JSON object. The live widget card and the brief items share a
@@ -53,7 +53,7 @@ public final class BriefCatalogSerializer implements KSerializer {
         if (jsonEncoder == null) {
             throw new SerializationError("Brief catalog requires JSON");
         }
-        JsonObjectList elements = ListBuilders.newListBuilder();
+        ListBuilder elements = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = briefCatalogDto.liveWidgetCard;
         // The card, if present, is always written before the brief items, tagged "live_widget".
         if (liveWidgetSettingsCardDto != null) {
@@ -65,7 +65,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             JsonObject itemObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
             elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonPrimitives.ofString("brief")))));
         }
-        JsonObjectList encodedItems = ListBuilders.build(elements);
+        ListBuilder encodedItems = ListBuilders.build(elements);
         // Counts are written as stored on the DTO and are not recomputed from the encoded items.
         jsonEncoder.writeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonPrimitives.ofNumber(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonPrimitives.ofNumber(briefCatalogDto.enabledCount)))));
     }
@@ -88,7 +88,7 @@ public final class BriefCatalogSerializer implements KSerializer {
         if (list == null) {
             throw new SerializationError("Brief catalog items must be a JSON array");
         }
-        JsonObjectList result = ListBuilders.newListBuilder();
+        ListBuilder result = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = null;
         // Only the first live widget card that decodes is kept; entries that fail to decode are skipped.
         for (JsonElement element : list) {
@@ -137,7 +137,7 @@ public final class BriefCatalogSerializer implements KSerializer {
                 }
             }
         }
-        JsonObjectList items = ListBuilders.build(result);
+        ListBuilder items = ListBuilders.build(result);
         // Counts are accepted under camelCase or snake_case keys.
         JsonElement totalElement = catalogObject.get("totalCount");
         // The camelCase key wins when both spellings are present.

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
@@ -26,6 +25,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable calendar snapshot request. The caller supplies four fields. schemaVersion,

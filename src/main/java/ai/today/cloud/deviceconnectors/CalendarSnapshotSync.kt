@@ -16,7 +16,6 @@ import unnamed.CalendarJson
 import unnamed.CalendarSyncException
 import unnamed.CalendarSyncStateStore
 import unnamed.CalendarWindow
-import unnamed.Computable
 import unnamed.DeviceConnectorApi
 import unnamed.ExpectedAccount
 import unnamed.LogManager
@@ -40,7 +39,7 @@ public class CalendarSnapshotSync(
     /** Build identifier compared against the version stored with a 401 block. */
     val clientVersion = "1.25.1:2912"
     val clock: Clock = Clock.systemUTC()
-    val zoneProvider: Computable<ZoneId> = ZoneIdProvider.DEFAULT
+    val zoneProvider: Function0<ZoneId> = ZoneIdProvider.DEFAULT
     val mutex = Mutex()
 
     /**

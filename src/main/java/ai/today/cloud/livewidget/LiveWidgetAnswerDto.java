@@ -17,13 +17,10 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MissingFieldChecks;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -34,6 +31,9 @@ import unnamed.UnknownFieldChecks;
 import unnamed.ValueHashHelper;
 import unnamed.au4;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyMap;
 
 /**
  * One answer in wire form. questionId and question are required. selectedOptions, timeValues and

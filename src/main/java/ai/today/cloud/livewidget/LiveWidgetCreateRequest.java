@@ -15,7 +15,6 @@ import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MissingFieldChecks;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -24,6 +23,7 @@ import unnamed.SerializerInitializer;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldChecks;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Request body with four required fields and no defaults. A missing field fails deserialization

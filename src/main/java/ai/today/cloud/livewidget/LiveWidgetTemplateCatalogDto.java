@@ -12,7 +12,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable catalog of template categories. A missing categories element becomes an empty list.

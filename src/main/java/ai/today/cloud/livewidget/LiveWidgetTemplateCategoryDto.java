@@ -12,10 +12,8 @@ import unnamed.HashUtils;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Deprecated;
 import unnamed.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.Serializable;
@@ -26,6 +24,8 @@ import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
 import unnamed.RouteAndSerializerProvider;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a template category. Every property is optional on input and falls back to "", 0 or

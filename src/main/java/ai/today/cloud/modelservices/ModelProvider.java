@@ -13,7 +13,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.DescriptorBuilder;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -25,6 +24,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A model provider. providerId and name are required on read. logoUrl defaults to null and models

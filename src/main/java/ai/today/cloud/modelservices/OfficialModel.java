@@ -13,7 +13,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Synthesized;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model with five elements. optionId, name and publisher must be present when decoding.
@@ -139,7 +139,7 @@ public final class OfficialModel {
             structEncoder.encodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, officialModel.publisher);
             // Tags equal to the empty list are left out the same way. On decoding, a missing tags
             // element becomes EmptyList.instance.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -252,7 +252,7 @@ public final class OfficialModel {
         }
         this.publisher = publisher;
         if ((mask & 16) == 0) {
-            this.tags = EmptyList.instance;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

@@ -10,11 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.LazyKt;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -22,6 +19,9 @@ import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Holds the items list of a live celebrations payload. An absent list becomes EmptyList.INSTANCE,

@@ -12,7 +12,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.ModuleSingletonFactory;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the list of category options. A missing list becomes the shared empty list instead of

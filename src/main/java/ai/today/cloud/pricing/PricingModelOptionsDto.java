@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
@@ -25,6 +24,7 @@ import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and

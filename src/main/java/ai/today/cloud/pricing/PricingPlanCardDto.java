@@ -12,7 +12,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -32,6 +31,7 @@ import unnamed.StringBuilderUtils;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pricing plan card with fourteen properties, all optional on input. A property

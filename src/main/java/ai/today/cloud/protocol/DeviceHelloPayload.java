@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.CompositeDecoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StructEncoder;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A hello message for one device. id, timestamp and deviceId are required. tools defaults to an

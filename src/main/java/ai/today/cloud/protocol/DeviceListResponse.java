@@ -19,8 +19,8 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.m45;
 import unnamed.o98;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps the devices list. Unlike the other types here, its one field is required, so input without
@@ -30,7 +30,7 @@ import unnamed.o98;
 public final class DeviceListResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the devices list
-    public static final c05[] $childSerializers = {BitmapUtils.lazy(m45.PUBLICATION, new ReflectiveLookupTask(9))};
+    public static final c05[] $childSerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTask(9))};
 
     public final List devices;
 

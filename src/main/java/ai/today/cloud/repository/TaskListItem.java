@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.EmptyList;
 import unnamed.TaskStatus;
 import unnamed.CompositeDecoder;
 import unnamed.StructEncoder;
@@ -33,6 +32,7 @@ import unnamed.InstantSerializer;
 import unnamed.Generated;
 import unnamed.Serializable;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TaskListItem {

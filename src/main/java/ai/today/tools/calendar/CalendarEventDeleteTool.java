@@ -45,9 +45,7 @@ import unnamed.CollectionUtils2;
 import unnamed.ComposeHashUtils;
 import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
-import unnamed.EmptyList;
 import unnamed.JsonFields;
-import unnamed.JsonObjectList;
 import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
 import unnamed.Logger2;
@@ -61,6 +59,8 @@ import unnamed.TrialPaywallUtils;
 import unnamed.UiHelpers2;
 import unnamed.UTF8Charset;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Tool that deletes a device calendar event, one occurrence of a recurring series, or a whole
@@ -427,7 +427,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
                         selectionArgs = new String[]{String.valueOf(seriesId), String.valueOf(eventToDelete.getCalendarId()), seriesSyncId};
                     }
 
-                    JsonObjectList allExceptions = calendarEventQuery.queryEvents(selection, selectionArgs);
+                    ListBuilder allExceptions = calendarEventQuery.queryEvents(selection, selectionArgs);
                     ListIterator syncIdIterator = allExceptions.listIterator(0);
                     // Every exception found must point at this series' sync id or at none.
                     while (syncIdIterator.hasNext()) {

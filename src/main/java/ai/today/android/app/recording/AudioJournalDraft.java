@@ -13,7 +13,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
 import unnamed.InitializationMode;
@@ -31,6 +30,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of one recording run. Every change goes through the public constructor or

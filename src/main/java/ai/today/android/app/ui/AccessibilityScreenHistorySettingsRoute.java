@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
-import unnamed.m45;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Argument-free route exposed as INSTANCE. equals is true for any instance of this class and
@@ -46,6 +46,6 @@ public final class AccessibilityScreenHistorySettingsRoute {
         // serializerLazy, built from ServiceProvider(4) with m45.PUBLICATION, is the only source
         // of the value serializer() returns.
         ServiceProvider provider = new ServiceProvider(4);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
-import unnamed.m45;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Argument-free route. equals treats every instance of the class as equal and hashCode returns one
@@ -46,6 +46,6 @@ public final class AccountTransitionRoute {
         // The KSerializer returned by serializer() comes from this lazy holder, created with
         // ServiceProvider(25) replaced here by ServiceProvider(6) and m45.PUBLICATION.
         ServiceProvider provider = new ServiceProvider(6);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that checks the manifest once and returns UpToDate, UpdateAvailable or
  * CheckFailed.
  */
-public final class CheckUpdateWork extends SuspendLambda implements Function2 {
+public final class CheckUpdateWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateCheckInput request;
 
     public CheckUpdateWork(UpdateCheckInput request, Continuation completion) {

@@ -13,7 +13,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.FloatSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -33,6 +32,7 @@ import unnamed.DecodingErrors;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ChatAttachment {

@@ -14,7 +14,6 @@ import unnamed.BuiltinSerializers;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
 import unnamed.DeprecatedApi;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IndexErrors;
@@ -29,6 +28,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.TextSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 单聊输入框草稿.

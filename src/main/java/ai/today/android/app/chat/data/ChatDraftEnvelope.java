@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HiddenDeclaration;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
@@ -30,6 +29,7 @@ import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * This is a serializable snapshot of one chat draft together with its bookkeeping. Only

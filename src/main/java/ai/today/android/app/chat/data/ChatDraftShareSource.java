@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
@@ -23,6 +22,7 @@ import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable pair of an inbox id and item ids. Decoding requires inboxId. A missing itemIds

@@ -3,10 +3,10 @@ package ai.today.android.app.chat.data;
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.EmptyList;
 import unnamed.ChatNotificationSupport;
 import unnamed.SnapshotCompanion;
 import unnamed.ComposeHashUtils;
+import kotlin.collections.EmptyList;
 
 /**
  * Read-only view of a draft, its revision, its ordinary sequence and its pending sends. All four

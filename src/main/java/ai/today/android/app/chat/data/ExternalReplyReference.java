@@ -12,7 +12,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ExternalReplyType;
 import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ReflectiveLookupTask;
 import unnamed.Serializable;
@@ -23,6 +22,7 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.UiHelpers2;
 import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Reference that a reply points to. Only type is required, and the six string elements default to

@@ -16,7 +16,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -32,6 +31,7 @@ import unnamed.StringUtils2;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Keep;
@@ -26,6 +25,7 @@ import unnamed.StringUtils2;
 import unnamed.StructEncoder;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback configuration holding the category definitions and survey definitions. Both lists are

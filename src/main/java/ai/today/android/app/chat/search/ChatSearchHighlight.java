@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializable;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ChatSearchHighlight {

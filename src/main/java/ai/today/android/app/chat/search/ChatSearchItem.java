@@ -13,10 +13,8 @@ import unnamed.HashUtils;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerApi;
 import unnamed.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializableModel;
@@ -27,6 +25,8 @@ import unnamed.ChatContentWriter;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class ChatSearchItem {

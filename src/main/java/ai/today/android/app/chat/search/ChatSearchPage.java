@@ -12,7 +12,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a list of search items and the paging state. Defaults are the shared empty list and a

@@ -16,7 +16,6 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class InboundShareInbox$Manifest {

@@ -14,7 +14,6 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InboundShareItemType;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -25,6 +24,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class InboundShareInbox$ManifestItem {

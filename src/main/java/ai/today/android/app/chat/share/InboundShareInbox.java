@@ -63,8 +63,8 @@ import unnamed.SuspendState;
 import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import unnamed.UnitObject;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -424,7 +424,7 @@ public final class InboundShareInbox {
      * Runs the import task on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is pending,
      * otherwise Unit.
      */
-    public final Object scheduleImport(PendingShare pendingShare, ContinuationImpl continuation) {
+    public final Object scheduleImport(PendingShare pendingShare, Continuation continuation) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 0), continuation);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
@@ -598,7 +598,7 @@ public final class InboundShareInbox {
     /**
      * Same dispatch as scheduleImport, with the other InboxTask variant.
      */
-    public final Object runImport(PendingShare pendingShare, ContinuationImpl continuationImpl4) {
+    public final Object runImport(PendingShare pendingShare, Continuation continuationImpl4) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 1), continuationImpl4);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.HiddenDeprecated;
 import unnamed.InitializationMode;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Hourly aggregate series, one list per metric. Every list is optional on the wire and falls back

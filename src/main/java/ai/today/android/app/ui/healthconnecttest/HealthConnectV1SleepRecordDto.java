@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructDescriptor;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializableType
 public final class HealthConnectV1SleepRecordDto {

@@ -11,7 +11,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -24,6 +23,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializableModel
 public final class BatchMessagesResponseV2 {

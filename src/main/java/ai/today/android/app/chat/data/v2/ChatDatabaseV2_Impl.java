@@ -12,7 +12,6 @@ import unnamed.ChatDatabaseV2DaoFactory;
 import unnamed.ChatDatabaseV2OpenDelegate;
 import unnamed.ChatMessageDaoImpl;
 import unnamed.ChatRemoteSource;
-import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KotlinClassRef;
 import unnamed.MessageDao;
@@ -22,6 +21,7 @@ import unnamed.ReflectionKt;
 import unnamed.RouteKey;
 import unnamed.StateFlowHolder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Each DAO is created by a factory bound to this database and wrapped in a LazyValue holder read

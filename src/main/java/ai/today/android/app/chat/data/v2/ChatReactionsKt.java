@@ -19,7 +19,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DisplayedReaction;
-import unnamed.EmptyList;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
 import unnamed.Pair2;
@@ -27,6 +26,7 @@ import unnamed.Preconditions;
 import unnamed.Reaction;
 import unnamed.SortComparator;
 import unnamed.StringUtils2;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatReactionsKt {
     /**

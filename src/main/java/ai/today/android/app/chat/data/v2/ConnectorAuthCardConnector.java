@@ -11,7 +11,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Connector description for an authorization card. connectorId and authorizationDisplayName are

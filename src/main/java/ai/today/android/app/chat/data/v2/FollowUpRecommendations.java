@@ -12,7 +12,6 @@ import kotlinx.serialization.json.c;
 import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
 import unnamed.ChatContentWriter;
-import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
@@ -35,6 +34,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is

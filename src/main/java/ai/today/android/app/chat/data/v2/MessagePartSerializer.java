@@ -34,7 +34,6 @@ import unnamed.ConnectorAuthDefaults;
 import unnamed.ConnectorAutomationCard;
 import unnamed.ConnectorAutomationDefaults;
 import unnamed.EmptyJsonNull;
-import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.FileAttachmentDto;
 import unnamed.FollowUpsMessage;
@@ -63,6 +62,7 @@ import unnamed.TurnContent;
 import unnamed.UnknownMessage;
 import unnamed.VoiceContent;
 import unnamed.VoiceTranscriptionItem;
+import kotlin.collections.EmptyList;
 
 /**
  * JSON serializer for message parts, dispatching on the "messageType" field.

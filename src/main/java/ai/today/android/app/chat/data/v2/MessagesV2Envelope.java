@@ -12,7 +12,6 @@ import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
@@ -27,6 +26,7 @@ import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A paged list response. Every element is optional, and an element absent on decode takes a fixed

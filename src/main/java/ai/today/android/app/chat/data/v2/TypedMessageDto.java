@@ -13,7 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeHashUtils;
 import unnamed.DecodingErrors;
-import unnamed.EmptyList;
 import unnamed.EqualityUtils;
 import unnamed.GeneratedAnnotation;
 import unnamed.GeneratedDescriptor;
@@ -30,6 +29,7 @@ import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import unnamed.StringSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Only id, role and createdAt are required. Every other element has a default: null for single

@@ -17,7 +17,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedType;
 import unnamed.HashUtils;
@@ -29,6 +28,7 @@ import unnamed.StringArrayJsonSerializer;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
 import unnamed.au4;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model of one chat message. The descriptor in $serializer fixes the element order. The bit

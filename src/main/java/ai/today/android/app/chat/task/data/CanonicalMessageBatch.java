@@ -13,7 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedType;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
@@ -21,6 +20,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SleepUiHelpers;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A page of canonical messages (items) together with a second list named missing. Both keys are

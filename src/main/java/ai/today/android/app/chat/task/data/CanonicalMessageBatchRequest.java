@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedType;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
@@ -22,6 +21,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SleepUiHelpers;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Request body listing message ids. The single key is required.

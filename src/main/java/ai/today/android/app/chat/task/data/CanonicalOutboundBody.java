@@ -13,7 +13,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.JsonObjectList;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -23,6 +22,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
@@ -57,7 +57,7 @@ public final class CanonicalOutboundBody {
     /**
      * Direct construction takes a JsonObjectList, while the field itself is typed as a plain List.
      */
-    public CanonicalOutboundBody(JsonObjectList parts) {
+    public CanonicalOutboundBody(ListBuilder parts) {
         this.parts = parts;
     }
 

@@ -12,7 +12,6 @@ import unnamed.CompositionLocalFactory;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
@@ -22,6 +21,7 @@ import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable page of suggestion items. "items" is optional and falls back to an empty list, so

@@ -2,7 +2,6 @@ package ai.today.android.app.ui.onboarding.data;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Computable;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.PropertyAccessor;
@@ -13,19 +12,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs against one MutablePreferences instance. It moves progress from the legacy PROGRESS_KEY to
  * $stringKey and publishes the result to $progressState.
  */
-public final class MigrateOnboardingProgress extends SuspendLambda implements Function2 {
+public final class MigrateOnboardingProgress extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
-   public final Computable $hasMigrated;
+   public final Function0 $hasMigrated;
    public final OnboardingProgressStore this$0;
    public final PrefKey $stringKey;
    public final ValueHolder3 $progressState;
 
-   public MigrateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, ValueHolder3 progressState, Continuation completion) {
+   public MigrateOnboardingProgress(Function0 hasMigrated, OnboardingProgressStore store, PrefKey stringKey, ValueHolder3 progressState, Continuation completion) {
       super(2, completion);
       this.$hasMigrated = hasMigrated;
       this.this$0 = store;
@@ -55,7 +55,7 @@ public final class MigrateOnboardingProgress extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       MutablePreferences data = (MutablePreferences)this.L$0;
       ResultUtils.throwOnFailure(result);
-      boolean hasMigrated = (Boolean)this.$hasMigrated.compute();
+      boolean hasMigrated = (Boolean)this.$hasMigrated.invoke();
       UnitObject unit = UnitObject.INSTANCE;
       // When $hasMigrated computes false, nothing is read, written or published.
       if (!hasMigrated) {

@@ -2,7 +2,6 @@ package ai.today.android.app.ui.onboarding.data;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Computable;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.ResultUtils;
@@ -13,20 +12,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies $update to the progress stored under $stringKey, within the given MutablePreferences,
  * and publishes the result to $progressState.
  */
-public final class UpdateOnboardingProgress extends SuspendLambda implements Function2 {
+public final class UpdateOnboardingProgress extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
-   public final Computable $hasMigrated;
+   public final Function0 $hasMigrated;
    public final OnboardingProgressStore this$0;
    public final PrefKey $stringKey;
    public final Function1 $update;
    public final ValueHolder3 $progressState;
 
-   public UpdateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, Function1 update, ValueHolder3 progressState, Continuation completion) {
+   public UpdateOnboardingProgress(Function0 hasMigrated, OnboardingProgressStore store, PrefKey stringKey, Function1 update, ValueHolder3 progressState, Continuation completion) {
       super(2, completion);
       this.$hasMigrated = hasMigrated;
       this.this$0 = store;
@@ -55,7 +55,7 @@ public final class UpdateOnboardingProgress extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       MutablePreferences data = (MutablePreferences)this.L$0;
       ResultUtils.throwOnFailure(result);
-      boolean hasMigrated = (Boolean)this.$hasMigrated.compute();
+      boolean hasMigrated = (Boolean)this.$hasMigrated.invoke();
       UnitObject unit = UnitObject.INSTANCE;
       // When $hasMigrated computes false, $update is never called and neither the preferences nor
       // the state change.

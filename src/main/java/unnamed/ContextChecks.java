@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+// Holder of the library calls its callers make (stdlib helper).
+public final class ContextChecks {
+    private ContextChecks() {
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void cancelChildren(CoroutineContext context) {
+        JobKt.cancelChildren(context, (java.util.concurrent.CancellationException) null);
+    }
+}

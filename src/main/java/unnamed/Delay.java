@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+// Holder of the library calls its callers make (stdlib helper).
+public final class Delay {
+    private Delay() {
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutKt;
+
+// Holder of the library calls its callers make (stdlib helper).
+public final class SuspendCalls {
+    private SuspendCalls() {
+    }
+
+    public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+}
