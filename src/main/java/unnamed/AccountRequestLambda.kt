@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -22,19 +23,21 @@ class AccountRequestLambda(
     /**
      * A new instance is built for each invocation, so the receiver's state is never reused.
      */
-    override fun h(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>
         return when (variant) {
-            0 -> AccountRequestLambda(service, path, account, completion, 0).v(
+            0 -> AccountRequestLambda(service, path, account, completion, 0).resumeBody(
                 UnitObject.a
             )
-            else -> AccountRequestLambda(service, path, account, completion, 1).v(
+            else -> AccountRequestLambda(service, path, account, completion, 1).resumeBody(
                 UnitObject.a
             )
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         return when (variant) {
             0 -> {
                 when (state) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -901,7 +901,7 @@ fun attachChangeHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = mo
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
+fun submitValue(target: fv6, value: String, continuation: Continuation<Any?>): Any? {
     val result = target.a(continuation, lb9(25), value)
     if (result === COROUTINE_SUSPENDED) {
         return result

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -18,10 +19,13 @@ class AnimateScrollContinuation(
     @JvmField var receiver: Any? = null
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(second as Continuation<Any?>?, first) as AnimateScrollContinuation).invokeSuspend(Unit)
+        return (createFrom(second as Continuation<Any?>?, first) as AnimateScrollContinuation).resumeBody(Unit)
     }
 
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scrollOffset = this.scrollOffset
         val animationSpec = this.animationSpec
         val task = AnimateScrollContinuation(state, index, scrollOffset, animationSpec, continuation)
@@ -29,7 +33,9 @@ class AnimateScrollContinuation(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val label = this.label
         val unit = Unit
         if (label != 0) {

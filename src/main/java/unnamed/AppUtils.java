@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -717,7 +718,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Action0 onDismiss = (Action0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -735,7 +736,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Action0 onOpenPaywall = (Action0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endGroup(false);

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -15,7 +18,7 @@ class BranchingSuspendLambda(
     secondArg: Any?,
     completion: Continuation<Any?>?,
     caseIndex: Int
-) : ContinuationImpl(2, completion), FlowLambda {
+) : SuspendLambda(2, completion), FlowLambda {
 
     /**
      * Selects which body invokeSuspend and create run. It is fixed for the life of the instance
@@ -50,10 +53,10 @@ class BranchingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 7) {
             // this body always reports suspension to its caller
-            (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
+            (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
             return CoroutineState.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
+        return (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
     }
 
     /**
@@ -61,7 +64,10 @@ class BranchingSuspendLambda(
      * suspension. Cases 3, 4, 6 and 27 take the receiver in firstArg. Every other case copies the
      * captured firstArg.
      */
-    override fun create(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (caseIndex) {
             1, 25 -> BranchingSuspendLambda(secondArg, value, caseIndex)
             3, 4, 6 -> BranchingSuspendLambda(secondArg, value, caseIndex).also { it.firstArg = receiver }
@@ -69,7 +75,9 @@ class BranchingSuspendLambda(
             else -> BranchingSuspendLambda(firstArg, secondArg, value, caseIndex)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
 
             0  -> {

@@ -23,6 +23,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -54,8 +57,8 @@ public abstract class BriefComposablesKt {
      * content-preference button. While notificationsEnabled is true, the schedule and preference
      * controls are disabled, and the switch can only turn an enabled brief off.
      */
-    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Action1 onToggle,
-            Action0 onClick, Action0 openPromptSettings, UiComposer composer, int changed) {
+    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Function1 onToggle,
+            Function0 onClick, Function0 openPromptSettings, UiComposer composer, int changed) {
         composer.startRestartGroup(424729258);
         // Each parameter owns one bit slot in dirty. The slot takes the higher value when the
         // composer reports a change and the lower one when it does not. In parameter order the
@@ -375,7 +378,7 @@ public abstract class BriefComposablesKt {
      * When the defaults are not already computed, viewModel is resolved from the current store
      * owner.
      */
-    public static final void BriefsScreen(Action0 onBack, Action1 onBriefClick, Action0 onOpenLiveWidget, boolean showAll,
+    public static final void BriefsScreen(Function0 onBack, Function1 onBriefClick, Function0 onOpenLiveWidget, boolean showAll,
             BriefsViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(880195360);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onBriefClick) ? 32 : 16)
@@ -427,7 +430,7 @@ public abstract class BriefComposablesKt {
                 loadEffect = new ViewModelLambdas(resolvedViewModel, null, 6);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Action2) loadEffect, composer, resolvedViewModel);
+            Effects.launched((Function2) loadEffect, composer, resolvedViewModel);
             String subtitle = ((BriefsUiState) uiState.getValue()).subtitle;
             Object hostStateValue = composer.rememberedValue();
             // The message host and the selection state are created once and kept across
@@ -452,7 +455,7 @@ public abstract class BriefComposablesKt {
                 busyEffect = new StateLambdas(busy, selectedBrief, null, 2);
                 composer.updateRememberedValue(busyEffect);
             }
-            Effects.launched((Action2) busyEffect, composer, busyValue);
+            Effects.launched((Function2) busyEffect, composer, busyValue);
             String errorMessage = ((BriefsUiState) uiState.getValue()).errorMessage;
             // The effect is relaunched for each new errorMessage. The lambda itself is rebuilt
             // when uiState, context or the view model instance changes.
@@ -464,7 +467,7 @@ public abstract class BriefComposablesKt {
                 composer.updateRememberedValue(effect);
                 errorEffect = effect;
             }
-            Effects.launched((Action2) errorEffect, composer, errorMessage);
+            Effects.launched((Function2) errorEffect, composer, errorMessage);
             ComposeUtils.scaffold(null, ComposeSupport.rememberLambda(-790567196, new ContextActionLambdas(context, onBack, 3), composer),
                     null, ComposeSupport.rememberLambda(1734928486, new HostStateLambdas(messageHost, 0), composer), null, 0,
                     ColorPalette.TRANSPARENT, 0L, null,
@@ -486,7 +489,7 @@ public abstract class BriefComposablesKt {
                     dismissValue = new StateActionLambdas(selectedBrief, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The save callback captures the selected brief. It is rebuilt whenever the
                 // selected brief or the view model instance changes.
                 boolean saveKeysChanged = composer.changedInstance(selectedValue) | composer.changedInstance(resolvedViewModel);
@@ -495,7 +498,7 @@ public abstract class BriefComposablesKt {
                     saveValue = new SaveLambdas(selectedValue, resolvedViewModel, selectedBrief, 10);
                     composer.updateRememberedValue(saveValue);
                 }
-                BriefScheduleDialog(selectedValue, onDismiss, (Action2) saveValue, composer, 48);
+                BriefScheduleDialog(selectedValue, onDismiss, (Function2) saveValue, composer, 48);
                 composer.end(false);
             }
         } else {
@@ -512,7 +515,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, UiComposer composer, UiModifier modifier,
+    public static final void NavigationIconButton(int changed, Function0 onClick, UiComposer composer, UiModifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -548,7 +551,7 @@ public abstract class BriefComposablesKt {
      * Dialog to edit a brief's schedule. When the time is editable, a time picker is shown, with
      * the weekday choice as extra content. Otherwise a day picker is shown.
      */
-    public static final void BriefScheduleDialog(BriefItemDto brief, Action0 onDismiss, Action2 onSave, UiComposer composer, int changed) {
+    public static final void BriefScheduleDialog(BriefItemDto brief, Function0 onDismiss, Function2 onSave, UiComposer composer, int changed) {
         BriefScheduleDto schedule = brief.schedule;
         composer.startRestartGroup(281527548);
         int dirty = changed | (composer.changedInstance(brief) ? 4 : 2);
@@ -643,7 +646,7 @@ public abstract class BriefComposablesKt {
                     composer.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
-                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Action1) confirmValue, onDismiss, false,
+                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Function1) confirmValue, onDismiss, false,
                         ComposeSupport.rememberLambda(-813407590, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1),
                                 composer),
                         composer, 1597440, 32);
@@ -684,7 +687,7 @@ public abstract class BriefComposablesKt {
                 confirmValue = new DayScheduleConfirm(brief, weekdayEditable, pickerState, initialTime, onSave, 0);
                 composer.updateRememberedValue(confirmValue);
             }
-            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Action0) confirmValue, null,
+            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Function0) confirmValue, null,
                     ComposeSupport.rememberLambda(1325111310, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context),
                             composer),
                     composer, 14158848);
@@ -704,7 +707,7 @@ public abstract class BriefComposablesKt {
      * Card for the live widget settings: a header image with the title at its bottom, and a button
      * below that calls onClick.
      */
-    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Action0 onClick, UiComposer composer, int changed) {
+    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1172701044);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 is bit 0 plus the "unchanged" bits of card (2) and onClick (16). 18 is those two

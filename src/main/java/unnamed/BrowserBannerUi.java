@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -109,7 +110,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Function1 onClick, final Function1 onStop, final Set<String> busyTargets, final UiModifier modifier, final Function1 lookupBanner, UiComposer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -329,7 +330,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Function1 onClick, final Function1 onStop, final Set busyTargets, final UiModifier modifier, final Function1 lookupBanner, UiComposer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();

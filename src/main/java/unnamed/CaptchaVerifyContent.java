@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
-public final class CaptchaVerifyContent implements TriFunction {
+public final class CaptchaVerifyContent implements Function3 {
 
     public final PhoneOtpState state;
     public final Function1 onResend;

@@ -19,12 +19,13 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
  * and the two captures hold the values each body closed over.
  */
-public final class CaptureLambda implements Callback {
+public final class CaptureLambda implements Function1 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -54,7 +55,7 @@ public final class CaptureLambda implements Callback {
         switch (this.kind) {
             case 0: {
                 ConnectFlow this$0 = (ConnectFlow) this.firstCapture;
-                Callback setSelfHosted2 = (Callback) this.secondCapture;
+                Function1 setSelfHosted2 = (Function1) this.secondCapture;
                 ConnectResult it2 = (ConnectResult) p0;
                 // The auth source is set before the result is forwarded, so the callee already
                 // sees web_session.
@@ -312,7 +313,7 @@ public final class CaptureLambda implements Callback {
             case 17: {
                 final FontResolver this$08 = (FontResolver) this.firstCapture;
                 final FontRequest request = (FontRequest) this.secondCapture;
-                final Callback onAsyncCompletion = (Callback) p0;
+                final Function1 onAsyncCompletion = (Function1) p0;
                 AsyncFontLoader asyncLoader = this$08.asyncLoader;
                 final FontContext context = this$08.fontContext;
                 TypefaceFactory fallback = this$08.fallback;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChainedAction implements ClickAction2 {
   public final int kind;
   public final ClickAction2 action;
-  public final Callback next;
+  public final Function1 next;
   
-  public ChainedAction(int i, ClickAction2 invocation, Callback job) {
+  public ChainedAction(int i, ClickAction2 invocation, Function1 job) {
     super();
     this.kind = i;
     this.next = job;
@@ -26,7 +27,7 @@ public final class ChainedAction implements ClickAction2 {
     i = kind;
     it = Unit.INSTANCE;
     value = action;
-    Callback next = this.next;
+    Function1 next = this.next;
     switch (i) {
       case 0:
         next.invoke(value);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -63,7 +64,9 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, null, tertiary, completion, caseId)
 
-    override fun v(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
         1 -> runStage1(result)
         2 -> runStage2(result)
         3 -> runStage3(result)
@@ -100,7 +103,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * 24 puts it in secondary, and case 1 keeps only tertiary. A stage that reads its slots
      * differently needs a matching change here.
      */
-    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseId) {
             0, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 19, 20, 21, 22, 23, 25 ->
                 ChannelActionCoroutine(primary, secondary, tertiary, completion, caseId)
@@ -118,8 +124,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The stage runs on a new instance made by t, so this receiver's slots and label are never
      * changed by a run.
      */
-    override fun o(input: Any?, completion: Any?): Any? {
-        val outcome = (t(completion as Continuation<Any?>, input) as ChannelActionCoroutine).v(Unit)
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        val outcome = (createFrom(completion as Continuation<Any?>, input) as ChannelActionCoroutine).resumeBody(Unit)
         // These variants collect without end, so they always report suspension.
         if (caseId == 15 || caseId !in 0..28) {
             return COROUTINE_SUSPENDED

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -19,13 +20,13 @@ public final class ChannelPanelContent implements Action3 {
     public final String subtitle;
     public final Function0 onAction;
     public final ValueState emptyState;
-    public final Action1 onDismiss;
+    public final Function1 onDismiss;
     public final Context context;
     public final List items;
     public final ChatViewModel2 listState;
     public final ValueState pageState;
 
-    public ChannelPanelContent(NotificationPermissionViewModel viewModel, ValueState state, String str, String str2, ValueState state2, Function0 onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, ValueState state3, ValueState state4, ValueState state5) {
+    public ChannelPanelContent(NotificationPermissionViewModel viewModel, ValueState state, String str, String str2, ValueState state2, Function0 onAction, Function1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, ValueState state3, ValueState state4, ValueState state5) {
         this.viewModel = viewModel;
         this.channelState = state;
         this.title = str;
@@ -100,7 +101,7 @@ public final class ChannelPanelContent implements Action3 {
             boolean changed3 = changed2 | composer.changed(state);
             Function0 function0 = this.onAction;
             boolean changed4 = changed3 | composer.changed(function0);
-            Action1 function1 = this.onDismiss;
+            Function1 function1 = this.onDismiss;
             boolean changed5 = changed4 | composer.changed(function1);
             Context context = this.context;
             boolean changed6 = changed5 | composer.changedInstance(context);
@@ -115,7 +116,7 @@ public final class ChannelPanelContent implements Action3 {
                 listContent = new ConnectionPageEffect(items, channelState, title, subtitle, function0, function1, state, context, notificationPermissionViewModel, chatViewModel2);
                 composer.updateRememberedValue(listContent);
             }
-            SyncLock.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Action1) listContent, composer, 6, 506);
+            SyncLock.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
             composer.end(false);
             return unit;
         }

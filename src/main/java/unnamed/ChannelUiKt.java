@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -156,7 +158,7 @@ public abstract class ChannelUiKt {
             }
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
-            UiModifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
+            UiModifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Function1) semanticsBlock), 24.0f);
             AlignmentSpec alignment = ComposeNodeKeys.centerHorizontally;
             // Children are stacked 12 apart and centered horizontally.
             ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
@@ -373,7 +375,7 @@ public abstract class ChannelUiKt {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
+            UiModifier cardModifier = AppComposablesKt.semantics(bordered, (Function1) semanticsBlock);
             ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues cardLocals = composer.currentLocals();
@@ -457,7 +459,7 @@ public abstract class ChannelUiKt {
                 loadBlock = new ContinuationHandler(viewModel, str, str2, 13);
                 composer.updateRememberedValue(loadBlock);
             }
-            Effects.launchedEffectKeys(viewModel, str, str2, null, (Action1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
+            Effects.launchedEffectKeys(viewModel, str, str2, null, (Function1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
             Boolean closeRequested = (Boolean) closeState.getValue();
             // (i2 & 0x1c00) == 2048 means onClose changed. The close block is rebuilt then, or
             // when closeState itself differs.
@@ -468,7 +470,7 @@ public abstract class ChannelUiKt {
                 composer.updateRememberedValue(closeBlock);
             }
             // Keyed on the close flag's value, so the block reruns each time that value changes.
-            Effects.launchedEffect((Action2) closeBlock, composer, closeRequested);
+            Effects.launchedEffect((Function2) closeBlock, composer, closeRequested);
             // This branch returns early, so it must end the restart group and register the restart
             // block itself; the code at the end is not reached.
             if ((Channel) channelState.getValue() == null) {

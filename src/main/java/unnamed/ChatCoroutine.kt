@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.CancellationChecks
 import ai.today.android.app.chat.data.ChatAttachment
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.FunctionBase
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
  * other fields hold the block's captured values and the locals kept across suspension points.
  */
-class ChatCoroutine : SuspendLambda, TwoArgFunction {
+class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The suspension point the body resumes at; 0 means not yet started. Each block sets it just
      * before a call that may suspend.
@@ -53,7 +56,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         onDone: Function0<Any?>,
         enabled: MutableStateHolder,
         revealed: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 14
         subject = onStart
@@ -70,7 +73,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         model: LoadModel,
         loaded: MutableStateHolder,
         errors: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 27
         subject = provider
@@ -86,7 +89,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         thread: ChatThread,
         parts: List<*>,
         messageState: MessageState?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 5
         input = repository
@@ -103,7 +106,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         density: DensityRef,
         progress: MutableStateHolder,
         end: LayoutSpec,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 2
         target = animatable
@@ -121,7 +124,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         onLoaded: Function0<Any?>,
         onRefreshed: Function0<Any?>,
         context: Context,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 21
         subject = fetchNote
@@ -141,7 +144,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         second: Any?,
         secondState: MutableStateHolder,
         requester: BringIntoViewHandle,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -155,7 +158,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * Used by kinds 8 and 16; create then fills input or target with the argument.
      */
-    constructor(first: Any?, second: Any?, completion: ContinuationHandle?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         kind = variant
         state = first
         extra = second
@@ -168,7 +171,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -187,7 +190,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         context: Context,
         callback: FunctionBase<Any?>,
         holder: MutableStateHolder,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -207,7 +210,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -226,7 +229,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -247,7 +250,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         kind = variant
@@ -266,7 +269,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         progress: MutableStateHolder,
         host: AttachmentHost,
         context: Context,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 13
         subject = attachments
@@ -1026,20 +1029,23 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         val unit = Unit
         // Each call builds a fresh instance, so one lambda object can be invoked more than once
         // without sharing label or locals.
-        val lambda = create(p2 as ContinuationHandle, p1) as ChatCoroutine
+        val lambda = createFrom(p2 as Continuation<Any?>, p1) as ChatCoroutine
         if (kind == 1) {
             // This body never completes normally.
-            lambda.invokeSuspend(unit)
+            lambda.resumeBody(unit)
             return CoroutineSuspension.COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(unit)
+        return lambda.resumeBody(unit)
     }
 
     /**
      * Copies the captured fields into a new instance that starts at label 0. Kinds 0, 8, 17, 20,
      * 24, 25 and 28 store the argument in input, kind 15 in source and kind 16 in target.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val next = ChatCoroutine(source, target, state, extra, completion, 0)
@@ -1190,7 +1196,9 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {

@@ -51,6 +51,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatGalleryUtil {
 
@@ -521,7 +524,7 @@ public abstract class ChatGalleryUtil {
      * A text button labelled with carouselContentDescription that opens a dropdown. selected and
      * onToggle are handed to the menu content.
      */
-    public static final void FilterBar(final String carouselContentDescription, final LinkedHashSet selected, final Action1 onToggle, final Composer composer, final int changed) {
+    public static final void FilterBar(final String carouselContentDescription, final LinkedHashSet selected, final Function1 onToggle, final Composer composer, final int changed) {
         composer.startRestartGroup(-104732064);
         // Each parameter gets a slot in dirty: 2 when unchanged, 4 when changed. The slots are at
         // bits 1 to 3 for carouselContentDescription, 4 to 6 for selected, and 7 to 9 for
@@ -562,7 +565,7 @@ public abstract class ChatGalleryUtil {
                 openValue = new StateToggleLambda(showSheet, 25);
                 composer.updateRememberedValue(openValue);
             }
-            Buttons.textButton((Action0) openValue, DialogsAndTags.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
+            Buttons.textButton((Function0) openValue, DialogsAndTags.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
                     Intrinsics.rememberComposableLambda(-1481610179, new TextLabelLambda(carouselContentDescription, 1), composer),
                     composer, 805306422, 508);
             // expanded is read from showSheet on each pass, so toggling the flag recomposes the
@@ -573,7 +576,7 @@ public abstract class ChatGalleryUtil {
                 dismissValue = new StateToggleLambda(showSheet, 26);
                 composer.updateRememberedValue(dismissValue);
             }
-            Menus.dropdownMenu(expanded, (Action0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+            Menus.dropdownMenu(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                     Intrinsics.rememberComposableLambda(203616981, new FilterMenuLambda(selected, onToggle, showSheet, 11), composer),
                     composer, 48, 48, 2044);
             composer.end(true);
@@ -769,7 +772,7 @@ public abstract class ChatGalleryUtil {
             initValue = new StateInitLambda(9);
             composer.updateRememberedValue(initValue);
         }
-        Action0 factory = (Action0) initValue;
+        Function0 factory = (Function0) initValue;
         return (ScrollState) ErrorMessages.rememberSaveable(inputs, ScrollState.Saver, factory, composer, 0);
     }
 
@@ -954,7 +957,7 @@ public abstract class ChatGalleryUtil {
      * Preview screen for a fixed list of sample chat items. The list is built once and remembered,
      * and rebuilt only when sampleImageUri changes.
      */
-    public static final void ChatGalleryScreen(Action0 onBack, SettingsStore settingsStore, Composer composer, int changed) {
+    public static final void ChatGalleryScreen(Function0 onBack, SettingsStore settingsStore, Composer composer, int changed) {
         onBack.getClass();
         settingsStore.getClass();
         composer.startRestartGroup(-1952777350);
@@ -1368,7 +1371,7 @@ public abstract class ChatGalleryUtil {
             }
             // The effect is tied to screenState; it is disposed and run again only when that
             // instance changes.
-            Effects.disposableEffect(screenState, (Action1) effectValue, composer);
+            Effects.disposableEffect(screenState, (Function1) effectValue, composer);
             // Provides the settings, actions and host state that the sample renderers read; the
             // extra slot is null.
             LocalProviders.provide(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
@@ -1387,7 +1390,7 @@ public abstract class ChatGalleryUtil {
      * Fetches the settings store through the application context's entry point and shows the
      * gallery. The store is fetched again only when the Context changes.
      */
-    public static final void ChatGalleryRoute(Action0 onBack, Composer composer, int changed) {
+    public static final void ChatGalleryRoute(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
@@ -1432,7 +1435,7 @@ public abstract class ChatGalleryUtil {
                 content = new GalleryListContentLambda(showDetails, groups, itemWidth);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(modifier, listState, contentPadding, false, spacing, null, null, false, null, (Action1) content, composer,
+            LazyLists.lazyColumn(modifier, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer,
                     dirty & 0x70 | 0x6006, 488);
         } else {
             composer.skipToGroupEnd();
@@ -1492,7 +1495,7 @@ public abstract class ChatGalleryUtil {
                 drawValue = new IndexedLambda(28, item);
                 composer.updateRememberedValue(drawValue);
             }
-            ComposeModifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
+            ComposeModifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Function1) drawValue);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -1517,7 +1520,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(clickValue);
             }
             // Transparent overlay that swallows clicks on the preview.
-            BoxLayout.box(MapUtils.clickable(overlay, interactionSource, null, false, null, null, (Action0) clickValue, 28), composer, 0);
+            BoxLayout.box(MapUtils.clickable(overlay, interactionSource, null, false, null, null, (Function0) clickValue, 28), composer, 0);
             // The first end closes the inner box and the second closes the column, the reverse of
             // their opening order.
             composer.end(true);
@@ -1535,7 +1538,7 @@ public abstract class ChatGalleryUtil {
      * Groups items by their group field, keeping first-seen group order and item order within each
      * group. The grouping is redone only when items changes.
      */
-    public static final void ChatGalleryScaffold(List items, Action0 onBack, Composer composer, int changed) {
+    public static final void ChatGalleryScaffold(List items, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1214543832);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1547,7 +1550,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(initValue);
             }
             // The filter text is kept through recreation by rememberSaveable.
-            MutableState filterState = (MutableState) ErrorMessages.rememberSaveableState(inputs, (Action0) initValue, composer, 48);
+            MutableState filterState = (MutableState) ErrorMessages.rememberSaveableState(inputs, (Function0) initValue, composer, 48);
             int itemsChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object groupsValue = composer.rememberedValue();
             if (itemsChanged != 0 || groupsValue == empty) {
@@ -1574,13 +1577,13 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(scrollValue);
             }
             // Launched again with each new filter value.
-            Effects.launchedEffect((Action2) scrollValue, composer, filter);
+            Effects.launchedEffect((Function2) scrollValue, composer, filter);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda(0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Action1 semantics = (Action1) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, semantics),
                     Intrinsics.rememberComposableLambda(429634452, new IndexedRestartLambda(5, onBack), composer), null, null, null, 0,
                     Color2.CONTAINER, 0L, null, Intrinsics.rememberComposableLambda(-644450263, new GalleryBodyLambda(groups, filterState, listState), composer),
@@ -1620,7 +1623,7 @@ public abstract class ChatGalleryUtil {
      * Confirm dialog for deleting item. The deleting flag resets to false whenever item.id
      * changes, so a different note starts idle.
      */
-    public static final void RecordingNoteDeleteDialog(RecordingNoteListItem item, Action0 onDismiss, Action2 onDelete, Action0 onDeleted, Composer composer, int changed) {
+    public static final void RecordingNoteDeleteDialog(RecordingNoteListItem item, Function0 onDismiss, Function2 onDelete, Function0 onDeleted, Composer composer, int changed) {
         onDismiss.getClass();
         onDelete.getClass();
         composer.startRestartGroup(-1139646669);
@@ -1664,7 +1667,7 @@ public abstract class ChatGalleryUtil {
                 dismissValue = new DismissLambda(onDismiss, deleting, 17);
                 composer.updateRememberedValue(dismissValue);
             }
-            DialogsAndTags.alertDialog((Action0) dismissValue,
+            DialogsAndTags.alertDialog((Function0) dismissValue,
                     Intrinsics.rememberComposableLambda(1771565547, new ConfirmButtonLambda(coroutineScope, onDismiss, onDeleted, onDelete, deleting, item, context), composer),
                     dialogModifier,
                     Intrinsics.rememberComposableLambda(1523597353, new DismissButtonLambda(onDismiss, deleting, context, 1), composer), null,
@@ -1683,7 +1686,7 @@ public abstract class ChatGalleryUtil {
      * Shows the share button only when detail is loaded and state.canShare() is true; otherwise
      * nothing is composed.
      */
-    public static final void RecordingNoteShareAction(RecordingNoteScreenState state, Action1 onShare, Composer composer, int changed) {
+    public static final void RecordingNoteShareAction(RecordingNoteScreenState state, Function1 onShare, Composer composer, int changed) {
         state.getClass();
         onShare.getClass();
         composer.startRestartGroup(-1512888420);
@@ -1718,7 +1721,7 @@ public abstract class ChatGalleryUtil {
                 clickValue = new ShareClickLambda(onShare, detail, state, 8);
                 composer.updateRememberedValue(clickValue);
             }
-            Menus.iconButton(icon, (Action0) clickValue, null, ButtonStyles.DEFAULT, null, false, null, null, composer, 3078, 500);
+            Menus.iconButton(icon, (Function0) clickValue, null, ButtonStyles.DEFAULT, null, false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -394,7 +395,7 @@ public final class ChatMessageContent2 implements Function2 {
                 }
                 Map progress = (Map) attachmentProgress.getValue();
                 MessageOrigin origin = single.getMessage().getOrigin();
-                Action0 onSchemaClick;
+                Function0 onSchemaClick;
                 // A message without an origin gets no schema link and opens no schema-related
                 // groups.
                 if (origin == null) {
@@ -481,7 +482,7 @@ public final class ChatMessageContent2 implements Function2 {
                             rememberedSchema = new SchemaLinkAction(schemaHandler, schema, accountId, target, 0);
                             composer.updateRememberedValue(rememberedSchema);
                         }
-                        onSchemaClick = (Action0) rememberedSchema;
+                        onSchemaClick = (Function0) rememberedSchema;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1690102364);
@@ -729,7 +730,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function2 onToggle = (Function2) rememberedToggle;
-                Action0 onOpenItem;
+                Function0 onOpenItem;
                 if (itemId.length() > 0) {
                     composer.startReplaceGroup(1462611728);
                     boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -739,7 +740,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedOpen = new TripleCallback(viewModel, entry, itemId, 3);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenItem = (Action0) rememberedOpen;
+                    onOpenItem = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1462699302);
@@ -776,7 +777,7 @@ public final class ChatMessageContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedWidth);
                 }
                 SearchResultCards.ResultCard(result, null, isSelected, onToggle, onOpenItem, actions, highlightToken,
-                        modelAction, (Action0) rememberedWidth, composer, 8, 2);
+                        modelAction, (Function0) rememberedWidth, composer, 8, 2);
                 composer.endReplaceGroup();
                 return;
             }
@@ -819,7 +820,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedFirst = new EntryContentAction(viewModel, entry, content, 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action0 firstAction = (Action0) rememberedFirst;
+                Function0 firstAction = (Function0) rememberedFirst;
                 boolean secondInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedSecond = composer.rememberedValue();
@@ -827,7 +828,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedSecond = new EntryContentAction(viewModel, entry, content, 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action0 secondAction = (Action0) rememberedSecond;
+                Function0 secondAction = (Function0) rememberedSecond;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -855,7 +856,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
                     composer.updateRememberedValue(rememberedWidth);
                 }
-                Action0 widthAction = (Action0) rememberedWidth;
+                Function0 widthAction = (Function0) rememberedWidth;
                 ChecklistCards.ChecklistCard(state, null, onChange, firstAction, secondAction, actions, highlightToken,
                         modelAction, widthAction, composer, 0, 2);
                 composer.endReplaceGroup();
@@ -905,7 +906,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedPair = new PairCallback(4, viewModel, content);
                     composer.updateRememberedValue(rememberedPair);
                 }
-                Action0 pairCallback = (Action0) rememberedPair;
+                Function0 pairCallback = (Function0) rememberedPair;
                 boolean tripleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
                         | composer.changedInstance(content);
                 Object rememberedTriple = composer.rememberedValue();
@@ -913,7 +914,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedTriple = new TripleCallback(viewModel, entry, content, 4);
                     composer.updateRememberedValue(rememberedTriple);
                 }
-                Action0 tripleCallback = (Action0) rememberedTriple;
+                Function0 tripleCallback = (Function0) rememberedTriple;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -961,7 +962,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 9);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -983,7 +984,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedOpen = new TripleCallback(account, viewModel, content, 8);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 // Briefs whose file type matches "html_file" go through the attachment download
                 // path. Other briefs open through onOpen and categoryLoader and never report
                 // downloading.
@@ -1060,7 +1061,7 @@ public final class ChatMessageContent2 implements Function2 {
                                 attachmentProgress);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, downloading,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, downloading,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x40, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -1073,7 +1074,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedClick = new TripleCallback(onOpen, categoryLoader, content, 5);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    BriefCards.BriefCard(message, content, expanded, null, (Action0) rememberedClick, false,
+                    BriefCards.BriefCard(message, content, expanded, null, (Function0) rememberedClick, false,
                             onToggle, actions, highlightToken, composer, ChatMessageData.STABILITY | 0x30040, 8);
                     composer.endReplaceGroup();
                 }
@@ -1100,14 +1101,14 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new EntryCallback(1, entry);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openInvalid || rememberedOpen == empty) {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1160,7 +1161,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedOpen = new EntryViewModelCallback(viewModel, entry, 1);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action0 onOpen = (Action0) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1241,7 +1242,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedConnect = new PairCallback(5, stateManager, entry);
                     composer.updateRememberedValue(rememberedConnect);
                 }
-                Action0 onConnect = (Action0) rememberedConnect;
+                Function0 onConnect = (Function0) rememberedConnect;
                 String messageId = message.getMessageId();
                 String conversationId = message.conversationId;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
@@ -1278,7 +1279,7 @@ public final class ChatMessageContent2 implements Function2 {
                 if (StringChecks.isBlank(url)) {
                     url = null;
                 }
-                Action0 onOpenUrl;
+                Function0 onOpenUrl;
                 if (url == null) {
                     composer.startReplaceGroup(1478691799);
                     composer.endReplaceGroup();
@@ -1300,7 +1301,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedOpen = new AutomationOpenAction(experimental, callback, model, statusUpdater, url);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    onOpenUrl = (Action0) rememberedOpen;
+                    onOpenUrl = (Function0) rememberedOpen;
                     composer.endReplaceGroup();
                 }
                 boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(entry)
@@ -1310,7 +1311,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedToggle = new TripleCallback(viewModel, entry, content, 6);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action0 onToggle = (Action0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 PlaybackHighlight highlight = ChatEntryHelpers.getActiveHighlight(loadingAnnouncements);
                 Long highlightToken;
                 if (highlight != null) {
@@ -1361,7 +1362,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedAnswer = new TripleCallback(entry, viewModel, categoryLoader, 7);
                     composer.updateRememberedValue(rememberedAnswer);
                 }
-                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Action0) rememberedAnswer, composer, 512);
+                PromptCards.SurveyCard(messageId, conversationId, survey, null, (Function0) rememberedAnswer, composer, 512);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1445,7 +1446,7 @@ public final class ChatMessageContent2 implements Function2 {
                         rememberedDismiss = new PairCallback(6, hooks, entryKey);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Action0) rememberedDismiss,
+                    ActionRows.ActionRow(actionList, enabled, null, onAction, onSelect, (Function0) rememberedDismiss,
                             composer, 0, 4);
                     composer.endReplaceGroup();
                 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 
 object ChatMessageUtils {
@@ -740,7 +740,7 @@ object ChatMessageUtils {
     fun awaitPosted(
         host: fn7,
         value: Long,
-        continuation: ContinuationImpl,
+        continuation: Continuation<Any?>,
     ): Any? {
         val cancellable = a11(1, ee3.t(continuation))
         cancellable.u()

@@ -3,18 +3,19 @@ package unnamed;
 import ai.today.android.app.chat.search.ChatSearchItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the reveal handler into a one-argument callback for search result clicks. It forwards the
  * captured view model, callbacks and state with the clicked item.
  */
-public final class ChatSearchRevealFunction extends FunctionAdapter implements Callback {
+public final class ChatSearchRevealFunction extends FunctionAdapter implements Function1 {
     public final AttachmentController viewModel;
     public final ClickAction2 onDismiss;
-    public final Callback onReveal;
+    public final Function1 onReveal;
     public final StateHolder state;
 
-    public ChatSearchRevealFunction(AttachmentController chatViewModel, ClickAction2 onDismiss, Callback onReveal, StateHolder state) {
+    public ChatSearchRevealFunction(AttachmentController chatViewModel, ClickAction2 onDismiss, Function1 onReveal, StateHolder state) {
         // Arity 1, plus the name and signature that identify this function reference.
         super(1, ContinuationRunner2.class, "reveal", "ChatHistorySearchScreen$reveal(Lai/today/android/app/chat/ChatViewModel;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lai/today/android/app/chat/search/ChatSearchItem;)V", 0);
         this.viewModel = chatViewModel;

@@ -82,7 +82,7 @@ public final class ChatSessionEventHandler implements Function1 {
                 if (isCurrent) {
                     List list = (List) wsTicketState.getValue();
                     // Newest entry first, keeping at most 200 entries
-                    wsTicketState.updateState(null, ListUtils.takeLast(ListUtils.plus((Collection) CollectionUtils.listOf(batch), (Iterable) list), 200));
+                    wsTicketState.setValue(ListUtils.takeLast(ListUtils.plus((Collection) CollectionUtils.listOf(batch), (Iterable) list), 200));
                 }
                 return unit;
             case 5:

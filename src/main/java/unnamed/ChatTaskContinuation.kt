@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatDraftPendingSend
@@ -53,24 +54,26 @@ class ChatTaskContinuation(
         val firstArg = this.firstArg
         val continuation = value as Continuation<Any?>?
         return when (variant) {
-            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).invokeSuspend(unit)
-            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).invokeSuspend(unit)
+            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).resumeBody(unit)
+            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).resumeBody(unit)
             2 -> ChatTaskContinuation(
                 firstArg as ChatViewModel?,
                 secondArg as ChatSession?,
                 thirdArg as AuthState?,
                 fourthArg as String?,
                 continuation
-            ).invokeSuspend(unit)
-            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).invokeSuspend(unit)
-            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).invokeSuspend(unit)
-            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).invokeSuspend(unit)
-            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).invokeSuspend(unit)
+            ).resumeBody(unit)
+            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).resumeBody(unit)
+            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).resumeBody(unit)
+            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).resumeBody(unit)
+            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).resumeBody(unit)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         when (variant) {
             0 -> {

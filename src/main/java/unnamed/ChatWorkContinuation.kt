@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -57,7 +58,7 @@ class ChatWorkContinuation private constructor(
    * slots in the order its constructor stored them; case 0, for example, keeps the repository in
    * secondary and the capture id in text.
    */
-  override fun h(completion: Any?): Any? {
+  override fun invoke(completion: Any?): Any? {
     val unit = Unit
     return when (caseIndex) {
       0 -> ChatWorkContinuation(
@@ -68,7 +69,7 @@ class ChatWorkContinuation private constructor(
         listOrInteger as List<*>,
         extra as String,
         completion as Continuation<Any?>?,
-      ).v(unit)
+      ).resumeBody(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
         secondary as Account,
@@ -78,7 +79,7 @@ class ChatWorkContinuation private constructor(
         listOrInteger as Int?,
         text as String,
         completion as Continuation<Any?>?,
-      ).v(unit)
+      ).resumeBody(unit)
       2 -> ChatWorkContinuation(
         primary as ChatAttachment,
         secondary as AccountOwner,
@@ -89,7 +90,7 @@ class ChatWorkContinuation private constructor(
         listOrInteger as my5,
         completion as Continuation<Any?>?,
         2,
-      ).v(unit)
+      ).resumeBody(unit)
       3 -> ChatWorkContinuation(
         primary as ChatViewModel2,
         secondary as ChatDraftSession,
@@ -100,7 +101,7 @@ class ChatWorkContinuation private constructor(
         listOrInteger as Account,
         completion as Continuation<Any?>?,
         3,
-      ).v(unit)
+      ).resumeBody(unit)
       4 -> ChatWorkContinuation(
         secondary as ChatViewModel2,
         extra as ChatRepositoryAccountSession,
@@ -109,17 +110,19 @@ class ChatWorkContinuation private constructor(
         text as String,
         listOrInteger as ChatMessage,
         completion as Continuation<Any?>?,
-      ).v(unit)
+      ).resumeBody(unit)
       else -> ChatWorkContinuation(
         payload as McpServerViewModel,
         draft as McpServerState,
         listOrInteger as McpServer,
         completion as Continuation<Any?>?,
-      ).v(unit)
+      ).resumeBody(unit)
     }
   }
 
-  override fun v(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+  private fun resumeBody(result: Any?): Any? {
     val unit = Unit
     val suspended = COROUTINE_SUSPENDED
     return when (caseIndex) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.share.InboundShareInbox
@@ -123,17 +124,20 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
-                (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
+                (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
                 // Variant 0 always reports suspended, whatever `invokeSuspend` returned, because
                 // the block only ends through `host.run` resuming it.
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
-            1 -> return (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
-            else -> return (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
+            1 -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
+            else -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val tenth = this.tenth
         val seventh = this.seventh
@@ -188,7 +192,9 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         val tenth = this.tenth
         val seventh = this.seventh

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 public class ClockHandLambda(
     public val dial: ClockDialState,
@@ -6,7 +9,7 @@ public class ClockHandLambda(
     public val animate: Boolean,
     public val spec: AnimationCurve,
     completion: ContinuationRef?,
-) : SuspendingBlock(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     public var label: Int = 0
 
@@ -15,14 +18,16 @@ public class ClockHandLambda(
         val animate = this.animate
         val spec = this.spec
         // Each invocation runs a fresh instance, so label state is never shared between runs.
-        return ClockHandLambda(dial, angle, animate, spec, continuation).invokeSuspend(Unit)
+        return ClockHandLambda(dial, angle, animate, spec, continuation).resumeBody(Unit)
     }
 
     /**
      * The label records where to resume. 0 is the first run, 1 is after snapTo, and 2 is after the
      * animation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val dial = this.dial
         val selection = dial.timeSelection
         val currentLabel = this.label

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.cloud.CloudClient
@@ -51,14 +52,17 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
     }
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        return (create(completion, scope) as CloudConnectContinuation).invokeSuspend(Unit)
+        return (createFrom(completion, scope) as CloudConnectContinuation).resumeBody(Unit)
     }
 
     /**
      * This copies only the captured values into a new instance with label 0, so each invoke starts
      * from the first step.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
         CloudConnectContinuation(
             target as ChatRepository,
             account as ChatRepositoryAccountSession?,
@@ -76,7 +80,9 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         if (caseId == 0) {
             val suspended = COROUTINE_SUSPENDED
             lateinit var session: ChatRepositoryAccountSession

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -12,24 +13,27 @@ class ConnectorWorkerSuspend(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var step: Int = 0
 
-    override fun invokeSuspend(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (mode) {
             0 -> {
-                (create(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
+                (createFrom(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
                 return suspended
             }
             else -> {
-                (create(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
+                (createFrom(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
                 return suspended
             }
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return ConnectorWorkerSuspend(owner, completion, 0)
             else -> return ConnectorWorkerSuspend(owner, completion, 1)

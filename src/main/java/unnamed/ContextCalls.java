@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-// Holder of the library calls its callers make (stdlib helper).
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class ContextCalls {
     private ContextCalls() {
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
@@ -117,14 +118,17 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Invoking creates a fresh instance bound to the caller's completion and starts it with Unit,
      * so this object's label and fields are never reused between calls.
      */
-    override fun o(value: Any?, completion: Any?): Any? =
-        (t(completion as Continuation<Any?>, value) as CoroutineTask2).v(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (createFrom(completion as Continuation<Any?>, value) as CoroutineTask2).resumeBody(Unit)
 
     /**
      * Copies the captured fields into a new instance of the same case. Cases 4, 6 and 7 also store
      * the lambda argument in owner, where their bodies read it later.
      */
-    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val second = arg2
         val first = arg1
         return when (caseIndex) {
@@ -161,7 +165,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
             0 -> return runOwnerCheck(result)
             1 -> return runTabIndicator(result)

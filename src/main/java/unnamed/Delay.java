@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-// Holder of the library calls its callers make (stdlib helper).
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Delay {
     private Delay() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingAction implements Function1 {
     public final int kind;
     public final Holder owner;
 

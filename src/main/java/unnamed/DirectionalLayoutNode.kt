@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 class DirectionalLayoutNode(
     callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
@@ -27,9 +27,9 @@ class DirectionalLayoutNode(
             return d.value
         }
     }
-    override fun onFrameTime(l: Long) {
+    override fun invoke(l: Long) {
     }
-    override fun drawItems(s: TimedFlag) {
+    override fun invoke(s: TimedFlag) {
         // Nothing is launched while n is false.
         if (n) {
             launchCoroutineDefaults(c1(), null, null,
@@ -84,7 +84,7 @@ class DirectionalLayoutNode(
         updateSpecs(this.scroller)
     }
 
-    override suspend fun runInScope(ma: ContinuationImpl) {
+    override suspend fun runInScope(ma: Continuation<Any?>) {
         val a = scope
         val b = FilterCollector(ma, this, null)
         kf.f(a, b)

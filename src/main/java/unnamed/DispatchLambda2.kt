@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -18,22 +19,27 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: Continu
     @JvmField
     var state = 0
 
-    override fun o(p1: Any?, completion: Any?): Any? {
+    override fun invoke(p1: Any?, completion: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (t(completion as Continuation<Any?>, scope) as DispatchLambda2).v(UnitObject.a)
+        return (createFrom(completion as Continuation<Any?>, scope) as DispatchLambda2).resumeBody(UnitObject.a)
     }
 
     /**
      * The value argument is ignored, and each call gets a fresh instance starting at state 0.
      */
-    override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> DispatchLambda2(owner, completion, 0)
             else -> DispatchLambda2(owner, completion, 1)
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,19 +21,24 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
     }
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        return (create(completion, scope) as ErrorReportContinuation).invokeSuspend(Unit)
+        return (createFrom(completion, scope) as ErrorReportContinuation).resumeBody(Unit)
     }
 
     /**
      * Only the manager and token are carried over. Any caseId other than 0 becomes 1.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
         ErrorReportContinuation(manager, token, completion, 0)
     } else {
         ErrorReportContinuation(manager, token, completion, 1)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         if (caseId == 0) {
             val value: Any?
             when (label) {

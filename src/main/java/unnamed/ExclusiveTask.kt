@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 abstract class ExclusiveTask(
     private val owner: FlingController,
-    private val scope: Function2<Any?, ContinuationImpl, Any?>,
+    private val scope: Function2<Any?, Continuation<Any?>, Any?>,
     private var listener: DensityConverter?,
 ) {
     private var running = false

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -9,7 +12,7 @@ import kotlin.coroutines.Continuation
 class FloatValueAction(
     @JvmField val target: AnimationTarget,
     completion: Continuation<Any?>?
-) : SuspendBlock(3, completion), TernaryFunction {
+) : SuspendLambda(3, completion), TernaryFunction {
     @JvmField var label: Int = 0
     @JvmField var value: Float = 0f
 
@@ -20,10 +23,12 @@ class FloatValueAction(
         val action = FloatValueAction(target, completion)
         // The value is kept in a field because the body reads it only at label 0.
         action.value = floatValue
-        return action.invokeSuspend(Unit)
+        return action.resumeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {

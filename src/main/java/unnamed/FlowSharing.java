@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-// Holder of the library calls its callers make (stdlib helper).
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class FlowSharing {
     private FlowSharing() {
     }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.cloud.ConnectorCredentialForm
 import android.content.Context
@@ -72,13 +75,16 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as ContinuationImpl<*>, scope) as HealthConnectLoginLambda).invokeSuspend(Unit)
+        (createFrom(continuation as ContinuationImpl<*>, scope) as HealthConnectLoginLambda).resumeBody(Unit)
 
     /**
      * Builds a fresh instance from the same captured values so each invocation starts at label 0
      * with its own scope.
      */
-    override fun create(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as ContinuationImpl<*>, value)
+
+    private fun createFrom(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
         if (caseIndex == 0) {
             HealthConnectLoginLambda(
                 context as Context,
@@ -105,7 +111,9 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             ).also { it.scope = value }
         }
 
-    override fun invokeSuspend(result: Any?): Any? = if (caseIndex == 0) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? = if (caseIndex == 0) {
         runHealthConnectLogin(result)
     } else {
         runConnectorLogin(result)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatMessageUtils
@@ -31,10 +32,13 @@ class InitialPageFetcher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHandle?
-        return (create(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).invokeSuspend(Unit)
+        return (createFrom(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).resumeBody(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return InitialPageFetcher(source, context, completion)
     }
 
@@ -43,7 +47,9 @@ class InitialPageFetcher(
      * 3 after the recovery checkpoint, 4 after the record load, 5 after the messages are applied,
      * 6 after the anchor prefetch, 7 after the final checkpoint, 8 after the cursor advance.
      */
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val label = resumeLabel
         val unit = Unit
         val session = context

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Holder of the library calls its callers make (stdlib helper).
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class JsonFlows {
     private JsonFlows() {
     }

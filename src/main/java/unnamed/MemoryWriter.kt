@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.memory.MemoryStore
@@ -22,13 +23,15 @@ class MemoryWriter(
         val unit = Unit
         val completion = p1 as Continuation<Any?>?
         return when (kind) {
-            0 -> MemoryWriter(memory, key, listener, completion, 0).invokeSuspend(unit)
-            1 -> MemoryWriter(memory, key, listener, completion, 1).invokeSuspend(unit)
-            else -> MemoryWriter(memory, key, listener, completion, 2).invokeSuspend(unit)
+            0 -> MemoryWriter(memory, key, listener, completion, 0).resumeBody(unit)
+            1 -> MemoryWriter(memory, key, listener, completion, 1).resumeBody(unit)
+            else -> MemoryWriter(memory, key, listener, completion, 2).resumeBody(unit)
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val unit = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.text.BreakIterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -38,7 +41,7 @@ public abstract class MenuContentKt {
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, UiComposer composer,
+    public static final void MenuSection(PositionProvider section, List items, Function0 onDismissMenu, UiComposer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -101,9 +104,9 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Action0 onClick, Action0 onPrimaryAction,
-            Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
-            Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
+    public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Function0 onClick, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 customItemsSource, Function0 customItemsExtra,
+            Function0 onExtraAction, Function0 onCanaryAction, Function0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
             int defaults) {
         NodeSetter setModifier = UiConstants.setModifier;
@@ -129,7 +132,7 @@ public abstract class MenuContentKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Action0 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             onClickValue = onClick;
@@ -206,15 +209,15 @@ public abstract class MenuContentKt {
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
         UiModifier modifierValue;
-        Action0 secondaryValue;
-        Action0 customSourceValue;
-        Action0 canaryValue;
-        Action0 customExtraValue;
-        Action0 primaryValue;
-        Action0 tertiaryValue;
+        Function0 secondaryValue;
+        Function0 customSourceValue;
+        Function0 canaryValue;
+        Function0 customExtraValue;
+        Function0 primaryValue;
+        Function0 tertiaryValue;
         ActionPair pairValue;
-        Action0 fallbackValue;
-        Action0 extraValue;
+        Function0 fallbackValue;
+        Function0 extraValue;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
@@ -401,7 +404,7 @@ public abstract class MenuContentKt {
                         dismissValue = new ClearStateAction(pressPosition, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
+                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Function0) dismissValue));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(288243127);
@@ -416,7 +419,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(primaryValue, pressPosition, 21);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     } else {
@@ -432,7 +435,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondaryValue, pressPosition, 22);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     } else {
@@ -448,7 +451,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(tertiaryValue, pressPosition, 23);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     } else {
@@ -464,7 +467,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(extraValue, pressPosition, 24);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     } else {
@@ -480,7 +483,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(canaryValue, pressPosition, 25);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
                         composer.end(false);
@@ -488,7 +491,7 @@ public abstract class MenuContentKt {
                         composer.startReplaceGroup(289410711);
                         composer.end(false);
                     }
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (pairValue != null) {
                         firstAction = pairValue.first;
                     } else {
@@ -507,11 +510,11 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(firstAction, pressPosition, 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
                     // action when the pair or its second member is null.
                     if (pairValue == null || (secondAction = pairValue.second) == null) {
@@ -528,7 +531,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondAction, pressPosition, 27);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.end(false);
                     }
@@ -547,7 +550,7 @@ public abstract class MenuContentKt {
                 // 3120 = 0x30 | 0xc00, which marks both the constant second slot and the dismiss
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 3120);
                 composer.end(false);
             }
             composer.end(true);
@@ -577,9 +580,9 @@ public abstract class MenuContentKt {
 
     public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, UiModifier Modifier,
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
-            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
-            Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
-            Action2 onUploadFiles, MutableValue onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
+            Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
+            Function2 onUploadFiles, MutableValue onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
             boolean barcodeScannerEnabled, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
@@ -734,14 +737,14 @@ public abstract class MenuContentKt {
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
         int dirty2Final = dirty2Partial | 0x6000;
-        Action2 uploadValue;
+        Function2 uploadValue;
         ActionPair scanValue;
-        Action0 newFolderValue;
-        Action0 viewAllValue;
+        Function0 newFolderValue;
+        Function0 viewAllValue;
         Long blurValue;
         MutableValue subViewValue;
         PaddingSpec paddingValue;
-        Action0 barcodeValue;
+        Function0 barcodeValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -837,11 +840,11 @@ public abstract class MenuContentKt {
             } else {
                 externalState = false;
             }
-            Action1 textAction = rememberOffsetProvider(composer);
+            Function1 textAction = rememberOffsetProvider(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
-            Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
+            Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
             TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
@@ -899,7 +902,7 @@ public abstract class MenuContentKt {
                         visibilityDisabled, barcodeValue, scanValue, menuState, view, layoutBounds);
                 composer.updateRememberedValue(selectValue);
             }
-            Action0 selectAction = (Action0) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             // The shape is rebuilt when the model slot (0x70 == 32) or the shape slot (0xe000 ==
             // 16384) reports "changed".
             boolean shapeChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe000) == 16384);
@@ -909,7 +912,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(shapeObject);
             }
             MenuShape menuShape = (MenuShape) shapeObject;
-            Action0 backAction;
+            Function0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
                 composer.end(false);
@@ -922,7 +925,7 @@ public abstract class MenuContentKt {
                     callbackValue = new WrapCallback(visibilityDisabled, 17);
                     composer.updateRememberedValue(callbackValue);
                 }
-                backAction = (Action0) callbackValue;
+                backAction = (Function0) callbackValue;
                 composer.end(false);
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
@@ -936,7 +939,7 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            UiModifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
+            UiModifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Function1) placedValue);
             UiModifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
@@ -946,7 +949,7 @@ public abstract class MenuContentKt {
                     controllerValue = new ControllerModifierLambda(controller, 3);
                     composer.updateRememberedValue(controllerValue);
                 }
-                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
+                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Function1) controllerValue);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(148727358);
@@ -1049,7 +1052,7 @@ public abstract class MenuContentKt {
                     dismissValue = new StateSetter(dismissEnabled, 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
+                SelectionHost.hostContent(textStyle, (Function1) dismissValue, selectAction, dialogContent, composer, 24576);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1095,7 +1098,7 @@ public abstract class MenuContentKt {
                         clearValue = new ClearStateAction(menuState, 0);
                         composer.updateRememberedValue(clearValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
+                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Function0) clearValue));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1278786910);
@@ -1111,7 +1114,7 @@ public abstract class MenuContentKt {
                         textValue = new TextItemAction(textAction, menuRootId, menuState, 3);
                         composer.updateRememberedValue(textValue);
                     }
-                    Action0 textItemAction = (Action0) textValue;
+                    Function0 textItemAction = (Function0) textValue;
                     menuItems.add(new MenuItem(textLabel, textItemAction));
                     if (visibilityDisabled != null) {
                         String callbackLabel = StringGroups.loadString(composer, -1278543808, context, 2131624503);
@@ -1123,7 +1126,7 @@ public abstract class MenuContentKt {
                             callbackValue = new CallbackItemAction(visibilityDisabled, menuState, 7);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Action0 callbackAction = (Action0) callbackValue;
+                        Function0 callbackAction = (Function0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
                         composer.end(false);
                     } else {
@@ -1138,9 +1141,9 @@ public abstract class MenuContentKt {
                         positionValue = new PositionItemAction(16, shown, menuState);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Action0 positionAction = (Action0) positionValue;
+                    Function0 positionAction = (Function0) positionValue;
                     menuItems.add(new MenuItem(positionLabel, positionAction));
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (scanValue != null) {
                         firstAction = scanValue.first;
                     } else {
@@ -1157,11 +1160,11 @@ public abstract class MenuContentKt {
                             firstValue = new ItemClickAction(firstAction, menuState, 19);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Action0 firstItemAction = (Action0) firstValue;
+                        Function0 firstItemAction = (Function0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
                         composer.end(false);
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
                     // second member is null.
                     if (scanValue == null || (secondAction = scanValue.second) == null) {
@@ -1178,7 +1181,7 @@ public abstract class MenuContentKt {
                             secondValue = new ItemClickAction(secondAction, menuState, 20);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Action0 secondItemAction = (Action0) secondValue;
+                        Function0 secondItemAction = (Function0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
                         composer.end(false);
                     }
@@ -1193,7 +1196,7 @@ public abstract class MenuContentKt {
                 }
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2142095918);
@@ -1225,8 +1228,8 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
-            Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
+            Function1 visibilityDisabled, TextStyleSpec typography, Function1 onTextChange, Function0 injectSelectionState,
+            Function1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
             UiComposer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
@@ -1282,14 +1285,14 @@ public abstract class MenuContentKt {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) Saveables.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) Saveables.rememberSaveable(inputs, saver, (Function0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            Effects.launched((Action2) syncValue, composer, displayText);
+            Effects.launched((Function2) syncValue, composer, displayText);
             Object focusValue = composer.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
@@ -1314,7 +1317,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(selectionEffect);
                 selectionEffectValue = selectionEffect;
             }
-            Action2 selectionBlock = (Action2) selectionEffectValue;
+            Function2 selectionBlock = (Function2) selectionEffectValue;
             Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
             Effects.launched(selectionBlock, composer, unit);
@@ -1337,7 +1340,7 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            Effects.launched((Action2) requesterEffectValue, composer, unit);
+            Effects.launched((Function2) requesterEffectValue, composer, unit);
             UiModifier fieldModifier = UiExtensions.withRequester(EmptyModifier.INSTANCE, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
@@ -1392,7 +1395,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final Object detectLongPress(PointerScope pointerScope, Action0 onLongPress, Action1 onRelease,
+    public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
             Resumable continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
@@ -1470,11 +1473,11 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        Effects.launched((Action2) effectValue, composer, menuListBlurRadius);
+        Effects.launched((Function2) effectValue, composer, menuListBlurRadius);
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Action1 rememberOffsetProvider(UiComposer composer) {
+    public static final Function1 rememberOffsetProvider(UiComposer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1492,6 +1495,6 @@ public abstract class MenuContentKt {
             actionValue = new ServiceTextAction(coroutineScope, service, context, 4);
             composer.updateRememberedValue(actionValue);
         }
-        return (Action1) actionValue;
+        return (Function1) actionValue;
     }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import ai.today.cloud.modelservices.ModelSelectionData
 import kotlin.coroutines.Continuation
@@ -13,7 +16,7 @@ class ModelSelectionLoader(
     completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -22,13 +25,16 @@ class ModelSelectionLoader(
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            1 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            else -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            1 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            else -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository
@@ -39,7 +45,9 @@ class ModelSelectionLoader(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val mode = this.mode
         val owner = this.owner

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord
 import ai.today.cloud.OnboardingStepV2Response
@@ -59,13 +62,16 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
-            (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
+            (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
+        return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
     }
 
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as SuspendContinuation, value)
+
+    private fun createFrom(completion: SuspendContinuation, value: Any?): SuspendContinuation {
         val index = caseIndex
         val argument = this.argument
         // Each case gets a fresh instance with label 0. An index not listed here is created as 29
@@ -87,7 +93,9 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = Unit
         return when (caseIndex) {

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -109,7 +110,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 3: {
-                ThreeArgFunction content = (ThreeArgFunction) delegate;
+                Function3 content = (Function3) delegate;
                 ItemScope scope = (ItemScope) a;
                 ((Integer) b).intValue();
                 UiComposer composer = (UiComposer) c;

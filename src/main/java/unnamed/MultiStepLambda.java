@@ -34,13 +34,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
  * branch casts field1, field2, field3 and the argument to its own types, so the field order must
  * match the branch.
  */
-public final class MultiStepLambda implements Callback {
+public final class MultiStepLambda implements Function1 {
 
     public final int caseIndex;
     public final Object field1;
@@ -267,7 +269,7 @@ public final class MultiStepLambda implements Callback {
                     if (child.fallbackChild != null) {
                         Check.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    Callback owner = child.owner;
+                    Function1 owner = child.owner;
                     // The owner decides whether this node takes part. A null owner means no
                     // target.
                     DragListener dragAndDropTarget = owner != null ? (DragListener) owner.invoke(dragEvent) : null;
@@ -321,7 +323,7 @@ public final class MultiStepLambda implements Callback {
                 case 8: {
                     ChildValue start = (ChildValue) this.field1;
                     ScrimAnimator searchOwner = (ScrimAnimator) this.field2;
-                    Callback onFound = (Callback) this.field3;
+                    Function1 onFound = (Function1) this.field3;
                     ChildValue candidate = (ChildValue) arg0;
                     boolean result = false;
                     // The starting node never counts as found and yields false.
@@ -373,7 +375,7 @@ public final class MultiStepLambda implements Callback {
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
-                    Callback onCreated = (Callback) this.field2;
+                    Function1 onCreated = (Function1) this.field2;
                     ValueState progressState = (ValueState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
@@ -414,7 +416,7 @@ public final class MultiStepLambda implements Callback {
                     DrawScope2 scope = (DrawScope2) this.field1;
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
-                    Callback block = (Callback) this.field3;
+                    Function1 block = (Function1) this.field3;
                     DrawingScope drawScope = (DrawingScope) arg0;
                     // The previous paint handler is restored in the outer finally, even if reading
                     // the draw context throws.
@@ -462,7 +464,7 @@ public final class MultiStepLambda implements Callback {
                 case 14: {
                     LifecycleHost host = (LifecycleHost) this.field1;
                     LifecycleEventSource eventSource = (LifecycleEventSource) this.field2;
-                    Callback callback = (Callback) this.field3;
+                    Function1 callback = (Function1) this.field3;
                     // A new state holder is created for each registration and is handed to the
                     // DisposeAction along with the handler.
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
@@ -483,14 +485,14 @@ public final class MultiStepLambda implements Callback {
                 case 16: {
                     LifecycleHost host = (LifecycleHost) this.field1;
                     StatefulWrapper filePreview = (StatefulWrapper) this.field2;
-                    Callback listener = (Callback) this.field3;
+                    Function1 listener = (Function1) this.field3;
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
                     LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(filePreview, stateHolder, listener, 4);
                     host.getLifecycle().addObserver(lifecycleEventHandler);
                     return new DisposeAction(host, lifecycleEventHandler, stateHolder, 9);
                 }
                 case 17: {
-                    BiCallback onTimeChanged = (BiCallback) this.field1;
+                    Function2 onTimeChanged = (Function2) this.field1;
                     LiveWidgetTimeFieldDto timeField = (LiveWidgetTimeFieldDto) this.field2;
                     ValueState pickerState = (ValueState) this.field3;
                     // Both parts are zero-padded to two digits under Locale.ROOT. For example,
@@ -510,7 +512,7 @@ public final class MultiStepLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    BiCallback onLogin = (BiCallback) this.field1;
+                    Function2 onLogin = (Function2) this.field1;
                     AuthSession authSession = (AuthSession) this.field2;
                     ClickAction2 dialog = (ClickAction2) this.field3;
                     String input = (String) arg0;
@@ -523,7 +525,7 @@ public final class MultiStepLambda implements Callback {
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
-                    Callback onDraftChanged = (Callback) this.field2;
+                    Function1 onDraftChanged = (Function1) this.field2;
                     ValueState draft = (ValueState) this.field3;
                     Cursor2 value = (Cursor2) arg0;
                     value.getClass();
@@ -649,7 +651,7 @@ public final class MultiStepLambda implements Callback {
                 }
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
-                    Callback onValueChanged = (Callback) this.field2;
+                    Function1 onValueChanged = (Function1) this.field2;
                     ValueState textState = (ValueState) this.field3;
                     Cursor2 textFieldValue = (Cursor2) arg0;
                     textFieldValue.getClass();
@@ -817,7 +819,7 @@ public final class MultiStepLambda implements Callback {
 
     private final Object handleInputChange(Object obj) throws IOException {
         String str = (String) this.field1;
-        Callback function1 = (Callback) this.field2;
+        Function1 function1 = (Function1) this.field2;
         ValueState valueState = (ValueState) this.field3;
         Cursor2 cursor2 = (Cursor2) obj;
         cursor2.getClass();

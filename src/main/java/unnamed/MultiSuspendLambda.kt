@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.cloud.CreateVoiceStreamResponse
 import android.content.Context
@@ -13,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * on the case, and state records where a suspended body resumes.
  */
 class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, completion: ContinuationImpl<kotlin.Unit>, @JvmField val caseIndex: Int): SuspendLambda(2, completion),
-        TwoArgFunction {
+        Function2<Any?, Any?, Any?> {
 
     /**
      * first stays null here. create sets it for the cases that take the invocation argument.
@@ -26,7 +29,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val outcome = (create(p2 as ContinuationImpl<kotlin.Unit>, p1) as MultiSuspendLambda).invokeSuspend(Unit)
+        val outcome = (createFrom(p2 as ContinuationImpl<kotlin.Unit>, p1) as MultiSuspendLambda).resumeBody(Unit)
         // cases 5 and 8 never finish normally, so they always report suspension
         return if (caseIndex == 5 || caseIndex == 8) SuspendMarker.COROUTINE_SUSPENDED else outcome
     }
@@ -35,7 +38,10 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * Each call returns a new instance with state 0, so every run keeps its own resume point and
      * fields. Reusing one instance would let a second run resume partway through the first.
      */
-    override fun create(completion: ContinuationImpl<kotlin.Unit>, value: Any?): ContinuationImpl<kotlin.Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as ContinuationImpl<kotlin.Unit>, value)
+
+    private fun createFrom(completion: ContinuationImpl<kotlin.Unit>, value: Any?): ContinuationImpl<kotlin.Unit> {
         return when (caseIndex) {
             // these cases take the invocation argument as their first value
             0, 2, 5, 6, 18, 20 -> MultiSuspendLambda(second, completion, caseIndex).also { it.first = value }
@@ -47,7 +53,9 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * Each case is a small state machine. State 0 is the first entry, and 1 or 2 mark the step
      * after a suspension. Any other state means the body was resumed before being started.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

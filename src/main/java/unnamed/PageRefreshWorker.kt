@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -27,7 +30,7 @@ class PageRefreshWorker(
     @JvmField val loadingState: WritableState,
     @JvmField val resultState: WritableState,
     completion: Continuation<Any?>?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
      * lost when the body returns the suspension marker.
@@ -38,10 +41,13 @@ class PageRefreshWorker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope?
-        return (create(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).invokeSuspend(Unit)
+        return (createFrom(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).resumeBody(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PageRefreshWorker(
             lastKey, sessionKey, page, items, forceReset, resetAction, toggle, skipRefresh, sessionStore,
             sessionIds, currentSessionId, callbacks, initializedState, resetRequestedState, busyState,
@@ -49,7 +55,9 @@ class PageRefreshWorker(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val label = this.label
         val done = Unit

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
  */
-public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback {
+public final class PinchZoomLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -36,14 +38,14 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
             case 1:
                 PointerChange change = (PointerChange) obj;
                 float scale = ((Number) obj2).floatValue();
-                ((Callback) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, MapUtils.clamp(1.0f + scale * 0.004f, 0.1f, 2.0f)));
+                ((Function1) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, MapUtils.clamp(1.0f + scale * 0.004f, 0.1f, 2.0f)));
                 change.consume();
                 return unit;
             default:
                 LayerScope layerScope = (LayerScope) obj;
                 SpatialOffset it = (SpatialOffset) obj2;
                 long mappedOffset = ((UiStateHolder) receiver2).offsetMapper.map(it, MappingDefaults.DEFAULT);
-                ((Callback) receiver).invoke(new OffsetValue(mappedOffset));
+                ((Function1) receiver).invoke(new OffsetValue(mappedOffset));
                 return unit;
         }
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,14 +16,14 @@ class PollingSuspendLambda(
     @JvmField val captured: Any?,
     completion: ContinuationImpl<*>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase2(2, completion), Callable2 {
+) : SuspendLambda(2, completion), Callable2 {
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (caseIndex) {
-        0, 1, 2, 3 -> (create(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+        0, 1, 2, 3 -> (createFrom(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
         else -> {
-            (create(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+            (createFrom(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
             COROUTINE_SUSPENDED
         }
     }
@@ -27,10 +32,15 @@ class PollingSuspendLambda(
      * A caseIndex outside 0..3 becomes 4, which invokeSuspend routes to
      * generateReceiptInformation.
      */
-    override fun create(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as ContinuationImpl<*>, value)
+
+    private fun createFrom(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
         PollingSuspendLambda(captured, continuation, if (caseIndex in 0..3) caseIndex else 4).apply { scope = value }
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? = when (caseIndex) {
         0 -> pollProfile(result)
         1 -> performNutritionCalculation(result)
         2 -> generateJadwalTonggakDanInformasi(result)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,19 +15,24 @@ class PollingSuspendLambda2(
 
     private var label = 0
 
-    override fun o(p1: Any?, p2: Any?): Any? =
-        (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as PollingSuspendLambda2).v(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (createFrom(p2 as Continuation<Any?>, p1 as CoroutineScope) as PollingSuspendLambda2).resumeBody(Unit)
 
     /**
      * Copies keep variants 0 and 1 as they are; any other value becomes 2, which v still routes to
      * the DeviceSyncTask path.
      */
-    override fun t(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         if (variant == 0) PollingSuspendLambda2(store, scope, completion, 0)
         else if (variant == 1) PollingSuspendLambda2(store, scope, completion, 1)
         else PollingSuspendLambda2(store, scope, completion, 2)
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (variant == 0 || variant == 1) {
             if (label == 0) {

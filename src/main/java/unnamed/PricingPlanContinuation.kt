@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.cloud.OnboardingConnectorMeta
@@ -167,49 +168,49 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            1 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            0 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            1 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             // Bodies 2 and 12 never suspend, so their results are replaced by unit.
             2 -> {
                 // Variant 2 receives an index instead of a scope. create stores it in the new
                 // instance's label.
                 val index = (argument as Number).toInt()
-                (create(completion as Continuation<Any?>, index) as PricingPlanContinuation).invokeSuspend(unit)
+                (createFrom(completion as Continuation<Any?>, index) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            3 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            4 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            5 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            6 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            7 -> (create(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            8 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            9 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            10 -> (create(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            11 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            3 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            4 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            5 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            6 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            7 -> (createFrom(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).resumeBody(unit)
+            8 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            9 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            10 -> (createFrom(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).resumeBody(unit)
+            11 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             12 -> {
-                (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            13 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            14 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            15 -> (create(completion as Continuation<Any?>, argument as PressScope) as PricingPlanContinuation).invokeSuspend(unit)
-            16 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            17 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            18 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            19 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            13 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            14 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            15 -> (createFrom(completion as Continuation<Any?>, argument as PressScope) as PricingPlanContinuation).resumeBody(unit)
+            16 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            17 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            18 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            19 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             20 -> {
-                (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            21 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            22 -> (create(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).invokeSuspend(unit)
-            23 -> (create(completion as Continuation<Any?>, argument as TouchEvent) as PricingPlanContinuation).invokeSuspend(unit)
-            24 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            25 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            26 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            27 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            28 -> (create(completion as Continuation<Any?>, argument as ChannelScope) as PricingPlanContinuation).invokeSuspend(unit)
-            else -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            21 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            22 -> (createFrom(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).resumeBody(unit)
+            23 -> (createFrom(completion as Continuation<Any?>, argument as TouchEvent) as PricingPlanContinuation).resumeBody(unit)
+            24 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            25 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            26 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            27 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            28 -> (createFrom(completion as Continuation<Any?>, argument as ChannelScope) as PricingPlanContinuation).resumeBody(unit)
+            else -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
         }
     }
 
@@ -217,7 +218,10 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * This copies the captured fields into a new instance. Variants that take a receiver argument
      * store it in param; the others ignore argument.
      */
-    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val extra = this.extra
         return when (variant) {
             0 -> PricingPlanContinuation(param as String, subject as OnboardingConnectorMeta, extra as OnboardingViewModel, completion, 0)
@@ -314,7 +318,9 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * variant 28) resumes after its single suspension point. Any other label fails as a resume
      * without invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val extra = this.extra

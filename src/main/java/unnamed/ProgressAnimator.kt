@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -14,7 +17,7 @@ class ProgressAnimator(
     completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -23,13 +26,16 @@ class ProgressAnimator(
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
-            1 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
-            else -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
+            1 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
+            else -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return ProgressAnimator(visible, animatable, shownState, completion, 0)
             1 -> return ProgressAnimator(visible, animatable, shownState, completion, 1)
@@ -37,7 +43,9 @@ class ProgressAnimator(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
         val done = Unit
         val shownState = this.shownState

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -16,12 +19,17 @@ class PulseTask(
 ) : SuspendLambda(2, completion), Function2<CoroutineScope2, ContinuationImpl, Any?> {
     private var label = 0
     override operator fun invoke(scope: CoroutineScope2, cont: ContinuationImpl): Any? =
-        (create(cont, scope) as PulseTask).invokeSuspend(Unit)
+        (create(cont, scope) as PulseTask).resumeBody(Unit)
 
-    override fun create(cont: ContinuationImpl, value: Any?): ContinuationImpl =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as ContinuationImpl, value)
+
+    private fun createFrom(cont: ContinuationImpl, value: Any?): ContinuationImpl =
         PulseTask(source, intensity, duration, cont)
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(value: Any?): Any? {
         when (label) {
             0 -> {
                 label = 1

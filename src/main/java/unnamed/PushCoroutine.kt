@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.MainActivity
@@ -67,7 +68,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
             // These bodies finish synchronously, so their result is dropped and Unit is returned.
             7, 9 -> {
                 val scope = p1 as ScrollScopeHandle
-                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return unit
             }
             // Bodies that never complete normally report the suspended marker.
@@ -75,13 +76,13 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
                 val scope = p1 as ScopeHandle
-                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return suspended
             }
             else -> {
                 val scope = p1 as ScopeHandle
                 // The body's own result is returned: Unit, a value, or the suspended marker.
-                return (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
+                return (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
             }
         }
     }
@@ -91,7 +92,10 @@ class PushCoroutine : SuspendLambda, Invokable2 {
      * and 9, which carry the index over in label. The receiver must have the type cast here for
      * its caseIndex, or the cast throws.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> PushCoroutine(receiver as FrameNode, completion, 0)
             1 -> PushCoroutine(receiver as SessionEventsViewModel, completion, 1)
@@ -130,7 +134,9 @@ class PushCoroutine : SuspendLambda, Invokable2 {
      * after the single suspension point (case 13 also uses label 2). Any other label fails with
      * the "resume before invoke" error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         val target = receiver

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,17 +26,17 @@ class RepoSuspendContinuation(
         val unit = Unit
         val continuation = second as Continuation<Any?>?
         return when (variant) {
-            0 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            1 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            2 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            3 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            4 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            5 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            6 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            7 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            8 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            9 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            else -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
+            0 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            1 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            2 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            3 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            4 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            5 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            6 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            7 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            8 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            9 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            else -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
         }
     }
 
@@ -43,7 +44,10 @@ class RepoSuspendContinuation(
      * The variant is copied into the new instance so it runs the same body. Any value outside 0..9
      * becomes 10, which runs the saveRecord body handled by the else branch of invokeSuspend.
      */
-    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val record = this.record
         val repository = this.repository
@@ -67,7 +71,9 @@ class RepoSuspendContinuation(
      * label fails the check. On resume, throwOnFailure rethrows an exception delivered by that
      * call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         // The write branches return Unit once done, whatever saveRecord or upsert produced. Only
         // the suspension marker is passed through.

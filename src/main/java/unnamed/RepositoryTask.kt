@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,19 +21,24 @@ class RepositoryTask(
         val scope = p1 as ScopeHandle?
         val completion = p2 as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
-            else -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
+            0 -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)
+            else -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> RepositoryTask(repository, request, completion, 0)
             else -> RepositoryTask(repository, request, completion, 1)
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val kind = this.kind
         val request = this.request
         val repository = this.repository

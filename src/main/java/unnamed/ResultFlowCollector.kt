@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResultFlowCollector(val source: AuthBackend) {
@@ -17,7 +17,7 @@ class ResultFlowCollector(val source: AuthBackend) {
    * Always runs refresh before load; refresh's result is only checked, and load's result is what
    * the caller receives.
    */
-  fun loadSnapshot(completion: ContinuationImpl): Any? {
+  fun loadSnapshot(completion: Continuation<Any?>): Any? {
     val continuation: SnapshotContinuation
     // Reuse the continuation only when it is handed back to resume this call.
     if (completion is SnapshotContinuation && (completion.label and Int.MIN_VALUE) != 0) {

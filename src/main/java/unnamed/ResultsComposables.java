@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -72,7 +75,7 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, UiComposer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
@@ -140,7 +143,7 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
+            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -190,7 +193,7 @@ public abstract class ResultsComposables {
      * SelectionIndicator. A slot already filled in the caller's `changed` is taken as is; only
      * empty slots are compared here.
      */
-    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
+    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
@@ -231,7 +234,7 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
+            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Function1) handler);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -501,7 +504,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, UiComposer composer,
+    public static final void NavigationBar(SurveyState state, Function0 onBack, Function0 onNext, Function0 onSubmit, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -683,8 +686,8 @@ public abstract class ResultsComposables {
      * Lays out the header, the current page's answers and the navigation bar for `state`.
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
-    public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SurveyPageContent(SurveyState state, Function1 onEvent, Function0 onSubmit, Function1 onEditingChange,
+            Function0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
@@ -716,7 +719,7 @@ public abstract class ResultsComposables {
                 next = new CallbackAdapter(onEvent, 12);
                 composer.updateRememberedValue(next);
             }
-            Action0 nextAction = (Action0) next;
+            Function0 nextAction = (Function0) next;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
@@ -760,7 +763,7 @@ public abstract class ResultsComposables {
                 back = new CallbackAdapter(onEvent, 13);
                 composer.updateRememberedValue(back);
             }
-            Action0 backAction = (Action0) back;
+            Function0 backAction = (Function0) back;
             SurveyStateCompanion companion = SurveyState.Companion;
             // The state slot passes through unchanged, and the onSubmit slot (0x380) shifts up 3
             // into NavigationBar's fourth slot. The back and forward actions are remembered
@@ -783,7 +786,7 @@ public abstract class ResultsComposables {
      * toggles. When selected it shows a text field, and only the 48-wide indicator toggles.
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
-            boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
+            boolean multiple, Function0 onClick, Function1 onTextChange, Function1 onEditingChange, Function0 onKeyboardOpen,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
@@ -862,7 +865,7 @@ public abstract class ResultsComposables {
                     handler = new OtherClickHandler(onClick, editing, 0);
                     composer.updateRememberedValue(handler);
                 }
-                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
+                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Function1) handler);
                 baseModifier = empty;
                 composer.end(false);
             }
@@ -926,7 +929,7 @@ public abstract class ResultsComposables {
                     handled = new StateToggle(editing, 17);
                     composer.updateRememberedValue(handled);
                 }
-                Action0 onEditingHandled = (Action0) handled;
+                Function0 onEditingHandled = (Function0) handled;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
@@ -968,7 +971,7 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(indicatorHandler);
             }
             UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
-                    indicatorSemanticRole, (Action1) indicatorHandler);
+                    indicatorSemanticRole, (Function1) indicatorHandler);
             LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
             int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap indicatorLocals = composer.currentCompositionLocalMap();
@@ -1002,8 +1005,8 @@ public abstract class ResultsComposables {
      * Single-line text field with a placeholder hint. It can take focus on request, reacts to the
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
-    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
+    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
+            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
@@ -1086,7 +1089,7 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            Effects.launchEffect((Action2) focusEffect, composer, focusKey);
+            Effects.launchEffect((Function2) focusEffect, composer, focusKey);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
             boolean scrollChanged = composer.changedInt(imeBottom) | composer.changedInstance(viewRequester)
@@ -1098,7 +1101,7 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
+            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Function2) scrollEffect, composer);
             Integer imeClearKey = imeBottom;
             boolean clearChanged = composer.changedInt(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
@@ -1108,7 +1111,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            Effects.launchEffect((Action2) clearEffect, composer, imeClearKey);
+            Effects.launchEffect((Function2) clearEffect, composer, imeClearKey);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1116,7 +1119,7 @@ public abstract class ResultsComposables {
                 dispose = new DisposableAdapter(onEditingChange, 13);
                 composer.updateRememberedValue(dispose);
             }
-            Action1 disposeHandler = (Action1) dispose;
+            Function1 disposeHandler = (Function1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
             Effects.disposableEffect(Unit.INSTANCE, disposeHandler, composer);
@@ -1126,7 +1129,7 @@ public abstract class ResultsComposables {
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
+            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Function1) positioned), viewRequester);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -1170,7 +1173,7 @@ public abstract class ResultsComposables {
             }
             // The IME action handler is built from the focus manager and rebuilt only when that
             // manager changes.
-            Action1 onDone = (Action1) done;
+            Function1 onDone = (Function1) done;
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
@@ -1186,7 +1189,7 @@ public abstract class ResultsComposables {
             }
             // Passes text in slot 1, moves onValueChange (0x70000) down 12 into slot 2 and enabled
             // (0x380) up 3 into slot 4. The constant 0x61b0000 fills the remaining slots.
-            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
+            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
             composer.end(true);
@@ -1205,7 +1208,7 @@ public abstract class ResultsComposables {
      * semantics are replaced entirely by the description and enabled state, so the icon's own
      * semantics are hidden.
      */
-    public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
+    public static final void NavIconButton(boolean enabled, String description, Function0 onClick, ComposableBlock icon,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
@@ -1236,7 +1239,7 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
+            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) semantics);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -1269,8 +1272,8 @@ public abstract class ResultsComposables {
      * One OptionRow per option in question order, followed by the "other" row if the question has
      * one. Selection comes from page.selected.
      */
-    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiComposer composer, int changed) {
+    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Function1 onEvent, Function1 onEditingChange,
+            Function0 onKeyboardOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1336,7 +1339,7 @@ public abstract class ResultsComposables {
                 }
                 // The enabled slot (0x70) shifts up 3 into OptionRow's enabled slot (0x380). Every
                 // other OptionRow argument is compared inside.
-                OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
+                OptionRow(label, isSelected, enabled, multiple, (Function0) handler, composer, dirty << 3 & 0x380);
             }
             composer.end(false);
             OtherOption other = question.other;
@@ -1361,7 +1364,7 @@ public abstract class ResultsComposables {
                     click = new OptionClickHandler(onEvent, page, other, 7);
                     composer.updateRememberedValue(click);
                 }
-                Action0 onOtherClick = (Action0) click;
+                Function0 onOtherClick = (Function0) click;
                 // The text handler depends only on onEvent and the page, not on the other option.
                 int textChanged = (eventBits == 256 ? 1 : 0)
                         | (pageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(page)) ? 0 : 1);
@@ -1370,7 +1373,7 @@ public abstract class ResultsComposables {
                     textHandler = new OtherTextHandler(5, onEvent, page);
                     composer.updateRememberedValue(textHandler);
                 }
-                Action1 onOtherText = (Action1) textHandler;
+                Function1 onOtherText = (Function1) textHandler;
                 int shifted = dirty << 15;
                 // enabled (0x70) shifts up 9 into slot 5 (0xe000), and onEditingChange and
                 // onKeyboardOpen shift up 15 into slots 9 and 10. The remaining arguments are
@@ -1466,7 +1469,7 @@ public abstract class ResultsComposables {
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
+    public static final void TimePageContent(TimePage page, boolean enabled, Function1 onEvent, UiComposer composer, int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
@@ -1545,7 +1548,7 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
-                TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
+                TimeFieldRow(pageId, fieldId, value, enabled, (Function1) handler, composer, dirty << 6 & 0x1c00);
                 composer.end(true);
             }
             composer.end(false);
@@ -1563,7 +1566,7 @@ public abstract class ResultsComposables {
      * Clickable 48-high row showing `value`. It opens a time picker dialog, which is composed only
      * while the picker-open state is true.
      */
-    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
+    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Function1 onTimeChange,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
@@ -1608,7 +1611,7 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
+            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
             LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -1677,7 +1680,7 @@ public abstract class ResultsComposables {
                     confirmHandler = new TimeConfirmHandler(enabled, onTimeChange, pickerOpen, 8);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                Action1 onConfirm = (Action1) confirmHandler;
+                Function1 onConfirm = (Function1) confirmHandler;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
@@ -1685,7 +1688,7 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
-                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
+                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Function0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
                 composer.end(false);
             } else {
@@ -1706,8 +1709,8 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
+    public static final void SurveyCard(SurveyState state, UiModifier modifier, Function1 onEvent, Function0 onSubmit, Function0 onCardClick,
+            CardStyle cardStyle, Long extraValue, Function1 onEditingChange, Function0 onKeyboardOpen, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1720,7 +1723,7 @@ public abstract class ResultsComposables {
         }
         int clickDefault = defaults & 0x10;
         int withClick;
-        Action0 cardClick;
+        Function0 cardClick;
         if (clickDefault != 0) {
             withClick = flags | 0x6000;
             cardClick = onCardClick;
@@ -1747,7 +1750,7 @@ public abstract class ResultsComposables {
         }
         int editingDefault = defaults & 0x80;
         int withEditing;
-        Action1 editing;
+        Function1 editing;
         if (editingDefault != 0) {
             withEditing = withValue | 0xc00000;
             editing = onEditingChange;
@@ -1763,7 +1766,7 @@ public abstract class ResultsComposables {
             dirty = withEditing | (composer.changedInstance(onKeyboardOpen) ? 67108864 : 33554432);
         }
         Long value;
-        Action0 keyboard;
+        Function0 keyboard;
         UiModifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
@@ -1788,7 +1791,7 @@ public abstract class ResultsComposables {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
-                keyboard = (Action0) remembered;
+                keyboard = (Function0) remembered;
             } else {
                 keyboard = onKeyboardOpen;
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,22 +17,27 @@ class RetryRunLambda(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
-  override fun o(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = Unit
     val scope = p1 as CoroutineScope
     val completion = p2 as Continuation<Any?>?
     return when (caseIndex) {
-      0 -> (t(completion, scope) as RetryRunLambda).v(unit)
-      else -> (t(completion, scope) as RetryRunLambda).v(unit)
+      0 -> (createFrom(completion, scope) as RetryRunLambda).resumeBody(unit)
+      else -> (createFrom(completion, scope) as RetryRunLambda).resumeBody(unit)
     }
   }
 
-  override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+      createFrom(completion as Continuation<Any?>?, value)
+
+  private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
     0 -> RetryRunLambda(owner, completion, 0)
     else -> RetryRunLambda(owner, completion, 1)
   }
 
-  override fun v(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+  private fun resumeBody(result: Any?): Any? {
     val suspended = COROUTINE_SUSPENDED
     return when (caseIndex) {
       0 -> {

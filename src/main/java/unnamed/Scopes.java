@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-// Holder of the library calls its callers make (stdlib helper).
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Scopes {
     private Scopes() {
     }

@@ -58,7 +58,7 @@ public class ScrollFlingNode(
         return t1
     }
 
-    public override fun onAttach() {
+    public override fun invoke() {
         delegate(this.nestedScrollNode)
         CoroutineLaunch.launch(coroutineScope(), null, null, MomentumJob(this, null, 0), 3)
         // A node attached while refreshing starts at the threshold offset.

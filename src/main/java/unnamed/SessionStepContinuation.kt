@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -22,23 +23,25 @@ class SessionStepContinuation(
                 session,
                 completion,
                 0
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
             1 -> SessionStepContinuation(
                 owner,
                 session,
                 completion,
                 1
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
             else -> SessionStepContinuation(
                 owner,
                 session,
                 completion,
                 2
-            ).invokeSuspend(Unit)
+            ).resumeBody(Unit)
         }
 
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val owner = this.owner
         val session = this.session
         val suspended = COROUTINE_SUSPENDED

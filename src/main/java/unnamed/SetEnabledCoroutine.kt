@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,13 +26,16 @@ class SetEnabledCoroutine(
         when (variant) {
             // Each call runs a fresh copy from `create`, so this instance's `label` is never
             // advanced and it can be invoked repeatedly.
-            0 -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
-            1 -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
-            else -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
+            0 -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
+            1 -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
+            else -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         when (variant) {
@@ -42,7 +46,9 @@ class SetEnabledCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         // The result is Unit when `setEnabled` completes without suspending, and the suspend
         // marker when it suspends.

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -230,7 +231,7 @@ public abstract class ShareLinkComposables {
     * cancel. Afterwards it restores the location and the action, so the shared event is unchanged
     * for later receivers.
     */
-   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, ValueCallback handler, boolean cancel) {
+   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, Function1 handler, boolean cancel) {
       MotionEvent event = pointerEvent.motionEvent();
       if (event != null) {
          int action = event.getAction();
@@ -404,14 +405,14 @@ public abstract class ShareLinkComposables {
             rememberedPickResult = new StateSetterLambda(pendingUri, 14);
             composer.updateRememberedValue(rememberedPickResult);
          }
-         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (ValueCallback) rememberedPickResult, composer, 48);
+         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (Function1) rememberedPickResult, composer, 48);
          ActivityContract captureContract = new ActivityContract(false, 7);
          Object rememberedCaptureResult = composer.rememberedValue();
          if (rememberedCaptureResult == empty) {
             rememberedCaptureResult = new CaptureResultLambda(captureUri, pendingUri, 0);
             composer.updateRememberedValue(rememberedCaptureResult);
          }
-         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (ValueCallback) rememberedCaptureResult, composer, 48);
+         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
          FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
          long darkColor = Color2.DARK;
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
@@ -534,7 +535,7 @@ public abstract class ShareLinkComposables {
                rememberedResult = new CropResultLambda(onSaved, pendingState, croppedState, savedTimestamp, 3);
                composer.updateRememberedValue(rememberedResult);
             }
-            MutableStateFactory.uriDialog(pending, onDismiss, (ValueCallback) rememberedResult, composer, 48);
+            MutableStateFactory.uriDialog(pending, onDismiss, (Function1) rememberedResult, composer, 48);
             composer.end(false);
          }
          if ((Boolean) optionsState.getValue()) {
@@ -863,7 +864,7 @@ public abstract class ShareLinkComposables {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
+         ComposeModifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (Function1) remembered);
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
@@ -961,7 +962,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, ValueCallback onStatusAction, ValueCallback onDelete, ValueCallback onOpen, Function0 onStatusDismiss, Composer composer, int changed) {
+   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, Function1 onStatusAction, Function1 onDelete, Function1 onOpen, Function0 onStatusDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1794567022);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1061,7 +1062,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       composer.startRestartGroup(-708211245);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1197,7 +1198,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksContent(PublicShareLinksState state, Function0 onBack, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void PublicShareLinksContent(PublicShareLinksState state, Function0 onBack, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       state.getClass();
       List links = state.links;
       ScrollAnchor anchor = state.refreshToken;
@@ -1400,7 +1401,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         ValueCallback onDelete = (ValueCallback) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {
@@ -1409,7 +1410,7 @@ public abstract class ShareLinkComposables {
          }
          // finalDirty << 3 & 0x70 moves onBack from 0xe to slot 1. The 8 is the bit
          // PublicShareLinksContent checks to compare state with changedInstance.
-         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (ValueCallback) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
+         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (Function1) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
          actualViewModel = viewModel;
@@ -1455,7 +1456,7 @@ public abstract class ShareLinkComposables {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
+         ComposeModifier semanticsModifier = Semantics.semantics(modifier, false, (Function1) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
          ComposableFunction wrappedContent = RuntimeHelpers.rememberComposableLambda(669231714, new ContentWrapperLambda(content, 0), composer);

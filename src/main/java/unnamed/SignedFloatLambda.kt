@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,20 +16,25 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
     @JvmField
     var negate = false
 
-    override fun o(p1: Any?, completion: Any?): Any? {
+    override fun invoke(p1: Any?, completion: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        return (t(completion as Continuation<Any?>, floatValue) as SignedFloatLambda).v(
+        return (createFrom(completion as Continuation<Any?>, floatValue) as SignedFloatLambda).resumeBody(
             UnitObject.a
         )
     }
 
-    override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val signedFloatLambda = SignedFloatLambda(source, completion)
         signedFloatLambda.value = (value as Number).toFloat()
         return signedFloatLambda
     }
 
-    override fun v(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(value: Any?): Any? {
         return if (state != 0) {
             if (state != 1) {
                 Preconditions.failState("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,13 +14,16 @@ class StartupSuspendLambda(
 
     private var label = 0
 
-    override fun o(p1: Any?, p2: Any?): Any? =
-        (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as StartupSuspendLambda).v(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (createFrom(p2 as Continuation<Any?>, p1 as CoroutineScope) as StartupSuspendLambda).resumeBody(Unit)
 
     /**
      * Any variant above 3 becomes 3; v sends 3 and every other value to its else branch.
      */
-    override fun t(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (variant) {
             0 -> StartupSuspendLambda(owner, completion, 0)
             1 -> StartupSuspendLambda(owner, completion, 1)
@@ -32,7 +36,9 @@ class StartupSuspendLambda(
      * Each variant makes one suspending call after setting label to 1, so a resume only returns
      * and the work never runs twice on one instance.
      */
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> if (label == 0) {

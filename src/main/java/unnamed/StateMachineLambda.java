@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -75,7 +76,7 @@ public final class StateMachineLambda implements Function1 {
 
   public StateMachineLambda(
       CoroutineScope coroutineScope,
-      BiCallback block,
+      Function2 block,
       MessageFeedbackCategory source,
       MutableState focusedId,
       MutableState submitError) {
@@ -131,7 +132,7 @@ public final class StateMachineLambda implements Function1 {
           VoiceRecorder voiceRecorder = (VoiceRecorder)this.first;
           AudioRecord audioRecord = (AudioRecord)this.second;
           byte[] buffer = (byte[])this.third;
-          BiCallback onChunk = (BiCallback)this.fourth;
+          Function2 onChunk = (Function2)this.fourth;
           Function1 onResampled = (Function1)this.fifth;
           Integer bytesRead = (Integer)result;
           int length = bytesRead;
@@ -510,7 +511,7 @@ public final class StateMachineLambda implements Function1 {
         }
         case 14: {
           CoroutineScope coroutineScope = (CoroutineScope)this.first;
-          BiCallback onSubmit = (BiCallback)this.fourth;
+          Function2 onSubmit = (Function2)this.fourth;
           MessageFeedbackCategory feedbackOption = (MessageFeedbackCategory)this.second;
           MutableState activeOption = (MutableState)this.third;
           MutableState isSubmitting = (MutableState)this.fifth;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringCallbackLambda implements Callback {
+public final class StringCallbackLambda implements Function1 {
 
     public final int mode;
     public final Function2 action;

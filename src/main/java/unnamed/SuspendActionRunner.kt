@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -43,11 +44,11 @@ class SuspendActionRunner : SuspendLambda, Function2 {
         return when (kind) {
             1 -> {
                 val value = (p1 as Number).toLong()
-                (create(p2 as Continuation<Any?>?, value) as SuspendActionRunner).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>?, value) as SuspendActionRunner).resumeBody(unit)
             }
             else -> {
                 val scope = p1 as ScopeHandle?
-                (create(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).resumeBody(unit)
             }
         }
     }
@@ -56,7 +57,10 @@ class SuspendActionRunner : SuspendLambda, Function2 {
      * Each new instance copies kind, source and durationMs, except kind 1, which takes durationMs
      * from value.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val source = this.source
         return when (kind) {
@@ -76,7 +80,9 @@ class SuspendActionRunner : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val kind = this.kind
         // feedback stays 17 unless a settle starts at an edge already reached, which sets it to
         // 13.

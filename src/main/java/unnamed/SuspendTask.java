@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -281,7 +282,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             null, 0, null, null, null, null, 3022);
       // Callers see the same disconnected status object through both the flow and the callback.
       status.setValue(newStatus);
-      Callback onStatusChanged = callbacks.onStatusChanged;
+      Function1 onStatusChanged = callbacks.onStatusChanged;
       if (onStatusChanged != null) {
          onStatusChanged.invoke(newStatus);
       }
@@ -535,7 +536,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          case 18:
             return new SuspendTask((SessionLock) this.first, (String) second, continuation, 18);
          case 19:
-            return new SuspendTask((String) this.first, (Callback) second, continuation, 19);
+            return new SuspendTask((String) this.first, (Function1) second, continuation, 19);
          case 20:
             return new SuspendTask((OAuthFlowManager) this.first, (OAuthSessionState) second, continuation, 20);
          case 21:
@@ -1354,7 +1355,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                ResultUtils.throwOnFailure(result);
                // The callback is invoked only when the first value is not null.
                if ((String) this.first != null) {
-                  ((Callback) this.second).invoke("");
+                  ((Function1) this.second).invoke("");
                }
                return UnitObject.INSTANCE;
             case 20:

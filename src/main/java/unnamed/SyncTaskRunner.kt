@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -11,7 +14,7 @@ class SyncTaskRunner(
     completion: Continuation<Any?>?,
     // Selects which of the two coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -20,9 +23,9 @@ class SyncTaskRunner(
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)
             else -> {
-                (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+                (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)
                 // In mode 1 the caller always gets the suspension marker, whatever the body
                 // returned, because collecting has no normal result.
                 return SuspendMarker.COROUTINE_SUSPENDED
@@ -30,14 +33,19 @@ class SyncTaskRunner(
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return SyncTaskRunner(owner, completion, 0)
             else -> return SyncTaskRunner(owner, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
         val owner = this.owner
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.search.ChatSearchItem
@@ -26,7 +27,7 @@ import kotlin.coroutines.Continuation
  * depends on caseId. Both state and id serve either as the resume label or as a value saved across
  * suspensions, depending on the case.
  */
-class TaskCoroutine : SuspendLambda, TwoArgFunction {
+class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
@@ -199,14 +200,17 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
         val unit = Unit
         val coroutineScope = scope as TaskScope?
         val completion = continuation as Continuation<Any?>?
-        return (create(completion, coroutineScope) as TaskCoroutine).invokeSuspend(unit)
+        return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
     }
 
     /**
      * Copies the captured fields into a new instance. Each constructor takes them in its own
      * order, so the argument order must match the one the case was built with.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return TaskCoroutine(
                 first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Callback?, completion, 0
@@ -248,7 +252,9 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val unit = Unit

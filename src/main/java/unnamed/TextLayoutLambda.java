@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 appends a layout to the given list, mode 1 sets substitution text, and any other mode
  * toggles whether the substitution is shown.
  */
-public final class TextLayoutLambda implements Callback {
+public final class TextLayoutLambda implements Function1 {
 
     public final int mode;
     public final TextModel model;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * index 0 picks the change-size spec; any other index picks the slide spec.
  */
-public final class TransitionContentLambda extends LambdaBase implements Callback {
+public final class TransitionContentLambda extends LambdaBase implements Function1 {
     public final int index;
 
     public final EnterExitTransitionNode owner;

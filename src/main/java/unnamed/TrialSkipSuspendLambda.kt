@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.cloud.pricing.PricingSkipTrialResponse
@@ -17,13 +18,18 @@ class TrialSkipSuspendLambda(
     private var label = 0
     private var response: PricingSkipTrialResponse? = null
 
-    override fun o(p1: Any?, p2: Any?): Any? =
-        (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as TrialSkipSuspendLambda).v(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (createFrom(p2 as Continuation<Any?>, p1 as CoroutineScope) as TrialSkipSuspendLambda).resumeBody(Unit)
 
-    override fun t(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         TrialSkipSuspendLambda(viewModel, account, trialEntry, completion)
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         // Label 0 starts, 1 resumes after skipTrial, 2 after refreshAccess, 3 after sending the
         // failure. Labels 1 and 2 fall through so their resumed results are checked inside the try

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public interface VisitableCondition extends Modifier2 {
 
@@ -14,7 +15,7 @@ public interface VisitableCondition extends Modifier2 {
 
   @Override
   default boolean any(
-    final Callback predicate) {
+    final Function1 predicate) {
     // The predicate must return a Boolean, or the cast fails.
     return ((Boolean) predicate.invoke(this)).booleanValue();
   }
