@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AccountViewModel extends ViewModel {
 
    public DataSourceProvider pendingEvent;
@@ -11,7 +13,7 @@ public final class AccountViewModel extends ViewModel {
 
    public final ChatTaskApi session;
 
-   public final MutableState2 uiState;
+   public final MutableStateFlow uiState;
 
    public final StateFlowWrapper stateScope;
 

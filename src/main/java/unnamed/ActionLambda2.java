@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * animated here takes the third argument. Keep this order in step with the ToggleButton call.
      */
-    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Computable content, int flags1) {
+    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Function0 content, int flags1) {
         this.mode = 1;
         this.enabled = checked;
         this.expanded = enabled;
@@ -53,7 +54,7 @@ public final class ActionLambda2 implements Function2 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                Computable computable = (Computable) this.content;
+                Function0 computable = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatStyles.ToggleButton(this.enabled, this.expanded, this.animated, computable, composer, changed);

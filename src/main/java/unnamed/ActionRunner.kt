@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -921,7 +921,7 @@ fun attachChangeHandler(modifier: Modifier, handler: Function1<Any?, Any?>): Mod
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
+fun submitValue(target: fv6, value: String, continuation: Continuation<Any?>): Any? {
     val result = target.a(continuation, lb9(25), value)
     if (result === COROUTINE_SUSPENDED) {
         return result

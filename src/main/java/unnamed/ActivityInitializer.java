@@ -4,11 +4,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy activity helpers selected by activityIndex.
  */
-public final class ActivityInitializer implements Computable
+public final class ActivityInitializer implements Function0
 {
     public final int activityIndex;
     public final ComponentActivity activity;
@@ -19,7 +20,7 @@ public final class ActivityInitializer implements Computable
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (activityIndex) {
             case 0: {
                 this.activity.reportFullyDrawn();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -25,7 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
     public final TextStyle modifierState;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final AnnotatedString key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
@@ -38,7 +39,7 @@ public final class AnimatedContentLambda implements Function2 {
             final AnnotatedString key,
             final TextStyle modifierState,
             final boolean enabled,
-            final Computable onClick,
+            final Function0 onClick,
             final HapticCallback interactionSource,
             final MutableState mutableStateFlow,
             final long duration,
@@ -155,7 +156,7 @@ public final class AnimatedContentLambda implements Function2 {
                     rememberedReset = new StateAction(stateFlow, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Computable onReset = (Computable) rememberedReset;
+                Function0 onReset = (Function0) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -167,7 +168,7 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1752130826);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
                     HapticCallback interactionSource = this.interactionSource;
                     boolean handlerChanged = clickChanged | composer.changedInstance(interactionSource) | composer.changed(stateFlow);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -30,7 +31,7 @@ public abstract class AppBarKt {
         ContentColor = AppUtils.colorOf(4281611345L);
     }
 
-    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Computable computable, Composer composer, int changed) {
+    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Function0 computable, Composer composer, int changed) {
         // title, imageUrl and computable fail fast if null. subtitle, deepLink and empty are not
         // checked here.
         title.getClass();

@@ -7,6 +7,7 @@ import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -123,7 +124,7 @@ class AppStateTask(
                 val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableState2<TaskDetailUiState>
+                val uiState = source as MutableStateFlow<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,

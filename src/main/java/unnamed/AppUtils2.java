@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScope;
@@ -83,6 +82,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -2453,7 +2453,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
+    public static final Object awaitFuture(xz0 future, Continuation continuation) {
         try {
             t2 delegate = future.b;
             try {

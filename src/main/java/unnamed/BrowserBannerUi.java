@@ -25,11 +25,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
 
-    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Computable onClick, final Computable onStop, Composer composer, int i) {
+    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Function0 onClick, final Function0 onStop, Composer composer, int i) {
         String str = banner.target;
         composer.startRestartGroup(1591199304);
         // Bit flags recording which parameters changed since the last composition.
@@ -126,7 +128,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final Modifier modifier, final Callback lookupBanner, Composer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Function1 onClick, final Function1 onStop, final Set<String> busyTargets, final Modifier modifier, final Function1 lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -188,14 +190,14 @@ public abstract class BrowserBannerUi {
                     rememberedValue3 = new SwitchLambda(mutableState, 19);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Computable computable = (Computable) rememberedValue3;
+                Function0 computable = (Function0) rememberedValue3;
                 boolean changedInstance = ((i2 & 896) == 256) | composer.changedInstance(bannerItemData);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance || rememberedValue4 == empty) {
                     rememberedValue4 = new TripleSwitchLambda(onStop, bannerItemData, mutableState, 20);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                StopConfirmDialog(computable, (Computable) rememberedValue4, composer, 6);
+                StopConfirmDialog(computable, (Function0) rememberedValue4, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2048394152);
@@ -253,14 +255,14 @@ public abstract class BrowserBannerUi {
                     rememberedValue5 = new MultiLambda3(15, onClick, bannerItemData3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Computable computable2 = (Computable) rememberedValue5;
+                Function0 computable2 = (Function0) rememberedValue5;
                 boolean changedInstance3 = composer.changedInstance(bannerItemData3);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue6 == empty) {
                     rememberedValue6 = new MultiLambda3(16, bannerItemData3, mutableState);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Computable) rememberedValue6, composer, 64);
+                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Function0) rememberedValue6, composer, 64);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -274,7 +276,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void StopButton(String str, boolean z, Computable computable, Composer composer, int i) {
+    public static final void StopButton(String str, boolean z, Function0 computable, Composer composer, int i) {
         composer.startRestartGroup(270826587);
         int i2;
         if ((i & 6) == 0) {
@@ -332,7 +334,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void StopConfirmDialog(final Computable computable, final Computable onConfirm, Composer composer, final int i) {
+    public static final void StopConfirmDialog(final Function0 computable, final Function0 onConfirm, Composer composer, final int i) {
         composer.startRestartGroup(224317248);
         int i2 = i | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -346,7 +348,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final Modifier modifier, final Callback lookupBanner, Composer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Function1 onClick, final Function1 onStop, final Set busyTargets, final Modifier modifier, final Function1 lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();

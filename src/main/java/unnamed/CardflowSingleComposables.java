@@ -25,6 +25,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -142,7 +143,7 @@ public abstract class CardflowSingleComposables {
                                     enabled,
                                     null,
                                     onClickRef,
-                                    (Computable) onClickRemember,
+                                    (Function0) onClickRemember,
                                     8
                             ),
                             enabled ? 1.0F : 0.5F
@@ -366,8 +367,8 @@ public abstract class CardflowSingleComposables {
      * optional retry and feedback hooks.
      */
     public static final void ContentScaffold(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier modifier,
-                                             Computable onRetry, ChatMessageFeedbackActions feedbackActions,
+                                             final Function0 onAction, Modifier modifier,
+                                             Function0 onRetry, ChatMessageFeedbackActions feedbackActions,
                                              Long feedbackContext, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(755729079);
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
@@ -498,7 +499,7 @@ public abstract class CardflowSingleComposables {
      * optional footer row. It draws nothing when there is no current card.
      */
     public static final void CategorySection(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier modifier,
+                                             final Function0 onAction, Modifier modifier,
                                              Composer composer, int changed) {
         composer.startRestartGroup(28841868);
         int changedFlags = changed
@@ -681,7 +682,7 @@ public abstract class CardflowSingleComposables {
     /**
      * Row with a back icon, a "current / total" counter and a decorative right arrow.
      */
-    public static final void ProgressCounter(final CardflowSingleState state, final Computable onAction, Composer composer, int changed) {
+    public static final void ProgressCounter(final CardflowSingleState state, final Function0 onAction, Composer composer, int changed) {
         int changedFlags = changed;
         composer.startRestartGroup(-1505509266);
         if ((changed & 6) == 0) {

@@ -27,6 +27,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -153,7 +156,7 @@ public abstract class ChannelUiKt {
      * upload pill. The four flag slots are channel 2/4, str 16/32, z 128/256 and onShowUpload
      * 1024/2048.
      */
-    public static final void ChannelContent(Channel channel, String str, boolean z, Computable onShowUpload, Composer composer, int i) {
+    public static final void ChannelContent(Channel channel, String str, boolean z, Function0 onShowUpload, Composer composer, int i) {
         composer.startRestartGroup(84680461);
         int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
         // 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without bit 0. The body
@@ -174,7 +177,7 @@ public abstract class ChannelUiKt {
             }
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
-            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
+            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Function1) semanticsBlock), 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Children are stacked 12 apart and centered horizontally.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
@@ -252,7 +255,7 @@ public abstract class ChannelUiKt {
      * A clickable pill with fully rounded ends; its text is a resource string formatted with str.
      * Flags the caller supplied for either slot are kept rather than recomputed.
      */
-    public static final void SubtitleSection(String str, Computable onClick, Composer composer, int i) {
+    public static final void SubtitleSection(String str, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-606414206);
         int i2;
         if ((i & 6) == 0) {
@@ -391,7 +394,7 @@ public abstract class ChannelUiKt {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
+            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Function1) semanticsBlock);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
@@ -434,7 +437,7 @@ public abstract class ChannelUiKt {
      * Detail screen driven by the view model's flows. While there is no channel, it shows the
      * loading or error scaffold and returns early; otherwise it shows the full channel scaffold.
      */
-    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Computable onClose, Composer composer, int i) {
+    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Function0 onClose, Composer composer, int i) {
         composer.startRestartGroup(550562489);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
@@ -475,7 +478,7 @@ public abstract class ChannelUiKt {
                 loadBlock = new ContinuationHandler(viewModel, str, str2, 13);
                 composer.updateRememberedValue(loadBlock);
             }
-            Effects.launchedEffectKeys(viewModel, str, str2, null, (Action1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
+            Effects.launchedEffectKeys(viewModel, str, str2, null, (Function1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
             Boolean closeRequested = (Boolean) closeState.getValue();
             // (i2 & 0x1c00) == 2048 means onClose changed. The close block is rebuilt then, or
             // when closeState itself differs.
@@ -486,7 +489,7 @@ public abstract class ChannelUiKt {
                 composer.updateRememberedValue(closeBlock);
             }
             // Keyed on the close flag's value, so the block reruns each time that value changes.
-            EffectsKt.LaunchedEffect(closeRequested, (Action2) closeBlock, composer, 0);
+            EffectsKt.LaunchedEffect(closeRequested, (Function2) closeBlock, composer, 0);
             // This branch returns early, so it must end the restart group and register the restart
             // block itself; the code at the end is not reached.
             if ((Channel) channelState.getValue() == null) {

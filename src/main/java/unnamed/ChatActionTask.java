@@ -15,6 +15,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.NodeList;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and
@@ -170,7 +172,7 @@ public final class ChatActionTask implements Function1 {
                 }
                 case 3: {
                     State visible = ((VisibilityTransition) first).targetVisible;
-                    Computable originProvider = (Computable) second;
+                    Function0 originProvider = (Function0) second;
                     ValueHolder5 scale = (ValueHolder5) third;
                     ValueHolder5 alpha = (ValueHolder5) fourth;
                     GraphicsLayerScope layer = (GraphicsLayerScope) o;
@@ -193,7 +195,7 @@ public final class ChatActionTask implements Function1 {
                     }
                     layer.setAlpha(alphaValue);
                     // The transform origin is recomputed on every call.
-                    layer.setTransformOrigin(((TransformOriginBox) originProvider.compute()).packedValue);
+                    layer.setTransformOrigin(((TransformOriginBox) originProvider.invoke()).packedValue);
                     return unit;
                 }
                 case 4: {

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
@@ -257,7 +258,7 @@ public abstract class ChatCardsKt {
      * Card for a chat client item. Flags bit 8 (and 0x40000 for feedbackActions) switch comparison
      * from equality to instance identity.
      */
-    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, Modifier modifier, Computable onTrailingAction, Computable onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
+    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, Modifier modifier, Function0 onTrailingAction, Function0 onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
         item.getClass();
         onPrimaryAction.getClass();
         composer.startRestartGroup(-1054749459);
@@ -296,7 +297,7 @@ public abstract class ChatCardsKt {
             Dp shape = DpValue.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
             Object empty = Composer.Companion.getEmpty();
-            Computable onAvatarClick;
+            Function0 onAvatarClick;
             if (avatarUrl == null) {
                 composer.startReplaceGroup(-59999228);
                 composer.endReplaceGroup();
@@ -311,7 +312,7 @@ public abstract class ChatCardsKt {
                     remembered = new AvatarClickLambda(onPrimaryAction, avatarUrl, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onAvatarClick = (Computable) remembered;
+                onAvatarClick = (Function0) remembered;
                 composer.endReplaceGroup();
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -353,7 +354,7 @@ public abstract class ChatCardsKt {
      * Box that pads a ChatClientCard at full width. Omitted trailingContent and trailingSlot
      * become null.
      */
-    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, Modifier modifier, Computable trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, Modifier modifier, Function0 trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(-453016995);
@@ -364,7 +365,7 @@ public abstract class ChatCardsKt {
         int dirty2 = dirty | 0x180;
         int trailingContentDefault = defaultsMask & 8;
         int dirty3;
-        Computable trailingContent2;
+        Function0 trailingContent2;
         if (trailingContentDefault != 0) {
             dirty3 = dirty | 0xd80;
             trailingContent2 = trailingContent;

@@ -9,8 +9,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method hands a statement block or a coroutine, together with the database, to Room's DBUtil.
@@ -50,7 +50,7 @@ public final class ChatDaoImpl implements MessageDao {
      * 1 there. messageType comes first, and j comes before str.
      */
     @Override
-    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
+    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, Continuation uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 0, j, str, messageId);
         // Every read passes the flag pair true, false; every write in this class passes false,
@@ -69,7 +69,7 @@ public final class ChatDaoImpl implements MessageDao {
      * Unit otherwise.
      */
     @Override
-    public final Object clearMessages(ContinuationImpl uContinuation) {
+    public final Object clearMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -80,7 +80,7 @@ public final class ChatDaoImpl implements MessageDao {
      * Runs as a SuspendWorkerContinuation of kind 7 through performInTransactionSuspending, with the same mapping to Unit.
      */
     @Override
-    public final Object upsertMessages(List list, ContinuationImpl uContinuation) {
+    public final Object upsertMessages(List list, Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new SuspendWorkerContinuation(this, list, null, 7), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
@@ -91,7 +91,7 @@ public final class ChatDaoImpl implements MessageDao {
      * insertSegment. Only the code and the payload differ.
      */
     @Override
-    public final Object insertSegmentMessages(List list, ContinuationImpl uContinuation) {
+    public final Object insertSegmentMessages(List list, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
                 DBUtil.performSuspending(this.database, false, true, dispatchFunction3, uContinuation);
@@ -114,7 +114,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getAllMessages(ContinuationImpl uContinuation) {
+    public final Object getAllMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -132,7 +132,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegment(String str, ContinuationImpl uContinuation) {
+    public final Object getSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -152,7 +152,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
-                                       ContinuationImpl uContinuation) {
+                                       Continuation uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, uKey, uContinuation);
@@ -182,14 +182,14 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object countMessages(ContinuationImpl uContinuation) {
+    public final Object countMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     @Override
-    public final Object getAllSegments(ContinuationImpl uContinuation) {
+    public final Object getAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -280,7 +280,7 @@ public final class ChatDaoImpl implements MessageDao {
      * loadAllHistory returns the coroutine's result; the other two map it to Unit.
      */
     @Override
-    public final Object resetHistory(ContinuationImpl uContinuation) {
+    public final Object resetHistory(Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 2), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
@@ -294,7 +294,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadAllHistory(ContinuationImpl uContinuation) {
+    public final Object loadAllHistory(Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 1), uContinuation);
     }
@@ -310,7 +310,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object deleteMessage(String str, ContinuationImpl uContinuation) {
+    public final Object deleteMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatStoreTask, uContinuation);
@@ -331,7 +331,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegmentMessageIds(String str, ContinuationImpl uContinuation) {
+    public final Object getSegmentMessageIds(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -356,7 +356,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object deleteSegment(String str, ContinuationImpl uContinuation) {
+    public final Object deleteSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatStoreTask, uContinuation);
@@ -392,7 +392,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl uContinuation) {
+    public final Object insertSegment(SegmentRecord segmentRecord, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
@@ -400,7 +400,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadChatHistory(String str, ContinuationImpl uContinuation) {
+    public final Object loadChatHistory(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 1), uContinuation);
     }
@@ -430,7 +430,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getMessagesInSegment(String str, ContinuationImpl uContinuation) {
+    public final Object getMessagesInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -452,13 +452,13 @@ public final class ChatDaoImpl implements MessageDao {
      * Set instead of str and a list.
      */
     @Override
-    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl uContinuation) {
+    public final Object mergeMessages(String str, ArrayList list, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new CacheLoadCoroutine(this, str, list, j, null, 0), uContinuation);
     }
 
     @Override
-    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
+    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, Continuation uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 1, j, str, messageId);
         return DBUtil.performSuspending(this.database, true, false, chatMessageQuery, uContinuation);

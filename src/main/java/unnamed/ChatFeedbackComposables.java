@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -183,7 +184,7 @@ public abstract class ChatFeedbackComposables {
      */
     public static final void FeedbackSheetContent(
             ChatMessageState state,
-            Computable onDismiss,
+            Function0 onDismiss,
             SixArgFunction onSend,
             Function2 onPick,
             Function1 onAttachmentsChange,
@@ -281,7 +282,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
+            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -289,7 +290,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
+            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later
@@ -390,7 +391,7 @@ public abstract class ChatFeedbackComposables {
                 dismissValue = new SheetStateAction(messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackSnapshot, 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetComposables.modalSheet((Computable) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
+            SheetComposables.modalSheet((Function0) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
                     new SheetConfig(1), null,
                     ComposableLambdaKt.rememberComposableLambda(546895757, true, new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
                                     messageFeedbackRating, messageFeedbackNotes, launcher, onAttachmentsChange, coroutineScope, onSend,
@@ -422,10 +423,10 @@ public abstract class ChatFeedbackComposables {
             List attachments,
             ChatListState chatListState,
             boolean locked,
-            Computable onAddAttachment,
+            Function0 onAddAttachment,
             Function1 onRemoveAttachment,
-            Computable primaryAction,
-            Computable secondaryAction,
+            Function0 primaryAction,
+            Function0 secondaryAction,
             boolean loading,
             Composer composer,
             int changed

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -56,7 +57,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * Kind 1: the server screen, showing a loading spinner, an error action, or the server
      * content.
      */
-    public ChatHistoryContentLambda(Request request, Computable computable, ScrollState scrollState, boolean flag, Computable computable2, Computable computable3, Computable computable4) {
+    public ChatHistoryContentLambda(Request request, Function0 computable, ScrollState scrollState, boolean flag, Function0 computable2, Function0 computable3, Function0 computable4) {
         kind = 1;
         this.first = request;
         this.second = computable;
@@ -85,7 +86,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 2: one chat-history search result row, sized from a measurement of its message text.
      */
-    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedString text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
+    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedString text, DensityConverter density, Function0 computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
         kind = 2;
         this.first = textMeasurer;
         this.second = text;
@@ -101,7 +102,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * computable in third); case 3 reads them back in constructor order when it builds
      * CustomModelContent.
      */
-    public ChatHistoryContentLambda(Computable computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
+    public ChatHistoryContentLambda(Function0 computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
         kind = 3;
         this.first = modelServicesContent;
         this.second = customModelState;
@@ -115,7 +116,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 4 is run by the default branch, so any kind outside 0 to 3 also lands there.
      */
-    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Computable computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
+    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Function0 computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
         kind = 4;
         this.first = noteState;
         this.fifth = context;
@@ -220,7 +221,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             }
                             // this.second is the action passed for the button; message is null
                             // when there is no error.
-                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Computable) this.second, $composer, 0, 108);
+                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Function0) this.second, $composer, 0, 108);
                             $composer.endReplaceGroup();
                         }
                         $composer.endReplaceGroup();
@@ -228,7 +229,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         $composer.startReplaceableGroup(1205456208);
                         // The key passed to rememberStateHolder must stay fixed, or the remembered
                         // server content is dropped and rebuilt.
-                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(null), ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer, 54), $composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(null), ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth), $composer, 54), $composer, 48);
                         $composer.endReplaceGroup();
                     }
                 } else {
@@ -247,7 +248,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     TextMeasurer textMeasurer = (TextMeasurer) this.first;
                     AnnotatedString text = (AnnotatedString) this.second;
                     DensityConverter density = (DensityConverter) this.third;
-                    Computable onClick = (Computable) this.fourth;
+                    Function0 onClick = (Function0) this.fourth;
                     SearchResultStyle style = (SearchResultStyle) this.fifth;
                     ChatSearchItem item = (ChatSearchItem) this.sixth;
                     // 96 is reserved out of the maximum width before measuring; e.g. a maximum
@@ -336,7 +337,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
-                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
+                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Function0) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
                     SettingsSections.sectionFooter(StringResources_androidKt.stringResource(2131626050, $composer, 0), $composer, 0);
                     $composer.endNode();
                 } else {
@@ -351,7 +352,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     NoteState state = (NoteState) this.first;
                     Context context = (Context) this.fifth;
                     String query = (String) this.second;
-                    Computable onRetry = (Computable) this.third;
+                    Function0 onRetry = (Function0) this.third;
                     Callback callback = (Callback) this.sixth;
                     NoteDetailHolder detailHolder = (NoteDetailHolder) this.fourth;
                     // The clip is applied before the background and border, so the
@@ -424,7 +425,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             toggleAction = new CallbackAction(callback, 14);
                             $composer.updateRememberedValue(toggleAction);
                         }
-                        Computable onToggle = (Computable) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         // changed(callback) is asked again because each remembered action reads
                         // its own slot; both actions are rebuilt whenever the callback changes.
                         boolean secondChanged = $composer.changed(callback);
@@ -433,7 +434,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             secondAction = new CallbackAction(callback, 15);
                             $composer.updateRememberedValue(secondAction);
                         }
-                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Computable) secondAction, $composer, 0);
+                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Function0) secondAction, $composer, 0);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-893586433);

@@ -41,6 +41,7 @@ import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
+import kotlin.time.DurationUnit
 
 const val STABLE_MARKER = 0
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -111,12 +112,12 @@ public abstract class ChatInlineActions2 {
             ChatViewModel2 viewModel,
             ChatConfig settings,
             boolean dismiss,
-            Computable onCopy,
-            Computable onEdit,
-            Computable onSendToWatch,
-            Computable onSpeak,
+            Function0 onCopy,
+            Function0 onEdit,
+            Function0 onSendToWatch,
+            Function0 onSpeak,
             Function1 onLongPress,
-            Computable onDelete,
+            Function0 onDelete,
             FourArgFunction exitComponent,
             Function1 onClick,
             Modifier message,
@@ -168,7 +169,7 @@ public abstract class ChatInlineActions2 {
                 cacheField.updateRememberedValue(lambdaCache);
             }
 
-            MutableState hasKeyboard = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Computable) lambdaCache, cacheField, 48);
+            MutableState hasKeyboard = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) lambdaCache, cacheField, 48);
             ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.
@@ -206,7 +207,7 @@ public abstract class ChatInlineActions2 {
         return inlineActionsFactory;
     }
 
-    public static void WideLayoutToggleButton(int i, Computable computable, Composer composer, boolean wideLayoutEnabled) {
+    public static void WideLayoutToggleButton(int i, Function0 computable, Composer composer, boolean wideLayoutEnabled) {
         composer.startRestartGroup(-1407329144);
 
         // wideLayoutEnabled takes slot 1 and computable takes slot 2.

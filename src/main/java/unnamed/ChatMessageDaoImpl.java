@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the chat_message table. Each query runs through DBUtil.performSuspending on this
@@ -31,7 +31,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getExistingIds(ArrayList ids, ContinuationImpl continuation) {
+   public final Object getExistingIds(ArrayList ids, Continuation continuation) {
       // The placeholder list is sized from ids.size(), so the SQL text differs per call and is
       // built here rather than held as a constant. ids travels with the text to the query.
       StringBuilder builder = ViewHelpers.newBuilderWith("SELECT id FROM chat_message WHERE id IN (");
@@ -87,7 +87,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getMessagesByIds(List ids, ContinuationImpl continuation) {
+   public final Object getMessagesByIds(List ids, Continuation continuation) {
       StringBuilder builder = ViewHelpers.newBuilderWith("\n    SELECT * FROM chat_message\n    WHERE id IN (");
       AnimationEngine.appendCount(builder, ids.size());
       builder.append(")");

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.Composer
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.mergeReactions
@@ -764,7 +764,7 @@ object ChatMessageUtils {
     fun awaitPosted(
         host: fn7,
         value: Long,
-        continuation: ContinuationImpl,
+        continuation: Continuation<Any?>,
     ): Any? {
         val cancellable = a11(1, ee3.t(continuation))
         cancellable.u()

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
     public static final ae2 exitSpec;
@@ -50,7 +51,7 @@ public abstract class ChatOverlayMotion {
                     remembered = new ComposableWrapper(0, onStateChange, state);
                     composer.updateRememberedValue(remembered);
                 }
-                Background.scrollTo((Computable) remembered, composer);
+                Background.scrollTo((Function0) remembered, composer);
             } else {
                 composer.startReplaceGroup(-2109242249);
             }

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object ChatUiHelpers {
     val defaultIndent: Int

@@ -29,13 +29,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
  * mean different things for each index, so every constructor, create and invokeSuspend must agree
  * on which field holds what.
  */
-public final class CloudSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     public Object value;
@@ -303,7 +304,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     groupedItems = ke3.a;
                 }
 
-                MutableState2 uiState = ((FollowUpRecommendationController) this.owner).uiState;
+                MutableStateFlow uiState = ((FollowUpRecommendationController) this.owner).uiState;
                 FollowUpUiState value = (FollowUpUiState) uiState.getValue();
                 Iterable candidates = (Iterable) groupedItems;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
-   public final Computable icon;
+   public final Function0 icon;
    public final Modifier colors;
    public final boolean enabled;
    public final float width;
@@ -23,7 +24,7 @@ public final class ComposableCall implements Function2 {
    public ComposableCall(
       StyleSpec modifier,
       String label,
-      Computable icon,
+      Function0 icon,
       Modifier colors,
       boolean enabled,
       float width,

@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -93,7 +94,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -112,7 +113,7 @@ public final class ComposableContent implements Function2 {
 			case 3: {
 				ConnectionState2 state = (ConnectionState2) valueB;
 				List cards = (List) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -120,7 +121,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 4: {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -138,8 +139,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 6: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -147,7 +148,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				c48 scroll = (c48) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -190,7 +191,7 @@ public final class ComposableContent implements Function2 {
 			case 9: {
 				ChatUiState chatState = (ChatUiState) valueB;
 				McpServerViewModel viewModel = (McpServerViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -283,7 +284,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 12: {
 				DiaryEntry entry = (DiaryEntry) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				mm8 alphaState = (mm8) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -301,7 +302,7 @@ public final class ComposableContent implements Function2 {
 			case 13: {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				ChannelViewModel viewModel = (ChannelViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -309,7 +310,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 14: {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -319,15 +320,15 @@ public final class ComposableContent implements Function2 {
 			case 15: {
 				String title = (String) valueC;
 				String subtitle = (String) valueD;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AgentUiKt.AgentHeader(title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 16: {
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueC;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueC;
 				mm8 state = (mm8) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -341,7 +342,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 17: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				ChatViewModel2 viewModel = (ChatViewModel2) valueC;
 				ImageSelection selection = (ImageSelection) valueD;
 				Composer composer = (Composer) first;
@@ -351,7 +352,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -360,7 +361,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 19: {
 				InvitationCopy copy = (InvitationCopy) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				MutableState state = (MutableState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -392,7 +393,7 @@ public final class ComposableContent implements Function2 {
 			case 20: {
 				Lifecycle.Event event = (Lifecycle.Event) valueB;
 				LifecycleOwner owner = (LifecycleOwner) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				EffectHelper.LifecycleEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -470,7 +471,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 24: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				SessionState session = (SessionState) valueC;
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
 				Composer composer = (Composer) first;
@@ -480,8 +481,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 25: {
 				UploadItem item = (UploadItem) valueB;
-				Computable action = (Computable) valueC;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueC;
+				Function0 secondAction = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -636,7 +637,7 @@ public final class ComposableContent implements Function2 {
 							composer.updateRememberedValue(onClick);
 						}
 
-						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Function0) onClick, 10);
 						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
 						MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -677,7 +678,7 @@ public final class ComposableContent implements Function2 {
 			// valueB.
 			default: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Holder holder = (Holder) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -691,7 +692,7 @@ public final class ComposableContent implements Function2 {
 	 * Stores the string in valueC and the action in valueB, the slots that kind 6 and the default
 	 * case read.
 	 */
-	public ComposableContent(String valueC, Computable valueB, Object valueD, int marker, int kind) {
+	public ComposableContent(String valueC, Function0 valueB, Object valueD, int marker, int kind) {
 		this.kind = kind;
 		this.valueC = valueC;
 		this.valueB = valueB;
@@ -718,7 +719,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 15, which reads title from valueC, subtitle from valueD and action from valueB.
 	 */
-	public ComposableContent(String title, String subtitle, Computable action, int marker) {
+	public ComposableContent(String title, String subtitle, Function0 action, int marker) {
 		this.kind = 15;
 		this.valueC = title;
 		this.valueD = subtitle;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -107,7 +108,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(action);
                }
 
-               TaskFeedComposables.DrawTaskLabel(label, (Computable)action, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(label, (Function0)action, composer, 48);
                String secondLabel = RecordingOfferUtils.stringResource(2131625673, composer);
                Object secondAction = composer.rememberedValue();
                if (secondAction == empty) {
@@ -115,7 +116,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(secondLabel, (Computable)secondAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(secondLabel, (Function0)secondAction, composer, 48);
                String thirdLabel = RecordingOfferUtils.stringResource(2131625644, composer);
                Object thirdAction = composer.rememberedValue();
                if (thirdAction == empty) {
@@ -123,7 +124,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(thirdAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Computable)thirdAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Function0)thirdAction, composer, 48);
                String fourthLabel = RecordingOfferUtils.stringResource(2131625645, composer);
                Object fourthAction = composer.rememberedValue();
                if (fourthAction == empty) {
@@ -131,7 +132,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(fourthAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Computable)fourthAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Function0)fourthAction, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -184,7 +185,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Function0) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -77,7 +78,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * The last argument is ignored; this overload always yields kind 16.
      */
-    public ComposeContentLambda4(final String secondary, final boolean flag, final Computable primary, @SuppressWarnings("unused") final int kind) {
+    public ComposeContentLambda4(final String secondary, final boolean flag, final Function0 primary, @SuppressWarnings("unused") final int kind) {
         this.kind = 16;
         this.secondary = secondary;
         this.flag = flag;
@@ -134,7 +135,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 1: {
                 final BriefEditorState state = (BriefEditorState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -150,7 +151,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 3: {
                 final Channel channel = (Channel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -158,7 +159,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 4: {
                 final IdeaCategory ideaCategory = (IdeaCategory) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -166,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 5: {
                 final HealthConnector connector = (HealthConnector) primary;
-                final Computable onClick = (Computable) secondary;
+                final Function0 onClick = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -337,7 +338,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onClick = new ClickableNodeSupplier(13, callback, model);
                             composer.updateRememberedValue(onClick);
                         }
-                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Computable) onClick, null, composer, 0, 128);
+                        ModelServicesComposables.OfficialModelRow(name, description, providerName, tags, selected, enabled, (Function0) onClick, null, composer, 0, 128);
                         index = nextIndex;
                     }
                 }
@@ -356,7 +357,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 11: {
                 final PhoneSignInState phoneSignInState = (PhoneSignInState) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
@@ -369,7 +370,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new ConditionalInvoker(enabled, phoneSignInState, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    PhoneOtpComposables.SendCodeButton(6, (Computable) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
+                    PhoneOtpComposables.SendCodeButton(6, (Function0) onClick, composer, null, "\u53d1\u9001\u9a8c\u8bc1\u7801", enabled, phoneSignInState.pending);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -426,7 +427,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return unit;
             }
             case 13: {
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
@@ -439,7 +440,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new CallbackInvoker(29, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    final Computable action = (Computable) onClick;
+                    final Function0 action = (Function0) onClick;
                     final boolean enabled = this.flag;
                     DialogKt.ActionButton(action, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(620846609, true, new ComposeTextLambda(context, enabled, 3), composer, 54), composer, 805306368, 506);
                 }
@@ -477,7 +478,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
+                    DialogKt.ActionButton((Function0) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -486,7 +487,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 16: {
                 final String s = (String) secondary;
-                final Computable callback = (Computable) primary;
+                final Function0 callback = (Function0) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -521,7 +522,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 18: {
                 final SettingsModelOptionsUiModel uiModel = (SettingsModelOptionsUiModel) primary;
-                final Computable callback = (Computable) secondary;
+                final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
@@ -190,7 +191,7 @@ public final class ComposeLambda9 implements Function2 {
          case 17: {
             Composer composer = (Composer)first;
             int dirty = (Integer)second;
-            JsonObjectList entries = (JsonObjectList)this.capturedValue;
+            ListBuilder entries = (ListBuilder)this.capturedValue;
             int index = this.changedBits;
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Here changedBits is an index into entries, so it must be within the list's size.

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -54,7 +55,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
 
    // The third action and the state are accepted but not kept.
-   public ComposeLambdaRenderer(Context context, Computable onViewConversation, Computable unusedAction, Computable onViewMemories, State unusedState) {
+   public ComposeLambdaRenderer(Context context, Function0 onViewConversation, Function0 unusedAction, Function0 onViewMemories, State unusedState) {
       this.kind = 27;
       this.capturedFirst = context;
       this.capturedSecond = onViewConversation;
@@ -93,7 +94,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderConnectorAuthCard(Object arg1, Object arg2, Object arg3) {
       ConnectorAuthCardConnector connector = (ConnectorAuthCardConnector) this.capturedFirst;
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
-      Computable onAuthAction = (Computable) this.capturedThird;
+      Function0 onAuthAction = (Function0) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -238,7 +239,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(onSelect);
          }
 
-         HealthConnectorRows.connectorRow(connector, selected, (Computable) onSelect, composer, 0);
+         HealthConnectorRows.connectorRow(connector, selected, (Function0) onSelect, composer, 0);
          // A divider goes between rows but not after the last one. For three connectors, dividers
          // follow indices 0 and 1 only. The size is read again on each pass.
          if (index < connectorList.getConnectors().size() - 1) {
@@ -341,7 +342,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(peerAction);
       }
 
-      Buttons.iconButton((Computable) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
+      Buttons.iconButton((Function0) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
       // Ends the header row node. The card column opened above stays open until the end of the
       // method.
       composer.endNode();
@@ -385,7 +386,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, ClickModifiers.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
+         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, ClickModifiers.clickable(toggleBase, false, null, null, (Function0) toggle, 15));
          MeasurePolicy toggleLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderReportsMoreButton(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Computable onViewMore = (Computable) this.capturedThird;
+      Function0 onViewMore = (Function0) this.capturedThird;
       SectionItemScope itemScope = (SectionItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -477,7 +478,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // The key "health:reports-more" pairs this element with its counterpart in the shared
       // transition. Renaming it on one side alone breaks the animation link.
-      Modifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Computable) boundsTransform, composer, 1573254, 28);
+      Modifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Function0) boundsTransform, composer, 1573254, 28);
       boolean actionChanged = composer.changed(onViewMore);
       Object onClick = composer.rememberedValue();
       if (actionChanged || onClick == empty) {
@@ -485,7 +486,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      CaptionText.textButton(0, 8, (Computable) onClick, composer, sharedModifier, label, false);
+      CaptionText.textButton(0, 8, (Function0) onClick, composer, sharedModifier, label, false);
       return VoidResult.INSTANCE;
    }
 
@@ -510,7 +511,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderMemoriesHealth(Object arg1, Object arg2, Object arg3) {
       MemoriesOverviewItem item = (MemoriesOverviewItem) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
-      Computable onHealthClick = (Computable) this.capturedThird;
+      Function0 onHealthClick = (Function0) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -535,7 +536,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          // The key "memory:health" must match the key used at the other end of this shared
          // transition.
-         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Computable) boundsTransform, composer, 1573254, 28);
+         columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Function0) boundsTransform, composer, 1573254, 28);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(440763418);
@@ -568,7 +569,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      MemoryCard.healthCard(item, (Computable) onClick, composer, 0);
+      MemoryCard.healthCard(item, (Function0) onClick, composer, 0);
       GroupUtils.spacerEndNode(outerModifier, 8.0f, composer, true);
       return VoidResult.INSTANCE;
    }
@@ -672,7 +673,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
       TermsSection notice = (TermsSection) this.capturedFirst;
       Function1 onShown = (Function1) this.capturedSecond;
-      Computable onDismiss = (Computable) this.capturedThird;
+      Function0 onDismiss = (Function0) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -726,7 +727,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
       PendingStatus status = (PendingStatus) this.capturedFirst;
       Function1 onConfirmation = (Function1) this.capturedSecond;
-      Computable onPendingStatus = (Computable) this.capturedThird;
+      Function0 onPendingStatus = (Function0) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -842,7 +843,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(loadRoutines);
       }
 
-      Computable onLoadRoutines = (Computable) (FunctionRef) loadRoutines;
+      Function0 onLoadRoutines = (Function0) (FunctionRef) loadRoutines;
       boolean activeReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreActive = composer.rememberedValue();
       if (activeReceiverChanged || loadMoreActive == empty) {
@@ -851,7 +852,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          loadMoreActive = reference;
       }
 
-      Computable onLoadMoreActive = (Computable) (FunctionRef) loadMoreActive;
+      Function0 onLoadMoreActive = (Function0) (FunctionRef) loadMoreActive;
       boolean inactiveReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreInactive = composer.rememberedValue();
       if (inactiveReceiverChanged || loadMoreInactive == empty) {
@@ -861,7 +862,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       // The three references are passed in the order load, load more active, load more inactive.
-      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Computable) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
+      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
       return VoidResult.INSTANCE;
    }
@@ -902,7 +903,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.buttonRow("Clear All WebView Data", "Cookies, HTTP cache, site storage, and service workers", 0L, 0.0f, null,
-            (Computable) onClear, composer, 196662, 28);
+            (Function0) onClear, composer, 196662, 28);
       return VoidResult.INSTANCE;
    }
 
@@ -930,7 +931,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      ChatSettingsComposables.actionRow(label, summary, null, (Computable) onClick, composer, 3072, 4);
+      ChatSettingsComposables.actionRow(label, summary, null, (Function0) onClick, composer, 3072, 4);
       return VoidResult.INSTANCE;
    }
 
@@ -988,7 +989,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                chipComposer.updateRememberedValue(cachedAction);
             }
 
-            Chips.filterChip(chipLabel, (Computable) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
+            Chips.filterChip(chipLabel, (Function0) cachedAction, null, null, null, false, null, null, chipComposer, 6, 508);
          }
       } else {
          chipComposer.skipToGroupEnd();
@@ -999,8 +1000,8 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderFooterNotice(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
-      Computable onViewConversation = (Computable) this.capturedSecond;
-      Computable onViewMemories = (Computable) this.capturedThird;
+      Function0 onViewConversation = (Function0) this.capturedSecond;
+      Function0 onViewMemories = (Function0) this.capturedThird;
       ColumnScope columnScope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -1209,7 +1210,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                      onClose = new PreviewCloseAction(15, viewModel, previewId);
                      composer.updateRememberedValue(onClose);
                   }
-                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Computable) onClose, composer, 0, 124);
+                  PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Function0) onClose, composer, 0, 124);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(627801166);
@@ -1222,7 +1223,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 2: {
-            Computable onDismiss = (Computable) first;
+            Function0 onDismiss = (Function0) first;
             Function1 onSave = (Function1) second;
             Function1 onChange = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
@@ -1322,7 +1323,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                   onLoad = new UrlLoadAction(targetId, urlState, 1);
                   composer.updateRememberedValue(onLoad);
                }
-               Computable loadAction = (Computable) onLoad;
+               Function0 loadAction = (Function0) onLoad;
                Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0f);
                ButtonColorSet buttonColors = ButtonColorDefaults.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                ComposableBlock loadButtonLabel = DebugSectionContents.loadButtonLabel;
@@ -1407,7 +1408,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (FunctionRef) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
                      ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();

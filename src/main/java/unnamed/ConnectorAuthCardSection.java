@@ -21,12 +21,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
     public static final long connectedColor = AppUtils.toHighBits(4281648985L);
 
-    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, Modifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
+    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Function0 onClick, String messageId, String secondaryId, Modifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1863436083);
         // Each parameter gets its own bit group in the dirty mask.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changed(connectionState.ordinal()) ? 32 : 16);
@@ -115,7 +116,7 @@ public abstract class ConnectorAuthCardSection {
                 composer.updateRememberedValue(visibilityCallback);
                 callback = visibilityCallback;
             }
-            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Computable) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
+            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Function0) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
                     null, null, currentColor, ComposableLambdaKt.rememberComposableLambda(1914009525, true, new ComposeLambdaRenderer(connector, connectionState, onClick, 12), composer, 54), composer, 0, finalDirty >> 12 & 0x380 | 0xc00,
                     4092);
             composer.endNode();
@@ -133,7 +134,7 @@ public abstract class ConnectorAuthCardSection {
         }
     }
 
-    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Computable onClick, Composer composer, int changed) {
+    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1677615900);
         int dirty = changed | (composer.changed(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when all three parameter groups under mask 0x93 report "unchanged".

@@ -113,7 +113,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue = new StringInvokeAction(viewModel, connectorId, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
+                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Function0) rememberedValue, composer, 0, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763294625);
@@ -144,7 +144,7 @@ public final class ConnectorDetailContent implements Function3 {
                     rememberedValue2 = new DispatchLambda8(context, viewModel, connectorId, false, connectedHolder, 16);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Computable computable = (Computable) rememberedValue2;
+                Function0 computable = (Function0) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
@@ -189,7 +189,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue3 = new ActionTask4(viewModel, connectorDetailResponse, context, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Computable accountAction = (Computable) rememberedValue3;
+                    Function0 accountAction = (Function0) rememberedValue3;
                     MutableState skillClickState = this.onSkillClick;
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -289,7 +289,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue7 = new DispatchTask4(7, viewModel, connectorDetailResponse);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
+                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Function0) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -42,7 +43,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 4: subject holds the Context, caption the button text, and detail a message that is
      * shown only when extra is null.
      */
-    public ConnectorFormSection(boolean primaryFlag, Computable action, boolean secondaryFlag, String caption, Computable extra, Context subject, String detail) {
+    public ConnectorFormSection(boolean primaryFlag, Function0 action, boolean secondaryFlag, String caption, Function0 extra, Context subject, String detail) {
         this.kind = 4;
         this.primaryFlag = primaryFlag;
         this.action = action;
@@ -57,7 +58,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 0; the changed argument is accepted but not stored, and this holds for every
      * constructor that takes it.
      */
-    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Computable action, String caption, Computable extra, int changed) {
+    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Function0 action, String caption, Function0 extra, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.primaryFlag = primaryFlag;
@@ -71,7 +72,7 @@ public final class ConnectorFormSection implements Function2 {
     /**
      * kind 5, handled by the default branch of invoke.
      */
-    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, Modifier detail, int changed) {
+    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Function0 action, Function0 extra, Modifier detail, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.caption = caption;
@@ -82,7 +83,7 @@ public final class ConnectorFormSection implements Function2 {
         this.detail = detail;
     }
 
-    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Computable action, Function1 extra, int changed) {
+    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Function0 action, Function1 extra, int changed) {
         this.kind = 2;
         this.caption = caption;
         this.subject = subject;
@@ -93,7 +94,7 @@ public final class ConnectorFormSection implements Function2 {
         this.extra = extra;
     }
 
-    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, Modifier extra, int changed) {
+    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Function0 action, Modifier extra, int changed) {
         this.kind = 3;
         this.subject = subject;
         this.caption = caption;
@@ -137,9 +138,9 @@ public final class ConnectorFormSection implements Function2 {
             case 0: {
                 BriefCardFeedbackState feedbackState = (BriefCardFeedbackState) subject;
                 BriefCardViewModel viewModel = (BriefCardViewModel) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The callee receives RecomposeScopeImplKt.updateChangedFlags(521), not the incoming changed
@@ -178,7 +179,7 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 List list = (List) subject;
                 String description = (String) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -190,7 +191,7 @@ public final class ConnectorFormSection implements Function2 {
                 ConnectorCredentialField field = (ConnectorCredentialField) subject;
                 String text = (String) caption;
                 Function1 onValueChange = (Function1) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -199,9 +200,9 @@ public final class ConnectorFormSection implements Function2 {
                 return unitObject;
             }
             case 4: {
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Context context = (Context) subject;
                 String message = (String) detail;
                 Composer composer = (Composer) composerObj;
@@ -269,7 +270,7 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
@@ -298,8 +299,8 @@ public final class ConnectorFormSection implements Function2 {
                 // The default branch serves kind 5 and any kind that no case lists.
                 ArrayList arrayList = (ArrayList) subject;
                 String text = (String) caption;
-                Computable onAction = (Computable) action;
-                Computable onExtra = (Computable) extra;
+                Function0 onAction = (Function0) action;
+                Function0 onExtra = (Function0) extra;
                 Modifier modifier = (Modifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();

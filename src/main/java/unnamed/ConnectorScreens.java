@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -69,9 +70,9 @@ public abstract class ConnectorScreens {
      * and an optional ready section.
      */
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
-            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
-            Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Computable onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
+            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Function0 onDownload,
+            Function0 onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
+            Function0 onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
@@ -369,7 +370,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Computable onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Function0 onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -448,7 +449,7 @@ public abstract class ConnectorScreens {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            Computable onConnectorEvent = (Computable) rememberedEvent;
+            Function0 onConnectorEvent = (Function0) rememberedEvent;
             int viewModelChanged2 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
             Object rememberedReference = composer.rememberedValue();
@@ -498,7 +499,7 @@ public abstract class ConnectorScreens {
                 rememberedTask = new LaunchTask(scope, launchContext, sessionService, false, launcher, 19);
                 composer.updateRememberedValue(rememberedTask);
             }
-            Computable launchTask = (Computable) rememberedTask;
+            Function0 launchTask = (Function0) rememberedTask;
             // The context callback wraps the launch task and is rebuilt whenever that task or the
             // host context is replaced.
             boolean taskChanged = composer.changed(hostContext) | composer.changed(launchTask);
@@ -526,7 +527,7 @@ public abstract class ConnectorScreens {
                 rememberedLaunchAction = new LaunchWithContextAction(secondLauncher, context, 0);
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
-            Computable launchAction = (Computable) rememberedLaunchAction;
+            Function0 launchAction = (Function0) rememberedLaunchAction;
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
@@ -554,7 +555,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Computable connectAction = (Computable) rememberedAction;
+            Function0 connectAction = (Function0) rememberedAction;
             ScrollPosition scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
@@ -935,7 +936,7 @@ public abstract class ConnectorScreens {
      * Title, a message naming the platform and device, and a centred accent button that calls
      * onOpen.
      */
-    public static final void ConnectorActionRow(String deviceName, String platformName, Computable onOpen,
+    public static final void ConnectorActionRow(String deviceName, String platformName, Function0 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(715719399);
         int dirty;
@@ -1375,7 +1376,7 @@ public abstract class ConnectorScreens {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
+                        ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1452,7 +1453,7 @@ public abstract class ConnectorScreens {
      * Card with one clickable row: the title at the start and a trailing icon pushed to the end by
      * SPACE_BETWEEN.
      */
-    public static final void NavigationCard(String title, Computable onClick, Composer composer, int changed) {
+    public static final void NavigationCard(String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1581,7 +1582,7 @@ public abstract class ConnectorScreens {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier rowModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
+                        ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -16,13 +17,13 @@ public final class ContentCollector implements Function2 {
     public final Modifier modifier;
     public final int index;
     public final boolean enabled;
-    public final Computable computable;
+    public final Function0 computable;
     public final Function1 callback;
 
     /**
      * The second-to-last int is not stored. Only the last one sets variant.
      */
-    public ContentCollector(List list, Modifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
+    public ContentCollector(List list, Modifier modifier, int i, boolean z, Function0 computable, Function1 callback, int i2, int i3) {
         this.variant = i3;
         this.entries = list;
         this.modifier = modifier;

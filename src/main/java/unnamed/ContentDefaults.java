@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContentDefaults {
     public static final ContentConfig DEFAULT;
 
@@ -25,7 +27,7 @@ public abstract class ContentDefaults {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }
-        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) RememberSaveableKt.rememberSaveable(inputs, autofillHelper, (Computable) remembered, composer, 0);
+        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) RememberSaveableKt.rememberSaveable(inputs, autofillHelper, (Function0) remembered, composer, 0);
         return noticeCallbacks;
     }
 }

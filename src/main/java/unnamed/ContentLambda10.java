@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -44,7 +45,7 @@ public final class ContentLambda10 implements Function2 {
      * This constructor always stores 29, which has no case label, so instances built here run only
      * the default branch. f is not stored.
      */
-    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Computable onClick) {
+    public ContentLambda10(float f, CounterSink viewModel, ViewCallbacks callbacks, Function0 onClick) {
         this.$higherAbstractionDepth = 29;
         this.$bindingExecutor = viewModel;
         this.$dispatchStrategy = callbacks;
@@ -113,7 +114,7 @@ public final class ContentLambda10 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The enabled flag comes straight from action.enabled.
-                        UnknownMacForeverMatcher.forever((Computable) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
+                        UnknownMacForeverMatcher.forever((Function0) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -141,25 +142,25 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingKt.ContentSection((Function0) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.$bindingExecutor;
                 ProfileState profileState = (ProfileState) this.$dispatchStrategy;
-                Computable computable = (Computable) this.$parser;
+                Function0 computable = (Function0) this.$parser;
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) i;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -171,7 +172,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue = new DispatchTask(1, profileState, computable);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    ChipDefaults.LabelTextWithIcon(label, (Computable) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
+                    ChipDefaults.LabelTextWithIcon(label, (Function0) rememberedValue, null, Color2.TRANSPARENT, 0.0f, 0.0f, null, composer4, 3072, 244);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -191,14 +192,14 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue2 = new StateSetterLambda(mutableState, 12);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -206,16 +207,16 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordingNoteUiKt.RecordingListScreen((Computable) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RecordingNoteUiKt.RecordingListScreen((Function0) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state = (State) this.$parser;
                 Composer composer6 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -267,11 +268,11 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
+                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -315,7 +316,7 @@ public final class ContentLambda10 implements Function2 {
                             rememberedValue4 = new DispatchTask(20, function1, environment3);
                             composer7.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Computable) rememberedValue4, composer7, 0);
+                        SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Function0) rememberedValue4, composer7, 0);
                     }
                     composer7.endReplaceGroup();
                     composer7.endNode();
@@ -325,20 +326,20 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function0) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 23: {
-                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Function0) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 24: {
                 SkillItem item = (SkillItem) this.$bindingExecutor;
-                Computable computable = (Computable) this.$dispatchStrategy;
+                Function0 computable = (Function0) this.$dispatchStrategy;
                 State state2 = (State) this.$parser;
                 Composer composer8 = (Composer) composer;
                 int intValue = (Integer) i;
@@ -369,7 +370,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue5 = new StateHolderLambda(stateHolderViewModel, mutableState4, 1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
+                    UnknownMacForeverMatcher.forever((Function0) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -405,7 +406,7 @@ public final class ContentLambda10 implements Function2 {
             default: {
                 CounterSink counterSink = (CounterSink) this.$bindingExecutor;
                 ViewCallbacks viewCallbacks = (ViewCallbacks) this.$dispatchStrategy;
-                Computable onClick = (Computable) this.$parser;
+                Function0 onClick = (Function0) this.$parser;
                 Composer composer11 = (Composer) composer;
                 int intValue4 = (Integer) i;
                 if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {

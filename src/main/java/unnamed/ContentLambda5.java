@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -56,7 +58,7 @@ public final class ContentLambda5 implements Function3 {
     /**
      * kind 1: a banner column whose content depends on ContentState.
      */
-    public ContentLambda5(float spacing, ContentState first, ActionKind second, Computable third) {
+    public ContentLambda5(float spacing, ContentState first, ActionKind second, Function0 third) {
         this.kind = 1;
         float bannerHeight = TasksScreenKt.BannerHeight;
         this.spacing = spacing;
@@ -144,7 +146,7 @@ public final class ContentLambda5 implements Function3 {
                 float iconSize = TasksScreenKt.BannerHeight;
                 ContentState contentState = (ContentState) first;
                 ActionKind actionKind = (ActionKind) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int $dirty2 = (Integer) p2;
@@ -355,7 +357,7 @@ public final class ContentLambda5 implements Function3 {
             default: {
                 Function2 onDismiss = (Function2) first;
                 SwipeOverlayState state = (SwipeOverlayState) second;
-                Computable onClick = (Computable) third;
+                Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope swipeScope = (BoxWithConstraintsScope) p0;
                 Composer $composer$iv = (Composer) p1;
                 int i7 = (Integer) p2;

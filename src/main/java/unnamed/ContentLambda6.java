@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -81,7 +82,7 @@ public final class ContentLambda6 implements Function2 {
       case 2: {
          BriefEditorState state = (BriefEditorState) first;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(71);
          ChatIdeasUiKt.IdeasContent(state, this.flag, callbacks, action, composer, flags);
@@ -90,7 +91,7 @@ public final class ContentLambda6 implements Function2 {
       case 3: {
          Channel channel = (Channel) first;
          String text = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ChannelUi.ChannelRow(channel, text, this.flag, action, composer, flags);
@@ -99,7 +100,7 @@ public final class ContentLambda6 implements Function2 {
       case 4: {
          String title = (String) first;
          String subtitle = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          LabeledRows.LabeledActionRow(title, subtitle, this.flag, action, composer, flags);
@@ -108,7 +109,7 @@ public final class ContentLambda6 implements Function2 {
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
          Modifier modifier = (Modifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BriefUiSupport.SuggestionItem(suggestion, this.flag, modifier, action, composer, flags);
@@ -140,7 +141,7 @@ public final class ContentLambda6 implements Function2 {
                remembered = new BoundCallback(onClick, value, 4);
                composer.updateRememberedValue(remembered);
             }
-            Computable action = (Computable) remembered;
+            Function0 action = (Function0) remembered;
             w92 content = ComposableLambdaKt.rememberComposableLambda(1696570761, true, new LabelContent(label, 10), composer, 54);
             ActionButtons.textButton(action, null, this.flag, null, null, null, content, composer, 805306368, 506);
          } else {
@@ -200,7 +201,7 @@ public final class ContentLambda6 implements Function2 {
       case 10: {
          ActionKind kind = (ActionKind) first;
          Modifier modifier = (Modifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskUiKt.ActionButton(kind, this.flag, modifier, action, composer, flags);
@@ -208,7 +209,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 11: {
          AutomationNodeState node = (AutomationNodeState) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -226,7 +227,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 13: {
          TaskListItem item = (TaskListItem) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -311,7 +312,7 @@ public final class ContentLambda6 implements Function2 {
       }
       default: {
          MutableState state = (MutableState) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -359,7 +360,7 @@ public final class ContentLambda6 implements Function2 {
     * Always classId 2. The parameters are given as (state, flag, callbacks, action), not in field
     * order.
     */
-   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Computable second, int changed) {
+   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Function0 second, int changed) {
       this.classId = 2;
       this.first = first;
       this.flag = flag;
@@ -370,7 +371,7 @@ public final class ContentLambda6 implements Function2 {
    /**
     * classId 16 has no case of its own, so invoke runs the default branch.
     */
-   public ContentLambda6(boolean flag, MutableState first, Computable second, w92 third, int changed) {
+   public ContentLambda6(boolean flag, MutableState first, Function0 second, w92 third, int changed) {
       this.classId = 16;
       this.flag = flag;
       this.first = first;

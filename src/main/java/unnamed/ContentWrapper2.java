@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -38,7 +39,7 @@ public final class ContentWrapper2 implements Function3 {
         switch (captureHolder) {
             case 0:
                 Context context = (Context) captured0;
-                Computable onClick = (Computable) captured1;
+                Function0 onClick = (Function0) captured1;
                 LambdaScope $this$IconButton = (LambdaScope) $this$$receiver;
                 Composer $composer = (Composer) p1;
                 int flags = (Integer) changed;
@@ -67,7 +68,7 @@ public final class ContentWrapper2 implements Function3 {
                         value$iv = new ClickActionHandler(23, onClick);
                         $composer.updateRememberedValue(value$iv);
                     }
-                    iconModifier = ClickModifiers.clickable(iconModifier, false, null, null, (Computable) value$iv, 15);
+                    iconModifier = ClickModifiers.clickable(iconModifier, false, null, null, (Function0) value$iv, 15);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(500069391);

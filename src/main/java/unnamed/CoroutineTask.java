@@ -40,7 +40,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * This is fixed at construction. o, t and v all switch on it, so a new body needs a case in
     * each of them.

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -63,7 +64,7 @@ public abstract class DeviceListComposables {
      * Each parameter owns a bit slot in dirty. 4 means changed and 2 means same for chipItem; 32
      * and 16 mean the same for onClick.
      */
-    public static final void Chip(ChipItem chipItem, Computable onClick, Composer composer, int changed) {
+    public static final void Chip(ChipItem chipItem, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1405395032);
         int dirty = changed | (composer.changed(chipItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Masking with 0x13 keeps bit 0 plus the two "same" bits. The body is skipped only when
@@ -118,7 +119,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Computable onHintClick, Computable onClick, Composer composer, int changed) {
+    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Function0 onHintClick, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(874658845);
         // Six slots, each shifted 3 bits: item 4/2, isCurrentDevice 32/16, hintArgument 256/128,
         // fullAccess 2048/1024, onHintClick 16384/8192, onClick 131072/65536.
@@ -393,7 +394,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, Function1 onDeviceClick, Composer composer, int changed) {
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Function0 onHintClick, Function1 onDeviceClick, Composer composer, int changed) {
         composer.startRestartGroup(-736844803);
         // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
         // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
@@ -460,7 +461,7 @@ public abstract class DeviceListComposables {
                 launchAction = new LaunchLambda(launcher, context, 1);
                 composer.updateRememberedValue(launchAction);
             }
-            Computable onLaunch = (Computable) launchAction;
+            Function0 onLaunch = (Function0) launchAction;
             boolean refreshing = (Boolean) refreshingState.getValue();
             int viewModelChangedForRefresh = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object refreshAction = composer.rememberedValue();
@@ -469,7 +470,7 @@ public abstract class DeviceListComposables {
                 refreshAction = new RefreshLambda(14, viewModel);
                 composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pullRefreshState, ComposableLambdaKt.rememberComposableLambda(336501160, true, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer, 54),
+            PullRefreshLayout.box(refreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pullRefreshState, ComposableLambdaKt.rememberComposableLambda(336501160, true, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1320505081, true, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error), composer, 54), composer, 221568, 0);
         } else {
             composer.skipToGroupEnd();
@@ -480,7 +481,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void HintBanner(String hintArgument, Computable onClick, Composer composer, int changed) {
+    public static final void HintBanner(String hintArgument, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(169821645);
         int dirty;
         // If the caller's slot bits are nonzero, they are trusted. Only an unknown state (bits 1

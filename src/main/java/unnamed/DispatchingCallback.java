@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -250,7 +251,7 @@ public final class DispatchingCallback implements Function1 {
                 synchronized (pp.stateLock) {
                     CoroutineJob job = pp.runnerJob;
                     if (job != null) {
-                        MutableState2 stateFlow = pp.stateFlow;
+                        MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, element);
@@ -259,7 +260,7 @@ public final class DispatchingCallback implements Function1 {
                         job.invokeOnCompletion(new CallbackTask(9, pp, throwable));
                     } else {
                         pp.closeCause = cancellationException;
-                        MutableState2 stateFlow = pp.stateFlow;
+                        MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShutDown;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, element);

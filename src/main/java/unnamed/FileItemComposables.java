@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -151,8 +152,8 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Computable onClick,
-            Computable onLongClick, Composer composer, int changed) {
+    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-271716995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -306,7 +307,7 @@ public abstract class FileItemComposables {
     /**
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
-    public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
+    public static final void FileActionSheet(AuthSession item, FileAction action, Function0 onDismiss,
             Function2 onRenameConfirm, Function1 onUnpin, Function2 onLoadNote, Composer composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
@@ -377,7 +378,7 @@ public abstract class FileItemComposables {
                         }
                         // Shifting left by 3 moves onDismiss's bits into the dialog's fourth slot
                         // (0x1c00).
-                        BorderShape.SleepAlertDialog(name, isFolder, (Computable) onConfirm, onDismiss, composer,
+                        BorderShape.SleepAlertDialog(name, isFolder, (Function0) onConfirm, onDismiss, composer,
                                 dirty2 << 3 & 0x1c00);
                         composer.endReplaceGroup();
                     }
@@ -436,7 +437,7 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, Function2 onDismiss,
+    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Function0 onClick, Function2 onDismiss,
             Function1 onNoteEdit, Function2 onLoadNote, Function1 onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
@@ -486,7 +487,7 @@ public abstract class FileItemComposables {
             MutableState menuExpanded = (MutableState) menuStateValue;
             boolean keyChanged2 = composer.changed(item.getRefreshToken());
             Object actionStateValue = composer.rememberedValue();
-            Computable onLongClick = null;
+            Function0 onLongClick = null;
             if (keyChanged2 || actionStateValue == empty) {
                 actionStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionStateValue);
@@ -595,7 +596,7 @@ public abstract class FileItemComposables {
                     longClick = new StateToggleAction(menuExpanded, 4);
                     composer.updateRememberedValue(longClick);
                 }
-                onLongClick = (Computable) longClick;
+                onLongClick = (Function0) longClick;
             } else {
                 composer.startReplaceGroup(2129223579);
             }
@@ -614,7 +615,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 RemoteFileItem folder = (RemoteFileItem) item;
                 boolean isPinned = folder.isPinned;
                 boolean isFavorite = folder.isFavorite;
@@ -625,21 +626,21 @@ public abstract class FileItemComposables {
                     copyValue = new ActionBinding(4, onCopy, item);
                     composer.updateRememberedValue(copyValue);
                 }
-                Computable copyClick = (Computable) copyValue;
+                Function0 copyClick = (Function0) copyValue;
                 boolean actionChanged = composer.changed(pendingAction);
                 Object firstValue = composer.rememberedValue();
                 if (actionChanged || firstValue == empty) {
                     firstValue = new StateToggleAction(pendingAction, 7);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
                     secondValue = new StateToggleAction(pendingAction, 8);
                     composer.updateRememberedValue(secondValue);
                 }
-                Computable actionPickerSecond = (Computable) secondValue;
+                Function0 actionPickerSecond = (Function0) secondValue;
                 boolean actionChanged3 = composer.changed(pendingAction);
                 Object thirdValue = composer.rememberedValue();
                 if (actionChanged3 || thirdValue == empty) {
@@ -647,7 +648,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(thirdValue);
                 }
                 PanelBuilder.buildPanelPrimary(expanded, dismissMenu, isPinned, isFavorite, copyClick, actionPickerFirst,
-                        actionPickerSecond, (Computable) thirdValue, composer, 0);
+                        actionPickerSecond, (Function0) thirdValue, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
@@ -661,7 +662,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 LocalFileItem file = (LocalFileItem) item;
                 boolean isStarred = file.isStarred;
                 boolean isShared = file.isShared;
@@ -671,7 +672,7 @@ public abstract class FileItemComposables {
                     firstValue = new StateToggleAction(pendingAction, 11);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
@@ -679,7 +680,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(secondValue);
                 }
                 PanelBuilder.buildPanelSecondary(expanded, dismissMenu, isStarred, isShared, actionPickerFirst,
-                        (Computable) secondValue, composer, 0);
+                        (Function0) secondValue, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -693,7 +694,7 @@ public abstract class FileItemComposables {
             // The 0x7fc0e mask keeps the item's bits and the last three callback groups, which
             // line up with the sheet's onRenameConfirm, onUnpin and onLoadNote slots. The action
             // and dismiss slots are left for the sheet to compare.
-            FileActionSheet(item, action, (Computable) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
+            FileActionSheet(item, action, (Function0) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
                     dirty & 0x7fc0e);
             resolvedModifier = base;
         } else {

@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -272,7 +273,7 @@ public abstract class FlowFactory {
         return new ParcelableStateImpl(value, policy);
     }
 
-    public static final void observeReads(ModifierNode node, Computable block) {
+    public static final void observeReads(ModifierNode node, Function0 block) {
         // The observer scope is created on first use and cached on the node.
         ObserverScope scope = node.ownerScope;
         if (scope == null) {
@@ -367,7 +368,7 @@ public abstract class FlowFactory {
         return false;
     }
 
-    public static final SuspendLambda2 asSuspendLambda(Computable block) {
+    public static final SuspendLambda2 asSuspendLambda(Function0 block) {
         CoroutineTask3 task = new CoroutineTask3(block, null);
         return new SuspendLambda2(7, task);
     }
@@ -398,7 +399,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Function1 onCropped, Composer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Function0 onCancel, Function1 onCropped, Composer composer, int changedFlags) {
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         onCancel.getClass();
         onCropped.getClass();
@@ -662,7 +663,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedCancel);
             }
             Modifier cancelModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
-                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
+                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Function0) rememberedCancel, 14));
             MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
@@ -700,7 +701,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Modifier confirmPadded = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
+                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Function0) rememberedConfirm, 14));
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
@@ -758,7 +759,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Function1 onInstall, Composer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Function0 onDismiss, Function1 onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
         int dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -819,7 +820,7 @@ public abstract class FlowFactory {
                             remembered = new OpenLiveCelebration(26, watcher, owned);
                             composer.updateRememberedValue(remembered);
                         }
-                        CelebrationViews.banner(title, subtitle, actionLabel, (Computable) remembered, composer, 0);
+                        CelebrationViews.banner(title, subtitle, actionLabel, (Function0) remembered, composer, 0);
                         break shown;
                     }
                 }
@@ -841,7 +842,7 @@ public abstract class FlowFactory {
         scope.updateScope(restart);
     }
 
-    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, Composer composer, int changedFlags) {
+    public static final void upToDateDialog(UpToDateState state, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-278710501);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -862,7 +863,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Function1 onUpdate, Composer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Function0 onDismiss, Function1 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
@@ -883,7 +884,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Function1 onUpdate, Function1 onInstall, Composer composer,
+    public static final void updateDialog(UpdateUiState state, Function0 onDismiss, Function1 onUpdate, Function1 onInstall, Composer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -945,7 +946,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateErrorDialog(String message, Computable onDismiss, Composer composer, int changedFlags) {
+    public static final void updateErrorDialog(String message, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1226239423);
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -1234,12 +1235,12 @@ public abstract class FlowFactory {
         return observers;
     }
 
-    public static final DerivedStateImpl derivedStateOf(Computable calculation) {
+    public static final DerivedStateImpl derivedStateOf(Function0 calculation) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, null);
     }
 
-    public static final DerivedStateImpl derivedStateOfWithPolicy(Computable calculation, MutationPolicy policy) {
+    public static final DerivedStateImpl derivedStateOfWithPolicy(Function0 calculation, MutationPolicy policy) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, policy);
     }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -167,7 +168,7 @@ public abstract class ForceUpgradeUi {
             }
             // The handler is always enabled, so back presses go to this action while the dialog is
             // shown.
-            ComposeWidgets.BackHandler(true, (Computable) backAction, cachedStateViewModel, 54, 0);
+            ComposeWidgets.BackHandler(true, (Function0) backAction, cachedStateViewModel, 54, 0);
 
             // Full-screen root box
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -206,7 +207,7 @@ public abstract class ForceUpgradeUi {
             // The scrim is emitted before the card container, so the card is drawn above it and
             // stays clickable. The scrim's action is a separate remembered instance from the back
             // action.
-            BoxLayouts.Box(ClickModifiers.clickable(scrimModifier, interactionSource, null, false, null, null, (Computable) scrimClick, 28), cachedStateViewModel, 0);
+            BoxLayouts.Box(ClickModifiers.clickable(scrimModifier, interactionSource, null, false, null, null, (Function0) scrimClick, 28), cachedStateViewModel, 0);
 
             // Width-limited container for the card and its icon
             Modifier.Companion modifier = Modifier.Companion;
@@ -387,7 +388,7 @@ public abstract class ForceUpgradeUi {
             }
             // The button content receives the current status, so its label can follow the download
             // state.
-            ComposeWidgets.Button((Computable) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
+            ComposeWidgets.Button((Function0) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
                     ComposableLambdaKt.rememberComposableLambda(-1640706722, true, new LambdaDispatcher(context, 18, status), cachedStateViewModel, 54), cachedStateViewModel,
                     817889280, 354);
             // Closes the card column and then the column that offsets it.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
@@ -13,13 +14,13 @@ import androidx.compose.ui.Modifier;
 public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
-    public final Computable stateHolder;
+    public final Function0 stateHolder;
     public final Modifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
-        Computable stateHolder,
+        Function0 stateHolder,
         Modifier onEvent,
         int flags,
         int kind
@@ -35,7 +36,7 @@ public final class HealthMetricCardAction2 implements Function2 {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         Modifier onEvent = this.onEvent;
-        Computable stateHolder = this.stateHolder;
+        Function0 stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;
         /* The kind chooses which card composable is rendered. */

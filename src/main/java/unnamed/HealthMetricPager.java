@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HealthMetricPager {
     /**
@@ -149,7 +150,7 @@ public abstract class HealthMetricPager {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Computable) rememberedValue, composer, 3);
+            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
             float width;
             // Width is the screen width in dp when floatFormatter is null, else its value. Each
             // branch has its own replace group.

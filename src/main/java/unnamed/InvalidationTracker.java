@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InvalidationTracker {
   public final SetLoader setLoader;

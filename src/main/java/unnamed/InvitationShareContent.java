@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -433,7 +434,7 @@ public abstract class InvitationShareContent {
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                Modifier itemModifier = TestTagKt.testTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                Modifier itemModifier = TestTagKt.testTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Function0) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
                 MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
@@ -474,7 +475,7 @@ public abstract class InvitationShareContent {
      * dismissable container. A null state, onAction or onDismiss fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Computable onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
+    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Function0 onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
         invitationState.getClass();
         onAction.getClass();
         onDismiss.getClass();

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Maps lifecycle events to work. ON_CREATE launches the notification updater. ON_START opens the

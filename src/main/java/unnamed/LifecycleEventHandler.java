@@ -4,6 +4,7 @@ import ai.today.cloud.HealthOverviewData;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -66,7 +67,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     healthSectionMapper.refresh();
-                    ((Computable) valueHolder.getValue()).compute();
+                    ((Function0) valueHolder.getValue()).invoke();
                     callback.invoke("on_resume");
                     break;
                 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleScopeBinder implements LifecycleEventObserver, CoroutineScope {
    public final UiState lifecycle;

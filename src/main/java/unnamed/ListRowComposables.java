@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
  * Compose convention: $changed carries 3 bits per parameter, starting at bit 1. Bit 0 forces
@@ -43,7 +45,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderDetailedRow(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             Modifier modifier,
             Composer $composer,
             int $changed
@@ -145,7 +147,7 @@ public abstract class ListRowComposables {
     public static final void renderLabelText(
             String str,
             boolean enabled,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             long longColor,
             Composer $composer,
             int $changed,
@@ -280,7 +282,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderRowByType(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             Modifier modifier,
             Composer $composer,
             int $changed,
@@ -333,7 +335,7 @@ public abstract class ListRowComposables {
     /**
      * Simple card: smaller corner radius, uniform padding, and the default label color.
      */
-    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, Modifier modifier, Composer $composer, int $changed) {
+    public static final void renderSimpleRow(PricingNoticeCardState row, Function0 onClickLabel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1148824630);
         int $dirty;
         if ((6 & $changed) == 0) {

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LiveWidgetContent {
     /**
@@ -99,8 +100,8 @@ public abstract class LiveWidgetContent {
      * (bottom) are drawn over every state.
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
-            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            Computable function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
+            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
+            Function0 function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -243,7 +244,7 @@ public abstract class LiveWidgetContent {
                 onSend = new SendLambda(function4, inputState, 5);
                 composer.updateRememberedValue(onSend);
             }
-            SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
+            SubmitButton(value, setInput, (Function0) onSend, !inputDisabled,
                     Border.imePadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), composer, 48);
             composer.endNode();
         } else {
@@ -265,7 +266,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
-            UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
+            UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
             Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
@@ -311,7 +312,7 @@ public abstract class LiveWidgetContent {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Computable) cached, composer, 3);
+            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
@@ -525,7 +526,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(created);
                 onContinue = created;
             }
-            Controls.button((Computable) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
+            Controls.button((Function0) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
@@ -546,7 +547,7 @@ public abstract class LiveWidgetContent {
      * set, enabled is forced to true whatever value is passed. Its slot is then filled with 0x180
      * instead of being compared.
      */
-    public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
+    public static final void OptionChip(String text, boolean checked, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
@@ -651,7 +652,7 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Function1 onValueChange, Computable onSend, boolean enabled,
+    public static final void SubmitButton(String text, Function1 onValueChange, Function0 onSend, boolean enabled,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
@@ -879,7 +880,7 @@ public abstract class LiveWidgetContent {
      * Sheet hosting the live widget flow, plus a dialog shown once a plan is generating or exists.
      * computable is the close action.
      */
-    public static final void PlanContent(Computable computable, FeedbackRepository feedbackRepository, Composer composer,
+    public static final void PlanContent(Function0 computable, FeedbackRepository feedbackRepository, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null computable before any group is
         // started.
@@ -969,7 +970,7 @@ public abstract class LiveWidgetContent {
                 onBack = new DismissLambda(selectedCategory, templateBounds, 8);
                 composer.updateRememberedValue(onBack);
             }
-            Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
+            Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
             long transparent = PrimitiveResources.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
@@ -979,7 +980,7 @@ public abstract class LiveWidgetContent {
                 onDismiss = new BackLambda(computable, submitting, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            Computable dismiss = (Computable) onDismiss;
+            Function0 dismiss = (Function0) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
             MutableState selectedTemplateRef;
             MutableState requestFlagRef;
@@ -1023,7 +1024,7 @@ public abstract class LiveWidgetContent {
                 } else {
                     dialogFlagHolder = dialogFlagRef;
                 }
-                Computable onFlagSet = (Computable) showDialog;
+                Function0 onFlagSet = (Function0) showDialog;
                 Object setRequest = composer.rememberedValue();
                 MutableState requestFlagHolder;
                 if (setRequest == emptyMarker) {
@@ -1032,13 +1033,13 @@ public abstract class LiveWidgetContent {
                 } else {
                     requestFlagHolder = requestFlagRef;
                 }
-                Computable onRequestSet = (Computable) setRequest;
+                Function0 onRequestSet = (Function0) setRequest;
                 Object hideDialog = composer.rememberedValue();
                 if (hideDialog == emptyMarker) {
                     hideDialog = new FlagLambda(dialogFlagHolder, 29);
                     composer.updateRememberedValue(hideDialog);
                 }
-                Computable onFlagClear = (Computable) hideDialog;
+                Function0 onFlagClear = (Function0) hideDialog;
                 int requestChanged = repositoryFlags > 32 && composer.changedInstance(feedbackRepository)
                         || (dirtyAll & 0x30) == 32 ? 1 : 0;
                 Object request = composer.rememberedValue();
@@ -1046,7 +1047,7 @@ public abstract class LiveWidgetContent {
                     request = new PairLambda(28, feedbackRepository, requestFlagHolder);
                     composer.updateRememberedValue(request);
                 }
-                Computable onRequest = (Computable) request;
+                Function0 onRequest = (Function0) request;
                 // Same repository test as repositoryChanged above, written in negated form.
                 int createChanged = (repositoryFlags <= 32 || !composer.changedInstance(feedbackRepository))
                         && (dirtyAll & 0x30) != 32 ? 0 : trueFlag;
@@ -1079,7 +1080,7 @@ public abstract class LiveWidgetContent {
      * Centred message with a retry button. A blank message is replaced by the default string
      * resource.
      */
-    public static final void HintText(String message, Computable onRetry, Composer composer, int changed) {
+    public static final void HintText(String message, Function0 onRetry, Composer composer, int changed) {
         String originalMessage = message;
         composer.startRestartGroup(-721121729);
         int dirty;
@@ -1134,7 +1135,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Computable onClick, Modifier modifier, boolean enabled,
+    public static final void ActionRow(Function0 onClick, Modifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1389,8 +1390,8 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Computable onEdit, Function1 onToggleOption,
-            Function1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, Modifier modifier,
+            boolean lastStep, boolean canContinue, Function0 onEdit, Function1 onToggleOption,
+            Function1 onCustomTextChange, Function2 onTimeChange, Function0 onContinue, Modifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1442,7 +1443,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
-                    interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
+                    interactionSource, null, false, null, null, (Function0) cachedNoop, 28), 16.0F);
             Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
@@ -1584,7 +1585,7 @@ public abstract class LiveWidgetContent {
                                 onFieldClick = new PairLambda(27, field, editingField);
                                 composer.updateRememberedValue(onFieldClick);
                             }
-                            OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
+                            OptionChip(chipText, valid, chipEnabled, (Function0) onFieldClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
@@ -1622,7 +1623,7 @@ public abstract class LiveWidgetContent {
                             // defaults 4 makes OptionChip ignore the false passed here and use
                             // enabled = true, so option chips stay clickable even when input is
                             // disabled.
-                            OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
+                            OptionChip(option, contains, false, (Function0) onOptionClick, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         // The custom text row appears only for questions that allow custom
@@ -1689,7 +1690,7 @@ public abstract class LiveWidgetContent {
                     onDismiss = new FlagLambda(editingField, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
+                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Function0) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
                 composer.endReplaceGroup();
             }
@@ -1824,7 +1825,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Function1 onSubmit,
+            String errorMessage, Function0 onBoundsReady, Function0 onDismiss, Function0 onClose, Function1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
@@ -2331,7 +2332,7 @@ public abstract class LiveWidgetContent {
                 cachedAdvance = new AdvanceLambda(isLastStep, answers, onSubmit, stepTracker, 1);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            Computable onContinue = (Computable) cachedAdvance;
+            Function0 onContinue = (Function0) cachedAdvance;
             Modifier questionAlign = boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
@@ -2376,8 +2377,8 @@ public abstract class LiveWidgetContent {
      * follows the current submit state.
      */
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
-            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
-            Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
+            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Function0 onFlagSet,
+            Function0 onRequestSet, Function0 onFlagClear, Function0 onRequest, Function0 onDismiss,
             Function1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
@@ -2416,7 +2417,7 @@ public abstract class LiveWidgetContent {
                 cachedDismiss = new DialogDismissLambda(submitting, progressStarted, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
+            DialogHost.show((Function0) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
                     ComposableLambdaKt.rememberComposableLambda(935488867, true, new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
                                     onCreate), composer, 54),
@@ -2557,7 +2558,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
-                    null, null, (Computable) cachedNoop, 28);
+                    null, null, (Function0) cachedNoop, 28);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2643,7 +2644,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
             boolean showIndicator, Modifier modifier, Modifier imageModifier, Function1 onPositioned,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
         int enabledDefault = defaults & 2;

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -177,7 +178,7 @@ public final class LoadingOverlayContent implements Function3 {
                         progressSupplier = new PercentValueSupplier(progressModel, 1);
                         composer.updateRememberedValue(progressSupplier);
                     }
-                    Computable progressLambda = (Computable) progressSupplier;
+                    Function0 progressLambda = (Function0) progressSupplier;
                     composer.startReplaceGroup(1187095680);
                     Modifier barModifier = SizeKt.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits

@@ -46,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -644,7 +645,7 @@ public abstract class MathUtils {
         return Math.min(i2, 5);
     }
 
-    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Computable computable) {
+    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Function0 computable) {
         SnapshotBase snapshotBase = (SnapshotBase) TimeProvider.currentSnapshot.get();
         if (snapshotBase instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparentMutableSnapshot = (TransparentMutableSnapshot) snapshotBase;
@@ -657,7 +658,7 @@ public abstract class MathUtils {
                 try {
                     ((TransparentMutableSnapshot) snapshotBase).readObserver = TimeProvider.openSnapshot(cacheWindowFunction, function1, true);
                     ((TransparentMutableSnapshot) snapshotBase).writeObserver = function12;
-                    return computable.compute();
+                    return computable.invoke();
                 } finally {
                     transparentMutableSnapshot.readObserver = function1;
                     transparentMutableSnapshot.writeObserver = function12;
@@ -672,7 +673,7 @@ public abstract class MathUtils {
             // unused, whether compute returns or throws.
             SnapshotBase snapshotBaseTakeFromPool = mutable.takeFromPool();
             try {
-                return computable.compute();
+                return computable.invoke();
             } finally {
                 SnapshotBase.recycle(snapshotBaseTakeFromPool);
             }

@@ -48,6 +48,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -73,7 +74,7 @@ public abstract class MemoriesOverviewKt {
      * whose content depends on availability. It has a fixed height of 336dp, and the body box
      * takes whatever height is left.
      */
-    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedString headline, Computable onClick, Composer composer, int i) {
+    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedString headline, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1158606535);
         // Each parameter gets its own three-bit slot, ORed onto the flags from the caller. The
         // first slot holds 4 when the argument changed and 2 when it didn't, the next 32 or 16,
@@ -329,7 +330,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Folder card with its name and an optional item count, at least 124dp tall.
      */
-    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier modifier, Composer composer, int i) {
+    public static final void CategoryHeader(MemoryFolder folder, Integer num, Function0 onClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1633511629);
         int dirty = i | (composer.changedInstance(folder) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
@@ -429,7 +430,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Health card with a title and summary column next to a two-by-two grid of metric tiles.
      */
-    public static final void HealthSummary(MemoriesOverviewItem item, Computable onClick, Composer composer, int i) {
+    public static final void HealthSummary(MemoriesOverviewItem item, Function0 onClick, Composer composer, int i) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1015,7 +1016,7 @@ public abstract class MemoriesOverviewKt {
      * Menu button that opens a dropdown and, from there, a confirmation dialog. Both states are
      * remembered inside this function.
      */
-    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Computable onDismiss, Computable computable, Composer composer, int i) {
+    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Function0 onDismiss, Function0 computable, Composer composer, int i) {
         composer.startRestartGroup(1019986300);
         int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(helpBanner) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(computable) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1133,7 +1134,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedOpen = new ToggleStateAction(menuExpanded, 1);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton(menuIcon, menuLabel, (Computable) rememberedOpen, null, false, 0.0F, 0.0F, composer, 384, 120);
+            IconButtons.iconButton(menuIcon, menuLabel, (Function0) rememberedOpen, null, false, 0.0F, 0.0F, composer, 384, 120);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
@@ -1141,7 +1142,7 @@ public abstract class MemoriesOverviewKt {
                 composer.updateRememberedValue(rememberedClose);
             }
             StateHolder dialogState;
-            DropdownMenus.dropdownMenu(expanded, (Computable) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
+            DropdownMenus.dropdownMenu(expanded, (Function0) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-494964303, true, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer, 54), composer, 12582960, 48, 1916);
             int changedFlag = 1;
             composer.endNode();
@@ -1169,7 +1170,7 @@ public abstract class MemoriesOverviewKt {
                     rememberedDismiss = new ToggleStateAction(dialogHolder, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SleepUiHelpers.confirmDialog(dialogTitle, dialogMessage, "", onConfirm, (Computable) rememberedDismiss, composer, 24960);
+                SleepUiHelpers.confirmDialog(dialogTitle, dialogMessage, "", onConfirm, (Function0) rememberedDismiss, composer, 24960);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479621114);
@@ -1192,7 +1193,7 @@ public abstract class MemoriesOverviewKt {
      * Screen root. It resolves the view models, picks the summary items by type and passes
      * everything to the scaffold content.
      */
-    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Computable onMemoryClick, Computable onHealthClick, boolean showHint, Computable onRecordingClick, Callback onHeaderAction, Computable onPrimaryAction, Computable onSecondaryAction, Composer composer, int i) {
+    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Function0 onMemoryClick, Function0 onHealthClick, boolean showHint, Function0 onRecordingClick, Callback onHeaderAction, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int i) {
         composer.startRestartGroup(1638613847);
         // There are nine slots, and the ninth is pre-filled by 0x6000000 so it never forces a run.
         // The skip check compares against 0x2492493, which is the "unchanged" bits of all slots
@@ -1446,7 +1447,7 @@ public abstract class MemoriesOverviewKt {
      * Audio notes card with a title and a count line, registered as an anchor under
      * "memory:audio-notes".
      */
-    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier modifier, Composer composer, int i) {
+    public static final void AudioNotesSection(int count, Function0 onAudioNotesClick, AnchorState columnScope, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1924645725);
         int dirty = i | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1464,7 +1465,7 @@ public abstract class MemoriesOverviewKt {
             // (1024/2048) shifted right 9 becomes 2/4 in the first slot. The columnScope slot
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
-                    AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Computable) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
+                    AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
@@ -1476,7 +1477,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedClick = new ClickForwarder(5, onAudioNotesClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, interactions, null, false, null, null, (Function0) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

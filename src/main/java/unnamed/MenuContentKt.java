@@ -27,6 +27,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -55,7 +58,7 @@ public abstract class MenuContentKt {
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, Composer composer,
+    public static final void MenuSection(PositionProvider section, List items, Function0 onDismissMenu, Composer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -118,9 +121,9 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Action0 onClick, Action0 onPrimaryAction,
-            Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
-            Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
+    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Function0 onClick, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 customItemsSource, Function0 customItemsExtra,
+            Function0 onExtraAction, Function0 onCanaryAction, Function0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -146,7 +149,7 @@ public abstract class MenuContentKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Action0 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             onClickValue = onClick;
@@ -223,15 +226,15 @@ public abstract class MenuContentKt {
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
         Modifier modifierValue;
-        Action0 secondaryValue;
-        Action0 customSourceValue;
-        Action0 canaryValue;
-        Action0 customExtraValue;
-        Action0 primaryValue;
-        Action0 tertiaryValue;
+        Function0 secondaryValue;
+        Function0 customSourceValue;
+        Function0 canaryValue;
+        Function0 customExtraValue;
+        Function0 primaryValue;
+        Function0 tertiaryValue;
         ActionPair pairValue;
-        Action0 fallbackValue;
-        Action0 extraValue;
+        Function0 fallbackValue;
+        Function0 extraValue;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
@@ -418,7 +421,7 @@ public abstract class MenuContentKt {
                         dismissValue = new ClearStateAction(pressPosition, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
+                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Function0) dismissValue));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(288243127);
@@ -433,7 +436,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(primaryValue, pressPosition, 21);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -449,7 +452,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondaryValue, pressPosition, 22);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -465,7 +468,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(tertiaryValue, pressPosition, 23);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -481,7 +484,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(extraValue, pressPosition, 24);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -497,7 +500,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(canaryValue, pressPosition, 25);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
                         composer.endReplaceGroup();
@@ -505,7 +508,7 @@ public abstract class MenuContentKt {
                         composer.startReplaceGroup(289410711);
                         composer.endReplaceGroup();
                     }
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (pairValue != null) {
                         firstAction = pairValue.first;
                     } else {
@@ -524,11 +527,11 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(firstAction, pressPosition, 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
                     // action when the pair or its second member is null.
                     if (pairValue == null || (secondAction = pairValue.second) == null) {
@@ -545,7 +548,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondAction, pressPosition, 27);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     }
@@ -564,7 +567,7 @@ public abstract class MenuContentKt {
                 // 3120 = 0x30 | 0xc00, which marks both the constant second slot and the dismiss
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 3120);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -594,9 +597,9 @@ public abstract class MenuContentKt {
 
     public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
-            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
-            Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
-            Action2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
+            Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
+            Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
             boolean barcodeScannerEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
@@ -751,14 +754,14 @@ public abstract class MenuContentKt {
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
         int dirty2Final = dirty2Partial | 0x6000;
-        Action2 uploadValue;
+        Function2 uploadValue;
         ActionPair scanValue;
-        Action0 newFolderValue;
-        Action0 viewAllValue;
+        Function0 newFolderValue;
+        Function0 viewAllValue;
         Long blurValue;
         MutableState subViewValue;
         PaddingSpec paddingValue;
-        Action0 barcodeValue;
+        Function0 barcodeValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
@@ -854,11 +857,11 @@ public abstract class MenuContentKt {
             } else {
                 externalState = false;
             }
-            Action1 textAction = rememberOffsetProvider(composer);
+            Function1 textAction = rememberOffsetProvider(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
-            Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
+            Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
             TextStyle textStyle = TextStyleSpec.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
@@ -916,7 +919,7 @@ public abstract class MenuContentKt {
                         visibilityDisabled, barcodeValue, scanValue, menuState, view, layoutBounds);
                 composer.updateRememberedValue(selectValue);
             }
-            Action0 selectAction = (Action0) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             // The shape is rebuilt when the model slot (0x70 == 32) or the shape slot (0xe000 ==
             // 16384) reports "changed".
             boolean shapeChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe000) == 16384);
@@ -926,7 +929,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(shapeObject);
             }
             MenuShape menuShape = (MenuShape) shapeObject;
-            Action0 backAction;
+            Function0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
                 composer.endReplaceGroup();
@@ -939,7 +942,7 @@ public abstract class MenuContentKt {
                     callbackValue = new WrapCallback(visibilityDisabled, 17);
                     composer.updateRememberedValue(callbackValue);
                 }
-                backAction = (Action0) callbackValue;
+                backAction = (Function0) callbackValue;
                 composer.endReplaceGroup();
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
@@ -953,7 +956,7 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
+            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Function1) placedValue);
             Modifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
@@ -963,7 +966,7 @@ public abstract class MenuContentKt {
                     controllerValue = new ControllerModifierLambda(controller, 3);
                     composer.updateRememberedValue(controllerValue);
                 }
-                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
+                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Function1) controllerValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148727358);
@@ -1066,7 +1069,7 @@ public abstract class MenuContentKt {
                     dismissValue = new StateSetter(dismissEnabled, 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
+                SelectionHost.hostContent(textStyle, (Function1) dismissValue, selectAction, dialogContent, composer, 24576);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1112,7 +1115,7 @@ public abstract class MenuContentKt {
                         clearValue = new ClearStateAction(menuState, 0);
                         composer.updateRememberedValue(clearValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
+                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Function0) clearValue));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1278786910);
@@ -1128,7 +1131,7 @@ public abstract class MenuContentKt {
                         textValue = new TextItemAction(textAction, menuRootId, menuState, 3);
                         composer.updateRememberedValue(textValue);
                     }
-                    Action0 textItemAction = (Action0) textValue;
+                    Function0 textItemAction = (Function0) textValue;
                     menuItems.add(new MenuItem(textLabel, textItemAction));
                     if (visibilityDisabled != null) {
                         String callbackLabel = StringGroups.loadString(composer, -1278543808, context, 2131624503);
@@ -1140,7 +1143,7 @@ public abstract class MenuContentKt {
                             callbackValue = new CallbackItemAction(visibilityDisabled, menuState, 7);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Action0 callbackAction = (Action0) callbackValue;
+                        Function0 callbackAction = (Function0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
                         composer.endReplaceGroup();
                     } else {
@@ -1155,9 +1158,9 @@ public abstract class MenuContentKt {
                         positionValue = new PositionItemAction(16, shown, menuState);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Action0 positionAction = (Action0) positionValue;
+                    Function0 positionAction = (Function0) positionValue;
                     menuItems.add(new MenuItem(positionLabel, positionAction));
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (scanValue != null) {
                         firstAction = scanValue.first;
                     } else {
@@ -1174,11 +1177,11 @@ public abstract class MenuContentKt {
                             firstValue = new ItemClickAction(firstAction, menuState, 19);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Action0 firstItemAction = (Action0) firstValue;
+                        Function0 firstItemAction = (Function0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
                         composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
                     // second member is null.
                     if (scanValue == null || (secondAction = scanValue.second) == null) {
@@ -1195,7 +1198,7 @@ public abstract class MenuContentKt {
                             secondValue = new ItemClickAction(secondAction, menuState, 20);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Action0 secondItemAction = (Action0) secondValue;
+                        Function0 secondItemAction = (Function0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
                         composer.endReplaceGroup();
                     }
@@ -1210,7 +1213,7 @@ public abstract class MenuContentKt {
                 }
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142095918);
@@ -1242,8 +1245,8 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Action1 visibilityDisabled, TextStyle typography, Action1 onTextChange, Action0 injectSelectionState,
-            Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
+            Function1 visibilityDisabled, TextStyle typography, Function1 onTextChange, Function0 injectSelectionState,
+            Function1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
             Composer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
@@ -1299,14 +1302,14 @@ public abstract class MenuContentKt {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            EffectsKt.LaunchedEffect(displayText, (Action2) syncValue, composer, 0);
+            EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
@@ -1331,7 +1334,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(selectionEffect);
                 selectionEffectValue = selectionEffect;
             }
-            Action2 selectionBlock = (Action2) selectionEffectValue;
+            Function2 selectionBlock = (Function2) selectionEffectValue;
             Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
             EffectsKt.LaunchedEffect(unit, selectionBlock, composer, 0);
@@ -1354,7 +1357,7 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Action2) requesterEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) requesterEffectValue, composer, 0);
             Modifier fieldModifier = UiExtensions.withRequester(Modifier.Companion, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
@@ -1409,7 +1412,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final Object detectLongPress(PointerScope pointerScope, Action0 onLongPress, Action1 onRelease,
+    public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
             Resumable continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
@@ -1487,11 +1490,11 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        EffectsKt.LaunchedEffect(menuListBlurRadius, (Action2) effectValue, composer, 0);
+        EffectsKt.LaunchedEffect(menuListBlurRadius, (Function2) effectValue, composer, 0);
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Action1 rememberOffsetProvider(Composer composer) {
+    public static final Function1 rememberOffsetProvider(Composer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1509,6 +1512,6 @@ public abstract class MenuContentKt {
             actionValue = new ServiceTextAction(coroutineScope, service, context, 4);
             composer.updateRememberedValue(actionValue);
         }
-        return (Action1) actionValue;
+        return (Function1) actionValue;
     }
 }

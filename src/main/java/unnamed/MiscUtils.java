@@ -55,6 +55,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -401,7 +404,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, Modifier composeModifier, Composer composer, int i) {
+    public static final void showBrowserPreviewStatus(BrowserState browserState, Function0 onRetry, Modifier composeModifier, Composer composer, int i) {
         browserState.getClass();
         CallerReplacement connection = browserState.connection;
         onRetry.getClass();
@@ -595,11 +598,11 @@ public abstract class MiscUtils {
     /**
      * A null value is replaced by ChatMessageUtils.nullState before wrapping.
      */
-    public static final MutableState2 wrapNullable(Object obj) {
+    public static final MutableStateFlow wrapNullable(Object obj) {
         if (obj == null) {
             obj = ChatMessageUtils.nullState;
         }
-        return new MutableState2(obj);
+        return new MutableStateFlow(obj);
     }
 
     public static final void showStatusContent(StateHolderViewModel stateHolderViewModel, Composer composer, int i) {
@@ -669,7 +672,7 @@ public abstract class MiscUtils {
                     objRememberedValue4 = new ReloadAction(stateHolderViewModel, mutableState, 0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ConnectorUiKt.renderConnectorItem((Computable) objRememberedValue4,
+                ConnectorUiKt.renderConnectorItem((Function0) objRememberedValue4,
                         ComposableLambdaKt.rememberComposableLambda(-1880947032, true, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer, 54), null, null,
                         errorContent, ComposableLambdaKt.rememberComposableLambda(800579331, true, new ComposableLambdaWrapper2(3, loadStatus, context), composer, 54), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572912, 0, 16284);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -103,14 +104,14 @@ public abstract class ModalSheetComponents {
             objNextSlot = new DensityThreshold(density, 1);
             composer.updateRememberedValue(objNextSlot);
         }
-        Computable threshold = (Computable) objNextSlot;
+        Function0 threshold = (Function0) objNextSlot;
         boolean zChanged2 = composer.changedInstance(density) | (((0xe000 & i) ^ 0x6000) > 16384 && composer.changed(125.0F) || (i & 0x6000) == 16384);
         Object objNextSlot2 = composer.rememberedValue();
         if (zChanged2 || objNextSlot2 == empty) {
             objNextSlot2 = new DensityThreshold(density, 2);
             composer.updateRememberedValue(objNextSlot2);
         }
-        Computable threshold2 = (Computable) objNextSlot2;
+        Function0 threshold2 = (Function0) objNextSlot2;
         // These inputs key rememberSaveable; changing any of them discards the saved state.
         Object[] inputs = {set, function1, skipPartiallyExpanded};
         SaverLambda saverLambda = new SaverLambda(14);
@@ -128,6 +129,6 @@ public abstract class ModalSheetComponents {
             composer.updateRememberedValue(sheetStateLambda);
             objNextSlot3 = sheetStateLambda;
         }
-        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Computable) objNextSlot3, composer, 0);
+        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) objNextSlot3, composer, 0);
     }
 }

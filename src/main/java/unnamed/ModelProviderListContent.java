@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -102,7 +103,7 @@ public final class ModelProviderListContent implements Function2 {
                             onClick = new ActionBinding(10, callbacks, provider);
                             composer3.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = ClickModifiers.clickable(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier clickable = ClickModifiers.clickable(fillWidth, enabled, null, null, (Function0) onClick, 14);
 
                         Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;

@@ -10,6 +10,8 @@ import android.graphics.Typeface;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -110,7 +112,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 3: {
-                ThreeArgFunction content = (ThreeArgFunction) delegate;
+                Function3 content = (Function3) delegate;
                 ItemScope scope = (ItemScope) a;
                 ((Integer) b).intValue();
                 Composer composer = (Composer) c;
@@ -171,7 +173,7 @@ public final class MultiLambda2 implements FourArgFunction {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                EffectsKt.SideEffect((Computable) remembered, composer, 0);
+                EffectsKt.SideEffect((Function0) remembered, composer, 0);
                 return unitObject;
             }
         }

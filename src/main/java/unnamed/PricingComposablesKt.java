@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -687,7 +688,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, Composer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -704,7 +705,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Computable onClick, Composer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -853,7 +854,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
                 rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
@@ -892,7 +893,7 @@ public abstract class PricingComposablesKt {
                 toggle = new StateToggleLambda(flipped, 25);
                 composer.updateRememberedValue(toggle);
             }
-            Computable onToggle = (Computable) toggle;
+            Function0 onToggle = (Function0) toggle;
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
@@ -973,7 +974,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
+    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1173,7 +1174,7 @@ public abstract class PricingComposablesKt {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
+            renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
                 MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
@@ -1199,7 +1200,7 @@ public abstract class PricingComposablesKt {
                         onClick = new DispatchTask(23, onSelect, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
+                    renderPricingOption(option, multiple, optionEnabled, (Function0) onClick, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1231,7 +1232,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, Composer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1396,7 +1397,7 @@ public abstract class PricingComposablesKt {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                renderStatusBanner(banner, (Computable) onClick, composer, 0);
+                renderStatusBanner(banner, (Function0) onClick, composer, 0);
                 composer.endReplaceGroup();
             }
             PricingOptionsGroup group = state.options;
@@ -1918,7 +1919,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
                 rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1945,7 +1946,7 @@ public abstract class PricingComposablesKt {
                     dismiss = new StateToggleLambda(alertState, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
+                renderPricingNotice(alertValue, (Function0) dismiss, composer, 48);
             }
             composer.endReplaceGroup();
         } else {
@@ -2021,7 +2022,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Computable onClick, Composer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2092,7 +2093,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, Composer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

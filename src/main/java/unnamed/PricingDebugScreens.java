@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -100,7 +101,7 @@ public abstract class PricingDebugScreens {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCards.selectableCard(isSelected, (Computable) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
+                ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
             GroupCloser.close(composer, false, true, true);
@@ -258,14 +259,14 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(previewAction);
                 P13 = previewAction;
             }
-            ChatGalleryUtilButtons.primaryButton((Computable) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.primaryButton((Function0) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
             boolean storeChanged2 = composer.changedInstance(pricingNoticeStoreHolder);
             Object P14 = composer.rememberedValue();
             if (storeChanged2 || P14 == empty) {
                 P14 = new PanelAction(20, pricingNoticeStoreHolder);
                 composer.updateRememberedValue(P14);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
             // Closes the button row. The texts below go into the outer column.
             composer.endNode();
             PricingNotice pricingNotice = (PricingNotice) noticeState.getValue();
@@ -301,7 +302,7 @@ public abstract class PricingDebugScreens {
                 P16 = new PanelAction(21, pricingDebugState);
                 composer.updateRememberedValue(P16);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
             // Closes the outer column.
             composer.endNode();
         } else {

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -21,7 +22,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
     public final String planId;
     public final String label;
     public final Function1 clickHandler;
-    public final Computable iconProvider;
+    public final Function0 iconProvider;
     public final float extraPadding;
 
     public PricingPlanCardContent(
@@ -31,7 +32,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
         String planId,
         String label,
         Function1 clickHandler,
-        Computable iconProvider
+        Function0 iconProvider
     ) {
         this.extraPadding = extraPadding;
         this.plan = plan;
@@ -104,7 +105,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }
-            Computable onClick = (Computable) cachedObject;
+            Function0 onClick = (Function0) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
             Modifier cardModifier = SizeModifiers.widthIn(

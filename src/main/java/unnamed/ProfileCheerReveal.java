@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -40,10 +41,10 @@ public final class ProfileCheerReveal implements Function3 {
     public final boolean $animated;
     public final Modifier $modifier;
     public final ValueHolder5 $offset;
-    public final Computable $onClick;
+    public final Function0 $onClick;
     public final MutableState $alphaState;
 
-    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Function0 onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /*
     表示等级进度的页面
@@ -171,7 +172,7 @@ public abstract class RapportScreens {
     /*
         重新连接的按钮
      */
-    public static final void rapportError(Computable computable, Composer composer, int changes) {
+    public static final void rapportError(Function0 computable, Composer composer, int changes) {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
@@ -1192,7 +1193,7 @@ public abstract class RapportScreens {
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, Modifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Function0 computable, Modifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
@@ -1243,7 +1244,7 @@ public abstract class RapportScreens {
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, Modifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Function0 tu, Modifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1448,7 +1449,7 @@ public abstract class RapportScreens {
     /*
         页面入口，获取 ViewModel 并监听生命周期
      */
-    public static final void RapportScreen(Computable onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
+    public static final void RapportScreen(Function0 onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
             int i) {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
@@ -1513,7 +1514,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;
             }
-            Computable top = (Computable) o1;
+            Function0 top = (Function0) o1;
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(rapportScreenStateHolder2);
             Object o2 = composer.rememberedValue();
             if (openChanged || o2 == empty) {
@@ -1541,8 +1542,8 @@ public abstract class RapportScreens {
             RapportScreenState uiState
             , String error
             , String lastCheckInDate
-            , Computable onBack
-            , Computable onRetry
+            , Function0 onBack
+            , Function0 onRetry
             , Function1 onOpenCommunity
             , Modifier modifier
             , Composer composer

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
-public final class ReadoutSubmitter implements Computable {
+public final class ReadoutSubmitter implements Function0 {
     public final float fallback;
     public final MutableState toneTester;
     public final MutableState stepperState;
@@ -21,7 +22,7 @@ public final class ReadoutSubmitter implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         AnchorSpec anchor = ReadoutDefaults.ANCHOR;
         Boolean hidden = Boolean.FALSE;
         // Set before the callback runs, so the callback sees it as false.

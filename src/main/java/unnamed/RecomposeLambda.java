@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
@@ -17,7 +18,7 @@ public final class RecomposeLambda implements Function2 {
     public final boolean $isDarkTheme;
     public final Object $this_ComposableLambda;
     public final qv3 $content;
-    public final Computable $wbOverlay;
+    public final Function0 $wbOverlay;
     public final qv3 $onWhiteBalanceSwipe;
     public final qv3 $onLutSwipe;
     public final int $$changed;
@@ -26,7 +27,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
      * one-argument function.
      */
-    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Function0 computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
         this.kind = 3;
         this.$$this$ComposableLambda = chatViewModel2;
         this.$wbOverlay = computable;
@@ -55,10 +56,10 @@ public final class RecomposeLambda implements Function2 {
         switch (i) {
             case 0:
                 nr2 request = (nr2) dollarThisObj;
-                Computable wbIntensity = (Computable) thisObj;
-                Computable wbSaturation = (Computable) content;
-                Computable vibrance = (Computable) onWhiteBalanceSwipe;
-                Computable exportProgress = (Computable) onLutSwipe;
+                Function0 wbIntensity = (Function0) thisObj;
+                Function0 wbSaturation = (Function0) content;
+                Function0 vibrance = (Function0) onWhiteBalanceSwipe;
+                Function0 exportProgress = (Function0) onLutSwipe;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
@@ -84,7 +85,7 @@ public final class RecomposeLambda implements Function2 {
                 // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
                 // holds the value source.
                 Function2 suspendInvoke = (Function2) onLutSwipe;
-                Computable wbAutoSuggestValue = (Computable) thisObj;
+                Function0 wbAutoSuggestValue = (Function0) thisObj;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x3 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
@@ -110,7 +111,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
      * that order.
      */
-    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Computable computable, Computable valueSource, int i) {
+    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Function0 computable, Function0 valueSource, int i) {
         this.kind = 2;
         this.$$this$ComposableLambda = first;
         this.$content = second;
@@ -126,7 +127,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 0: the four extra Computables fill $this_ComposableLambda, $content,
      * $onWhiteBalanceSwipe and $onLutSwipe in that order.
      */
-    public RecomposeLambda(nr2 request, Computable computable, Computable first, Computable second, Computable third, Computable fourth, boolean z, int i) {
+    public RecomposeLambda(nr2 request, Function0 computable, Function0 first, Function0 second, Function0 third, Function0 fourth, boolean z, int i) {
         this.kind = 0;
         this.$$this$ComposableLambda = request;
         this.$wbOverlay = computable;
@@ -142,7 +143,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, Function1 primaryAction, Function0 computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshSessionContinuation extends ContinuationImpl {
 
@@ -22,7 +23,7 @@ public final class RefreshSessionContinuation extends ContinuationImpl {
 
     // Constructors
 
-    public RefreshSessionContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
+    public RefreshSessionContinuation(ChatRepository chatRepository, Continuation completion) {
         super(completion);
         this.repository = chatRepository;
     }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -31,21 +33,21 @@ public final class ScreenContentLambda3 implements Function2 {
      * first holds the Function1 and second the Computable, matching the casts in case 8. The int
      * argument is not read.
      */
-    public ScreenContentLambda3(final Computable computable, final Function1 function1, final BreakdownModel model, final int n) {
+    public ScreenContentLambda3(final Function0 computable, final Function1 function1, final BreakdownModel model, final int n) {
         this.mode = 8;
         this.second = computable;
         this.first = function1;
         this.third = model;
     }
 
-    public ScreenContentLambda3(final Computable computable, final FourColors fourColors, final String string) {
+    public ScreenContentLambda3(final Function0 computable, final FourColors fourColors, final String string) {
         this.mode = 5;
         this.second = computable;
         this.first = fourColors;
         this.third = string;
     }
 
-    public ScreenContentLambda3(final StyleSpec styleSpec, final String s, final Computable computable, final int n) {
+    public ScreenContentLambda3(final StyleSpec styleSpec, final String s, final Function0 computable, final int n) {
         this.mode = 2;
         this.first = styleSpec;
         this.third = s;
@@ -79,7 +81,7 @@ public final class ScreenContentLambda3 implements Function2 {
         final UnitObject instance = UnitObject.INSTANCE;
         switch (this.mode) {
             case 8: {
-                final Computable computable2 = (Computable) this.second;
+                final Function0 computable2 = (Function0) this.second;
                 final Function1 function1 = (Function1) this.first;
                 final BreakdownModel model = (BreakdownModel) this.third;
                 PricingViews.breakdownScreen(computable2, function1, model, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -110,7 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         p3 = new DispatchingTask(26, function1, updateManifest);
                         ((Composer)o).updateRememberedValue(p3);
                     }
-                    ActionButtons.ActionButton((Computable)p3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-88749343, true, new SettingsDialogContent(context, 17), (Composer)o, 54), (Composer)o, 805306368, 510);
+                    ActionButtons.ActionButton((Function0)p3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-88749343, true, new SettingsDialogContent(context, 17), (Composer)o, 54), (Composer)o, 805306368, 510);
                 }
                 else {
                     ((Composer)o).skipToGroupEnd();
@@ -122,7 +124,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return UnitObject.INSTANCE;
             }
             case 5: {
-                final Computable computable3 = (Computable) this.second;
+                final Function0 computable3 = (Function0) this.second;
                 final FourColors fourColors = (FourColors) this.first;
                 final String s = (String) this.third;
                 if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
@@ -144,7 +146,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2: {
                 final StyleSpec styleSpec = (StyleSpec) this.first;
                 final String s2 = (String) this.third;
-                final Computable computable = (Computable) this.second;
+                final Function0 computable = (Function0) this.second;
                 TableViews.tableContainer(styleSpec, s2, computable, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return UnitObject.INSTANCE;
             }
@@ -163,7 +165,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 0: {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
-                final Computable computable = (Computable) this.second;
+                final Function0 computable = (Function0) this.second;
                 final Function2 lambda = (Function2) this.third;
                 RoutineDetailViews.routineDetail(route, computable, lambda, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -37,7 +38,7 @@ public final class ScreenSlotLambda implements Function2 {
     public final Object fifth;
     public final Object first;
     public final Object second;
-    public final Computable action;
+    public final Function0 action;
     public final Object third;
     public final Object sixth;
 
@@ -52,7 +53,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (this.kind == 0) {
             String primaryText = (String) this.first;
             String secondaryText = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
             Function1 callback = (Function1) this.sixth;
@@ -97,7 +98,7 @@ public final class ScreenSlotLambda implements Function2 {
                     windowAction = new WindowStyleAction(view, 1);
                     composer.updateRememberedValue(windowAction);
                 }
-                EffectsKt.SideEffect((Computable) windowAction, composer, 0);
+                EffectsKt.SideEffect((Function0) windowAction, composer, 0);
                 // Remembered slots are matched by position, so this read must stay after the
                 // window-action read. It has no key, so the shown flag starts false once and keeps
                 // its value across recompositions.
@@ -123,7 +124,7 @@ public final class ScreenSlotLambda implements Function2 {
             PlanManagementCta planManagementCta = (PlanManagementCta) this.fifth;
             String str = (String) this.first;
             String str2 = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             Modifier composeModifier = (Modifier) this.sixth;
             Composer composer = (Composer) arg0;
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -135,7 +136,7 @@ public final class ScreenSlotLambda implements Function2 {
             TaskScope scope = (TaskScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
-            Computable onDismiss = (Computable) this.third;
+            Function0 onDismiss = (Function0) this.third;
             Context context = (Context) this.sixth;
             Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
@@ -145,7 +146,7 @@ public final class ScreenSlotLambda implements Function2 {
                 // The checks are joined with | rather than || so that every changed call runs and
                 // records its value. If any input differs, a new NoteMenuAction is remembered.
                 boolean inputsChanged = composer.changed(menuState) | composer.changedInstance(scope) | composer.changedInstance(content) | composer.changedInstance(item);
-                Computable onAction = this.action;
+                Function0 onAction = this.action;
                 boolean anyChanged = composer.changed(onAction) | inputsChanged | composer.changed(onDismiss) | composer.changedInstance(context);
                 Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
@@ -154,7 +155,7 @@ public final class ScreenSlotLambda implements Function2 {
                     onClick = menuAction;
                 }
                 // onClick is either the remembered NoteMenuAction or the one just built.
-                ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
+                ButtonKit.iconButton((Function0) onClick, null, enabled, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1834624754, true, new NoteIconContent(0, menuState, context), composer, 54), composer,
                         805306368, 506);
             } else {
@@ -263,7 +264,7 @@ public final class ScreenSlotLambda implements Function2 {
 
     // Constructors
 
-    public ScreenSlotLambda(TaskScope scope, Computable action, Computable onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -276,7 +277,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenSlotLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenSlotLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;
@@ -287,7 +288,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenSlotLambda(Computable action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;
@@ -299,7 +300,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;
@@ -310,7 +311,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Function0 action, Function0 onClick, Modifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -323,7 +324,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Computable action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;
@@ -334,7 +335,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenSlotLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
+    public ScreenSlotLambda(String primaryText, String secondaryText, Function0 action, Function0 onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;
@@ -345,7 +346,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = callback;
     }
 
-    public ScreenSlotLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Computable action, int flags) {
+    public ScreenSlotLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Function0 action, int flags) {
         this.kind = 6;
         this.second = items;
         this.first = name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SessionTrackContinuation extends ContinuationImpl {
     public String savedText;
@@ -8,7 +9,7 @@ public final class SessionTrackContinuation extends ContinuationImpl {
     public int label;
     public final AppSessionTracker tracker;
 
-    public SessionTrackContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl continuation) {
+    public SessionTrackContinuation(AppSessionTracker lifecycleRegistrar, Continuation continuation) {
         super(continuation);
         this.tracker = lifecycleRegistrar;
     }

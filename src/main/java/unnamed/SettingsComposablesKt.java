@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -81,7 +83,7 @@ public abstract class SettingsComposablesKt {
      * compared; onDismiss's slot comes from the caller.
      */
     public static final void todayPageList(List servers, String selectedServer, Function1 isPreset, Function1 serverLabel,
-            Function1 onSelect, Function1 onRemove, Computable onDismiss, Composer composer, int changed) {
+            Function1 onSelect, Function1 onRemove, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(12441345);
         // Each parameter owns a 3-bit slot in this change word: slot k sits at bits 3k+1 to 3k+3,
         // and bit 0 forces execution. A slot value of 1 means unchanged, 2 changed, 3 static and 0
@@ -122,7 +124,7 @@ public abstract class SettingsComposablesKt {
      * Dialog for entering a value for a skill tier. Only skillTier and onConfirm are compared.
      * Slot 2 (onDismiss) comes from the caller, which passes it as static (384).
      */
-    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Computable onDismiss,
+    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1443635937);
         int dirty = changed | (composer.changed(skillTier.ordinal()) ? 4 : 2)
@@ -228,7 +230,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(rowBase, true, null, null, (Computable) click, 14));
+                    ClickModifiers.clickable(rowBase, true, null, null, (Function0) click, 14));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -426,7 +428,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(resetAction);
             }
             // Reset is enabled only for a non-empty URL.
-            ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
+            ButtonKt.textButton((Function0) resetAction, null, serverUrl.length() > 0, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1310082858, true, new ButtonTextContent(context, 4), composer, 54), composer,
                     805306368, 506);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
@@ -437,7 +439,7 @@ public abstract class SettingsComposablesKt {
                 editAction = new StateActions(editing, 9);
                 composer.updateRememberedValue(editAction);
             }
-            ButtonKt.textButton((Computable) editAction, null, false, null, null, null,
+            ButtonKt.textButton((Function0) editAction, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1923775853, true, new ButtonTextContent(context, 5), composer, 54), composer,
                     805306374, 510);
             // Closes the button row; the column stays open until the last end(true).
@@ -460,7 +462,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // Passes serverUrl's slot straight through and marks slot 2 (onDismiss) static
                 // with 0x180. onDismiss is remembered once, which is what makes that mark hold.
-                editServerDialog(dirty & 0xe | 0x180, (Computable) dismiss, onConfirm, composer, serverUrl);
+                editServerDialog(dirty & 0xe | 0x180, (Function0) dismiss, onConfirm, composer, serverUrl);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913336425);
@@ -481,7 +483,7 @@ public abstract class SettingsComposablesKt {
      * clear is unsupported. Every other ordinal gets the failure text; environmentScreen only
      * calls this for 2, 3 and 4, so the failure text is what ordinal 4 shows.
      */
-    public static final void webViewClearResultDialog(ClearState clearState, Computable onDismiss, Composer composer,
+    public static final void webViewClearResultDialog(ClearState clearState, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1236004547);
         int dirty = changed | (composer.changed(clearState.ordinal()) ? 4 : 2)
@@ -576,8 +578,8 @@ public abstract class SettingsComposablesKt {
      * confirm and progress dialog each sit in their own replace group, in that order. Only
      * viewModel and onBack are compared; onAccountDeleted's slot comes from the caller.
      */
-    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Computable onBack,
-            Computable onAccountDeleted, Composer composer, int changed) {
+    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Function0 onBack,
+            Function0 onAccountDeleted, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onAccountDeleted.getClass();
@@ -667,7 +669,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(renameVisible, 18);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onRenameDismiss = (Computable) dismiss;
+                Function0 onRenameDismiss = (Function0) dismiss;
                 // Rebuilt only for a different viewModel, because the reference binds
                 // updateDisplayName to that instance.
                 int renameChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -695,7 +697,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteWarningVisible, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onWarningDismiss = (Computable) dismiss;
+                Function0 onWarningDismiss = (Function0) dismiss;
                 Object proceed = composer.rememberedValue();
                 if (proceed == empty) {
                     // The continue action is given both the warning flag and the confirm flag;
@@ -705,7 +707,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 54 marks both callbacks static. Both are remembered once, so this dialog skips
                 // on every recomposition of the screen unless forced.
-                deleteAccountWarningDialog(onWarningDismiss, (Computable) proceed, composer, 54);
+                deleteAccountWarningDialog(onWarningDismiss, (Function0) proceed, composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645204836);
@@ -718,7 +720,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteConfirmVisible, 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onConfirmDismiss = (Computable) dismiss;
+                Function0 onConfirmDismiss = (Function0) dismiss;
                 // Rebuilt for a new viewModel or context. Both are captured by the delete action,
                 // together with the confirm flag and onAccountDeleted.
                 boolean deleteChanged = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : true)
@@ -729,7 +731,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(delete);
                 }
                 // 6 marks slot 0 (onDismiss) static; onConfirm is compared inside the dialog.
-                deleteAccountConfirmDialog(onConfirmDismiss, (Computable) delete, composer, 6);
+                deleteAccountConfirmDialog(onConfirmDismiss, (Function0) delete, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644649316);
@@ -779,7 +781,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss, OptionsKt.progressConfirm, null, null,
+            ConnectorUiKt.alertDialog((Function0) dismiss, OptionsKt.progressConfirm, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1046874941, true, new TextContent(title, 4), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1520393884, true, new TextContent(message, 5), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 0, 16284);
@@ -797,9 +799,9 @@ public abstract class SettingsComposablesKt {
      * while busy. While busy, the picker and the confirm dialog are hidden but their flags are
      * kept, so they reappear when busy clears.
      */
-    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Computable onBack,
-            Computable onOpenProviders, Computable onOpenModels, Computable onOpenKeys, Computable onOpenUsage,
-            Computable onOpenLogs, Computable onOpenHelp, Computable onSignIn, Computable onSignOut, Composer composer,
+    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Function0 onBack,
+            Function0 onOpenProviders, Function0 onOpenModels, Function0 onOpenKeys, Function0 onOpenUsage,
+            Function0 onOpenLogs, Function0 onOpenHelp, Function0 onSignIn, Function0 onSignOut, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -876,7 +878,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pickerVisible, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onPickerDismiss = (Computable) dismiss;
+                Function0 onPickerDismiss = (Function0) dismiss;
                 // AgentStateChange captures agentState, so a change in that state rebuilds it, as
                 // does a new viewModel.
                 boolean pickChanged = composer.changed(agentState)
@@ -913,14 +915,14 @@ public abstract class SettingsComposablesKt {
                         confirm = new AgentStateConfirm(viewModel, pending, pendingState, 15);
                         composer.updateRememberedValue(confirm);
                     }
-                    Computable onConfirm = (Computable) confirm;
+                    Function0 onConfirm = (Function0) confirm;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateActions(pendingState, 11);
                         composer.updateRememberedValue(dismiss);
                     }
                     // 384 marks slot 2 (onDismiss) static; that action is remembered once.
-                    agentStateConfirmDialog(pending, onConfirm, (Computable) dismiss, composer, 384);
+                    agentStateConfirmDialog(pending, onConfirm, (Function0) dismiss, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2111751715);
@@ -952,7 +954,7 @@ public abstract class SettingsComposablesKt {
      * Text-input dialog that requests focus once when shown. Only onConfirm is compared.
      * onDismiss's slot (0) comes from the caller, which passes it as static (6).
      */
-    public static final void confirmInputDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+    public static final void confirmInputDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1008,7 +1010,7 @@ public abstract class SettingsComposablesKt {
             }
             // The options and the remembered dismiss action are fixed; nothing here varies between
             // calls.
-            DialogKt.dialog((Computable) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
+            DialogKt.dialog((Function0) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1023,7 +1025,7 @@ public abstract class SettingsComposablesKt {
      * never compared, and the skip test reads its slot from the caller's word, so callers should
      * mark it static; environmentScreen passes 48.
      */
-    public static final void clearWebViewDialog(Computable onConfirm, Computable onDismiss, Composer composer, int changed) {
+    public static final void clearWebViewDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1396659655);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1045,7 +1047,7 @@ public abstract class SettingsComposablesKt {
      * Confirms a switch to state. state and onConfirm are compared; onDismiss (slot 2) comes from
      * the caller.
      */
-    public static final void agentStateConfirmDialog(Environment2 state, Computable onConfirm, Computable onDismiss,
+    public static final void agentStateConfirmDialog(Environment2 state, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-688801877);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1070,7 +1072,7 @@ public abstract class SettingsComposablesKt {
      * First step of account deletion. Neither callback is compared, so the dialog skips only when
      * the caller marks both static, as accountSettingsScreen does with 54.
      */
-    public static final void deleteAccountWarningDialog(Computable onDismiss, Computable onContinue, Composer composer,
+    public static final void deleteAccountWarningDialog(Function0 onDismiss, Function0 onContinue, Composer composer,
             int changed) {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
@@ -1095,7 +1097,7 @@ public abstract class SettingsComposablesKt {
      * Final step of account deletion. Only onConfirm is compared; onDismiss's slot comes from the
      * caller.
      */
-    public static final void deleteAccountConfirmDialog(Computable onDismiss, Computable onConfirm, Composer composer,
+    public static final void deleteAccountConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer,
             int changed) {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1121,7 +1123,7 @@ public abstract class SettingsComposablesKt {
      * not reach an open dialog. Saving is allowed only while no save is running and the normalized
      * text is not blank.
      */
-    public static final void editDisplayNameDialog(String currentName, Computable onDismiss, Function2 onSave,
+    public static final void editDisplayNameDialog(String currentName, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(1240620704);
         // onDismiss's slot (1) is not compared; accountSettingsScreen marks it static.
@@ -1180,7 +1182,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new DismissDialogAction(onDismiss, saving, 28);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss,
+            ConnectorUiKt.alertDialog((Function0) dismiss,
                     ComposableLambdaKt.rememberComposableLambda(-2000508696, true, new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1637042198, true, new DisplayNameDismiss(onDismiss, saving, context, 3), composer, 54),
@@ -1199,7 +1201,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable row with a checkbox and a label; both the row and the checkbox are given onClick.
      */
-    public static final void checkboxRow(String label, boolean checked, Computable onClick, Composer composer, int changed) {
+    public static final void checkboxRow(String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(966723064);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1269,7 +1271,7 @@ public abstract class SettingsComposablesKt {
      * Picker for an agent state. state and onSelect (slots 0 and 2) are compared. onDismiss is
      * not; its slot comes from the caller, which passes 48.
      */
-    public static final void agentStatePickerDialog(Environment2 state, Computable onDismiss, Function1 onSelect,
+    public static final void agentStatePickerDialog(Environment2 state, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-243357426);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1293,7 +1295,7 @@ public abstract class SettingsComposablesKt {
      * Edit dialog for the server URL. The change slots follow serverUrl, onSave, onDismiss (slots
      * 0, 1, 2), not the Java parameter order.
      */
-    public static final void editServerDialog(int changed, Computable onDismiss, Function1 onSave, Composer composer,
+    public static final void editServerDialog(int changed, Function0 onDismiss, Function1 onSave, Composer composer,
             String serverUrl) {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
@@ -1399,7 +1401,7 @@ public abstract class SettingsComposablesKt {
      * Notification toggle row. The whole row calls onToggle, and the switch goes through a
      * remembered wrapper of onToggle. bottomPadding sets the row's bottom padding.
      */
-    public static final void notificationRow(float bottomPadding, int changed, Computable onToggle, Composer composer,
+    public static final void notificationRow(float bottomPadding, int changed, Function0 onToggle, Composer composer,
             boolean enabled) {
         composer.startRestartGroup(943796857);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
@@ -1496,7 +1498,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, FontWeight fontWeight, Computable onClick, Composer composer,
+    public static final void sectionHeader(String title, FontWeight fontWeight, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1518,7 +1520,7 @@ public abstract class SettingsComposablesKt {
         }
         int defaultClick = defaults & 4;
         int dirty;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty = dirty0 | 0x180;
             click = onClick;
@@ -1584,8 +1586,8 @@ public abstract class SettingsComposablesKt {
      * Capabilities card inside settingsGlassCard. All four callbacks and capabilities are
      * compared, and the card carries the test tag "settings-capabilities-card".
      */
-    public static final void settingsCapabilitiesCard(Computable onNotifications, Computable onAgentProviders,
-            Computable onHealth, Computable onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
+    public static final void settingsCapabilitiesCard(Function0 onNotifications, Function0 onAgentProviders,
+            Function0 onHealth, Function0 onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
         onNotifications.getClass();
         onAgentProviders.getClass();
         onHealth.getClass();
@@ -1675,7 +1677,7 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable text row. Only title is compared, and slot 1 is marked static (0x30).
      */
-    public static final void actionRow(String title, long color, Computable onClick, Composer composer, int changed) {
+    public static final void actionRow(String title, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1727,7 +1729,7 @@ public abstract class SettingsComposablesKt {
      * "about-chevron".
      */
     public static final void navigationRow(String title, String subtitle, String tag, float topPadding,
-            float bottomPadding, Computable onClick, Composer composer, int changed) {
+            float bottomPadding, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1073221692);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(tag) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024)
@@ -1821,7 +1823,7 @@ public abstract class SettingsComposablesKt {
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
     public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
         int dirty0;
@@ -1880,7 +1882,7 @@ public abstract class SettingsComposablesKt {
                 click = new OptionalClick(4, onClick);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickModifier = ClickModifiers.clickable(rowBase, clickable, null, null, (Computable) click, 14);
+            Modifier clickModifier = ClickModifiers.clickable(rowBase, clickable, null, null, (Function0) click, 14);
             float noSpacing = 0.0F;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1976,7 +1978,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, FontWeight fontWeight, Computable onClick,
+    public static final void infoRow(String title, String value, FontWeight fontWeight, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -2000,7 +2002,7 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int defaultClick = defaults & 8;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -2111,7 +2113,7 @@ public abstract class SettingsComposablesKt {
      * Text row in the given color. Only title is compared; the slots for color and onClick come
      * from the caller's word.
      */
-    public static final void coloredActionRow(String title, long color, Computable onClick, Composer composer,
+    public static final void coloredActionRow(String title, long color, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(929689995);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -2156,12 +2158,12 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void settingsScreen(ProfileViewModel2 viewModel, Computable onBack, Computable onOpenAccount,
-            Computable onOpenTodayPage, Computable onOpenAgentProviders, Computable onOpenHealth, Computable onOpenAbout,
-            Computable onOpenPrivacy, Computable onOpenTerms, Computable onOpenLicenses, Computable onOpenEnvironment,
-            Computable onOpenFeedback, Computable onOpenSupport, Computable onOpenLanguage, Computable onOpenTheme,
-            Computable onOpenStorage, Function2 onOpenLink, Computable onOpenDebug, Computable onOpenLogs,
-            Computable onExport, Computable onOpenNotifications, Computable onSignedOut,
+    public static final void settingsScreen(ProfileViewModel2 viewModel, Function0 onBack, Function0 onOpenAccount,
+            Function0 onOpenTodayPage, Function0 onOpenAgentProviders, Function0 onOpenHealth, Function0 onOpenAbout,
+            Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onOpenEnvironment,
+            Function0 onOpenFeedback, Function0 onOpenSupport, Function0 onOpenLanguage, Function0 onOpenTheme,
+            Function0 onOpenStorage, Function2 onOpenLink, Function0 onOpenDebug, Function0 onOpenLogs,
+            Function0 onExport, Function0 onOpenNotifications, Function0 onSignedOut,
             PushSettingsViewModel pushViewModel, Composer composer, int changed) {
         // Only these eleven arguments are null-checked up front.
         viewModel.getClass();
@@ -2339,7 +2341,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(feedbackDialogVisible, 16);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onFeedbackDismiss = (Computable) dismiss;
+                Function0 onFeedbackDismiss = (Function0) dismiss;
                 int confirmChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
@@ -2347,7 +2349,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(confirm);
                 }
                 // 6 marks onDismiss static; it is remembered once.
-                confirmInputDialog(onFeedbackDismiss, (Computable) confirm, composer, 6);
+                confirmInputDialog(onFeedbackDismiss, (Function0) confirm, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685390949);
@@ -2360,7 +2362,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(signOutDialogVisible, 17);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConnectorUiKt.alertDialog((Computable) dismiss,
+                ConnectorUiKt.alertDialog((Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(931659633, true, new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer, 54),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(1033746863, true, new EditFieldContent(6, signOutDialogVisible, context), composer, 54),
@@ -2412,7 +2414,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
+                    ClickModifiers.clickable(rowBase, enabled, null, null, (Function0) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2458,7 +2460,7 @@ public abstract class SettingsComposablesKt {
      * Developer environment screen. After the scaffold come the clear-data confirmation, the clear
      * progress or result, the server list and the tier dialog, each in its own replace group.
      */
-    public static final void environmentScreen(EnvironmentViewModel viewModel, Computable onBack, Composer composer,
+    public static final void environmentScreen(EnvironmentViewModel viewModel, Function0 onBack, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -2505,13 +2507,13 @@ public abstract class SettingsComposablesKt {
                     confirm = new ConfirmActions(22, viewModel, clearDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                Computable onConfirm = (Computable) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(clearDialogVisible, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                clearWebViewDialog(onConfirm, (Computable) dismiss, composer, 48);
+                clearWebViewDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588242691);
@@ -2536,7 +2538,7 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Computable) (FunctionReference2) acknowledge, composer, 0);
+                    webViewClearResultDialog(result, (Function0) (FunctionReference2) acknowledge, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296066363);
@@ -2597,7 +2599,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 // 1572864 marks slot 6 (onDismiss) static.
-                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Computable) dismiss,
+                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Function0) dismiss,
                         composer, 1572864);
                 composer.endReplaceGroup();
             } else {
@@ -2626,7 +2628,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pendingTier, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                contentModeSelector(tier, onConfirm, (Computable) dismiss, composer, 384);
+                contentModeSelector(tier, onConfirm, (Function0) dismiss, composer, 384);
                 composer.endReplaceGroup();
             }
         } else {

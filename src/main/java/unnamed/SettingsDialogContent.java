@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -288,7 +289,7 @@ public final class SettingsDialogContent implements Function3 {
                         remembered = new SettingsLauncher(context, 17);
                         composer15.updateRememberedValue(remembered);
                     }
-                    ButtonFunction.button((Computable) remembered, null, false, null, null, null, null, ChatComposeUtilsKt.cachedLambda093, composer15, 805306368, 510);
+                    ButtonFunction.button((Function0) remembered, null, false, null, null, null, null, ChatComposeUtilsKt.cachedLambda093, composer15, 805306368, 510);
                     // This closes the row. Dropping either end(true) leaves the composer's groups
                     // unbalanced.
                     composer15.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -115,7 +116,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void infoSection(final Computable computable, Composer composer, final int n) {
+    public static final void infoSection(final Function0 computable, Composer composer, final int n) {
         composer.startReplaceGroup(1309579188);
         // Only the click callback is compared, by instance. Flag 2 with bit 0 clear gives n2 & 3
         // == 2, which permits a skip.
@@ -210,7 +211,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void actionButton(final Computable computable, Composer composer, final int n) {
+    public static final void actionButton(final Function0 computable, Composer composer, final int n) {
         composer.startReplaceGroup(1403112374);
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         // Same flag rule as infoSection: an unchanged click callback with bit 0 clear permits a
@@ -265,7 +266,7 @@ public abstract class SettingsUiKt {
         }
     }
 
-    public static final void container(final Computable computable, final Computable computable2, Composer composer, final int n) {
+    public static final void container(final Function0 computable, final Function0 computable2, Composer composer, final int n) {
         // Both callbacks must be non-null; getClass throws otherwise.
         computable.getClass();
         computable2.getClass();

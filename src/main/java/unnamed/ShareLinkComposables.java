@@ -64,6 +64,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -260,7 +262,7 @@ public abstract class ShareLinkComposables {
     * cancel. Afterwards it restores the location and the action, so the shared event is unchanged
     * for later receivers.
     */
-   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, ValueCallback handler, boolean cancel) {
+   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, Function1 handler, boolean cancel) {
       MotionEvent event = pointerEvent.motionEvent();
       if (event != null) {
          int action = event.getAction();
@@ -363,7 +365,7 @@ public abstract class ShareLinkComposables {
       return unit;
    }
 
-   public static final void AvatarEditorScreen(String source, Computable onClose, BiCallback onSaved, Computable onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
+   public static final void AvatarEditorScreen(String source, Function0 onClose, BiCallback onSaved, Function0 onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
       String fallbackSource = source;
       onClose.getClass();
       onSaved.getClass();
@@ -434,14 +436,14 @@ public abstract class ShareLinkComposables {
             rememberedPickResult = new StateSetterLambda(pendingUri, 14);
             composer.updateRememberedValue(rememberedPickResult);
          }
-         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (ValueCallback) rememberedPickResult, composer, 48);
+         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (Function1) rememberedPickResult, composer, 48);
          ActivityContract captureContract = new ActivityContract(false, 7);
          Object rememberedCaptureResult = composer.rememberedValue();
          if (rememberedCaptureResult == empty) {
             rememberedCaptureResult = new CaptureResultLambda(captureUri, pendingUri, 0);
             composer.updateRememberedValue(rememberedCaptureResult);
          }
-         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (ValueCallback) rememberedCaptureResult, composer, 48);
+         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
@@ -529,7 +531,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  ComposableLambdaKt.rememberComposableLambda(-494076138, true, new IconContentLambda(iconContext, 2), composer, 54), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -555,7 +557,7 @@ public abstract class ShareLinkComposables {
             } else {
                pendingState = pendingUri;
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // This is true when onSaved's slot (0x380) holds 256, that is 4 << 6. In that case the
             // crop result callback is rebuilt around the new onSaved.
             int savedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -564,7 +566,7 @@ public abstract class ShareLinkComposables {
                rememberedResult = new CropResultLambda(onSaved, pendingState, croppedState, savedTimestamp, 3);
                composer.updateRememberedValue(rememberedResult);
             }
-            MutableStateFactory.uriDialog(pending, onDismiss, (ValueCallback) rememberedResult, composer, 48);
+            MutableStateFactory.uriDialog(pending, onDismiss, (Function1) rememberedResult, composer, 48);
             composer.endReplaceGroup();
          }
          if ((Boolean) optionsState.getValue()) {
@@ -574,7 +576,7 @@ public abstract class ShareLinkComposables {
                rememberedHide = new StateToggleLambda(optionsState, 4);
                composer.updateRememberedValue(rememberedHide);
             }
-            BottomSheets.modalBottomSheet((Computable) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
+            BottomSheets.modalBottomSheet((Function0) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1031468783, true, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer, 54), composer, 1572870, 3072, 8122);
             composer.endReplaceGroup();
          } else {
@@ -592,7 +594,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(947208840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -638,7 +640,7 @@ public abstract class ShareLinkComposables {
     * 4 forces enabled to true. Flag 8 takes colors from the theme. On the defaults path, shape is
     * always resolved from ShapeTokens.
     */
-   public static final void RoundIconButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
+   public static final void RoundIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -745,7 +747,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Computable onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
+   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -814,7 +816,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ClickableLabelRow(String label, Computable onClick, Composer composer, int changed) {
+   public static final void ClickableLabelRow(String label, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1240558281);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
@@ -855,7 +857,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinkConfirmationDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void PublicShareLinkConfirmationDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
       composer.startRestartGroup(-1954964974);
@@ -893,7 +895,7 @@ public abstract class ShareLinkComposables {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) remembered);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -923,7 +925,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkStatusRow(UiState status, Computable onAction, Composer composer, int changed) {
+   public static final void ShareLinkStatusRow(UiState status, Function0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -991,7 +993,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, ValueCallback onStatusAction, ValueCallback onDelete, ValueCallback onOpen, Computable onStatusDismiss, Composer composer, int changed) {
+   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, Function1 onStatusAction, Function1 onDelete, Function1 onOpen, Function0 onStatusDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1794567022);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1067,7 +1069,7 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(action);
                remembered = action;
             }
-            ShareLinkStatusRow(status, (Computable) remembered, composer, 0);
+            ShareLinkStatusRow(status, (Function0) remembered, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-538217338);
@@ -1091,7 +1093,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       composer.startRestartGroup(-708211245);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1147,7 +1149,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1215,7 +1217,7 @@ public abstract class ShareLinkComposables {
          // dirty1 << 3 & 0x380 moves enabled from 0x70 into RoundIconButton's enabled slot. The
          // defaults value 56 (8 + 16 + 32) includes flag 8, so the colors come from the theme
          // cache.
-         RoundIconButton((Computable) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
+         RoundIconButton((Function0) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
                  dirty1 << 3 & 0x380 | 0x180000, 56);
          composer.endNode();
       } else {
@@ -1227,7 +1229,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksContent(PublicShareLinksState state, Computable onBack, Computable onRefresh, Computable onLoadMore, Computable onRetry, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void PublicShareLinksContent(PublicShareLinksState state, Function0 onBack, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       state.getClass();
       List links = state.links;
       ScrollAnchor anchor = state.refreshToken;
@@ -1343,7 +1345,7 @@ public abstract class ShareLinkComposables {
                rememberedDismiss = new DismissLambda(deletionState, 14);
                composer.updateRememberedValue(rememberedDismiss);
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // (dirty & 0x70000) == 131072 means onDelete changed, so the confirm action is rebuilt
             // around it.
             boolean confirmChanged = composer.changed(deletionState) | ((dirty & 0x70000) != 131072 ? false : alwaysTrue) | composer.changedInstance(pending);
@@ -1352,7 +1354,7 @@ public abstract class ShareLinkComposables {
                rememberedConfirm = new ConfirmDeleteLambda(onDelete, pending, deletionState, 4);
                composer.updateRememberedValue(rememberedConfirm);
             }
-            PublicShareLinkConfirmationDialog(onDismiss, (Computable) rememberedConfirm, composer, 0);
+            PublicShareLinkConfirmationDialog(onDismiss, (Function0) rememberedConfirm, composer, 0);
             composer.endReplaceGroup();
          }
       } else {
@@ -1364,7 +1366,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksScreen(Computable onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
+   public static final void PublicShareLinksScreen(Function0 onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(2093455107);
       // 0x10 marks viewModel's slot as unchanged, so only onBack's slot and bit 0 decide whether
@@ -1404,7 +1406,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Computable onRefresh = (Computable) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1413,7 +1415,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Computable onLoadMore = (Computable) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1421,7 +1423,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Computable onRetry = (Computable) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1430,7 +1432,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         ValueCallback onDelete = (ValueCallback) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {
@@ -1439,7 +1441,7 @@ public abstract class ShareLinkComposables {
          }
          // finalDirty << 3 & 0x70 moves onBack from 0xe to slot 1. The 8 is the bit
          // PublicShareLinksContent checks to compare state with changedInstance.
-         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (ValueCallback) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
+         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (Function1) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
          actualViewModel = viewModel;
@@ -1450,7 +1452,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButtonContent(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-171935091);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1485,7 +1487,7 @@ public abstract class ShareLinkComposables {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
          ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);

@@ -4,11 +4,12 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
  */
-public final class StateUpdateAction implements Computable {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class StateUpdateAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends ContinuationImpl {
   
@@ -21,7 +22,7 @@ public final class SuspendResumeState extends ContinuationImpl {
     return result;
   }
   
-  public SuspendResumeState(ContinuationImpl param) {
+  public SuspendResumeState(Continuation param) {
     super(param);
   }
 }

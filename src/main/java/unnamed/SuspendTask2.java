@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.

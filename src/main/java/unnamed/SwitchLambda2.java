@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its

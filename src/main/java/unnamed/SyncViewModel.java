@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SyncViewModel extends ViewModel {
     public final DownloadSource repository;
 
-    public final MutableState2 mutableState;
+    public final MutableStateFlow mutableState;
 
     public final StateFlowWrapper state;
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -34,7 +35,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Computable onClick, Composer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -98,7 +99,7 @@ public abstract class TaskComponents {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Function0) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -109,7 +110,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             // This value is remembered without keys, so it is created once and never rebuilt.
             if (properties == empty) {
@@ -277,7 +278,7 @@ public abstract class TaskComponents {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Function0) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -288,7 +289,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             if (properties == empty) {
                 properties = new MultiCaseFunction3(12);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class TaskDispatcher2 implements Function2 {
 	public final int kind;
 	public final String tag;
-	public final Computable block;
+	public final Function0 block;
 	public final boolean enabled;
 	public final boolean visible;
 	public final Modifier options;
@@ -61,7 +62,7 @@ public final class TaskDispatcher2 implements Function2 {
 	 * Sets kind 3. The constructors differ in parameter order only to tell their targets apart,
 	 * and the trailing int is ignored.
 	 */
-	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, Modifier options, int i) {
+	public TaskDispatcher2(String tag, Function0 block, boolean enabled, boolean visible, Modifier options, int i) {
 		this.kind = 3;
 		this.tag = tag;
 		this.block = block;
@@ -73,7 +74,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 0, which draws LabeledButton.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Modifier options, Computable block, int i) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Modifier options, Function0 block, int i) {
 		this.kind = 0;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -85,7 +86,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * The caller supplies kind. Only this constructor can produce kinds 1 and 2.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, Modifier options, int i, int kind) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Function0 block, Modifier options, int i, int kind) {
 		this.kind = kind;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -97,7 +98,7 @@ public final class TaskDispatcher2 implements Function2 {
 	/**
 	 * Sets kind 4, which reaches the default branch and draws ToggleItem.
 	 */
-	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, Modifier options, int i) {
+	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Function0 block, Modifier options, int i) {
 		this.kind = 4;
 		this.enabled = enabled;
 		this.visible = visible;

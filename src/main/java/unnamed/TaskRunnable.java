@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 /**
  * One runnable for two jobs chosen by kind: 0 measures text in the background, any other value
@@ -74,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 TextStyle myResolveParagraphStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection);
                                 // A null list is treated as empty.
-                                List placeholders = this.items == null ? EmptyList.EMPTY : this.items;
+                                List placeholders = this.items == null ? EmptyList.INSTANCE : this.items;
                                 ParagraphLayout paragraphLayout = new ParagraphLayout(annotatedText, myResolveParagraphStyle, placeholders, density, measure, valueOf);
                                 paragraphLayout.measure();
                                 paragraphLayout.prepareLayout();

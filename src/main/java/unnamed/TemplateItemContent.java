@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -117,7 +118,7 @@ public final class TemplateItemContent implements FourArgFunction
                 select = new TemplateSelectAction(onDismiss, templates, page, callbacks);
                 composer.updateRememberedValue(select);
             }
-            TemplateCards.templateCard(template, unlocked, false, layeredModifier, borderModifier, onClick, (Computable)select, composer, 0, 4);
+            TemplateCards.templateCard(template, unlocked, false, layeredModifier, borderModifier, onClick, (Function0)select, composer, 0, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleFilter implements Computable {
+public final class ToggleFilter implements Function0 {
     public final boolean useText;
     public final MutableState selectedIds;
     public final Function2 store;
@@ -34,7 +35,7 @@ public final class ToggleFilter implements Computable {
      * mode is off.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean useText = this.useText;
         String text = null;
         if (useText) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ToolProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToolHandler owner;
 
-    public ToolProcessContinuation(ToolHandler owner, ContinuationImpl completion) {
+    public ToolProcessContinuation(ToolHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -52,7 +53,7 @@ public final class UploadOverlayContent implements Function3 {
      * In variant 0, target holds session, controller holds onDone, state holds BrowserState and
      * detailState holds a nullable BrowserTabPreview.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Computable onDone, MutableState state, MutableState detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Function0 onDone, MutableState state, MutableState detailState) {
         this.variant = 0;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -75,7 +76,7 @@ public final class UploadOverlayContent implements Function3 {
                 // When it declines, the branch skips through V.
                 boolean shouldCompose = composer.shouldExecute((changed & 17) != 16, forceFlag);
                 ActiveSession session = (ActiveSession) this.target;
-                Computable onDone = (Computable) this.controller;
+                Function0 onDone = (Function0) this.controller;
                 if (shouldCompose) {
                     BrowserTabPreview preview = null;
                     List<BrowserTab> tabs = ((BrowserState) this.state.getValue()).tabs;
@@ -170,7 +171,7 @@ public final class UploadOverlayContent implements Function3 {
                             memoryId = null;
                         }
                         Object empty2 = Composer.Companion.getEmpty();
-                        Computable onClick = null;
+                        Function0 onClick = null;
                         if (memoryId == null) {
                             // Each branch uses its own group key, so the clickable and the plain
                             // branch keep separate slots. Both groups close at p(false).
@@ -183,7 +184,7 @@ public final class UploadOverlayContent implements Function3 {
                                 clickValue = new DismissAction(onOpen, memoryId, 5);
                                 composer2.updateRememberedValue(clickValue);
                             }
-                            onClick = (Computable) clickValue;
+                            onClick = (Function0) clickValue;
                         }
                         composer2.endReplaceGroup();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -255,14 +256,14 @@ public final class UploadOverlayContent implements Function3 {
                             retryValue = new ModifierAction(9, launcher, item);
                             composer2.updateRememberedValue(retryValue);
                         }
-                        Computable onRetry = (Computable) retryValue;
+                        Function0 onRetry = (Function0) retryValue;
                         boolean dismissChanged = composer2.changedInstance(launcher);
                         Object dismissValue = composer2.rememberedValue();
                         if (dismissChanged || dismissValue == empty2) {
                             dismissValue = new ScreenActionTask(0, launcher, SettingsLauncher.class, "dismiss", "dismiss()V", 0, 0, 23);
                             composer2.updateRememberedValue(dismissValue);
                         }
-                        UploadStatusKt.uploadStateContent(status, onRetry, (Computable) (FunctionReference2) dismissValue, composer2, 0);
+                        UploadStatusKt.uploadStateContent(status, onRetry, (Function0) (FunctionReference2) dismissValue, composer2, 0);
                         // These two calls close the row node and then the box node, in that order.
                         composer2.endNode();
                         composer2.endNode();

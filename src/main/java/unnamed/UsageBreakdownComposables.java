@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -198,7 +199,7 @@ public abstract class UsageBreakdownComposables {
                 }
                 // The click shares the interaction source with the background above, so pressing
                 // tints the row.
-                rowModifier = ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
+                rowModifier = ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, role, (Function0) onClick, 12);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -343,7 +344,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Computable onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -91,12 +92,12 @@ public abstract class VoicePillComponents {
       int count,
       boolean active,
       String countLabel,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
-      Computable trailingAction,
+      Function0 trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
@@ -185,7 +186,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Computable guardedTap = (Computable)tapValue;
+         Function0 guardedTap = (Function0)tapValue;
          // Same rule for trailingAction, whose flags are bits 28-30 (536870912 when changed).
          boolean trailingChanged = (dirty & 0x70000000) == 536870912 | disabledBits == 8388608;
          Object trailingValue = composer.rememberedValue();
@@ -194,7 +195,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(trailingValue);
          }
 
-         Computable guardedTrailing = (Computable)trailingValue;
+         Function0 guardedTrailing = (Function0)trailingValue;
          // Same rule for pressAction, whose flags are bits 16-18 (131072 when changed).
          boolean pressChanged = disabledBits == 8388608 | (dirty & 0x70000) == 131072;
          Object pressValue = composer.rememberedValue();
@@ -203,7 +204,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(pressValue);
          }
 
-         Computable guardedPress = (Computable)pressValue;
+         Function0 guardedPress = (Function0)pressValue;
          boolean hasContent = !textBlank || hasCount;
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -426,7 +427,7 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
          } else if (hasCount) {
@@ -515,7 +516,7 @@ public abstract class VoicePillComponents {
             }
 
             IconViews.icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
          }
@@ -563,8 +564,8 @@ public abstract class VoicePillComponents {
       List attachments,
       Function1 onAttachmentClick,
       Function1 onAttachmentRemove,
-      Computable onPrimaryAction,
-      Computable onOverlayAction,
+      Function0 onPrimaryAction,
+      Function0 onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
@@ -582,15 +583,15 @@ public abstract class VoicePillComponents {
       long focusTime,
       Function1 onFocusTimeout,
       Function1 onExtraAction,
-      Computable onExtraClick,
+      Function0 onExtraClick,
       ComposerEvent focusEvent,
-      Computable onFocusGained,
-      Computable onFocusLost,
+      Function0 onFocusGained,
+      Function0 onFocusLost,
       boolean extraFlag,
-      Computable onMicToggle,
-      Computable onInsertAction,
-      Computable onAttachAction,
-      Computable onCaptureAction,
+      Function0 onMicToggle,
+      Function0 onInsertAction,
+      Function0 onAttachAction,
+      Function0 onCaptureAction,
       Function1 onOptionSelect,
       Composer composer,
       int changed,
@@ -699,7 +700,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(primaryValue);
          }
 
-         Computable guardedPrimary = (Computable)primaryValue;
+         Function0 guardedPrimary = (Function0)primaryValue;
          boolean micChanged = disabledBits == 8388608 | (dirtyFourth & 0x70) == 32;
          Object micValue = composer.rememberedValue();
          if (micChanged || micValue == empty) {
@@ -707,7 +708,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(micValue);
          }
 
-         Computable guardedMic = (Computable)micValue;
+         Function0 guardedMic = (Function0)micValue;
          boolean insertChanged = (dirtyFourth & 0x380) == 256 | disabledBits == 8388608;
          Object insertValue = composer.rememberedValue();
          if (insertChanged || insertValue == empty) {
@@ -715,7 +716,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(insertValue);
          }
 
-         Computable guardedInsert = (Computable)insertValue;
+         Function0 guardedInsert = (Function0)insertValue;
          AnimatedState fillState = ColorAnimations.animateColor(
             disabled ? VoicePillComponents.disabledFillColor : VoicePillComponents.composerFillColor,
             AppUtils2.createScheduler(200, 0, null, 6),
@@ -814,7 +815,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(toggleValue);
          }
 
-         Computable swipeAction = (Computable)toggleValue;
+         Function0 swipeAction = (Function0)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
          Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -1132,7 +1133,7 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
@@ -1240,15 +1241,15 @@ public abstract class VoicePillComponents {
       Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
       Modifier modifier,
-      Computable keyAction,
+      Function0 keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
       Function1 onFocusChange,
@@ -1290,7 +1291,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(initValue);
          }
 
-         Computable initialText = (Computable)initValue;
+         Function0 initialText = (Function0)initValue;
          TextFieldValueState fieldState = (TextFieldValueState)RememberSaveableKt.rememberSaveable(inputs, textStateSaver, initialText, composer, 0);
          StateHolder textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
          int shifted = dirty >> 3;
@@ -1435,7 +1436,7 @@ public abstract class VoicePillComponents {
             BoxLayouts.emptyBox(
                gestureModifier(
                   overlay,
-                  (Computable)focusTapValue,
+                  (Function0)focusTapValue,
                   pressAction,
                   firstGestureAction,
                   secondGestureAction,
@@ -1489,10 +1490,10 @@ public abstract class VoicePillComponents {
    }
 
    public static final void placeholderRow(
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       Modifier modifier,
       String text,
@@ -1622,10 +1623,10 @@ public abstract class VoicePillComponents {
     */
    public static final Modifier gestureModifier(
       Modifier modifier,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
       Function1 gestureCallback,
       Composer composer,
       int changed

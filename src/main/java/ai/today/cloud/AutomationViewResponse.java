@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Response holding two lists. Both are optional on the wire, and a missing one becomes an empty

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
@@ -23,6 +22,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * All three fields are optional. A section decoded with no fields present equals one built by the
@@ -45,7 +45,7 @@ public final class BffDeviceSection {
     }
 
     public BffDeviceSection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.total = 0;
         this.hasMore = false;
     }
@@ -53,7 +53,7 @@ public final class BffDeviceSection {
     public BffDeviceSection(int seen, List items, int total, boolean hasMore) {
         // Bits: 1 for items, 2 for total, 4 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -171,7 +171,7 @@ public final class BffDeviceSection {
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults. On
             // reading back, the missing bit 1 restores that same default.
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             int i = value.total;

@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class McpSetupGuide {
@@ -33,7 +33,7 @@ public final class McpSetupGuide {
     public McpSetupGuide(int seen, List content, boolean enabled) {
         this.enabled = (seen & 1) == 0 ? false : enabled;
         if ((seen & 2) == 0) {
-            this.content = EmptyList.instance;
+            this.content = EmptyList.INSTANCE;
         } else {
             this.content = content;
         }
@@ -100,7 +100,7 @@ public final class McpSetupGuide {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -11,7 +11,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
@@ -27,6 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Data holder read and written through $serializer. All ten elements are optional on input. Fields

@@ -11,7 +11,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Description of one onboarding connector. All seven fields are optional, defaulting to "", false,

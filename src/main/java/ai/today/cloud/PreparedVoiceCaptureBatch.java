@@ -15,7 +15,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -23,6 +22,7 @@ import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Batch of prepared voice-capture items with a batchId and an expiresAt string. Every field is
@@ -129,7 +129,7 @@ public final class PreparedVoiceCaptureBatch {
             }
             // The comparison uses EmptyList.instance, the same value the constructor assigns when
             // items is absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
             }
             beginStructure.endStructure(descriptor2);
@@ -164,7 +164,7 @@ public final class PreparedVoiceCaptureBatch {
             this.expiresAt = str2;
         }
         if ((i & 4) == 0) {
-            this.items = EmptyList.instance;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

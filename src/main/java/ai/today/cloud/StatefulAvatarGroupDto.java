@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class StatefulAvatarGroupDto {
@@ -96,7 +96,7 @@ public final class StatefulAvatarGroupDto {
             if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             structure.endStructure(serialDescriptor);
@@ -127,7 +127,7 @@ public final class StatefulAvatarGroupDto {
             this.id = id;
         }
         if ((seenFields & 2) == 0) {
-            this.avatars = EmptyList.instance;
+            this.avatars = EmptyList.INSTANCE;
         } else {
             this.avatars = list;
         }

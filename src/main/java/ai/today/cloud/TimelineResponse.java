@@ -14,7 +14,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,6 +21,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".

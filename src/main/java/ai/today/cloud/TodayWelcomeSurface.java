@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
 import unnamed.pv7;
 import unnamed.q69;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -150,7 +150,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, pv7.q(m45.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new c05[]{null, pv7.q(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present

@@ -57,7 +57,6 @@ import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MultiTask;
-import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
@@ -77,6 +76,7 @@ import unnamed.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -450,7 +450,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
    * is imported in a coroutine.
    */
   public final void handleConnectsCallback(Intent intent) {
-    MutableState2 callbackFlow = ShareState.flow;
+    MutableStateFlow callbackFlow = ShareState.flow;
     Uri data = intent.getData();
     String scheme = null;
     if (data != null) {
@@ -508,7 +508,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             return;
           }
           CustomMcpOAuthCallback callback = new CustomMcpOAuthCallback(serverId, opId, nonce, outcome);
-          MutableState2 flow = ShareState.flow;
+          MutableStateFlow flow = ShareState.flow;
           // An earlier callback that has not been taken yet is kept, and this one is discarded.
           flow.compareAndSet(null, callback);
         }

@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
@@ -24,6 +23,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A model provider. providerId and name are required on read. logoUrl defaults to null and models

@@ -12,7 +12,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,6 +24,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model with five elements. optionId, name and publisher must be present when decoding.
@@ -137,7 +137,7 @@ public final class OfficialModel {
             structEncoder.encodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, officialModel.publisher);
             // Tags equal to the empty list are left out the same way. On decoding, a missing tags
             // element becomes EmptyList.instance.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -250,7 +250,7 @@ public final class OfficialModel {
         }
         this.publisher = publisher;
         if ((mask & 16) == 0) {
-            this.tags = EmptyList.instance;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

@@ -10,11 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazyKt;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,6 +19,9 @@ import kotlinx.serialization.Serializable;
 import unnamed.StringHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Holds the items list of a live celebrations payload. An absent list becomes EmptyList.INSTANCE,

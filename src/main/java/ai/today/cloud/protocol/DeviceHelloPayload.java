@@ -11,7 +11,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -25,6 +24,7 @@ import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A hello message for one device. id, timestamp and deviceId are required. tools defaults to an

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps the devices list. Unlike the other types here, its one field is required, so input without
@@ -29,7 +29,7 @@ import unnamed.m45;
 public final class DeviceListResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the devices list
-    public static final c05[] $childSerializers = {BitmapUtils.lazy(m45.PUBLICATION, new ReflectiveLookupTask(9))};
+    public static final c05[] $childSerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTask(9))};
 
     public final List devices;
 

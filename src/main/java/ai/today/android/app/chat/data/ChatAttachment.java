@@ -12,7 +12,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
@@ -33,6 +32,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ChatAttachment {

@@ -15,7 +15,6 @@ import unnamed.BooleanSerializer;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -31,6 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,

@@ -15,13 +15,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.JsonObjectList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
@@ -56,7 +56,7 @@ public final class CanonicalOutboundBody {
     /**
      * Direct construction takes a JsonObjectList, while the field itself is typed as a plain List.
      */
-    public CanonicalOutboundBody(JsonObjectList parts) {
+    public CanonicalOutboundBody(ListBuilder parts) {
         this.parts = parts;
     }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
+public final class Delay {
+    private Delay() {
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+}
