@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JPushAgentNotification's companion; its parsing lives in PushPayloadParser. */
+public final class JPushCompanion {
+}
