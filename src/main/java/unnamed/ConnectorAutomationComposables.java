@@ -200,10 +200,10 @@ public abstract class ConnectorAutomationComposables {
                 for (ConnectorAutomationCardSource source : (ArrayList<ConnectorAutomationCardSource>) withIcons) {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
-                    RemoteImages.asyncImage(iconUrl, null,
+                    CoilImages.asyncImage(iconUrl, null,
                             TestTags.testTag(ClipModifiers.clip(Dispatchers2.size(companion, 20.0F), DpValue.of(5.5F)),
                                     "connector-automation-icon-" + source.id),
-                            scale, composer, 1572912, 1976);
+                            scale, composer, 3120);
                 }
                 // Closes the loop's replace group, the icon row node and the outer replace group
                 // opened for the icons.

@@ -88,14 +88,13 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
-                UiHelpers.asyncImage(
+                CoilImages.asyncImage(
                         connector.icon,
                         null,
                         Dispatchers2.FILL_MAX_SIZE,
                         ServiceHub.IMAGE_SCALE,
                         composer,
-                        1573296,
-                        1976
+                        3504
                 );
                 composer.endReplaceGroup();
             } else {

@@ -1,19 +1,20 @@
 package unnamed;
 
+import coil3.decode.Decoder;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.InterruptibleKt;
 
-public final class ContinuationAdapter implements ew2 {
-   public final zi4 source;
+public final class ContinuationAdapter implements Decoder {
+   public final coil3.decode.ImageSource source;
 
-   public ContinuationAdapter(zi4 source) {
+   public ContinuationAdapter(coil3.decode.ImageSource source) {
       this.source = source;
    }
 
    @Override
-   public final Object a(Continuation continuation) {
-      // The cast assumes every continuation passed in is a wn2. Anything else throws
-      // ClassCastException.
-      return hh.G(new SwitchTask(9, this), (ContinuationImpl)continuation);
+   public final Object decode(Continuation continuation) {
+      // The blocking decode (SwitchTask case 9) runs interruptibly in the caller's context.
+      return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, new SwitchTask(9, this), continuation);
    }
 }

@@ -203,12 +203,12 @@ public abstract class ModelServicesUi {
             PainterRef error = Painters.painterResource(2131165215, 0, $composer);
             PainterRef fallback = Painters.painterResource(2131165215, 0, $composer);
             ScaleMode scale = ComposeNodeKeys.CROP;
-            ImageLoaders.asyncImage(icon, null,
+            CoilImages.asyncImage(icon, null,
                     UiNodes.background(
                             ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
                                     RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
-                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
+                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -467,7 +467,7 @@ public abstract class ShareLinkComposables {
          // The two branches use different group keys, so switching between image and avatar
          // replaces the subtree instead of reusing slots that do not match.
          if ((Uri) croppedState.getValue() != null) {
-            ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
+            CoilImages.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), composer, 384);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-782519690);

@@ -76,26 +76,26 @@ public final class SwitchTask implements ClickAction2 {
                return new ArrayWrapper(items);
             }
             case 9: {
-               ImageInput source = ((MovieDecoder) this.payload).source;
+               coil3.decode.ImageSource source = ((ContinuationAdapter) this.payload).source;
                Movie movie;
                // The source is closed on both the failure and the success path. A failure rethrows
                // the original error after the close.
                try {
-                  movie = Movie.decodeStream(source.openSource().inputStream());
+                  movie = Movie.decodeStream(source.source().inputStream());
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     AttachmentKeyUtils.closeFinally(source, e);
+                     kotlin.jdk7.AutoCloseableKt.closeFinally(source, e);
                   }
                }
-               AttachmentKeyUtils.closeFinally(source, null);
-               DecodedImage decoded;
+               kotlin.jdk7.AutoCloseableKt.closeFinally(source, null);
+               coil3.decode.DecodeResult decoded;
                // A null movie or one with zero width or height counts as undecodable and goes to
                // illegalState.
                if (movie != null && movie.width() > 0 && movie.height() > 0) {
-                  ImageHandle image = ImageHandles.wrap(new AnimatedMovieDrawable(movie));
-                  decoded = new DecodedImage(image, false);
+                  coil3.Image image = coil3.Image_androidKt.asImage(new AnimatedMovieDrawable(movie));
+                  decoded = new coil3.decode.DecodeResult(image, false);
                } else {
                   Errors.illegalState("Check failed.");
                   decoded = null;

@@ -500,10 +500,10 @@ public abstract class UploadStatusKt {
                     ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
-                    ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
+                    coil3.request.ImageRequest request = CoilImages.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
                     Modifier imageSize = Dispatchers2.size(companion, 44.0F);
                     RoundedShape circle = DpValue.CIRCLE;
-                    ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
+                    CoilImages.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), composer, 48);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the

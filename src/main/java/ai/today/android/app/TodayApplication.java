@@ -20,6 +20,8 @@ import com.posthog.android.PostHogAndroid;
 import com.posthog.android.PostHogAndroidConfig;
 import com.posthog.internal.PostHogPreferences;
 
+import coil3.SingletonImageLoader;
+
 import io.sentry.android.core.SentryAndroid;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -35,7 +37,6 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 
@@ -73,7 +74,6 @@ import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
-import unnamed.DiagnosticLog;
 import unnamed.DispatcherRegistry;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
@@ -86,10 +86,8 @@ import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
-import unnamed.Extras;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
-import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
 import unnamed.LaunchMode;
@@ -123,12 +121,9 @@ import unnamed.SentryOptionsCallback;
 import unnamed.ServiceHub;
 import unnamed.SetUtils;
 import unnamed.ShareLinkComposables;
-import unnamed.SharedDefaultValue;
-import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
-import unnamed.SingletonProvider;
 import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
@@ -138,7 +133,6 @@ import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
-import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
@@ -679,30 +673,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             // The new handler receives the previously installed default handler.
             Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(previousHandler));
 
-            ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(this);
-            AtomicReference atomicReference = SingletonProvider.cachedFactory;
-            Object oldValue = atomicReference.get();
-            if (oldValue instanceof ImageLoader) {
-                ImageLoader oldImageLoader = (ImageLoader) oldValue;
-                SharedDefaultValue sharedDefault = SharedDefaults.sharedDefaultsA;
-                Extras oldExtras = oldImageLoader.options.defaults.extras;
-                ValueBox valueBox = SharedDefaults.sharedDefaultsB;
-                if (oldExtras.entries.get(valueBox) != null) {
-                    DiagnosticLog.warn("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
-                    return;
-                }
-            } else {
-                while (true) {
-                    // The factory is installed only if the reference still holds the value read
-                    // above. If another thread stored something else in the meantime, that value
-                    // is kept and the loop stops.
-                    if (atomicReference.compareAndSet(oldValue, imageLoaderFactory)) {
-                        break;
-                    } else if (atomicReference.get() != oldValue) {
-                        break;
-                    }
-                }
-            }
+            // Coil's singleton loader is built on first use from this factory.
+            SingletonImageLoader.setSafe(new ImageLoaderFactory(this));
 
             initializeSdks();
 
