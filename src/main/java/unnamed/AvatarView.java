@@ -22,6 +22,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import coil3.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.network.HttpException;
+import coil3.network.NetworkResponse;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -51,9 +54,9 @@ public abstract class DiagnosticsFormatter {
         HttpException httpException = (HttpException) CollectionUtils.firstOrNull(arrayList);
         Object obj2 = null;
         if (httpException != null) {
-            NetworkResponse networkResponse = httpException.response;
+            NetworkResponse networkResponse = httpException.getResponse();
             if (networkResponse != null) {
-                obj2 = networkResponse.code;
+                obj2 = networkResponse.getCode();
             }
         }
         if (obj2 == null) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.widget.ImageView
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.size.Precision
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -46,7 +50,7 @@ internal suspend fun CoroutineScope.fadeInBandImage(
         if (current !== holder) return
 
         if (result is SuccessResult) {
-            val drawable = BitmapUtils.toDrawable(result.image, view.resources)
+            val drawable = result.image.asDrawable(view.resources)
             (holder.view as ImageView).setImageDrawable(drawable)
             view.handleBandFadeIn(view, holder)
             return
@@ -92,7 +96,7 @@ internal suspend fun CoroutineScope.loadCoverPlaceholder(
         if (target.destroyed) return
 
         if (result is SuccessResult) {
-            val drawable = BitmapUtils.toDrawable(result.image, cache.context.resources)
+            val drawable = result.image.asDrawable(cache.context.resources)
             drawable.callback = target
             target.drawable = drawable
             target.updateRunningState()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.ImageLoader;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.AvatarStatesDto;
