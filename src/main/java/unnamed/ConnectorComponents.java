@@ -104,14 +104,13 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
-                UiHelpers.asyncImage(
+                CoilImages.asyncImage(
                         connector.icon,
                         null,
                         SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ServiceHub.IMAGE_SCALE,
                         composer,
-                        1573296,
-                        1976
+                        3504
                 );
                 composer.endReplaceGroup();
             } else {

@@ -225,12 +225,12 @@ public abstract class ModelServicesUi {
             PainterRef error = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             PainterRef fallback = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             ScaleMode scale = ComposeNodeKeys.CROP;
-            ImageLoaders.asyncImage(icon, null,
+            CoilImages.asyncImage(icon, null,
                     DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
                                     RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
-                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
+                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
         } else {
             $composer.skipToGroupEnd();
         }
