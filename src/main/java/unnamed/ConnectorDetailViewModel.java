@@ -325,7 +325,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         // when credentials exist.
         if (!wasAuthorized && authorized) {
             a32 scope = cd0.q(this);
-            CloudCredentials credentials = this.sessionStore.current();
+            CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
             if (credentials != null) {

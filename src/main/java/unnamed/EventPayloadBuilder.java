@@ -96,7 +96,7 @@ public final class EventPayloadBuilder {
 			String deviceId = null;
 			// Any Throwable from reading credentials leaves did as "". The key is still present.
 			try {
-				CloudCredentials creds = ((OwnerStore) m2.pending).getCredentials();
+				CloudCredentials creds = ((OwnerStore) m2.pending).loadCredentials();
 				deviceId = creds != null ? creds.deviceId : null;
 			} catch (Throwable ignored) {
 				// device id stays empty when the credentials can't be read

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Triple;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -155,7 +156,7 @@ public abstract class FlowFactory {
             for (ValuePair pair : (Iterable<ValuePair>) pairs) {
                 String name = (String) pair.first;
                 Object child = pair.second;
-                ValueTriple entry;
+                Triple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
                 // measurements. Later children are skipped as if they were below the threshold.
@@ -173,7 +174,7 @@ public abstract class FlowFactory {
                     }
                     if (dataSize >= threshold) {
                         Integer boxedSize = dataSize;
-                        entry = new ValueTriple(name, child, boxedSize);
+                        entry = new Triple(name, child, boxedSize);
                     } else {
                         entry = null;
                     }
@@ -228,15 +229,15 @@ public abstract class FlowFactory {
                     description = MiscHelpers.wrapInt(length, prefix, ")");
                 }
             }
-            results.add(new SizedEntry(path, size, description));
+            results.add(new ValueTriple(path, size, description));
             return;
         }
         // Each kept child recurses one level deeper, with its name appended to the path after a
         // "/" separator.
-        for (ValueTriple entry : (List<ValueTriple>) entries) {
-            String name = (String) entry.first;
-            Object child = entry.second;
-            int childSize = ((Number) entry.third).intValue();
+        for (Triple entry : (List<Triple>) entries) {
+            String name = (String) entry.getFirst();
+            Object child = entry.getSecond();
+            int childSize = ((Number) entry.getThird()).intValue();
             collectLargeEntries(results, budget, threshold, PathUtils.join(path, "/", name), child, childSize, depth + 1);
         }
     }

@@ -93,7 +93,7 @@ public final class MainActivityContent implements Function2 {
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
                     final Set defaultSet = AppLifecycleCoordinator.DEFAULT_SET;
-                    NavigationKtKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
+                    NavigationKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationKt")
+
 package unnamed
 
 import ai.today.android.app.chat.task.data.NewTaskCreationResult
@@ -24,6 +26,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +46,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Instant
 import java.util.UUID
@@ -49,6 +55,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
+@JvmField
 val logger = Logger("nav", 9)
 
 val LocalSharedTransitionScope = compositionLocalOf<SharedTransitionScope?> { null }
@@ -400,7 +407,7 @@ fun TabContent(
     navController: NavController,
     backStackEntry: NavBackStackEntry,
     tabs: NavRouteController,
-    featureFlags: FeatureFlagStore,
+    featureFlags: FeatureFlagManager,
     tasksPagerState: MutableState<Boolean>,
 ) {
     // Runs on every resume of this entry, not only on first composition.
@@ -664,10 +671,10 @@ fun TaskConversationScreen(
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppEntryScreen(
-    auth: AuthViewModel,
-    overrides: FeatureOverrides,
-    featureFlags: FeatureFlagStore,
-    accounts: AccountsViewModel,
+    auth: AuthManager,
+    overrides: DisplaySettings,
+    featureFlags: FeatureFlagManager,
+    accounts: AppLifecycleCoordinator,
 ) {
     val onboarding = auth.onboarding
     val appVm: AppViewModel = hiltViewModel()
@@ -851,6 +858,43 @@ fun AppEntryScreen(
             featureFlags,
             isFeatureEnabled,
         )
+    }
+}
+
+/**
+ * The app's navigation host. The nav controller lives as long as the stage and the ready account:
+ * a change of either starts a new controller on the current start route. The start route is read
+ * once per controller, so later start-route changes do not reset the back stack. The other
+ * arguments feed the main screen's chrome around the host (tab bar, chat pane, session effects).
+ */
+@Composable
+fun AppNavHost(
+    auth: AuthManager,
+    accounts: AppLifecycleCoordinator,
+    context: Context,
+    accountLabel: String?,
+    mainReadyAccount: ReadyAccount?,
+    appState: State<*>,
+    stage: AppStage,
+    overrides: DisplaySettings,
+    settings: State<*>,
+    startRoute: Any,
+    featureState: Any?,
+    sharedVm: SharedActivityViewModel,
+    settingsVm: SettingsViewModel,
+    connectorVm: ConnectorViewModel,
+    accountOwner: State<AccountOwner>,
+    flagState: State<*>,
+    funnelState: MutableState<OnboardingFunnelState>,
+    refreshFunnelState: () -> Unit,
+    featureFlags: FeatureFlagManager,
+    isFeatureEnabled: Boolean,
+) {
+    key(stage, mainReadyAccount) {
+        val navController = rememberNavController()
+        val startDestination = remember { startRoute }
+        val graph = remember(navController, auth) { AppNavGraph(navController, auth) }
+        NavHost(navController, startDestination, Modifier.fillMaxSize(), builder = graph)
     }
 }
 

@@ -130,7 +130,7 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
 
     @Override
     public final void run(final io.sentry.IScope d1) {
-        final SavedStateInfo savedStateInfo = (SavedStateInfo) this.payload;
+        final BundleSizeReport savedStateInfo = (BundleSizeReport) this.payload;
         d1.getClass();
         // With no info, the context and the two tags that the other path fills are removed.
         if (savedStateInfo == null) {

@@ -40,7 +40,7 @@ import unnamed.CollectionUtils2;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeViewSetup;
-import unnamed.ConfigValue;
+import unnamed.BundleSizeReport;
 import unnamed.ConnectorUiKt;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
@@ -59,7 +59,7 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MultiTask;
 import unnamed.MutableState2;
-import unnamed.MutableStateFactory;
+import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
@@ -373,21 +373,21 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       Object result;
       // A failure here counts the same as no value.
       try {
-        result = MutableStateFactory.fromBundle(outState);
+        result = FlowFactory.analyzeBundleSize(outState);
       } catch (Throwable throwable) {
         result = new Failure3(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      BundleSizeReport configValue = (BundleSizeReport) (result instanceof Failure3 ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
         TaggedDispatcher update = new TaggedDispatcher(5, configValue);
         Sentry.getCurrentScopes().configureScope(update);
-        MutableStateFactory.debugEnabled = true;
-      } else if (MutableStateFactory.debugEnabled) {
+        FlowFactory.enabled = true;
+      } else if (FlowFactory.enabled) {
         TaggedDispatcher update = new TaggedDispatcher(5, null);
         Sentry.getCurrentScopes().configureScope(update);
-        MutableStateFactory.debugEnabled = false;
+        FlowFactory.enabled = false;
       }
     }
   }
