@@ -12,6 +12,14 @@ import android.view.WindowManager;
 
 import io.sentry.Sentry;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,10 +46,8 @@ import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeUtils3;
 import unnamed.ComposeViewSetup;
 import unnamed.BundleSizeReport;
-import unnamed.ConnectorUiKt;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
@@ -51,14 +57,11 @@ import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Failure3;
-import unnamed.HostActivity;
-import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MultiTask;
-import unnamed.MutableState2;
 import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
@@ -75,14 +78,13 @@ import unnamed.SourceKey;
 import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends HostActivity implements GeneratedComponentManager<Object> {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   public final Object lock = new Object();
   public volatile ActivityComponentManager activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
@@ -142,8 +144,8 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
    * Every view model factory request goes through this wrapper, built on the default factory.
    */
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
@@ -240,7 +242,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
         if (source != null) {
           AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
           ActionRunnable2 callback = new ActionRunnable2(this, source, messageId, 29);
-          ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3);
+          BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3, null);
         }
         return;
       }
@@ -257,7 +259,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
-            ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3);
+            BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3, null);
           }
         }
         return;
@@ -282,7 +284,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
     DensityConverter density = DisplayMetricsHolder.densityOf(this);
     AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
     ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
-    lifecycleRegistry.addObserver(observer);
+    getLifecycle().addObserver(observer);
     // Consumed ids are restored before the consent flow, which may handle the launch intent and
     // needs them for the replay check.
     if (savedInstanceState != null) {
@@ -302,7 +304,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3, null);
     } else {
       Application app = this.getApplication();
       ((TodayApplication) app).initializeSdks();
@@ -428,7 +430,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3);
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3, null);
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;
@@ -449,7 +451,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
    * is imported in a coroutine.
    */
   public final void handleConnectsCallback(Intent intent) {
-    MutableState2 callbackFlow = ShareState.flow;
+    MutableStateFlow callbackFlow = ShareState.flow;
     Uri data = intent.getData();
     String scheme = null;
     if (data != null) {
@@ -507,7 +509,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
             return;
           }
           CustomMcpOAuthCallback callback = new CustomMcpOAuthCallback(serverId, opId, nonce, outcome);
-          MutableState2 flow = ShareState.flow;
+          MutableStateFlow flow = ShareState.flow;
           // An earlier callback that has not been taken yet is kept, and this one is discarded.
           flow.compareAndSet(null, callback);
         }
@@ -519,7 +521,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       pendingIntent = intent;
       // When the activity is already started the intent is dispatched now. Otherwise onStart
       // dispatches it.
-      boolean atLeast = lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+      boolean atLeast = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
       if (atLeast) {
         Intent pending = pendingIntent;
         if (pending != null) {
@@ -536,7 +538,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
     if (!InboundShareInbox.isShareIntent(intent)) return;
 
     CoroutineTask3 task = new CoroutineTask3(this, intent, null, 6);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, task, 3);
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, task, 3, null);
   }
 
   /**

@@ -8,7 +8,12 @@ import android.net.ConnectivityManager;
 import android.os.LocaleList;
 import android.os.Trace;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.HttpDnsService;
@@ -65,7 +70,6 @@ import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
 import unnamed.ConnectorComposeKt;
-import unnamed.ConnectorUiKt;
 import unnamed.CoordinatorCallback;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
@@ -93,10 +97,8 @@ import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
-import unnamed.LaunchMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LevelWindow;
-import unnamed.LifecycleState;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
@@ -274,7 +276,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
-            ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
+            BuildersKt.launch$default(this.appScope, null, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1, null);
 
             final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
@@ -596,8 +598,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 activationObserver.observing = true;
-                ProcessLifecycleOwner.h.f.a(activationObserver);
-                ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
+                BuildersKt.launch$default(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3, null);
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -620,7 +622,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 // The foreground callback is invoked directly when the process is already at or
                 // past STARTED.
-                if (ProcessLifecycleOwner.h.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     coordinator2.onAppForeground();
                 }
 
@@ -628,7 +630,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3);
+                BuildersKt.launch$default(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3, null);
             }
         }
     }
@@ -733,10 +735,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
                 if (!foregroundFlows.checking && foregroundFlows.enabled) {
                     foregroundFlows.checking = true;
-                    ConnectorUiKt.launchCoroutineDefaults(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3);
+                    BuildersKt.launch$default(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3, null);
                 }
 
-                ProcessLifecycleOwner.h.f.a(coordinator);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(coordinator);
 
                 Object systemService = coordinator.context.getSystemService("connectivity");
                 // A missing or unexpected connectivity service leaves the network callback
@@ -749,25 +751,25 @@ public final class TodayApplication extends Application implements GeneratedComp
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3, null);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3, null);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3, null);
                 }
 
                 ProfileRealtimeSync tokenStore = coordinator.tokenStore;
                 if (!tokenStore.started) {
                     tokenStore.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3);
+                    BuildersKt.launch$default(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3, null);
                 }
 
                 RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
                 if (!deviceRegistry.started) {
                     deviceRegistry.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3);
+                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3, null);
+                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3, null);
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3, null);
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -775,45 +777,45 @@ public final class TodayApplication extends Application implements GeneratedComp
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3, null);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3, null);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3, null);
                     }
 
                     PricingNoticeStore analyticsSink = coordinator.analyticsSink;
                     if (!analyticsSink.started) {
                         analyticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3, null);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3, null);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3, null);
                     }
 
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3);
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3);
+                            BuildersKt.launch$default(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3, null);
+                            BuildersKt.launch$default(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3, null);
                         }
                     }
 
-                    ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3);
+                    BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3, null);
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3, null);
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3);
+                    BuildersKt.launch$default(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3, null);
                 }
 
                 coordinator.cloudRepository.start();
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3, null);
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
@@ -855,9 +857,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                     // The user id is captured once, at this moment, and is null when signed out.
                     userId.value = signedInState != null ? signedInState.user.id : null;
 
-                    ProcessLifecycleOwner.h.f.a(calendarSync);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(calendarSync);
+                    BuildersKt.launch$default(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3, null);
+                    BuildersKt.launch$default(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3, null);
                 }
             }
 
@@ -876,21 +878,21 @@ public final class TodayApplication extends Application implements GeneratedComp
             // compareAndSet makes the outbox setup run only once, even if this path is reached
             // again.
             if (outbox.initialized.compareAndSet(false, true)) {
-                ProcessLifecycleOwner singleton = ProcessLifecycleOwner.h;
-                singleton.f.a(outbox.connectivityCallback);
+                LifecycleOwner singleton = ProcessLifecycleOwner.get();
+                singleton.getLifecycle().addObserver(outbox.connectivityCallback);
 
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3);
+                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3, null);
                 // A drain starts immediately only if the process is already at or past STARTED.
-                if (singleton.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     outbox.launchDrain();
                 }
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3);
+                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3, null);
             }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
             if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-                ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3);
+                BuildersKt.launch$default(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3, null);
             }
         }
     }
