@@ -5,7 +5,7 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.

@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**

@@ -14,7 +14,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the

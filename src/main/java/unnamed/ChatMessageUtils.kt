@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.mergeReactions

@@ -9,7 +9,7 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody
 
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**

@@ -6,7 +6,7 @@ import ai.today.android.app.chat.share.OwnershipJournal
 import android.content.Context
 import java.io.File
 import java.io.IOException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**

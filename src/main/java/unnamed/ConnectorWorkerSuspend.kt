@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 class ConnectorWorkerSuspend(

@@ -4,7 +4,7 @@ import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

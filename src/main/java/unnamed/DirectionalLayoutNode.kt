@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 class DirectionalLayoutNode(
     callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6

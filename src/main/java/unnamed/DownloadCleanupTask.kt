@@ -4,7 +4,7 @@ import android.content.Context
 import com.ketch.internal.database.DownloadDatabase_Impl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

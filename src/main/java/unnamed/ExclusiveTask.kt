@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 abstract class ExclusiveTask(
     private val owner: FlingController,

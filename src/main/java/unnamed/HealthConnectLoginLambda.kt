@@ -5,7 +5,7 @@ import android.content.Context
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 /**
  * Two suspend bodies share this class: caseIndex 0 is the Health Connect flow and 1 the connector

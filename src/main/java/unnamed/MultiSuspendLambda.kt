@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import java.io.IOException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtContinuationImpl as ContinuationImpl
+import unnamed.KtSuspendLambda as SuspendLambda
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 

@@ -8,7 +8,7 @@ import android.content.ClipData
 import android.content.Context
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**

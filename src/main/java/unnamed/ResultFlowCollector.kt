@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResultFlowCollector(val source: AuthBackend) {

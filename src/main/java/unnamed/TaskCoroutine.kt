@@ -18,7 +18,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 /**
