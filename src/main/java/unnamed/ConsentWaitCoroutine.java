@@ -46,9 +46,7 @@ public final class ConsentWaitCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                // Emits whether consent is still required: the stored state first, then every
-                // change of the stored version.
-                Flow consentRequired = FlowKt.callbackFlow(new MultiActionCoroutine(this.activity, null, 10));
+                Flow consentRequired = PrivacyConsent.requiredFlow(this.activity);
                 this.label = 1;
                 Function2<Object, Object, Object> granted = (required, continuation) -> !((Boolean) required);
                 if (FlowKt.first(consentRequired, granted, this) == suspended) {

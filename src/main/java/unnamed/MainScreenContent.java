@@ -21,7 +21,7 @@ import kotlin.Unit;
  * and its fields are the values captured for that body.
  */
 public final class MainScreenContent implements Function2 {
-    public final ScreenKind screen;
+    public final AppStage screen;
     public final ReadyAccount readyAccount;
     public final DisplaySettings displaySettings;
     public final AccountOwner accountOwner;
@@ -44,7 +44,7 @@ public final class MainScreenContent implements Function2 {
     public final ScreenConfig screenConfig;
     public final boolean featureEnabled;
 
-    public MainScreenContent(ScreenKind screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
+    public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
             AccountOwner accountOwner, ReadableState inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, StartupController startupController, Context context,
             SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
@@ -109,7 +109,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ScreenKind screen = this.screen;
+            AppStage screen = this.screen;
             // Keying this movable group on the screen and the ready account means a change to
             // either discards every value remembered below it, including the nav controller and
             // the saveable states, and rebuilds them from scratch.
@@ -221,7 +221,7 @@ public final class MainScreenContent implements Function2 {
             // These route checks are substring matches on the route string, and a null route (no
             // entry or no destination) matches nothing.
             boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
-            ScreenKind mainScreen = ScreenKind.MAIN;
+            AppStage mainScreen = AppStage.MAIN;
             BackStackEntry tabsEntry;
             // The tabs entry is looked up only on the main screen and once the back stack has an
             // entry. The lookup throws when the route is not on the stack, and that case is

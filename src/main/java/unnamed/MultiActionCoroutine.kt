@@ -16,6 +16,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.KSerializer
 import unnamed.KtSuspendLambda as SuspendLambda
 
@@ -433,25 +434,27 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                 unit
             }
             10 -> {
-                val channel = receiver as ConsentChannel
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        // The producer scope is only held until the first suspension.
+                        @Suppress("UNCHECKED_CAST")
+                        val channel = receiver as ProducerScope<Boolean>
                         val applicationContext = (argument as Context).applicationContext
                         val sharedPreferences: SharedPreferences =
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
-                        val listener = ConsentPrefsListener(channel, applicationContext)
+                        val listener = PrivacyConsentListener(channel, applicationContext)
                         // The listener is registered before the first value is read, so a change
                         // made in between is still delivered.
                         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
                         // Consent is still needed while the granted version is below 1.
-                        channel.offer(
+                        channel.trySend(
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
                                 .getInt("cn.privacy_consent.granted_version", 0) < 1
                         )
                         // The listener is unregistered when the channel closes; awaitClose keeps
                         // the producer suspended until then.
-                        val unregister = UnregisterListenerAction(4, sharedPreferences, listener)
+                        val unregister = { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
                         receiver = null
                         label = 1
                         if (ProducerScopes.awaitClose(channel, unregister, this) === suspended) {

@@ -52,7 +52,9 @@ import dagger.hilt.android.EntryPointAccessors
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 @JvmField
@@ -68,6 +70,21 @@ private const val POST_ONBOARDING_CONNECTOR_PREFS = "today_app_flags"
 
 private const val POST_ONBOARDING_PERMISSION_PREFS = "today_app_flags"
 
+/** Which part of the app the entry screen shows: sign-in, account switch, onboarding or main. */
+enum class AppStage {
+    AUTH,
+    ACCOUNT_TRANSITION,
+    ONBOARDING,
+    MAIN,
+}
+
+/** Where the main stage starts: a post-login prompt or the tabs. */
+enum class StartDestination {
+    MAIN_TABS,
+    POST_LOGIN_CONNECTOR,
+    POST_LOGIN_NOTIFICATION,
+}
+
 fun isNotificationGranted(context: Context): Boolean {
     // From API 33 notifications need the runtime POST_NOTIFICATIONS grant (0 is
     // PackageManager.PERMISSION_GRANTED); older versions have no such permission, so the app-level
@@ -76,6 +93,11 @@ fun isNotificationGranted(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
     }
     return NotificationManagerCompat.from(context).areNotificationsEnabled()
+}
+
+/** Emits whether privacy consent is still required, then again after every change of it. */
+suspend fun FlowCollector<Boolean>.emitPrivacyConsentRequired(context: Context) {
+    emitAll(PrivacyConsent.requiredFlow(context))
 }
 
 /** True when a signed-in owner with a non-blank id is matched by the ready account. */
@@ -155,7 +177,7 @@ fun navigateToChatTab(
                 return
             }
             // launchSingleTop keeps a second ChatRoute from stacking on top of an existing one.
-            navController.navigate(ChatRoute) { launchSingleTop = true }
+            navController.navigate(ChatRoute.INSTANCE) { launchSingleTop = true }
             return
         }
     }
@@ -424,7 +446,7 @@ fun TabContent(
                 chatVm,
                 {},
                 { tabs.onChatShown() },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 { safePopBackStack(navController) },
                 isVisible = true,
                 onOpenTask = { taskId: String -> safeNavigate(navController, pendingTaskDetailRoute(taskId)) },
@@ -480,9 +502,9 @@ fun TabContent(
             ConnectorsScreen(
                 { route: Any -> safeNavigate(navController, route) },
                 { safePopBackStack(navController) },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 settings.value.flagEnabled,
-                { safeNavigate(navController, ChatRoute) },
+                { safeNavigate(navController, ChatRoute.INSTANCE) },
                 { route: Any -> safeNavigate(navController, route) },
                 { safePopBackStack(navController) },
                 { connectorsVm.openInChat(chatVm, context) },
@@ -494,9 +516,9 @@ fun TabContent(
             ConnectedAppsScreen(
                 connectorsVm,
                 { safePopBackStack(navController) },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 { route: Any -> safeNavigate(navController, route) },
-                { safeNavigate(navController, ChatRoute) },
+                { safeNavigate(navController, ChatRoute.INSTANCE) },
             )
         }
 
@@ -733,7 +755,7 @@ fun AppEntryScreen(
         }
     val funnelState =
         remember(accountOwner.value.user?.id, isSwitchingAccount.value) {
-            mutableStateOf(OnboardingFunnelState.NONE)
+            mutableStateOf(UserFunnelState.NONE)
         }
     val accountLabel =
         remember(readyAccount.value) {
@@ -792,7 +814,7 @@ fun AppEntryScreen(
             stage =
                 if (!accountReady) {
                     AppStage.ACCOUNT_TRANSITION
-                } else if (!onboardingCompleted && funnel == OnboardingFunnelState.NONE) {
+                } else if (!onboardingCompleted && funnel == UserFunnelState.NONE) {
                     AppStage.ONBOARDING
                 } else {
                     AppStage.MAIN
@@ -801,14 +823,14 @@ fun AppEntryScreen(
     }
     val startRoute: Any =
         when (stage) {
-            AppStage.AUTH -> if (showWelcome) WelcomeRoute else SignInRoute
-            AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute
-            AppStage.ONBOARDING -> OnboardingRoute
+            AppStage.AUTH -> if (showWelcome) WelcomeRoute.INSTANCE else SignInRoute.INSTANCE
+            AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute.INSTANCE
+            AppStage.ONBOARDING -> OnboardingRoute.INSTANCE
             AppStage.MAIN -> {
                 var destination = StartDestination.MAIN_TABS
                 // After the current funnel completes no prompts are shown; otherwise the connector
                 // prompt wins over the notification prompt.
-                if (funnelState.value != OnboardingFunnelState.CURRENT_FUNNEL_COMPLETED) {
+                if (funnelState.value != UserFunnelState.CURRENT_FUNNEL_COMPLETED) {
                     if (needsConnectorPrompt) {
                         destination = StartDestination.POST_LOGIN_CONNECTOR
                     } else if (needsNotificationPrompt) {
@@ -816,9 +838,9 @@ fun AppEntryScreen(
                     }
                 }
                 when (destination) {
-                    StartDestination.POST_LOGIN_CONNECTOR -> PostLoginConnectorRoute
-                    StartDestination.POST_LOGIN_NOTIFICATION -> PostLoginNotificationRoute
-                    StartDestination.MAIN_TABS -> MainTabsRoute
+                    StartDestination.POST_LOGIN_CONNECTOR -> PostLoginConnectorRoute.INSTANCE
+                    StartDestination.POST_LOGIN_NOTIFICATION -> PostLoginNotificationRoute.INSTANCE
+                    StartDestination.MAIN_TABS -> MainTabsRoute.INSTANCE
                 }
             }
         }
@@ -885,7 +907,7 @@ fun AppNavHost(
     connectorVm: ConnectorViewModel,
     accountOwner: State<AccountOwner>,
     flagState: State<*>,
-    funnelState: MutableState<OnboardingFunnelState>,
+    funnelState: MutableState<UserFunnelState>,
     refreshFunnelState: () -> Unit,
     featureFlags: FeatureFlagManager,
     isFeatureEnabled: Boolean,

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class PrivacyConsentListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ConsentStateHolder consentHandler;
+    public final ProducerScope<Boolean> consentHandler;
     public final Context context;
 
-    public PrivacyConsentListener(ConsentStateHolder consentStateHolder, Context context) {
+    public PrivacyConsentListener(ProducerScope<Boolean> consentStateHolder, Context context) {
         this.consentHandler = consentStateHolder;
         this.context = context;
     }
@@ -30,6 +32,6 @@ public final class PrivacyConsentListener implements SharedPreferences.OnSharedP
         }
         // Consent is needed while the stored granted version is below 1. A missing value reads as
         // 0, so consent is needed.
-        this.consentHandler.setConsentNeeded(Boolean.valueOf(this.context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1));
+        this.consentHandler.trySend(Boolean.valueOf(this.context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1));
     }
 }
