@@ -8,7 +8,7 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -17,7 +17,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.FunctionBase
 

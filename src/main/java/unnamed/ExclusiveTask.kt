@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import unnamed.KtContinuationImpl as Continuation<Any?>
 
 abstract class ExclusiveTask(
     private val owner: FlingController,

@@ -53,6 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -176,7 +177,7 @@ public abstract class FlowFactory {
             for (Pair pair : (Iterable<Pair>) pairs) {
                 String name = (String) pair.getFirst();
                 Object child = pair.getSecond();
-                ValueTriple entry;
+                Triple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
                 // measurements. Later children are skipped as if they were below the threshold.
@@ -194,7 +195,7 @@ public abstract class FlowFactory {
                     }
                     if (dataSize >= threshold) {
                         Integer boxedSize = dataSize;
-                        entry = new ValueTriple(name, child, boxedSize);
+                        entry = new Triple(name, child, boxedSize);
                     } else {
                         entry = null;
                     }
@@ -249,15 +250,15 @@ public abstract class FlowFactory {
                     description = MiscHelpers.wrapInt(length, prefix, ")");
                 }
             }
-            results.add(new SizedEntry(path, size, description));
+            results.add(new ValueTriple(path, size, description));
             return;
         }
         // Each kept child recurses one level deeper, with its name appended to the path after a
         // "/" separator.
-        for (ValueTriple entry : (List<ValueTriple>) entries) {
-            String name = (String) entry.first;
-            Object child = entry.second;
-            int childSize = ((Number) entry.third).intValue();
+        for (Triple entry : (List<Triple>) entries) {
+            String name = (String) entry.getFirst();
+            Object child = entry.getSecond();
+            int childSize = ((Number) entry.getThird()).intValue();
             collectLargeEntries(results, budget, threshold, PathUtils.join(path, "/", name), child, childSize, depth + 1);
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationKt")
+
 package unnamed
 
 import ai.today.android.app.chat.task.data.NewTaskCreationResult
@@ -24,6 +26,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,13 +46,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
+@JvmField
 val logger = Logger("nav", 9)
 
 val LocalSharedTransitionScope = compositionLocalOf<SharedTransitionScope?> { null }
@@ -61,6 +70,21 @@ private const val POST_ONBOARDING_CONNECTOR_PREFS = "today_app_flags"
 
 private const val POST_ONBOARDING_PERMISSION_PREFS = "today_app_flags"
 
+/** Which part of the app the entry screen shows: sign-in, account switch, onboarding or main. */
+enum class AppStage {
+    AUTH,
+    ACCOUNT_TRANSITION,
+    ONBOARDING,
+    MAIN,
+}
+
+/** Where the main stage starts: a post-login prompt or the tabs. */
+enum class StartDestination {
+    MAIN_TABS,
+    POST_LOGIN_CONNECTOR,
+    POST_LOGIN_NOTIFICATION,
+}
+
 fun isNotificationGranted(context: Context): Boolean {
     // From API 33 notifications need the runtime POST_NOTIFICATIONS grant (0 is
     // PackageManager.PERMISSION_GRANTED); older versions have no such permission, so the app-level
@@ -69,6 +93,11 @@ fun isNotificationGranted(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
     }
     return NotificationManagerCompat.from(context).areNotificationsEnabled()
+}
+
+/** Emits whether privacy consent is still required, then again after every change of it. */
+suspend fun FlowCollector<Boolean>.emitPrivacyConsentRequired(context: Context) {
+    emitAll(PrivacyConsent.requiredFlow(context))
 }
 
 /** True when a signed-in owner with a non-blank id is matched by the ready account. */
@@ -148,7 +177,7 @@ fun navigateToChatTab(
                 return
             }
             // launchSingleTop keeps a second ChatRoute from stacking on top of an existing one.
-            navController.navigate(ChatRoute) { launchSingleTop = true }
+            navController.navigate(ChatRoute.INSTANCE) { launchSingleTop = true }
             return
         }
     }
@@ -400,7 +429,7 @@ fun TabContent(
     navController: NavController,
     backStackEntry: NavBackStackEntry,
     tabs: NavRouteController,
-    featureFlags: FeatureFlagStore,
+    featureFlags: FeatureFlagManager,
     tasksPagerState: MutableState<Boolean>,
 ) {
     // Runs on every resume of this entry, not only on first composition.
@@ -417,7 +446,7 @@ fun TabContent(
                 chatVm,
                 {},
                 { tabs.onChatShown() },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 { safePopBackStack(navController) },
                 isVisible = true,
                 onOpenTask = { taskId: String -> safeNavigate(navController, pendingTaskDetailRoute(taskId)) },
@@ -473,9 +502,9 @@ fun TabContent(
             ConnectorsScreen(
                 { route: Any -> safeNavigate(navController, route) },
                 { safePopBackStack(navController) },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 settings.value.flagEnabled,
-                { safeNavigate(navController, ChatRoute) },
+                { safeNavigate(navController, ChatRoute.INSTANCE) },
                 { route: Any -> safeNavigate(navController, route) },
                 { safePopBackStack(navController) },
                 { connectorsVm.openInChat(chatVm, context) },
@@ -487,9 +516,9 @@ fun TabContent(
             ConnectedAppsScreen(
                 connectorsVm,
                 { safePopBackStack(navController) },
-                { safeNavigate(navController, MainTabsRoute) },
+                { safeNavigate(navController, MainTabsRoute.INSTANCE) },
                 { route: Any -> safeNavigate(navController, route) },
-                { safeNavigate(navController, ChatRoute) },
+                { safeNavigate(navController, ChatRoute.INSTANCE) },
             )
         }
 
@@ -664,10 +693,10 @@ fun TaskConversationScreen(
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppEntryScreen(
-    auth: AuthViewModel,
-    overrides: FeatureOverrides,
-    featureFlags: FeatureFlagStore,
-    accounts: AccountsViewModel,
+    auth: AuthManager,
+    overrides: DisplaySettings,
+    featureFlags: FeatureFlagManager,
+    accounts: AppLifecycleCoordinator,
 ) {
     val onboarding = auth.onboarding
     val appVm: AppViewModel = hiltViewModel()
@@ -726,7 +755,7 @@ fun AppEntryScreen(
         }
     val funnelState =
         remember(accountOwner.value.user?.id, isSwitchingAccount.value) {
-            mutableStateOf(OnboardingFunnelState.NONE)
+            mutableStateOf(UserFunnelState.NONE)
         }
     val accountLabel =
         remember(readyAccount.value) {
@@ -785,7 +814,7 @@ fun AppEntryScreen(
             stage =
                 if (!accountReady) {
                     AppStage.ACCOUNT_TRANSITION
-                } else if (!onboardingCompleted && funnel == OnboardingFunnelState.NONE) {
+                } else if (!onboardingCompleted && funnel == UserFunnelState.NONE) {
                     AppStage.ONBOARDING
                 } else {
                     AppStage.MAIN
@@ -794,14 +823,14 @@ fun AppEntryScreen(
     }
     val startRoute: Any =
         when (stage) {
-            AppStage.AUTH -> if (showWelcome) WelcomeRoute else SignInRoute
-            AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute
-            AppStage.ONBOARDING -> OnboardingRoute
+            AppStage.AUTH -> if (showWelcome) WelcomeRoute.INSTANCE else SignInRoute.INSTANCE
+            AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute.INSTANCE
+            AppStage.ONBOARDING -> OnboardingRoute.INSTANCE
             AppStage.MAIN -> {
                 var destination = StartDestination.MAIN_TABS
                 // After the current funnel completes no prompts are shown; otherwise the connector
                 // prompt wins over the notification prompt.
-                if (funnelState.value != OnboardingFunnelState.CURRENT_FUNNEL_COMPLETED) {
+                if (funnelState.value != UserFunnelState.CURRENT_FUNNEL_COMPLETED) {
                     if (needsConnectorPrompt) {
                         destination = StartDestination.POST_LOGIN_CONNECTOR
                     } else if (needsNotificationPrompt) {
@@ -809,9 +838,9 @@ fun AppEntryScreen(
                     }
                 }
                 when (destination) {
-                    StartDestination.POST_LOGIN_CONNECTOR -> PostLoginConnectorRoute
-                    StartDestination.POST_LOGIN_NOTIFICATION -> PostLoginNotificationRoute
-                    StartDestination.MAIN_TABS -> MainTabsRoute
+                    StartDestination.POST_LOGIN_CONNECTOR -> PostLoginConnectorRoute.INSTANCE
+                    StartDestination.POST_LOGIN_NOTIFICATION -> PostLoginNotificationRoute.INSTANCE
+                    StartDestination.MAIN_TABS -> MainTabsRoute.INSTANCE
                 }
             }
         }
@@ -851,6 +880,43 @@ fun AppEntryScreen(
             featureFlags,
             isFeatureEnabled,
         )
+    }
+}
+
+/**
+ * The app's navigation host. The nav controller lives as long as the stage and the ready account:
+ * a change of either starts a new controller on the current start route. The start route is read
+ * once per controller, so later start-route changes do not reset the back stack. The other
+ * arguments feed the main screen's chrome around the host (tab bar, chat pane, session effects).
+ */
+@Composable
+fun AppNavHost(
+    auth: AuthManager,
+    accounts: AppLifecycleCoordinator,
+    context: Context,
+    accountLabel: String?,
+    mainReadyAccount: ReadyAccount?,
+    appState: State<*>,
+    stage: AppStage,
+    overrides: DisplaySettings,
+    settings: State<*>,
+    startRoute: Any,
+    featureState: Any?,
+    sharedVm: SharedActivityViewModel,
+    settingsVm: SettingsViewModel,
+    connectorVm: ConnectorViewModel,
+    accountOwner: State<AccountOwner>,
+    flagState: State<*>,
+    funnelState: MutableState<UserFunnelState>,
+    refreshFunnelState: () -> Unit,
+    featureFlags: FeatureFlagManager,
+    isFeatureEnabled: Boolean,
+) {
+    key(stage, mainReadyAccount) {
+        val navController = rememberNavController()
+        val startDestination = remember { startRoute }
+        val graph = remember(navController, auth) { AppNavGraph(navController, auth) }
+        NavHost(navController, startDestination, Modifier.fillMaxSize(), builder = graph)
     }
 }
 

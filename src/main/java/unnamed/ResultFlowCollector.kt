@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResultFlowCollector(val source: AuthBackend) {

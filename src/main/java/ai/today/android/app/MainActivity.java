@@ -12,6 +12,14 @@ import android.view.WindowManager;
 
 import io.sentry.Sentry;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,10 +46,8 @@ import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeUtils3;
 import unnamed.ComposeViewSetup;
-import unnamed.ConfigValue;
-import unnamed.ConnectorUiKt;
+import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
@@ -51,13 +57,12 @@ import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
 import androidx.activity.ComponentActivity;
-import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MultiTask;
-import unnamed.MutableStateFactory;
+import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
@@ -241,7 +246,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if (source != null) {
           AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
           ActionRunnable2 callback = new ActionRunnable2(this, source, messageId, 29);
-          ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3);
+          BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3, null);
         }
         return;
       }
@@ -258,7 +263,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
-            ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3);
+            BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3, null);
           }
         }
         return;
@@ -283,7 +288,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     DensityConverter density = DisplayMetricsHolder.densityOf(this);
     AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
     ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
-    lifecycleRegistry.addObserver(observer);
+    getLifecycle().addObserver(observer);
     // Consumed ids are restored before the consent flow, which may handle the launch intent and
     // needs them for the replay check.
     if (savedInstanceState != null) {
@@ -303,7 +308,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3, null);
     } else {
       Application app = this.getApplication();
       ((TodayApplication) app).initializeSdks();
@@ -374,21 +379,21 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       Object result;
       // A failure here counts the same as no value.
       try {
-        result = MutableStateFactory.fromBundle(outState);
+        result = FlowFactory.analyzeBundleSize(outState);
       } catch (Throwable throwable) {
         result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Result.Failure ? null : result);
+      BundleSizeReport configValue = (BundleSizeReport) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
         TaggedDispatcher update = new TaggedDispatcher(5, configValue);
         Sentry.getCurrentScopes().configureScope(update);
-        MutableStateFactory.debugEnabled = true;
-      } else if (MutableStateFactory.debugEnabled) {
+        FlowFactory.enabled = true;
+      } else if (FlowFactory.enabled) {
         TaggedDispatcher update = new TaggedDispatcher(5, null);
         Sentry.getCurrentScopes().configureScope(update);
-        MutableStateFactory.debugEnabled = false;
+        FlowFactory.enabled = false;
       }
     }
   }
@@ -429,7 +434,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3);
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3, null);
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;
@@ -520,7 +525,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       pendingIntent = intent;
       // When the activity is already started the intent is dispatched now. Otherwise onStart
       // dispatches it.
-      boolean atLeast = lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+      boolean atLeast = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
       if (atLeast) {
         Intent pending = pendingIntent;
         if (pending != null) {
@@ -537,7 +542,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (!InboundShareInbox.isShareIntent(intent)) return;
 
     CoroutineTask3 task = new CoroutineTask3(this, intent, null, 6);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, task, 3);
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, task, 3, null);
   }
 
   /**
