@@ -28,8 +28,8 @@ public class ResourceIdsTest {
             titles.add(title);
             return null;
         };
-        new LegalLinkAction(navigator, context, 0).compute();
-        new LegalLinkAction(navigator, context, 1).compute();
+        new LegalLinkAction(navigator, context, 0).invoke();
+        new LegalLinkAction(navigator, context, 1).invoke();
         assertEquals("用户协议", titles.get(0));
         assertEquals("隐私政策", titles.get(1));
     }
