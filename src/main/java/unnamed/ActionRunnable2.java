@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -265,7 +266,7 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 20:
                 SerialDescriptor descriptor2 = (SerialDescriptor) channelRoutes3;
-                AbstractJsonCodec abstractJsonCodec3 = (AbstractJsonCodec) cachedCoverKey;
+                Json abstractJsonCodec3 = (Json) cachedCoverKey;
                 // Maps each suggested name to the index of its element, keeping first-seen order.
                 Map visible = new LinkedHashMap();
                 CodecSettings cloudScopes = abstractJsonCodec3.settings;

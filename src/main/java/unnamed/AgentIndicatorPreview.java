@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -257,7 +258,7 @@ public abstract class AgentIndicatorPreview {
         }
         final Map map = new LinkedHashMap<>();
         final ArrayList list = new ArrayList<>();
-        final JsonPrimitive primitive = JsonValues.primitive(s3);
+        final JsonPrimitive primitive = JsonElementKt.JsonPrimitive(s3);
         list.add(primitive);
         // The payload content is {"text": [label]}.
         map.put("text", new JsonArray(list));

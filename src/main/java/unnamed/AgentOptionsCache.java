@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,7 +17,7 @@ import java.util.Locale;
 public final class AgentOptionsCache {
    public final String keyPrefix;
    public final SharedPreferences prefs;
-   public static final JsonCodec cacheKeyCodec;
+   public static final Json cacheKeyCodec;
    private static final OptionsFactory Companion = new OptionsFactory();
 
    public AgentOptionsCache(Context context, AgentConfig config) {
@@ -83,7 +86,7 @@ public final class AgentOptionsCache {
 
    static {
       ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(8);
-      cacheKeyCodec = JsonCodecs.json(AbstractJsonCodec.DEFAULT_INSTANCE, initializer);
+      cacheKeyCodec = JsonKt.Json(Json.Default, initializer);
    }
 
    @SuppressWarnings("unchecked")

@@ -210,7 +210,7 @@ class AppStateTask(
                     // A stored value that fails to decode falls back to DEFAULT instead of failing
                     // the flow.
                     runCatching {
-                        store.codec.decode(stored, OnboardingProgress.serializer()) as OnboardingProgress
+                        store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
                 (source as Collector<Any?>).handleEmission(progress)

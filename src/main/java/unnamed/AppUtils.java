@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -101,8 +102,8 @@ public abstract class AppUtils {
                 for (Object t : existingTypes) {
                     types.add(t);
                 }
-                if (!existingTypes.contains(JsonPrimitives.jsonString("null"))) {
-                    types.add(JsonPrimitives.jsonString("null"));
+                if (!existingTypes.contains(JsonElementKt.JsonPrimitive("null"))) {
+                    types.add(JsonElementKt.JsonPrimitive("null"));
                 }
                 props.put("type", new JsonArray(types));
             } else {
@@ -122,7 +123,7 @@ public abstract class AppUtils {
         map.put("properties", properties);
         List required = new ArrayList(CollectionUtils2.mapSize(requiredProperties, 10));
         for (Object p : requiredProperties) {
-            required.add(JsonPrimitives.jsonString((String) p));
+            required.add(JsonElementKt.JsonPrimitive((String) p));
         }
         map.put("required", new JsonArray(required));
         return new JsonObject(map);
@@ -158,7 +159,7 @@ public abstract class AppUtils {
             Iterable mappedValues = (Iterable) list;
             ArrayList enumValues = new ArrayList(CollectionUtils2.mapSize(mappedValues, 10));
             for (Object v : mappedValues) {
-                enumValues.add(JsonPrimitives.jsonString((String) v));
+                enumValues.add(JsonElementKt.JsonPrimitive((String) v));
             }
             builder.put("enum", new JsonArray(enumValues));
         }

@@ -749,7 +749,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
             // failures.
             throw PipelineException(response.code, response.body)
         }
-        return json.decodeFromString(JwtTokenResponse.serializer(), response.body)
+        return json.decodeFromString(JwtTokenResponse.Companion.serializer(), response.body)
     }
 
     private suspend fun refreshCredentials(): String {

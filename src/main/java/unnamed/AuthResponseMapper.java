@@ -5,6 +5,7 @@ import ai.today.auth.models.PhoneOtpVerifyResponse;
 import ai.today.auth.models.SocialSession;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Mode 0 decodes an email OTP response, mode 1 a phone OTP response, and any other mode builds a
@@ -29,7 +30,7 @@ public final class AuthResponseMapper implements ev3 {
                     String emailBody = (String) obj;
                     // A null body throws NullPointerException.
                     emailBody.getClass();
-                    JsonCodec emailJson = authManager.json;
+                    Json emailJson = authManager.json;
                     emailJson.getClass();
                     EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString(emailBody, (KSerializer) EmailOtpVerifyResponse.Companion.serializer());
                     String token = emailOtpVerifyResponse.token;
@@ -42,7 +43,7 @@ public final class AuthResponseMapper implements ev3 {
                 case 1:
                     String phoneBody = (String) obj;
                     phoneBody.getClass();
-                    JsonCodec phoneJson = authManager.json;
+                    Json phoneJson = authManager.json;
                     phoneJson.getClass();
                     PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString(phoneBody, (KSerializer) PhoneOtpVerifyResponse.Companion.serializer());
                     // A false status throws TokenExchangeFailed. The email path has no such check.

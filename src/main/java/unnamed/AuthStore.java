@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Authentication token storage with durable logout and credential-commit journals.
@@ -212,7 +213,7 @@ public final class AuthStore {
     public User getUser() {
         String jsonString = tokenPrefs.getString("user_info", null);
         if (jsonString != null) {
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             // Decoded with a nullable serializer, so a stored JSON null yields null.
             return (User) json.decode(jsonString, (KSerializer) SerializerUtils.nullable(User.Companion.serializer()));
         }
@@ -255,7 +256,7 @@ public final class AuthStore {
                     .putLong("token_expires_at", tokenExpiresAt)
                     .putString("auth_method", authMethod)
                     .putBoolean("google_sign_in", false);
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             // Tokens, user, pending marker and kind go in one commit. Every login also drops the
             // session id and resets onboarding to false.
             if (!editor

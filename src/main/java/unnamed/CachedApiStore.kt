@@ -235,7 +235,7 @@ class CachedApiStore<T : Any>(
             return StoredRead(shouldClear = true)
         }
         val envelope = runCatching {
-            json.decodeFromString(OwnedCacheEnvelope.serializer(), storedString)
+            json.decodeFromString(OwnedCacheEnvelope.Companion.serializer(), storedString)
         }.getOrNull() ?: return StoredRead(shouldClear = true)
         // The entry is accepted only for envelope version 1 and the same account id. Anything
         // else, or an undecodable inner value, is cleared.
@@ -260,7 +260,7 @@ class CachedApiStore<T : Any>(
             // a non-null owner.
             val owner = checkNotNull(value.owner)
             json.encodeToString(
-                OwnedCacheEnvelope.serializer(),
+                OwnedCacheEnvelope.Companion.serializer(),
                 OwnedCacheEnvelope(ownerAccountId = owner.accountId, value = serializedValue)
             )
         } else {

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool that creates a new event in the Android device calendar.
@@ -159,7 +160,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
             Object allDayField = obj.get("allDayEvent");
             JsonPrimitive allDayValue = allDayField instanceof JsonPrimitive ? (JsonPrimitive) allDayField : null;
             if (allDayValue != null) {
-                Boolean parsed = JsonPrimitives.booleanOrNull(allDayValue);
+                Boolean parsed = JsonElementKt.getBooleanOrNull(allDayValue);
                 if (parsed != null && parsed.booleanValue()) {
                     allDay = true;
                 }

@@ -32,6 +32,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -251,21 +254,21 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
             boolean allDay = calendarEventRow3.allDay;
             JsonMapBuilder jsonObjectBuilder = new JsonMapBuilder();
             String eventId = calendarEventRow3.eventId;
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "uid", eventId);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "uid", eventId);
             // eventId must be numeric; a non-numeric id throws NumberFormatException here.
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
-            AbstractJsonCodec abstractJsonCodec = AbstractJsonCodec.DEFAULT_INSTANCE;
+            Json abstractJsonCodec = Json.Default;
             byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(UTF8Charset.UTF_8);
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "occurrenceRef", concat2);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "occurrenceRef", concat2);
             String summary = calendarEventRow3.summary;
             if (summary != null) {
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "summary", summary);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "summary", summary);
             } else {
                 // A missing title is written as explicit null, so the key is always present.
                 jsonObjectBuilder.put("summary", JsonNull.INSTANCE);
@@ -279,9 +282,9 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 ZoneId zone = CalendarEventSchemas.allDayZone;
                 DateTimeFormatter formatter = DateTimeUtils.dateFormatter;
                 String startDate = formatter.format(Instant.ofEpochMilli(begin2).atZone(zone));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDate", startDate);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDate", startDate);
                 String endDate = formatter.format(Instant.ofEpochMilli(end2).atZone(zone));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDate", endDate);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDate", endDate);
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDateTime", jsonNull);
                 jsonObjectBuilder2.put("endDateTime", jsonNull);
@@ -289,25 +292,25 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDate", jsonNull);
                 jsonObjectBuilder2.put("endDate", jsonNull);
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
             }
             for (Map.Entry<String, JsonElement> entry : jsonObjectBuilder2.build().entrySet()) {
                 jsonObjectBuilder.put(entry.getKey(), entry.getValue());
             }
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "allDayEvent", allDay);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "allDayEvent", allDay);
             String location = calendarEventRow3.location;
             if (location != null) {
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "location", location);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "location", location);
             } else {
                 // A missing location is written as explicit null.
                 jsonObjectBuilder.put("location", JsonNull.INSTANCE);
             }
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "status", calendarEventRow3.status);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "availability", calendarEventRow3.availability);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "status", calendarEventRow3.status);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "availability", calendarEventRow3.availability);
             arrayList5.add(jsonObjectBuilder.build());
         }
         return new QueryResult(size, arrayList5);
@@ -503,7 +506,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 LinkedHashMap map = new LinkedHashMap<>();
                 RetrofitHelpers.putJsonElement(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
-                JsonPrimitive total = JsonPrimitives.of(Integer.valueOf(result.total));
+                JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(result.total));
                 map.put("total", total);
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);

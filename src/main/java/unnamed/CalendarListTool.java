@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool "calendar.list", which lists the device's calendars and needs READ_CALENDAR. It takes no
@@ -160,28 +161,28 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
                 boolean readOnly = accessLevel < 500;
                 Logger4.logDebug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
                 JsonObjectBuilder b = new JsonObjectBuilder();
-                JsonBuilderHelper.putString(b, "name", displayName);
+                JsonElementBuildersKt.put(b, "name", displayName);
                 b.put("description", JsonNull.INSTANCE);
-                JsonBuilderHelper.putBoolean(b, "writable", !readOnly);
+                JsonElementBuildersKt.put(b, "writable", !readOnly);
                 if (color != null) {
                     // Keeps only the low 24 bits, dropping alpha. For example, 0xFF3366CC becomes
                     // "#3366cc". Locale.ROOT keeps the digits ASCII.
-                    JsonBuilderHelper.putString(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
+                    JsonElementBuildersKt.put(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
                 } else {
                     b.put("color", JsonNull.INSTANCE);
                 }
-                JsonBuilderHelper.putString(b, "id", id);
+                JsonElementBuildersKt.put(b, "id", id);
                 if (accountName != null) {
-                    JsonBuilderHelper.putString(b, "accountName", accountName);
+                    JsonElementBuildersKt.put(b, "accountName", accountName);
                 } else {
                     b.put("accountName", JsonNull.INSTANCE);
                 }
                 if (accountType != null) {
-                    JsonBuilderHelper.putString(b, "accountType", accountType);
+                    JsonElementBuildersKt.put(b, "accountType", accountType);
                 } else {
                     b.put("accountType", JsonNull.INSTANCE);
                 }
-                JsonBuilderHelper.putBoolean(b, "isReadOnly", readOnly);
+                JsonElementBuildersKt.put(b, "isReadOnly", readOnly);
                 resultData.add(b.build());
             }
         } catch (Throwable th) {

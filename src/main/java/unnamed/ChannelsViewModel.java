@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
 import ai.today.cloud.ChannelConnectionDto;
 import ai.today.cloud.repository.Channel;
 
@@ -75,7 +78,7 @@ public final class ChannelsViewModel extends BaseViewModel {
                     ErrorBody errorBody = errorResponse.body;
                     if (errorBody != null) {
                         String body = errorBody.string();
-                        kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonPrimitives.jsonObject(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(body)).get("code");
+                        kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("code");
                         notFound = CollectionUtils.objectsEqual(code != null ? JsonPrimitives.jsonPrimitive(code).getContent() : null, "channel_not_found");
                     }
                 }

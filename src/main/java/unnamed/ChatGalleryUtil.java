@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
 public abstract class ChatGalleryUtil {
 
@@ -60,7 +61,7 @@ public abstract class ChatGalleryUtil {
      * Returns the index of the element called name in descriptor, or -3 (kotlinx.serialization's
      * unknown-name result) when neither the element names nor the alternative names match.
      */
-    public static final int elementIndex(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name) {
+    public static final int elementIndex(final SerialDescriptor descriptor, final Json json, final String name) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -111,7 +112,7 @@ public abstract class ChatGalleryUtil {
      * Same lookup as elementIndex, but a missing name throws MissingElementException. suffix is
      * appended to the message as given.
      */
-    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name, final String suffix) {
+    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final Json json, final String name, final String suffix) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -126,7 +127,7 @@ public abstract class ChatGalleryUtil {
      * True whenever namesAlwaysEnabled is set. Otherwise true only when descriptor carries an
      * AlternativeNames annotation.
      */
-    public static final boolean hasSerialAnnotation(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final boolean hasSerialAnnotation(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         if (!json.configuration.namesAlwaysEnabled) {
@@ -145,7 +146,7 @@ public abstract class ChatGalleryUtil {
         return true;
     }
 
-    public static final void checkDescriptor(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final void checkDescriptor(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         Intrinsics.areEqual(descriptor.a(), SerialKinds.expectedKind);

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -270,7 +271,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                                 waveform = emptyList;
                             }
                             JsonBuilder builder = new JsonBuilder();
-                            builder.put("messageId", JsonValues.ofString(repliedMessage.id));
+                            builder.put("messageId", JsonElementKt.JsonPrimitive(repliedMessage.id));
                             // Role ordinal 0 is "user", 1 "assistant" and 2 "system". Anything
                             // else returns null.
                             int roleOrdinal = repliedMessage.role.ordinal();
@@ -285,28 +286,28 @@ public final class ChatMessageContent implements ComposableFunction3 {
                                     role = "assistant";
                                 }
                             }
-                            builder.put("role", JsonValues.ofString(role));
+                            builder.put("role", JsonElementKt.JsonPrimitive(role));
                             // Without an attachment the payload holds only "messageId" and "role".
                             if (attachment != null) {
                                 String attachmentId = attachment.id;
-                                builder.put("id", JsonValues.ofString(attachmentId));
-                                builder.put("filename", JsonValues.ofString(attachment.filename));
-                                builder.put("mimeType", JsonValues.ofString(attachment.mimeType));
-                                builder.put("size", JsonValues.ofNumber(attachment.size));
-                                builder.put("downloadUrl", JsonValues.ofString(downloadUrl));
+                                builder.put("id", JsonElementKt.JsonPrimitive(attachmentId));
+                                builder.put("filename", JsonElementKt.JsonPrimitive(attachment.filename));
+                                builder.put("mimeType", JsonElementKt.JsonPrimitive(attachment.mimeType));
+                                builder.put("size", JsonElementKt.JsonPrimitive(attachment.size));
+                                builder.put("downloadUrl", JsonElementKt.JsonPrimitive(downloadUrl));
                                 MessageHelpers.putAttachmentSource(builder, attachmentId, attachment.source);
                                 Number width = attachment.width;
                                 // Width, height and duration are written only when present, each
                                 // as an int.
                                 if (width != null) {
-                                    builder.put("width", JsonValues.ofNumber(width.intValue()));
+                                    builder.put("width", JsonElementKt.JsonPrimitive(width.intValue()));
                                 }
                                 Number height = attachment.height;
                                 if (height != null) {
-                                    builder.put("height", JsonValues.ofNumber(height.intValue()));
+                                    builder.put("height", JsonElementKt.JsonPrimitive(height.intValue()));
                                 }
                                 if (durationMs != null) {
-                                    builder.put("durationMs", JsonValues.ofNumber(durationMs.intValue()));
+                                    builder.put("durationMs", JsonElementKt.JsonPrimitive(durationMs.intValue()));
                                 }
                                 // The waveform is written only when non-empty, each sample as a
                                 // float.
@@ -314,7 +315,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                                     Iterable iterable = (Iterable) waveform;
                                     ArrayList list = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
                                     for (Number number : (Iterable<Number>) iterable) {
-                                        list.add(JsonValues.ofNumber(Float.valueOf(number.floatValue())));
+                                        list.add(JsonElementKt.JsonPrimitive(Float.valueOf(number.floatValue())));
                                     }
                                     builder.put("waveform", new JsonArray(list));
                                 }

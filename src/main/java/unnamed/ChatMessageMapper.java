@@ -14,13 +14,15 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Converts between wire DTOs, the in-memory ChatMessage and its persisted row. Decode failures
  * fall back to defaults instead of throwing.
  */
 public abstract class ChatMessageMapper {
-    public static final JsonCodec jsonCodec = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new ChatHistoryQuery(26));
+    public static final Json jsonCodec = JsonKt.Json(Json.Default, new ChatHistoryQuery(26));
     public static final ArrayListSerializer stringListSerializer = new ArrayListSerializer(MessagePartSerializer.INSTANCE);
 
     public static final ChatMessage fromReadyPayload(ChatMessageReadyPayloadV2 payload) {
@@ -74,7 +76,7 @@ public abstract class ChatMessageMapper {
     }
 
     public static final ChatMessage toChatMessage(PersistedChatMessageV2 persistedChatMessageV2) {
-        AbstractJsonCodec abstractJsonCodec = jsonCodec;
+        Json abstractJsonCodec = jsonCodec;
         String str = persistedChatMessageV2.a;
         String str2 = persistedChatMessageV2.b;
         MessageRole messageRole = ChatContentWriter.toMessageRole(persistedChatMessageV2.c);

@@ -59,14 +59,14 @@ internal class ChatTaskConversationRepository(
             cache.entries[key] = uploaded
             cache.file?.let { file ->
                 file.parentFile?.mkdirs()
-                file.writeText(DEFAULT_JSON.encodeToString(CanonicalUploadedFileEnvelope.serializer(), CanonicalUploadedFileEnvelope(cache.entries.values.toList())))
+                file.writeText(DEFAULT_JSON.encodeToString(CanonicalUploadedFileEnvelope.Companion.serializer(), CanonicalUploadedFileEnvelope(cache.entries.values.toList())))
             }
         }
         val parsedVoiceMetadata =
             uploaded.voice?.let { metadata ->
                 runCatching {
                     DEFAULT_JSON.decodeFromJsonElement(
-                        UploadedVoiceMetadataDto.serializer(),
+                        UploadedVoiceMetadataDto.Companion.serializer(),
                         metadata,
                     )
                 }.getOrNull()
@@ -287,7 +287,7 @@ internal class ChatTaskConversationRepository(
         }
         require(parts.isNotEmpty())
         val body = CanonicalOutboundBody(parts = parts)
-        val encodedBody = DEFAULT_JSON.encodeToJsonElement(CanonicalOutboundBody.serializer(), body)
+        val encodedBody = DEFAULT_JSON.encodeToJsonElement(CanonicalOutboundBody.Companion.serializer(), body)
         val conversation = conversationState
         if (conversation !is ConversationState.PendingCreate) {
             return postSendMessage(

@@ -366,7 +366,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     InboundShareInbox.writeBytes(
                         File(parent, ".today-share-ownership.json"),
-                        inbox.json.encodeToString(OwnershipJournal.serializer(), journal).toByteArray(Charsets.UTF_8),
+                        inbox.json.encodeToString(OwnershipJournal.Companion.serializer(), journal).toByteArray(Charsets.UTF_8),
                     )
                     // The result is returned only after the journal read back from disk equals the
                     // one just encoded; any difference fails through `check`.

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -180,8 +182,8 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                         String type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("number", JsonPrimitives.of(number));
-                                        entry.put("type", JsonPrimitives.of(type));
+                                        entry.put("number", JsonElementKt.JsonPrimitive(number));
+                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
                                         phones.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
@@ -213,8 +215,8 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                         String type = ContactsContract.CommonDataKinds.Email.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("address", JsonPrimitives.of(address));
-                                        entry.put("type", JsonPrimitives.of(type));
+                                        entry.put("address", JsonElementKt.JsonPrimitive(address));
+                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
                                         emails.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
@@ -233,8 +235,8 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             JsonMapBuilder builder = new JsonMapBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
-                            JsonBuilderHelper.putString(builder, "id", contactId);
-                            JsonBuilderHelper.putString(builder, "displayName", displayName);
+                            JsonElementBuildersKt.put(builder, "id", contactId);
+                            JsonElementBuildersKt.put(builder, "displayName", displayName);
                             builder.put("phones", new JsonArray(phones));
                             builder.put("emails", new JsonArray(emails));
                             result.put("data", builder.build());

@@ -9,6 +9,8 @@ import android.provider.ContactsContract;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -245,16 +247,16 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
                     emailCursor.close();
                 }
                 final JsonObjectAssembler builder = new JsonObjectAssembler();
-                JsonBuilderHelper.putString(builder, "id", String.valueOf(id));
-                JsonBuilderHelper.putString(builder, "displayName", displayName);
+                JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
+                JsonElementBuildersKt.put(builder, "displayName", displayName);
                 final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
-                    phoneElements.add(JsonPrimitives.of(phone));
+                    phoneElements.add(JsonElementKt.JsonPrimitive(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
                 final ArrayList emailElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
-                    emailElements.add(JsonPrimitives.of(email));
+                    emailElements.add(JsonElementKt.JsonPrimitive(email));
                 }
                 builder.put("emails", new JsonArray(emailElements));
                 contacts.add(builder.build());

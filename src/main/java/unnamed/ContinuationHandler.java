@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.ConnectorAccount;
@@ -247,14 +249,14 @@ public final class ContinuationHandler implements UnaryCallback {
                 CloseableHolder pointerState = (CloseableHolder) this.third;
                 JsonBuilder json = (JsonBuilder) obj;
                 json.getClass();
-                JsonBuilderHelper.putString(json, "eventType", eventType);
-                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.first);
-                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.second);
+                JsonElementBuildersKt.put(json, "eventType", eventType);
+                JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.first);
+                JsonElementBuildersKt.put(json, "y", (Number) pointerPosition.second);
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
-                JsonBuilderHelper.putString(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
-                JsonBuilderHelper.putNumber(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
+                JsonElementBuildersKt.put(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
+                JsonElementBuildersKt.put(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
                 return unitObject;
             case 13:
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.first;

@@ -10,6 +10,7 @@ import java.util.TimeZone;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool "device.locale". It takes no input and reports the default locale and time zone.
@@ -83,14 +84,14 @@ public final class DeviceLocaleTool implements Tool {
         // success is always true, because this method has no failure branch.
         LogUtils.putBoolean(Boolean.TRUE, outerMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonBuilderHelper.putString(jsonObjectBuilder, "language", locale.getLanguage());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "language", locale.getLanguage());
         // Language or country can be empty for a locale that lacks them.
-        JsonBuilderHelper.putString(jsonObjectBuilder, "country", locale.getCountry());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "country", locale.getCountry());
         // Display names are rendered in the default display locale.
-        JsonBuilderHelper.putString(jsonObjectBuilder, "displayLanguage", locale.getDisplayLanguage());
-        JsonBuilderHelper.putString(jsonObjectBuilder, "displayCountry", locale.getDisplayCountry());
-        JsonBuilderHelper.putString(jsonObjectBuilder, "timezone", timeZone.getID());
-        JsonBuilderHelper.putNumber(jsonObjectBuilder, "timezoneOffset", new Integer(i));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "displayLanguage", locale.getDisplayLanguage());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "displayCountry", locale.getDisplayCountry());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "timezone", timeZone.getID());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "timezoneOffset", new Integer(i));
         JsonObject data = jsonObjectBuilder.build();
         outerMap.put("data", data);
         JsonObject result = new JsonObject(outerMap);

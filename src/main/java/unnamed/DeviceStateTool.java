@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Variant 0 reports default apps, 1 reports the system font scale and 2 reports the ringer mode.
@@ -149,7 +150,7 @@ public final class DeviceStateTool implements Tool {
          if (activityInfo != null && !ChatNotificationSupport.objectsEqual(activityInfo.packageName, "android")) {
             LinkedHashMap entry = new LinkedHashMap<>();
             JsonStrings.put(activityInfo.packageName, entry, "packageName");
-            JsonPrimitive appName = JsonPrimitives.ofString(info.loadLabel(packageManager).toString());
+            JsonPrimitive appName = JsonElementKt.JsonPrimitive(info.loadLabel(packageManager).toString());
             entry.put("appName", appName);
             return new JsonObject(entry);
          }
@@ -243,7 +244,7 @@ public final class DeviceStateTool implements Tool {
             LinkedHashMap response = new LinkedHashMap<>();
             JsonBooleans.put(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
-            JsonPrimitive scaleValue = JsonPrimitives.ofNumber(Double.valueOf(fontScale));
+            JsonPrimitive scaleValue = JsonElementKt.JsonPrimitive(Double.valueOf(fontScale));
             data.put("fontScale", scaleValue);
             JsonPrimitive isDefault = JsonPrimitives.ofBoolean(fontScale == 1.0);
             data.put("isDefault", isDefault);

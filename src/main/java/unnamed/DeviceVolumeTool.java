@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * This tool is registered as "device.volume" under "device". Its schemas are built once here and
@@ -114,9 +115,9 @@ public final class DeviceVolumeTool implements Tool {
         // success is always true here, because every failure leaves through an exception instead.
         JsonElement previousSuccess = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonBuilderHelper.putString(jsonObjectBuilder, "stream", requiredString);
-        JsonBuilderHelper.putInt(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));
-        JsonBuilderHelper.putInt(jsonObjectBuilder, "maxVolume", Integer.valueOf(streamMaxVolume));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "stream", requiredString);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "maxVolume", Integer.valueOf(streamMaxVolume));
         JsonElement previousData = (JsonElement) linkedHashMap.put("data", jsonObjectBuilder.build());
         return new JsonObject(linkedHashMap);
     }

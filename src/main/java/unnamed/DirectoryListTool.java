@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * 目录展示 — 列出目录内容（含元信息）。
@@ -190,7 +191,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
             LinkedHashMap<String, JsonElement> m = new LinkedHashMap<>();
             JsonMaps.putPrimitive(Boolean.TRUE, m, "success");
-            JsonPrimitive total = JsonPrimitives.of(totalCount);
+            JsonPrimitive total = JsonElementKt.JsonPrimitive(totalCount);
             m.put("total", total);
             m.put("data", dataArray);
             return new JsonObject(m);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import java.util.List;
 
 public final class EventHandler2 implements ev3 {
@@ -39,16 +41,16 @@ public final class EventHandler2 implements ev3 {
          Pair2 position = (Pair2)subject;
          BrowserGeometry geometry = (BrowserGeometry)extra;
          ou4 json = (ou4)o;
-         JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
-         JsonBuilderHelper.putNumber(json, "x", (Number)position.first);
-         JsonBuilderHelper.putNumber(json, "y", (Number)position.second);
+         JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
+         JsonElementBuildersKt.put(json, "x", (Number)position.first);
+         JsonElementBuildersKt.put(json, "y", (Number)position.second);
          // scale the wheel deltas by the content-to-view ratio
          float contentWidth = geometry.contentWidth;
          // Example: content width 2000, view width 1000 and wheel delta 3 give deltaX 6. A zero
          // view size gives an infinite or NaN delta.
-         JsonBuilderHelper.putNumber(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
+         JsonElementBuildersKt.put(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
          float contentHeight = geometry.contentHeight;
-         JsonBuilderHelper.putNumber(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
+         JsonElementBuildersKt.put(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
          return result;
       }
       default: {

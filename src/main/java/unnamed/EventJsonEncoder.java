@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 public final class EventJsonEncoder implements UnaryFunction {
 
     public final ExecutionContext sink;
@@ -25,14 +27,14 @@ public final class EventJsonEncoder implements UnaryFunction {
                     JsonObjectWriter a = new JsonObjectWriter();
                     // The key strings are the output format; renaming one changes every encoded
                     // record.
-                    JsonBuilderHelper.putNumber(a, "id", entry.id);
-                    JsonBuilderHelper.putNumber(a, "timestampMs", entry.timestampMs);
+                    JsonElementBuildersKt.put(a, "id", entry.id);
+                    JsonElementBuildersKt.put(a, "timestampMs", entry.timestampMs);
                     // direction is written by enum name, so renaming a constant changes the
                     // output.
-                    JsonBuilderHelper.putString(a, "direction", entry.direction.name());
-                    JsonBuilderHelper.putString(a, "messageType", entry.messageType);
-                    JsonBuilderHelper.putString(a, "payload", entry.payload);
-                    JsonBuilderHelper.putBoolean(a, "sendFailed", entry.sendFailed);
+                    JsonElementBuildersKt.put(a, "direction", entry.direction.name());
+                    JsonElementBuildersKt.put(a, "messageType", entry.messageType);
+                    JsonElementBuildersKt.put(a, "payload", entry.payload);
+                    JsonElementBuildersKt.put(a, "sendFailed", entry.sendFailed);
                     return a.build();
                 }
             case 1:
@@ -41,11 +43,11 @@ public final class EventJsonEncoder implements UnaryFunction {
                     eventEntry.getClass();
                     ContextChecks.ensureActive(this.sink);
                     JsonObjectWriter a2 = new JsonObjectWriter();
-                    JsonBuilderHelper.putNumber(a2, "id", eventEntry.id);
-                    JsonBuilderHelper.putNumber(a2, "timestampMs", eventEntry.timestampMs);
-                    JsonBuilderHelper.putString(a2, "event", eventEntry.event);
-                    JsonBuilderHelper.putString(a2, "message", eventEntry.message);
-                    JsonBuilderHelper.putBoolean(a2, "isError", eventEntry.isError);
+                    JsonElementBuildersKt.put(a2, "id", eventEntry.id);
+                    JsonElementBuildersKt.put(a2, "timestampMs", eventEntry.timestampMs);
+                    JsonElementBuildersKt.put(a2, "event", eventEntry.event);
+                    JsonElementBuildersKt.put(a2, "message", eventEntry.message);
+                    JsonElementBuildersKt.put(a2, "isError", eventEntry.isError);
                     return a2.build();
                 }
             default:
@@ -56,9 +58,9 @@ public final class EventJsonEncoder implements UnaryFunction {
                     JsonObjectWriter a3 = new JsonObjectWriter();
                     // The invocation's string id goes out under "id", where the other kinds write
                     // a number.
-                    JsonBuilderHelper.putString(a3, "id", storedInvocation.invocationId);
-                    JsonBuilderHelper.putString(a3, "capabilityId", storedInvocation.capabilityId);
-                    JsonBuilderHelper.putNumber(a3, "receivedAtMs", storedInvocation.receivedAtMs);
+                    JsonElementBuildersKt.put(a3, "id", storedInvocation.invocationId);
+                    JsonElementBuildersKt.put(a3, "capabilityId", storedInvocation.capabilityId);
+                    JsonElementBuildersKt.put(a3, "receivedAtMs", storedInvocation.receivedAtMs);
                     return a3.build();
                 }
         }

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     public final Context appContext;
@@ -132,13 +133,13 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
             LogUtils.putJsonValue(Boolean.TRUE, linkedHashMap3, "success");
 
             JsonFieldsBuilder jsonObjectBuilder = new JsonFieldsBuilder();
-            JsonBuilderHelper.put(jsonObjectBuilder, "packageName", foregroundPackage);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "packageName", foregroundPackage);
             if (lastForegroundActivity != null) {
-                JsonBuilderHelper.put(jsonObjectBuilder, "className", lastForegroundActivity);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "className", lastForegroundActivity);
             }
             DateTimeFormatter formatter2 = IsoTimestamps.FORMATTER;
             // The timestamp is the event's own time, not the time of the query.
-            JsonBuilderHelper.put(jsonObjectBuilder, "timestamp", IsoTimestamps.formatEpochMillis(lastEventTimestamp));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "timestamp", IsoTimestamps.formatEpochMillis(lastEventTimestamp));
             linkedHashMap3.put("data", jsonObjectBuilder.build());
             return new JsonObject(linkedHashMap3);
         }

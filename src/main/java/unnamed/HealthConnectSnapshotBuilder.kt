@@ -49,11 +49,11 @@ class HealthConnectSnapshotBuilder(context: Context) {
         return HealthConnectBuiltBeginRequest(
             request = request,
             jsonElement = AppJson.primaryFlow.encodeToJsonElement(
-                HealthConnectV1BeginRequestDto.serializer(),
+                HealthConnectV1BeginRequestDto.Companion.serializer(),
                 request
             ).jsonObject,
             canonicalJson = AppJson.derivedFlow.encodeToString(
-                HealthConnectV1BeginRequestDto.serializer(),
+                HealthConnectV1BeginRequestDto.Companion.serializer(),
                 request
             ),
             requestedPermissions = requestedPermissions
@@ -313,7 +313,7 @@ class HealthConnectSnapshotBuilder(context: Context) {
             HealthConnectV1BuiltSnapshot(
                 part = part,
                 jsonElement = AppJson.primaryFlow.encodeToJsonElement(
-                    HealthConnectV1SnapshotPartDto.serializer(),
+                    HealthConnectV1SnapshotPartDto.Companion.serializer(),
                     part
                 ).jsonObject
             )

@@ -4,13 +4,16 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class HealthErrors {
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         JsonBuilderLambda configure = new JsonBuilderLambda(5);
-        json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, configure);
+        json = JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -42,11 +45,11 @@ public abstract class HealthErrors {
                     String rawJson = errorBody.getRawJson();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);
                     if (element != null) {
-                        JsonObject payload = JsonPrimitives.asJsonObject(element);
+                        JsonObject payload = JsonElementKt.getJsonObject(element);
                         JsonElement codeElement = (JsonElement) payload.get("code");
                         JsonPrimitive codePrimitive;
                         String code;
-                        if (codeElement != null && !((codePrimitive = JsonPrimitives.asJsonPrimitive(codeElement)) instanceof JsonNull)) {
+                        if (codeElement != null && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
                             code = codePrimitive.getContent();
                         } else {
                             code = null;
@@ -60,7 +63,7 @@ public abstract class HealthErrors {
                         JsonElement messageElement = (JsonElement) payload.get("message");
                         JsonPrimitive messagePrimitive;
                         String message;
-                        if (messageElement != null && !((messagePrimitive = JsonPrimitives.asJsonPrimitive(messageElement)) instanceof JsonNull)) {
+                        if (messageElement != null && !((messagePrimitive = JsonElementKt.getJsonPrimitive(messageElement)) instanceof JsonNull)) {
                             message = messagePrimitive.getContent();
                         } else {
                             message = null;

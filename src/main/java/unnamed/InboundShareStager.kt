@@ -1,7 +1,8 @@
 package unnamed
 
 import ai.today.android.app.chat.share.InboundShareInbox
-import ai.today.android.app.chat.share.InboundShareInbox.ManifestItem
+import ai.today.android.app.chat.share.`InboundShareInbox$Manifest` as Manifest
+import ai.today.android.app.chat.share.`InboundShareInbox$ManifestItem` as ManifestItem
 import android.content.Intent
 import java.io.File
 import java.io.IOException
@@ -156,7 +157,7 @@ private class InboundShareStager(
             }
             // For example, 1 oversized, 2 over the count limit and 0 unsupported give 3.
             val rejectedTotal = rejectedOversized + rejectedCount + rejectedUnsupported
-            val manifest = InboundShareInbox.Manifest(
+            val manifest = Manifest(
                 version = 2,
                 shareId = uuid,
                 createdAtMillis = System.currentTimeMillis(),

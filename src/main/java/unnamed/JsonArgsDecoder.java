@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.json.Json;
 
 /**
  * A {@link Decoder} that is also a {@link StructureDecoder}.
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public interface JsonArgsDecoder
         extends Decoder, CompositeDecoder
 {
-    public abstract AbstractJsonCodec getRoot();
+    public abstract Json getRoot();
 
     public abstract JsonElement getJsonConfig();
 }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
 public final class JsonArrayDecoder extends TreeJsonDecoderBase {
     public final JsonArray jsonArray;
     public final int size;
     public int currentIndex;
 
-    public JsonArrayDecoder(AbstractJsonCodec json, JsonArray value) {
+    public JsonArrayDecoder(Json json, JsonArray value) {
         super(json, null);
         this.jsonArray = value;
         // Size is captured once, so decoding walks the array as it was at construction.

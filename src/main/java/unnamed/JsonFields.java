@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class JsonFields {
     // Property names are returned only when additionalProperties is not true
@@ -19,7 +20,7 @@ public final class JsonFields {
         Object additional = json.get("additionalProperties");
         JsonPrimitive primitive = additional instanceof JsonPrimitive ? (JsonPrimitive) additional : null;
         // An absent, non-primitive or non-boolean additionalProperties counts as not true.
-        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonPrimitives.booleanOrNull(primitive), Boolean.TRUE) : true)) {
+        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonElementKt.getBooleanOrNull(primitive), Boolean.TRUE) : true)) {
             return null;
         }
         Object rawProperties = json.get("properties");
@@ -39,7 +40,7 @@ public final class JsonFields {
         if (primitive == null) {
             return false;
         }
-        Boolean value = JsonPrimitives.booleanOrNull(primitive);
+        Boolean value = JsonElementKt.getBooleanOrNull(primitive);
         return value == null ? false : value.booleanValue();
     }
 
@@ -52,7 +53,7 @@ public final class JsonFields {
         if (primitive == null) {
             return fallback;
         }
-        Integer value = JsonPrimitives.intOrNull(primitive);
+        Integer value = JsonElementKt.getIntOrNull(primitive);
         return value == null ? fallback : value;
     }
 
@@ -134,7 +135,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            Integer value = JsonPrimitives.intOrNull(primitive);
+            Integer value = JsonElementKt.getIntOrNull(primitive);
             if (value != null) {
                 return value.intValue();
             }

@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class LiveWidgetContent {
     /**
@@ -1963,7 +1964,7 @@ public abstract class LiveWidgetContent {
                     // Blank trimmed text becomes JSON null rather than an empty string, so "   "
                     // and "" are sent alike.
                     JsonElement textValue = StringUtils2.isBlank(trimmedText) ? JsonNull.INSTANCE
-                            : JsonValues.primitive(trimmedText);
+                            : JsonElementKt.JsonPrimitive(trimmedText);
                     answers.add(new LiveWidgetAnswerDto(answerId, answerTitle, selectedOptions, times, textValue));
                 }
             } else {

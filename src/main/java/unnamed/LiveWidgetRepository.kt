@@ -122,7 +122,7 @@ class LiveWidgetRepository(
         // on every start.
         val parsedCache = if (cached != null) {
             runCatching {
-                WidgetTemplateCatalogCache.catalogSerializer.decodeFromString(LiveWidgetTemplateCatalogDto.serializer(), cached)
+                WidgetTemplateCatalogCache.catalogSerializer.decodeFromString(LiveWidgetTemplateCatalogDto.Companion.serializer(), cached)
             }.getOrElse {
                 prefs.edit().remove(prefKey).apply()
                 null
@@ -152,7 +152,7 @@ class LiveWidgetRepository(
                     prefs.edit()
                         .putString(
                             prefKey,
-                            WidgetTemplateCatalogCache.catalogSerializer.encodeToString(LiveWidgetTemplateCatalogDto.serializer(), filteredCatalog),
+                            WidgetTemplateCatalogCache.catalogSerializer.encodeToString(LiveWidgetTemplateCatalogDto.Companion.serializer(), filteredCatalog),
                         )
                         .apply()
                 }

@@ -53,7 +53,7 @@ public class LiveWidgetRepository2(
             // A body that fails to decode is logged and then treated as having no error envelope.
             val decoded = runCatching {
                 val body = httpError.c?.c?.G() ?: ""
-                json.decode(body, LiveWidgetErrorEnvelope.serializer())
+                json.decode(body, LiveWidgetErrorEnvelope.Companion.serializer())
             }
             decoded.exceptionOrNull()?.let { failure ->
                 LOG.log(5, "#LiveWidget error envelope decode failed: ${failure.javaClass.simpleName}", null)

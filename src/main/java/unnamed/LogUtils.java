@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.util.Log;
@@ -97,7 +99,7 @@ public abstract class LogUtils {
     }
 
     public static Object putJsonBoolean(Boolean bool, LinkedHashMap linkedHashMap, String str) {
-        return linkedHashMap.put(str, JsonPrimitives.of(bool));
+        return linkedHashMap.put(str, JsonElementKt.JsonPrimitive(bool));
     }
 
     /**

@@ -52,7 +52,7 @@ internal class McpConnectorClient(
         if (sessionStore.currentAccount() != account) throw CancellationException()
         val detailPayload: JsonObject = when {
             response.containsKey("success") -> {
-                val envelope = mcpJson.decodeFromJsonElement(McpResponse.serializer(JsonObject.serializer()), response)
+                val envelope = mcpJson.decodeFromJsonElement(McpResponse.Companion.serializer(JsonObject.serializer()), response)
                 envelope.getDataOrThrow()
             }
             else -> response
@@ -83,10 +83,10 @@ internal class McpConnectorClient(
             // The map plus operator replaces the existing `id`, so McpServer gets "abc" rather
             // than "custom_mcp:abc".
             val serverPayload = JsonObject(detailPayload + ("id" to JsonPrimitive(serverId)))
-            val server = mcpJson.decodeFromJsonElement(McpServer.serializer(), serverPayload)
+            val server = mcpJson.decodeFromJsonElement(McpServer.Companion.serializer(), serverPayload)
             return CustomMcpDetail(server)
         }
-        val detail = mcpJson.decodeFromJsonElement(ConnectorDetailResponse.serializer(), detailPayload)
+        val detail = mcpJson.decodeFromJsonElement(ConnectorDetailResponse.Companion.serializer(), detailPayload)
         return OfficialConnectorDetail(detail)
     }
 }

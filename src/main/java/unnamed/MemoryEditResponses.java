@@ -6,9 +6,11 @@ import ai.today.memory.MemoryEditRequest;
 import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class MemoryEditResponses {
-    public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
+    public static final Json JSON = JsonKt.Json(Json.Default, new StateHolder(3));
 
     /**
      * Each mismatch goes to Checks.fail. The result must echo the request's requestId and target,
@@ -47,7 +49,7 @@ public abstract class MemoryEditResponses {
                 try {
                     Object decoded;
                     try {
-                        AbstractJsonCodec jsonCodec = JSON;
+                        Json jsonCodec = JSON;
                         String text = errorBody.readText();
                         jsonCodec.getClass();
                         decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));

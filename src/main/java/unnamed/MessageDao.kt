@@ -340,7 +340,7 @@ interface MessageDao {
                 parseReactions(existing?.reactionsJson),
                 parseReactions(message.reactionsJson),
             )
-            val reactionsJson = reactions?.let { Json.encodeToString(MessageReactions.serializer(), it) }
+            val reactionsJson = reactions?.let { Json.encodeToString(MessageReactions.Companion.serializer(), it) }
             val merged = base.copy(
                 status = base.status ?: existing?.status,
                 clientId = base.clientId ?: existing?.clientId,

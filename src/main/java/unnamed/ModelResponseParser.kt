@@ -17,7 +17,7 @@ object ModelResponseParser {
             // An undecodable body gives an empty code and message, keeping the status and the
             // cause.
             val parsed = runCatching {
-                envelopeSerializer.decodeFromString(ModelEnvelope.serializer(ModelSerializers.payload), body)
+                envelopeSerializer.decodeFromString(ModelEnvelope.Companion.serializer(ModelSerializers.payload), body)
             }.getOrNull()
             throw ErrorCodeException(parsed?.code.orEmpty(), parsed?.message.orEmpty(), error.status, error)
         }

@@ -638,7 +638,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                             // change together.
                             val ownerEditor = editor.putString("previewOwner", owner)
                             val codec = offers.json
-                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.serializer()
+                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.Companion.serializer()
                             ownerEditor.putString("previewOffer", codec.encodeToString(serializer, record)).apply()
                             offers.showOffer(record, true)
                         } else {

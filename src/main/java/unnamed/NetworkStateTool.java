@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -100,9 +101,9 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         LinkedHashMap map = new LinkedHashMap();
         LogUtils.putJsonElement(Boolean.TRUE, map, "success");
         JsonMapBuilder ou = new JsonMapBuilder();
-        JsonBuilderHelper.putBoolean(ou, "connected", changed);
-        JsonBuilderHelper.putString(ou, "type", type);
-        JsonBuilderHelper.putBoolean(ou, "isMetered", metered);
+        JsonElementBuildersKt.put(ou, "connected", changed);
+        JsonElementBuildersKt.put(ou, "type", type);
+        JsonElementBuildersKt.put(ou, "isMetered", metered);
         JsonElement data = ou.build();
         map.put("data", data);
         return new JsonObject(map);

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool registered as "alarm.nextalarm" under the "alarm" parent. It takes no input and reports the
@@ -77,14 +78,14 @@ public final class NextAlarmTool implements Tool {
         LogUtils.putJsonElement(bool, result, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         if (nextAlarmClock != null) {
-            JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", bool);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", bool);
             // The trigger time is epoch milliseconds, sent as a decimal string rather than a JSON
             // number.
-            JsonBuilderHelper.putString(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
             DateTimeFormatter dateTimeFormatter = IsoTimestamps.formatter;
-            JsonBuilderHelper.putString(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.formatTimestamp(nextAlarmClock.getTriggerTime()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.formatTimestamp(nextAlarmClock.getTriggerTime()));
         } else {
-            JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);
         }
         result.put("data", jsonObjectBuilder.build());
         return new JsonObject(result);

@@ -125,7 +125,7 @@ class OAuthConnectorManager(
         val bodyStr = bodyString.G()
         return runCatching {
             val resp: ConnectorCredentialsResponse = json.decodeFromString(
-                ConnectorCredentialsResponse.serializer(),
+                ConnectorCredentialsResponse.Companion.serializer(),
                 bodyStr
             )
             resp.message

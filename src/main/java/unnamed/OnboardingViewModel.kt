@@ -204,7 +204,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpSendRequest.Companion.serializer(), request),
         )
     } else {
         val target = OtpTarget("email", identifier)
@@ -213,7 +213,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpSendRequest.Companion.serializer(), request),
         )
     }
 
@@ -244,7 +244,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parsePhoneSession(body) }
     } else {
         val target = OtpTarget("email", identifier)
@@ -253,7 +253,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parseEmailSession(body) }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -133,20 +135,20 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field
       // holds a string.
-      JsonBuilderHelper.putString(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
+      JsonElementBuildersKt.put(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
       String networkOperator = telephonyManager.getNetworkOperator();
-      JsonBuilderHelper.putString(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
-      JsonBuilderHelper.putString(dataBuilder, "simState", simStateStr);
+      JsonElementBuildersKt.put(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
+      JsonElementBuildersKt.put(dataBuilder, "simState", simStateStr);
       String simOperatorName = telephonyManager.getSimOperatorName();
-      JsonBuilderHelper.putString(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
-      JsonBuilderHelper.putString(dataBuilder, "phoneType", phoneTypeStr);
+      JsonElementBuildersKt.put(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
+      JsonElementBuildersKt.put(dataBuilder, "phoneType", phoneTypeStr);
 
       // isDataEnabled can throw SecurityException without the needed permission. That case is
       // reported as false instead of failing the call.
       try {
-         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
+         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
       } catch (SecurityException e) {
-         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", Boolean.FALSE);
+         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", Boolean.FALSE);
       }
 
       output.put("data", dataBuilder.build());

@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.today.cloud.pricing.LiveCelebrationAckRequest
-import ai.today.cloud.pricing.PricingApiClient.PricingErrorEnvelope
+import ai.today.cloud.pricing.`PricingApiClient$PricingErrorEnvelope` as PricingErrorEnvelope
 import ai.today.cloud.pricing.PricingModelOptionUpdateRequest
 import ai.today.cloud.pricing.PricingNoticeAckRequest
 import ai.today.cloud.pricing.PricingResetRequest
@@ -94,7 +94,7 @@ internal class PricingApiService(
             val envelope = runCatching {
                 // A missing body decodes an empty string, which fails and leaves the envelope
                 // null.
-                json.decodeFromString(PricingErrorEnvelope.serializer(), body ?: "")
+                json.decodeFromString(PricingErrorEnvelope.Companion.serializer(), body ?: "")
             }.getOrNull()
             val httpStatus = error.code()
             if (envelope != null) {

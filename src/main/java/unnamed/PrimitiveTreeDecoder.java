@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class PrimitiveTreeDecoder extends TreeDecoderBase {
    public final kotlinx.serialization.json.b primitive;
 
-   public PrimitiveTreeDecoder(AbstractJsonCodec json, kotlinx.serialization.json.b primitive, String discriminator) {
+   public PrimitiveTreeDecoder(Json json, kotlinx.serialization.json.b primitive, String discriminator) {
       json.getClass();
       primitive.getClass();
       super(json, discriminator);

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One instance of a calendar event as read from the provider. This is a value type: equals and
@@ -181,7 +182,7 @@ public final class ProviderOccurrence {
         JsonPuts.putString(json, "uid", String.valueOf(id));
         JsonPuts.putString(json, "calendarName", dto.name);
         Map calendarMap = new LinkedHashMap<>();
-        JsonPrimitive calendarIdValue = JsonPrimitives.ofString(String.valueOf(dto.id));
+        JsonPrimitive calendarIdValue = JsonElementKt.JsonPrimitive(String.valueOf(dto.id));
         calendarMap.put("id", calendarIdValue);
         String accountName = dto.accountName;
         String accountType = dto.accountType;
@@ -298,7 +299,7 @@ public final class ProviderOccurrence {
         Map extensionMap = new LinkedHashMap<>(MapUtils.capacityFor(builtExtensions.count));
         for (Object item : builtExtensions.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            extensionMap.put(entry.getKey(), JsonPrimitives.ofString((String) entry.getValue()));
+            extensionMap.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
         }
         json.put("extensions", new JsonObject(extensionMap));
         String organizerEmail = this.organizerEmail;
@@ -351,7 +352,7 @@ public final class ProviderOccurrence {
         for (Number offset : (List<Number>) attendeeAlarmOffsets) {
             long offsetSeconds = offset.longValue();
             Map alarm = new LinkedHashMap<>();
-            JsonPrimitive offsetValue = JsonPrimitives.ofNumber(offsetSeconds);
+            JsonPrimitive offsetValue = JsonElementKt.JsonPrimitive(offsetSeconds);
             alarm.put("offsetSeconds", offsetValue);
             alarms.add(new JsonObject(alarm));
         }

@@ -76,7 +76,7 @@ internal class RapportRealtimeSync(
 
                 val update = try {
                     val wire = CloudJson.json.decodeFromJsonElement(
-                        RapportRealtimeWireUpdate.serializer(),
+                        RapportRealtimeWireUpdate.Companion.serializer(),
                         payload
                     )
                     // This rejects NaN and infinities: abs(NaN) <= MAX_VALUE is false, and

@@ -10,6 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
@@ -34,7 +37,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
 
       // Any decoder that is not a JsonArgsDecoder goes to Failures.checkFailed.
       if(jsonDecoder != null) {
-         JsonObject root = JsonPrimitives.asJsonObject(jsonDecoder.getJsonConfig());
+         JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.getJsonConfig());
          String targetType = MathUtils.getString("targetType", root);
          JsonObject payload = MathUtils.getObject("payload", root);
          if(payload == null) {
@@ -195,7 +198,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                   if(selectionJson != null) {
                      Object decoded;
                      try {
-                        JsonCodec json = AvatarCandidatesReply.json;
+                        Json json = AvatarCandidatesReply.json;
                         decoded = (AvatarSelectionSnapshotDto)json.decodeJsonElement((KSerializer)AvatarSelectionSnapshotDto.Companion.serializer(), selectionJson);
                      } catch (Throwable e) {
                         decoded = new Failure3(e);
@@ -309,20 +312,20 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
       if(jsonEncoder != null) {
          JsonMapBuilder builder = new JsonMapBuilder();
          // The target type is written from toText(). "payload" always comes from toJsonObject().
-         JsonBuilderHelper.put(builder, "targetType", content.toText());
+         JsonElementBuildersKt.put(builder, "targetType", content.toText());
          // A root-level quote is written only for DayEventReply, ExternalResourceReply and
          // UnknownContent. It is left out when null, except for ExternalResourceReply.
          if(content instanceof DayEventReply) {
             String quote = ((DayEventReply)content).quote;
             if(quote != null) {
-               JsonBuilderHelper.put(builder, "quote", quote);
+               JsonElementBuildersKt.put(builder, "quote", quote);
             }
          } else if(content instanceof ExternalResourceReply) {
-            JsonBuilderHelper.put(builder, "quote", ((ExternalResourceReply)content).quote);
+            JsonElementBuildersKt.put(builder, "quote", ((ExternalResourceReply)content).quote);
          } else if(content instanceof UnknownContent) {
             String quote = ((UnknownContent)content).quote;
             if(quote != null) {
-               JsonBuilderHelper.put(builder, "quote", quote);
+               JsonElementBuildersKt.put(builder, "quote", quote);
             }
          }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Maps Account to and from a JSON object by hand. It works only with JSON-aware decoders and
@@ -33,11 +35,11 @@ public final class ReplyToTargetSerializer implements KSerializer {
       }
 
       if (jsonDecoder != null) {
-         JsonObject root = JsonPrimitives.asJsonObject(jsonDecoder.getJsonConfig());
+         JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.getJsonConfig());
          JsonElement element = (JsonElement) root.get("targetType");
          String found;
          if (element != null) {
-            found = JsonPrimitives.asJsonPrimitive(element).getContent();
+            found = JsonElementKt.getJsonPrimitive(element).getContent();
          } else {
             found = null;
          }
@@ -49,7 +51,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("payload");
          JsonObject payload;
          if (element != null) {
-            payload = JsonPrimitives.asJsonObject(element);
+            payload = JsonElementKt.getJsonObject(element);
          } else {
             payload = null;
          }
@@ -60,7 +62,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("messageId");
          String messageId;
          if (element != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                messageId = null;
             } else {
@@ -73,7 +75,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("attachmentId");
          String attachmentId;
          if (element != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                attachmentId = null;
             } else {
@@ -86,7 +88,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("quote");
          String quote;
          if (element != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                quote = null;
             } else {
@@ -99,7 +101,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("cardId");
          String cardId;
          if (element != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                cardId = null;
             } else {
@@ -113,7 +115,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          // Payload fields are read only when a payload object is present; without one, all of them
          // are null.
          if (payload != null && (element = (JsonElement) payload.get("widgetId")) != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                widgetId = null;
             } else {
@@ -127,7 +129,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonPrimitives.asJsonPrimitive(element);
+               primitive = JsonElementKt.getJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   kind = null;
                } else {
@@ -148,7 +150,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String summary;
          if (payload != null && (element = (JsonElement) payload.get("summary")) != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                summary = null;
             } else {
@@ -160,7 +162,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String eventId;
          if (payload != null && (element = (JsonElement) payload.get("eventId")) != null) {
-            primitive = JsonPrimitives.asJsonPrimitive(element);
+            primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                eventId = null;
             } else {
@@ -174,7 +176,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonPrimitives.asJsonPrimitive(element);
+               primitive = JsonElementKt.getJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   briefKind = null;
                } else {
@@ -225,7 +227,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
       if (jsonEncoder != null) {
          JsonObjectAssembler builder = new JsonObjectAssembler();
          // targetType is always written first, including an empty string.
-         JsonBuilderHelper.putString(builder, "targetType", targetType);
+         JsonElementBuildersKt.put(builder, "targetType", targetType);
          // The switch on hashCode is confirmed by equals, so a different string with the same hash
          // falls through to the generic shape.
          switch (targetType.hashCode()) {
@@ -241,7 +243,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonBuilderHelper.putString(builder, "quote", text);
+                     JsonElementBuildersKt.put(builder, "quote", text);
                   }
                }
 
@@ -280,7 +282,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonBuilderHelper.putString(payloadBuilder, "widgetId", text);
+                     JsonElementBuildersKt.put(payloadBuilder, "widgetId", text);
                   }
                }
 
@@ -292,7 +294,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonBuilderHelper.putString(payloadBuilder, "kind", text);
+                     JsonElementBuildersKt.put(payloadBuilder, "kind", text);
                   }
                }
 
@@ -304,7 +306,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonBuilderHelper.putString(payloadBuilder, "summary", text);
+                     JsonElementBuildersKt.put(payloadBuilder, "summary", text);
                   }
                }
 
@@ -347,7 +349,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonBuilderHelper.putString(builder, "messageId", text);
+               JsonElementBuildersKt.put(builder, "messageId", text);
             }
          }
 
@@ -359,7 +361,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonBuilderHelper.putString(builder, "attachmentId", text);
+               JsonElementBuildersKt.put(builder, "attachmentId", text);
             }
          }
 
@@ -370,7 +372,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonBuilderHelper.putString(builder, "quote", text);
+               JsonElementBuildersKt.put(builder, "quote", text);
             }
          }
 
@@ -382,7 +384,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonBuilderHelper.putString(builder, "cardId", text);
+               JsonElementBuildersKt.put(builder, "cardId", text);
             }
          }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Variant 3 appends its argument to items;
@@ -47,7 +48,7 @@ public final class SegmentApplier implements Function1 {
                 List<String> list = arrayList;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.listCapacity(list, 10));
                 for (String str : list) {
-                    arrayList2.add(JsonPrimitives.fromString(str));
+                    arrayList2.add(JsonElementKt.JsonPrimitive(str));
                 }
                 builder.put("tabIds", new JsonArray(arrayList2));
                 return unitObject;

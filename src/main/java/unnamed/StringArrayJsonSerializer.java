@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class StringArrayJsonSerializer implements KSerializer {
     public static final StringArrayJsonSerializer INSTANCE = new StringArrayJsonSerializer();
@@ -25,7 +26,7 @@ public final class StringArrayJsonSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonInput input = ButtonHelper.asJsonInput(decoder);
         JsonElement element = input.readJsonElement();
-        AbstractJsonCodec codec = input.getJson();
+        Json codec = input.getJson();
         // Anything that is not an array decodes as an empty list, not an error.
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         Iterable items = (Iterable) (array == null ? EmptyItems.INSTANCE : array);

@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
@@ -929,7 +930,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");

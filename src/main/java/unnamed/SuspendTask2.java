@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
@@ -834,7 +835,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         SelectionStore.instance();
                         PrefKey optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
-                        JsonCodec codec = JsonCodec.DEFAULT;
+                        Json codec = Json.Default;
                         // Each option pair is stored as "first|second".
                         Map encoded = new LinkedHashMap<>(Maps.capacity(options.size()));
                         // Enum names are stored, so renaming an OptionPair constant changes the

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One serializer with two modes chosen by kind. Kind 0 wraps a serializer for JSON objects and
@@ -28,7 +30,7 @@ public abstract class TolerantSerializer implements KSerializer {
         valueSource.getClass();
         this.valueSource = valueSource;
         this.fallbackValue = BuiltinSerializersKt.getNullable(valueSource).getDescriptor();
-        this.auxiliary = JsonFactories.createJson(AbstractJsonCodec.DEFAULT_INSTANCE, new MultiCaseFunction(23));
+        this.auxiliary = JsonKt.Json(Json.Default, new MultiCaseFunction(23));
     }
 
     @Override
@@ -55,7 +57,7 @@ public abstract class TolerantSerializer implements KSerializer {
                 // Decoding failures are treated as a missing value
                 Object aT;
                 try {
-                    aT = ((JsonCodec) this.auxiliary).decode((KSerializer) this.valueSource, cVar);
+                    aT = ((Json) this.auxiliary).decode((KSerializer) this.valueSource, cVar);
                 } catch (Throwable e) {
                     aT = new FailureResult(e);
                 }

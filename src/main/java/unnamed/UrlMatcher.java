@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import java.net.URI;
 
 public abstract class UrlMatcher {
-    public static final JsonCodec lazyInstance = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new ComposeLambdaDispatcher(29));
+    public static final Json lazyInstance = JsonKt.Json(Json.Default, new ComposeLambdaDispatcher(29));
 
     /** True only for a plain https URL on the given host with exactly the given path. */
     public static final boolean matchesUrl(String str, String host, String path) {

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool "apps.usage_stats": sums each package's foreground time over a date range and lists
@@ -178,9 +179,9 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             String packageName = (String)entry.getKey();
             ValuePair usage = (ValuePair)entry.getValue();
             JsonBuilder builder = new JsonBuilder();
-            JsonBuilderUtils.putString(builder, "packageName", packageName);
-            JsonBuilderUtils.putNumber(builder, "totalTimeMs", (Number)usage.first);
-            JsonBuilderUtils.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.second).longValue()));
+            JsonElementBuildersKt.put(builder, "packageName", packageName);
+            JsonElementBuildersKt.put(builder, "totalTimeMs", (Number)usage.first);
+            JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.second).longValue()));
             items.add(builder.build());
          }
 

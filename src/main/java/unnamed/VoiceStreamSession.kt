@@ -318,7 +318,7 @@ internal class VoiceStreamSession(
                 return errorOutcome(fallbackId, "empty_response")
             }
             val response = runCatching {
-                JSON_PARSER.decodeFromString(VoiceStreamCommitResponse.serializer(), body)
+                JSON_PARSER.decodeFromString(VoiceStreamCommitResponse.Companion.serializer(), body)
             }.getOrNull() ?: return errorOutcome(fallbackId, "malformed_response")
             // A blank or missing server streamId falls back to the caller's id.
             val streamId = response.streamId?.takeUnless { it.isBlank() } ?: fallbackId

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,9 +18,9 @@ public final class WidgetTemplateCatalogCache {
     private static final String SHARED_PREFS_NAME =
         "live_widget_template_catalog_cache";
 
-    public static final JsonCodec catalogSerializer =
-        HealthUiHelpers.createJsonEncoder(
-            AbstractJsonCodec.DEFAULT_INSTANCE,
+    public static final Json catalogSerializer =
+        JsonKt.Json(
+            Json.Default,
             new Dispatcher(13));
 
     public final SharedPreferences prefs;

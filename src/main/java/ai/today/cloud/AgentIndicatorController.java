@@ -1,8 +1,10 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import java.time.Instant;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AgentIndicatorSnapshotJob;
 import unnamed.AgentIndicatorStartAction;
 import unnamed.AuthManager;
@@ -13,11 +15,9 @@ import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
-import unnamed.HealthUiHelpers;
 import unnamed.IndicatorJsonConfig;
 import unnamed.IndicatorPayload;
 import unnamed.JobLauncher;
-import unnamed.JsonCodec;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.MainDispatcherHolder;
@@ -51,7 +51,7 @@ public final class AgentIndicatorController {
             CoroutineContexts.plus(SupervisorJobs.newSupervisor(), MainDispatcherHolder.INSTANCE.dispatcher)
     );
 
-    public final JsonCodec json = HealthUiHelpers.createJson(AbstractJsonCodec.DEFAULT_INSTANCE,
+    public final Json json = JsonKt.Json(Json.Default,
             new IndicatorJsonConfig(9));
 
     public Long sequence;

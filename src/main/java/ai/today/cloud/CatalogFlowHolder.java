@@ -1,8 +1,8 @@
 package ai.today.cloud;
 
-import unnamed.AbstractJsonCodec;
-import unnamed.HealthUiHelpers;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import unnamed.SwitchMapper;
 
 public abstract class CatalogFlowHolder {
@@ -10,5 +10,5 @@ public abstract class CatalogFlowHolder {
     /**
      * Built once at class load and shared by every user of this holder.
      */
-    public static final JsonCodec flow = HealthUiHelpers.createJson(AbstractJsonCodec.DEFAULT_INSTANCE, new SwitchMapper(12));
+    public static final Json flow = JsonKt.Json(Json.Default, new SwitchMapper(12));
 }

@@ -47,8 +47,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AccountOwner;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
@@ -91,7 +92,6 @@ import unnamed.EventSink2;
 import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
-import unnamed.HealthUiHelpers;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
@@ -101,10 +101,9 @@ import unnamed.IndexedItem2;
 import unnamed.InvocationCallback;
 import unnamed.InvocationCancel;
 import unnamed.InvocationRequest2;
-import unnamed.JsonCodec;
-import unnamed.JsonPrimitives;
 import unnamed.LaunchedJob;
-import unnamed.ListCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.LogManager;
 import unnamed.LogUtils;
 import unnamed.Logger4;
@@ -148,7 +147,7 @@ public final class CloudClient {
 
     public static final CloudClientCompanion Companion = new CloudClientCompanion();
 
-    public static final AbstractJsonCodec JSON;
+    public static final Json JSON;
 
     public String connectionId;
     public Long connectedAtMs;
@@ -184,7 +183,7 @@ public final class CloudClient {
 
     static {
         MultiActionHandler configurer = new MultiActionHandler(21);
-        JSON = HealthUiHelpers.createJson(JsonCodec.DEFAULT, configurer);
+        JSON = JsonKt.Json(Json.Default, configurer);
     }
 
     public CloudClient(CloudConfiguration config, EventSink2 pendingStore) {
@@ -231,10 +230,10 @@ public final class CloudClient {
             // empty.
             if (data.length() > 0) {
                 try {
-                    JsonCodec json = JSON;
+                    Json json = JSON;
                     KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
                     Iterable<CloudClient$SerializablePendingResult> source =
-                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ListCodec(serializer, 0));
+                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ArrayListSerializer(serializer));
                     ArrayList<PendingResult2> restored = new ArrayList<>(CollectionUtils2.sizeOrDefault(source, 10));
                     for (CloudClient$SerializablePendingResult result : source) {
                         restored.add(toPendingResult(result));
@@ -426,7 +425,7 @@ public final class CloudClient {
         // second time with the serializer for that type. Any decode failure leaves message null.
         TypeNameProvider message;
         try {
-            JsonCodec json = ResultSizeLimiter.json;
+            Json json = ResultSizeLimiter.json;
             String type = ((InboundMessageEnvelope) json.decode(payload,
                 (KSerializer) InboundMessageEnvelope.Companion.serializer())).type;
             switch (type) {
@@ -483,7 +482,7 @@ public final class CloudClient {
                     String evt;
                     // A missing "event" field and a JSON null "event" both become the empty
                     // string.
-                    if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                    if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                         evt = primitive.getContent();
                     } else {
                         evt = null;
@@ -768,7 +767,7 @@ public final class CloudClient {
                 JsonElement event = (JsonElement) data.get("event");
                 JsonPrimitive primitive;
                 String evt;
-                if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                     evt = primitive.getContent();
                 } else {
                     evt = null;
@@ -779,7 +778,7 @@ public final class CloudClient {
                 JsonElement threadField = (JsonElement) data.get("threadId");
                 String threadId;
                 if (threadField != null) {
-                    JsonPrimitive threadPrimitive = JsonPrimitives.asPrimitive(threadField);
+                    JsonPrimitive threadPrimitive = JsonElementKt.getJsonPrimitive(threadField);
                     threadId = threadPrimitive instanceof JsonNull ? null : threadPrimitive.getContent();
                 } else {
                     threadId = null;
@@ -787,7 +786,7 @@ public final class CloudClient {
                 JsonElement taskField = (JsonElement) data.get("taskId");
                 String taskId;
                 if (taskField != null) {
-                    JsonPrimitive taskPrimitive = JsonPrimitives.asPrimitive(taskField);
+                    JsonPrimitive taskPrimitive = JsonElementKt.getJsonPrimitive(taskField);
                     taskId = taskPrimitive instanceof JsonNull ? null : taskPrimitive.getContent();
                 } else {
                     taskId = null;
@@ -795,7 +794,7 @@ public final class CloudClient {
                 JsonElement seqField = (JsonElement) data.get("seq");
                 Long parsedSeq = null;
                 if (seqField != null) {
-                    JsonPrimitive seqPrimitive = JsonPrimitives.asPrimitive(seqField);
+                    JsonPrimitive seqPrimitive = JsonElementKt.getJsonPrimitive(seqField);
                     String seqValue = seqPrimitive instanceof JsonNull ? null : seqPrimitive.getContent();
                     // A non-numeric "seq" field yields null rather than failing the event.
                     parsedSeq = seqValue != null ? StringReplacer.toLongOrNull(10, seqValue) : null;
@@ -945,7 +944,7 @@ public final class CloudClient {
      * envelope's message id and time exist only for the limiter and are discarded.
      */
     public static PendingResult2 normalizePendingResult(PendingResult2 entry) {
-        AbstractJsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String id = entry.id;
         boolean success = entry.success;
         JsonElement data = entry.data;
@@ -1176,9 +1175,9 @@ public final class CloudClient {
             return;
         }
         try {
-            JsonCodec json = JSON;
+            Json json = JSON;
             KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
-            ListCodec listSer = new ListCodec(serializer, 0);
+            ArrayListSerializer listSer = new ArrayListSerializer(serializer);
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(pending, 10));
             for (PendingResult2 result : pending) {
                 InvocationError error = result.error;
@@ -1239,7 +1238,7 @@ public final class CloudClient {
         if (channel == null) {
             return false;
         }
-        JsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String rawFrame;
         if (frame instanceof DeviceHelloPayload) {
             rawFrame = encoder.encode((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);

@@ -10,9 +10,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.ArrayUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonArgsDecoder;
 import unnamed.JsonEncoder;
 import unnamed.JsonPrimitives;
@@ -45,19 +46,19 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // Only JSON decoders are supported. Any other decoder fails this cast.
         JsonArgsDecoder jsonDecoder = (JsonArgsDecoder) decoder;
-        JsonObject obj = JsonPrimitives.asJsonObject(jsonDecoder.getJsonConfig());
+        JsonObject obj = JsonElementKt.getJsonObject(jsonDecoder.getJsonConfig());
         JsonElement sourceElement = (JsonElement) obj.get("source");
         String source = null;
         // A missing "source" leaves null, which ends in the unknown-source error.
         if (sourceElement != null) {
-            source = JsonPrimitives.asJsonPrimitive(sourceElement).getContent();
+            source = JsonElementKt.getJsonPrimitive(sourceElement).getContent();
         }
         if (ObjectUtils.areEqual(source, "official")) {
-            AbstractJsonCodec jsonRoot = jsonDecoder.getRoot();
+            Json jsonRoot = jsonDecoder.getRoot();
             // The whole object, "source" key included, is passed to the item serializer.
             return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
         } else if (ObjectUtils.areEqual(source, "custom_mcp")) {
-            AbstractJsonCodec jsonRoot2 = jsonDecoder.getRoot();
+            Json jsonRoot2 = jsonDecoder.getRoot();
             return (ConnectorCatalogItem) jsonRoot2.decodeJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
             throw new SerialDataException("Unknown connector catalog source");
@@ -81,7 +82,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
             return;
         }
         String source = (String) sourceAndEntity.first;
-        JsonObject obj = JsonPrimitives.asJsonObject((JsonElement) sourceAndEntity.second);
+        JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
         JsonPrimitive sourceElement = JsonPrimitives.toJsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
         Map map = MapUtils.plus(obj, new Pair2("source", sourceElement));

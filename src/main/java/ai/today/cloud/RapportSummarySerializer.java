@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
 import unnamed.JsonArgsDecoder;
@@ -59,7 +59,7 @@ public final class RapportSummarySerializer implements KSerializer {
         if (encoder instanceof JsonEncoder) {
             JsonEncoder jsonEncoder = (JsonEncoder) encoder;
             jsonEncoder.encodeJsonElement(
-                    ShareUtils.encodeToJsonElement(AbstractJsonCodec.DEFAULT_INSTANCE,
+                    ShareUtils.encodeToJsonElement(Json.Default,
                             container, (KSerializer) wireSerializer));
         } else {
             ((KSerializer) wireSerializer).serialize(encoder, container);

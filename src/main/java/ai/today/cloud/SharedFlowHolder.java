@@ -1,8 +1,8 @@
 package ai.today.cloud;
 
-import unnamed.AbstractJsonCodec;
-import unnamed.HealthUiHelpers;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import unnamed.ResultTransformer;
 
 public abstract class SharedFlowHolder {
@@ -10,5 +10,5 @@ public abstract class SharedFlowHolder {
     /**
      * Built once at class load and shared by every user of this holder.
      */
-    public static final JsonCodec sharedFlow = HealthUiHelpers.createJson(AbstractJsonCodec.DEFAULT_INSTANCE, new ResultTransformer(3));
+    public static final Json sharedFlow = JsonKt.Json(Json.Default, new ResultTransformer(3));
 }

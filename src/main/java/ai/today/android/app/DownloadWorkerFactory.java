@@ -1,12 +1,13 @@
 package ai.today.android.app;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import java.io.File;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.BaseWorkerFactory;
 import unnamed.CancelHandle;
 import unnamed.DownloadTagTrust;
@@ -48,7 +49,7 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
             // Parse errors are caught and turned into a Failure, so unparseable input ends as a
             // null request and a null result.
             try {
-                failureOrNull = JsonPrimitives.unwrap(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(v));
+                failureOrNull = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(v));
             } catch (Throwable th) {
                 failureOrNull = new Failure(th);
             }

@@ -10,8 +10,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AttachmentPatterns;
 import unnamed.ButtonHelper;
 import unnamed.CancelHandle;
@@ -19,7 +20,6 @@ import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.Failure3;
 import unnamed.GroupOrReversedList;
-import unnamed.JsonPrimitives;
 import unnamed.Matcher2;
 import unnamed.RegexWrapper;
 import unnamed.ResultWrapper;
@@ -62,11 +62,11 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
           String tag;
           try {
             // A parse error, or a tag that is not a primitive, goes to the fallback below.
-            JsonElement rootElement = AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(requestJson);
-            root = JsonPrimitives.asJsonObject(rootElement);
+            JsonElement rootElement = Json.Default.parseToJsonElement(requestJson);
+            root = JsonElementKt.getJsonObject(rootElement);
             JsonElement tagNode = root.get("tag");
             if (tagNode != null) {
-              JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(tagNode);
+              JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(tagNode);
               if (!(primitive instanceof JsonNull)) {
                 tag = primitive.getContent();
               } else {
@@ -95,7 +95,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
                 String fileName = (String)groups.get(1);
                 JsonElement pathElement = root.get("path");
                 if (pathElement != null) {
-                  JsonPrimitive pathPrimitive = JsonPrimitives.asJsonPrimitive(pathElement);
+                  JsonPrimitive pathPrimitive = JsonElementKt.getJsonPrimitive(pathElement);
                   String pathText;
                   if (pathPrimitive instanceof JsonNull) {
                     pathText = null;
@@ -118,7 +118,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
                       JsonElement fileNameElement = root.get("fileName");
                       String fileNameText = null;
                       if (fileNameElement != null) {
-                        JsonPrimitive nameNode = JsonPrimitives.asJsonPrimitive(fileNameElement);
+                        JsonPrimitive nameNode = JsonElementKt.getJsonPrimitive(fileNameElement);
                         if (!(nameNode instanceof JsonNull)) {
                           fileNameText = nameNode.getContent();
                         }

@@ -230,7 +230,7 @@ public class CalendarSnapshotSync(
         }
 
         val body = CalendarJson.json.encodeToString(
-            CalendarSnapshotRequest.serializer(),
+            CalendarSnapshotRequest.Companion.serializer(),
             CalendarSnapshotRequest(
                 deviceId = owner.deviceId,
                 snapshotAt = SnapshotTimeFormat.formatter.format(

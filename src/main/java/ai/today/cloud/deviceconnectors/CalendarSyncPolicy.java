@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Sync settings. policyVersion and enabled are always present. calendar is null when no calendar
@@ -231,7 +232,7 @@ public final class CalendarSyncPolicy {
                         enabledPrimitive = null;
                     }
                     if (enabledPrimitive != null) {
-                        Boolean enabledValue = JsonPrimitives.booleanOrNull(enabledPrimitive);
+                        Boolean enabledValue = JsonElementKt.getBooleanOrNull(enabledPrimitive);
                         if (enabledValue != null) {
                             boolean enabled = enabledValue;
                             Object versionElement = sync.get("policyVersion");
@@ -372,7 +373,7 @@ public final class CalendarSyncPolicy {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    number = JsonPrimitives.intOrNull(primitive);
+                    number = JsonElementKt.getIntOrNull(primitive);
                 }
             }
             if (number != null) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Failure;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

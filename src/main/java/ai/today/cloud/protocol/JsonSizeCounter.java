@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.Collections2;
 import unnamed.StringUtils2;
 import unnamed.Unreachable;
@@ -112,7 +112,7 @@ public final class JsonSizeCounter {
                     return;
                 }
                 new JsonSizeCounter().writeString(jsonPrimitive.getContent(), true);
-                AbstractJsonCodec json = ResultSizeLimiter.json;
+                Json json = ResultSizeLimiter.json;
                 // Numbers, booleans and null are counted as their encoded text without quotes. For
                 // example, 12345 counts 5 bytes and true counts 4.
                 writeString(json.encodeToString((KSerializer) JsonPrimitive.Companion.serializer(), self), false);

@@ -5,15 +5,14 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
-import unnamed.HealthUiHelpers;
-import unnamed.JsonCodec;
 import unnamed.JsonPrimitives;
 import unnamed.MultiActionHandler;
 
 public abstract class ResultSizeLimiter {
-    public static final JsonCodec json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new MultiActionHandler(25));
+    public static final Json json = JsonKt.Json(Json.Default, new MultiActionHandler(25));
 
     /**
      * Returns the result unchanged if its JSON form fits the size budget,
@@ -22,7 +21,7 @@ public abstract class ResultSizeLimiter {
     public static InvocationResultPayload enforceSizeLimit(InvocationResultPayload result) {
         JsonObject errorObject;
         try {
-            AbstractJsonCodec json2 = json;
+            Json json2 = json;
             InvocationResultPayload copy = InvocationResultPayload.copyWithError(result, null, 31);
             // The other fields come from encoding a copy. data is then put in as the JsonElement
             // the result already holds, so its whole tree is measured.

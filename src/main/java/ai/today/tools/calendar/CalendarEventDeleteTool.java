@@ -28,8 +28,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BriefUiSupport;
@@ -49,7 +50,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.EmptyList;
 import unnamed.JsonFields;
 import unnamed.JsonObjectList;
-import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
 import unnamed.Logger2;
 import unnamed.ParseErrors;
@@ -98,7 +98,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
         List oneOfEntries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(requiredFields, 10));
         for (Object item : requiredFields) {
             LinkedHashMap requiredEntry = new LinkedHashMap();
-            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonPrimitives.fromString((String) item))));
+            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonElementKt.JsonPrimitive((String) item))));
             oneOfEntries.add(new JsonObject(requiredEntry));
         }
         map.put("oneOf", new JsonArray(oneOfEntries));
@@ -184,7 +184,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
 
                     // The reference is URL-safe Base64 JSON behind a version prefix
                     try {
-                        AbstractJsonCodec json = AbstractJsonCodec.DEFAULT_INSTANCE;
+                        Json json = Json.Default;
                         byte[] bytes = Base64.getUrlDecoder().decode(StringUtils2.removePrefix(occurrenceRef, "andocc1."));
                         String decoded = new String(bytes, UTF8Charset.UTF_8);
                         reference = (CalendarOccurrenceReference) json.decodeFromString(decoded, (KSerializer) companion.serializer());
@@ -675,7 +675,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
                 LinkedHashMap data = new LinkedHashMap();
                 // The returned uid is the selected event's id. For a modified instance that is the
                 // exception's id, not the series id.
-                JsonPrimitive uidValue = JsonPrimitives.fromString(String.valueOf(eventId));
+                JsonPrimitive uidValue = JsonElementKt.JsonPrimitive(String.valueOf(eventId));
                 data.put("uid", uidValue);
                 result.put("data", new JsonObject(data));
                 return new JsonObject(result);

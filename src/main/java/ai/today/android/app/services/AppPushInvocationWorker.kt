@@ -89,7 +89,7 @@ class AppPushInvocationWorker(
                 // Any decode error becomes null. The entry is then removed, so later attempts
                 // never read the same bad JSON again.
                 val persisted = runCatching {
-                    AppPushInvocationStore.json.decodeFromString(StoredAppPushInvocationState.serializer(), jsonStr)
+                    AppPushInvocationStore.json.decodeFromString(StoredAppPushInvocationState.Companion.serializer(), jsonStr)
                 }.getOrNull()
 
                 if (persisted == null) {

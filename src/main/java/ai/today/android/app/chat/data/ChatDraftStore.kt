@@ -114,7 +114,7 @@ class ChatDraftStore(
   fun writeEnvelope(envelope: ChatDraftEnvelope) {
     directory.mkdirs()
     val target = File(directory, "${envelope.accountId}.json")
-    val bytes = json.encodeToString(ChatDraftEnvelope.serializer(), envelope)
+    val bytes = json.encodeToString(ChatDraftEnvelope.Companion.serializer(), envelope)
       .toByteArray(Charsets.UTF_8)
     // The leading dot and random UUID give each write its own temp name, so concurrent writers
     // never share a temp file.
@@ -131,7 +131,7 @@ class ChatDraftStore(
       // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
       // envelope fails here, before the target is touched.
       check(temp.readBytes().contentEquals(bytes)) { "Draft temp readback mismatch" }
-      check(json.decodeFromString(ChatDraftEnvelope.serializer(), temp.readText()) == envelope) {
+      check(json.decodeFromString(ChatDraftEnvelope.Companion.serializer(), temp.readText()) == envelope) {
         "Draft temp decode mismatch"
       }
       eventSink.onStage(DraftWriteStage.TEMP_VERIFIED)
@@ -202,7 +202,7 @@ class ChatDraftStore(
     }
     val envelope = runCatching {
       json.decodeFromString(
-        ChatDraftEnvelope.serializer(),
+        ChatDraftEnvelope.Companion.serializer(),
         file.readText(),
       )
     }.getOrNull() ?: return null

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ChatNotificationSupport;
 import unnamed.ViewHelpers;
 import unnamed.Failure3;
@@ -40,7 +40,7 @@ public final class WorkingDeadlineStore {
         String string = sharedPreferences.getString(buildKey, null);
         if (string != null) {
             try {
-                result = (WorkingDisplayClock) AbstractJsonCodec.DEFAULT_INSTANCE.decodeFromString(string, (KSerializer) WorkingDisplayClock.Companion.serializer());
+                result = (WorkingDisplayClock) Json.Default.decodeFromString(string, (KSerializer) WorkingDisplayClock.Companion.serializer());
             } catch (Throwable th) {
                 // Any decode failure counts as no deadline. The bad entry is left in place.
                 result = new Failure3(th);

@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ActionHandler2;
 import unnamed.AppDispatcher;
 import unnamed.AppDispatchers;
@@ -42,11 +43,9 @@ import unnamed.Failure3;
 import unnamed.FileHelpers;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
-import unnamed.HealthUiHelpers;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
 import unnamed.IteratorReference;
-import unnamed.JsonCodec;
 import unnamed.LogRegistry;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
@@ -88,13 +87,13 @@ public final class InboundShareInbox {
     public final Context context;
     public final StateFlowHolder inboxRoot;
     public final StateFlowHolder claimedDir;
-    public final JsonCodec json;
+    public final Json json;
     public final ShareLock mutex;
     public final StateFlowHolder pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
-        this.json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT, new InboxLambda(16));
+        this.json = JsonKt.Json(Json.Default, new InboxLambda(16));
         this.mutex = new ShareLock();
         this.accountId = HashUtils.randomId();
         this.cacheDir = new StateFlowHolder(new ShareInboxDirectory(this, 0));
@@ -343,7 +342,7 @@ public final class InboundShareInbox {
     public static final OwnershipJournal readOwnershipJournal(InboundShareInbox inboundShareInbox, File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = inboundShareInbox.json;
+            Json jsonCodec = inboundShareInbox.json;
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
             result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
         } catch (Throwable th) {
@@ -465,7 +464,7 @@ public final class InboundShareInbox {
     public final InboundShareInbox$ClaimMetadata readClaimMetadata(File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
             result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
         } catch (Throwable th) {
@@ -489,7 +488,7 @@ public final class InboundShareInbox {
         Object result;
         Object isFileResult;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
             result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
         } catch (Throwable th) {

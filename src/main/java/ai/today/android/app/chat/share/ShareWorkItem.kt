@@ -82,7 +82,7 @@ internal object ShareWorkItem {
         null
       } else {
         try {
-          val metadata = InboundShareInbox.ClaimMetadata(
+          val metadata = `InboundShareInbox$ClaimMetadata`(
             ownerFingerprint = inbox.accountId,
             claimedAt = System.currentTimeMillis(),
             attempt = nextAttempt,
@@ -91,7 +91,7 @@ internal object ShareWorkItem {
           InboundShareInbox.writeAtomically(
             File(claimDir, "claim.json"),
             inbox.json.encodeToString(
-              InboundShareInbox.ClaimMetadata.serializer(),
+              `InboundShareInbox$ClaimMetadata`.Companion.serializer(),
               metadata,
             ).toByteArray(Charsets.UTF_8),
           )

@@ -153,7 +153,7 @@ class VoiceTranscriptionOutbox(
         var stream: FileOutputStream? = null
         return runCatching {
             stream = atomicFile.startWrite()
-            stream?.write(json.encodeToString(VoiceAudioOutboxJob.serializer(), job).toByteArray(Charsets.UTF_8))
+            stream?.write(json.encodeToString(VoiceAudioOutboxJob.Companion.serializer(), job).toByteArray(Charsets.UTF_8))
             // The metadata file is replaced only here; on failure the earlier contents stay as
             // they were.
             atomicFile.finishWrite(stream)
@@ -191,7 +191,7 @@ class VoiceTranscriptionOutbox(
 
         fun readJob(file: File): VoiceAudioOutboxJob? =
             runCatching {
-                json.decodeFromString(VoiceAudioOutboxJob.serializer(), file.readText())
+                json.decodeFromString(VoiceAudioOutboxJob.Companion.serializer(), file.readText())
             }.getOrNull()
     }
 }

@@ -16,16 +16,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.Failure3;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
-import unnamed.JsonCodec;
 import unnamed.JsonEncoderConfig;
-import unnamed.JsonFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,6 +32,8 @@ import unnamed.StringSerializers;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is
@@ -49,7 +48,7 @@ public final class FollowUpRecommendations {
    public static final LazyValue[] $childSerializers;
    public static final FollowUpRecommendations.Companion Companion = new FollowUpRecommendations.Companion();
    public static final FollowUpRecommendations FALLBACK;
-   public static final JsonCodec JSON_CODEC;
+   public static final Json JSON_CODEC;
 
    static {
       IndexedSupplier itemsSerializer = new IndexedSupplier(25);
@@ -60,7 +59,7 @@ public final class FollowUpRecommendations {
       // parseOrFallback rules, since a non-ready status must have no items.
       FALLBACK = new FollowUpRecommendations(EmptyList.INSTANCE, "unavailable", null);
       JsonEncoderConfig config = new JsonEncoderConfig(2);
-      JSON_CODEC = JsonFactory.build(AbstractJsonCodec.DEFAULT, config);
+      JSON_CODEC = JsonKt.Json(Json.Default, config);
    }
 
    // seen is the bitmask of decoded fields; the first three are required
@@ -247,7 +246,7 @@ public final class FollowUpRecommendations {
       public static FollowUpRecommendations parseOrFallback(JsonObject element) {
          Object result;
          try {
-            AbstractJsonCodec codec = FollowUpRecommendations.JSON_CODEC;
+            Json codec = FollowUpRecommendations.JSON_CODEC;
             // Decoding errors and every failed requirement below throw into the catch.
             FollowUpRecommendations parsed = (FollowUpRecommendations)codec.decodeFromJsonElement(FollowUpRecommendations.Companion.serializer(), element);
             int version = parsed.version;

@@ -16,7 +16,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.AccountWriter;
 import unnamed.AppUtilsKt;
 import unnamed.ArrayUtils;
@@ -89,7 +90,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
             JsonElement messageTypeElement = root.get("messageType");
             String messageType;
             if (messageTypeElement != null) {
-                JsonPrimitive messageTypeContent = JsonPrimitives.asPrimitive(messageTypeElement);
+                JsonPrimitive messageTypeContent = JsonElementKt.getJsonPrimitive(messageTypeElement);
                 // A JSON null here is treated as no type at all. Reading its content directly
                 // would give the four-letter text "null", which would then be looked up as a type
                 // name.
@@ -109,7 +110,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
             if (ratingElement != null) {
                 Object result;
                 try {
-                    AbstractJsonCodec abstractJsonCodec = jsonDecoder.getRoot();
+                    Json abstractJsonCodec = jsonDecoder.getRoot();
                     // Decoding the rating goes through the decoder's root codec. Any exception is
                     // swallowed, so a malformed rating never makes the whole part fail.
                     result = (MessageRating) abstractJsonCodec.decodeFromJsonElement((KSerializer) MessageRating.Companion.serializer(), ratingElement);
@@ -219,7 +220,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
                                 // root, so its configuration applies instead of the caller's. A
                                 // decode failure yields an UnknownMessage rather than an
                                 // exception.
-                                AbstractJsonCodec codec = ConnectorAutomationDefaults.contentHandler;
+                                Json codec = ConnectorAutomationDefaults.contentHandler;
                                 result = (ConnectorAutomationCardContent) codec.decodeFromJsonElement((KSerializer) ConnectorAutomationCardContent.Companion.serializer(), content);
                             } catch (Throwable th) {
                                 result = new Failure(th);
@@ -278,7 +279,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
                         if (messageType.equals("connector_auth_card")) {
                             Object result;
                             try {
-                                AbstractJsonCodec codec = ConnectorAuthDefaults.contentHandler;
+                                Json codec = ConnectorAuthDefaults.contentHandler;
                                 result = (ConnectorAuthCardContent) codec.decodeFromJsonElement((KSerializer) ConnectorAuthCardContent.Companion.serializer(), content);
                             } catch (Throwable th) {
                                 result = new Failure(th);
@@ -422,7 +423,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
                                                 // primitive. An absent value or an object leaves it
                                                 // null.
                                                 JsonPrimitive isFinalPrimitive = isFinalElement instanceof JsonPrimitive ? (JsonPrimitive) isFinalElement : null;
-                                                Boolean isFinalResponse = isFinalPrimitive != null ? JsonPrimitives.booleanOrNull(isFinalPrimitive) : null;
+                                                Boolean isFinalResponse = isFinalPrimitive != null ? JsonElementKt.getBooleanOrNull(isFinalPrimitive) : null;
                                                 copy = new TaskContent(content, taskId, conversationId, name, status, (long)stateVersion, isFinalResponse);
                                             }
                                             return copy;
@@ -729,7 +730,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
             // LinkedHashMap keeps the output key order fixed: messageType, then content, then
             // rating when present.
             LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
-            map.put("messageType", JsonPrimitives.fromString(value.getMessageType()));
+            map.put("messageType", JsonElementKt.JsonPrimitive(value.getMessageType()));
             // The raw content captured at decode time is written back as-is rather than rebuilt
             // from parsed fields. Fields this class ignores therefore survive a round trip.
             map.put("content", value.getRawContent());

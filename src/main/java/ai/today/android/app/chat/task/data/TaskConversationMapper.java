@@ -9,15 +9,14 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import unnamed.TaskConversationEvent;
-import unnamed.JsonCodec;
-import unnamed.AbstractJsonCodec;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonPrimitiveUtils;
 import unnamed.ChatEvent;
 import unnamed.MultiCaseFunction3;
-import unnamed.HealthUiHelpers;
 import unnamed.Failure3;
 import unnamed.JsonPrimitives;
 
@@ -30,11 +29,11 @@ public abstract class TaskConversationMapper {
     /**
      * One codec, configured once, is shared by both parse methods.
      */
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         MultiCaseFunction3 configure = new MultiCaseFunction3(8);
-        json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.Default, configure);
+        json = JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -113,7 +112,7 @@ public abstract class TaskConversationMapper {
 
             if (ChatNotificationSupport.areEqual(eventConversationId, conversationId) && acceptedProtocol) {
                 JsonElement presentationElement = (JsonElement) data.get("presentation");
-                AbstractJsonCodec codec = json;
+                Json codec = json;
                 ChatPresentation presentation;
                 if (presentationElement != null) {
                     Object decoded;

@@ -57,7 +57,7 @@ class OnboardingProgressStore(
     fun decodeProgress(raw: String?): OnboardingProgress? {
         if (raw == null) return null
         return try {
-            json.decodeFromString(OnboardingProgress.serializer(), raw)
+            json.decodeFromString(OnboardingProgress.Companion.serializer(), raw)
         } catch (error: Throwable) {
             null
         }
