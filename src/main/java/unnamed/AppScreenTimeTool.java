@@ -16,6 +16,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool that ranks apps by foreground time within a date range, built by summing the daily
@@ -183,20 +185,20 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
             } catch (Exception e) {
                 label = (String) entry.getKey();
             }
-            JsonObjectAssembler entryBuilder = new JsonObjectAssembler();
-            JsonBuilderHelpers.putNumber(entryBuilder, "rank", Integer.valueOf(rank));
-            JsonBuilderHelpers.putString(entryBuilder, "packageName", (String) entry.getKey());
-            JsonBuilderHelpers.putNumber(entryBuilder, "totalTimeMs", (Number) entry.getValue());
-            JsonBuilderHelpers.putString(entryBuilder, "label", label);
+            JsonObjectBuilder entryBuilder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(entryBuilder, "rank", Integer.valueOf(rank));
+            JsonElementBuildersKt.put(entryBuilder, "packageName", (String) entry.getKey());
+            JsonElementBuildersKt.put(entryBuilder, "totalTimeMs", (Number) entry.getValue());
+            JsonElementBuildersKt.put(entryBuilder, "label", label);
             entries.add(entryBuilder.build());
         }
 
         JsonArray data = new JsonArray(entries);
-        JsonObjectAssembler result = new JsonObjectAssembler();
-        JsonBuilderHelpers.putBoolean(result, "success", Boolean.TRUE);
+        JsonObjectBuilder result = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(result, "success", Boolean.TRUE);
         // This counts the entries after the limit, not every package that was seen.
-        JsonBuilderHelpers.putNumber(result, "total", Integer.valueOf(ranked.size()));
-        JsonBuilderHelpers.putNumber(result, "totalScreenTimeMs", Long.valueOf(totalScreenTime));
+        JsonElementBuildersKt.put(result, "total", Integer.valueOf(ranked.size()));
+        JsonElementBuildersKt.put(result, "totalScreenTimeMs", Long.valueOf(totalScreenTime));
         result.put("data", data);
         return result.build();
     }

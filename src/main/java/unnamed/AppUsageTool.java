@@ -18,6 +18,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "apps.last_used": the latest use time per package over the last 90 days.
@@ -124,11 +126,11 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
             } catch (Exception e) {
                 appLabel = (String) entry.getKey();
             }
-            JsonMapBuilder builder = new JsonMapBuilder();
-            JsonBuilders.putString(builder, "packageName", (String) entry.getKey());
-            JsonBuilders.putString(builder, "label", appLabel);
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(builder, "packageName", (String) entry.getKey());
+            JsonElementBuildersKt.put(builder, "label", appLabel);
             DateTimeFormatter formatter = IsoTimestamps.FORMATTER;
-            JsonBuilders.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number) entry.getValue()).longValue()));
+            JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number) entry.getValue()).longValue()));
             items.add(builder.build());
         }
         JsonArray apps = new JsonArray(items);

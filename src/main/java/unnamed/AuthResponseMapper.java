@@ -32,7 +32,7 @@ public final class AuthResponseMapper implements ev3 {
                     emailBody.getClass();
                     Json emailJson = authManager.json;
                     emailJson.getClass();
-                    EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString(emailBody, (KSerializer) EmailOtpVerifyResponse.Companion.serializer());
+                    EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString((KSerializer) EmailOtpVerifyResponse.Companion.serializer(), emailBody);
                     String token = emailOtpVerifyResponse.token;
                     // Falls back to the session token. token stays null if both are missing.
                     if (token == null) {
@@ -45,7 +45,7 @@ public final class AuthResponseMapper implements ev3 {
                     phoneBody.getClass();
                     Json phoneJson = authManager.json;
                     phoneJson.getClass();
-                    PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString(phoneBody, (KSerializer) PhoneOtpVerifyResponse.Companion.serializer());
+                    PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString((KSerializer) PhoneOtpVerifyResponse.Companion.serializer(), phoneBody);
                     // A false status throws TokenExchangeFailed. The email path has no such check.
                     if (phoneOtpVerifyResponse.status) {
                         return new OtpLoginResult(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);

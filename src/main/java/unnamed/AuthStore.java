@@ -215,7 +215,7 @@ public final class AuthStore {
         if (jsonString != null) {
             Json json = Json.Default;
             // Decoded with a nullable serializer, so a stored JSON null yields null.
-            return (User) json.decode(jsonString, (KSerializer) SerializerUtils.nullable(User.Companion.serializer()));
+            return (User) json.decodeFromString((KSerializer) SerializerUtils.nullable(User.Companion.serializer()), jsonString);
         }
         return null;
     }
@@ -260,7 +260,7 @@ public final class AuthStore {
             // Tokens, user, pending marker and kind go in one commit. Every login also drops the
             // session id and resets onboarding to false.
             if (!editor
-                    .putString("user_info", json.encode(User.Companion.serializer(), user))
+                    .putString("user_info", json.encodeToString(User.Companion.serializer(), user))
                     .remove("auth_session_id")
                     .remove(KEY_SESSION_COMMIT_PENDING)
                     .putBoolean(KEY_CREDENTIAL_COMMIT_PENDING, true)

@@ -8,13 +8,13 @@ import ai.today.cloud.AvatarCandidatesContentDto;
  */
 public final class AvatarCandidatesCard extends ContentBase {
     public static final AvatarCandidatesCardCompanion Companion = new AvatarCandidatesCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String batchId;
     public final int batchNumber;
     public final int readyCount;
     public final AvatarBatchDto batch;
 
-    public AvatarCandidatesCard(kotlinx.serialization.json.c rawContent, String batchId, int batchNumber, int readyCount) {
+    public AvatarCandidatesCard(kotlinx.serialization.json.JsonObject rawContent, String batchId, int batchNumber, int readyCount) {
         this.rawContent = rawContent;
         this.batchId = batchId;
         this.batchNumber = batchNumber;
@@ -44,7 +44,7 @@ public final class AvatarCandidatesCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool "device.battery" reports level, charging state and charger type. It takes no input, and
@@ -117,9 +118,9 @@ public final class BatteryStatusTool implements Tool {
       LinkedHashMap result = new LinkedHashMap();
       JsonMaps.putValue(Boolean.TRUE, result, "success");
       JsonFieldsBuilder data = new JsonFieldsBuilder();
-      JsonBuilders.putNumber(data, "level", Integer.valueOf(percent));
-      JsonBuilders.putBoolean(data, "isCharging", charging);
-      JsonBuilders.putString(data, "chargingType", chargingType);
+      JsonElementBuildersKt.put(data, "level", Integer.valueOf(percent));
+      JsonElementBuildersKt.put(data, "isCharging", charging);
+      JsonElementBuildersKt.put(data, "chargingType", chargingType);
       result.put("data", data.build());
       return new JsonObject(result);
    }

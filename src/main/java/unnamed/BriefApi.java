@@ -33,7 +33,7 @@ public interface BriefApi {
     Object updateBriefEnabled(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam BriefEnabledRequest briefEnabledRequest, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
     @UpdateEndpoint("v2/today-pages/briefs/{briefId}/schedule")
-    Object updateBriefSchedule(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam kotlinx.serialization.json.c c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
+    Object updateBriefSchedule(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam kotlinx.serialization.json.JsonObject c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
     @UpdateEndpoint("v2/today-pages/briefs/{briefId}/preference")
     Object updateBriefPreference(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam BriefPreferenceRequest briefPreferenceRequest, Continuation<? super BriefResponse<BriefPreferenceSavedDto>> continuation);

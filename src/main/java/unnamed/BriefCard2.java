@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BriefCard2 extends ContentBase {
     public static final BriefCardCompanion Companion = new BriefCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String text;
     public final String url;
     public final String targetType;
@@ -10,7 +10,7 @@ public final class BriefCard2 extends ContentBase {
     public final String batchId;
     public final String pushedAt;
 
-    public BriefCard2(kotlinx.serialization.json.c rawContent, String text, String url, String targetType, String icon, String batchId, String pushedAt) {
+    public BriefCard2(kotlinx.serialization.json.JsonObject rawContent, String text, String url, String targetType, String icon, String batchId, String pushedAt) {
         // rawContent, text and url are required: getClass() throws NullPointerException on null,
         // before super() runs. The other four fields are stored as given.
         rawContent.getClass();
@@ -33,7 +33,7 @@ public final class BriefCard2 extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 

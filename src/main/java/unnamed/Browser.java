@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Browser extends ContentBase {
     public static final CompanionFactory Companion = new CompanionFactory();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
 
-    public Browser(kotlinx.serialization.json.c rawContent) {
+    public Browser(kotlinx.serialization.json.JsonObject rawContent) {
         this.rawContent = rawContent;
     }
 
@@ -14,7 +14,7 @@ public final class Browser extends ContentBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 

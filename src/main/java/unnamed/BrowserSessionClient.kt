@@ -73,7 +73,7 @@ class BrowserSessionClient(
         if (!ticketSuccess) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val ticketData = ticketBody["data"] as? kotlinx.serialization.json.c
+        val ticketData = ticketBody["data"] as? kotlinx.serialization.json.JsonObject
         if (ticketData == null) {
             throw IllegalStateException("Missing browser ticket")
         }
@@ -205,18 +205,18 @@ class BrowserSessionClient(
         if (!success) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val data = payload["data"] as? kotlinx.serialization.json.c
+        val data = payload["data"] as? kotlinx.serialization.json.JsonObject
         if (data == null) {
             throw IllegalStateException("Missing browser sessions")
         }
-        val items = data["items"] as? kotlinx.serialization.json.a
+        val items = data["items"] as? kotlinx.serialization.json.JsonArray
         if (items == null) {
             throw IllegalStateException("Missing browser sessions")
         }
         // A single malformed item fails the whole list. Each session must be non-blank and at most
         // 4096 characters.
         val list = items.map { element ->
-            val sessionItem = element as? kotlinx.serialization.json.c
+            val sessionItem = element as? kotlinx.serialization.json.JsonObject
             if (sessionItem == null) {
                 throw IllegalStateException("Invalid browser session")
             }

@@ -179,7 +179,7 @@ abstract class ButtonHelper {
             return saveable
         }
 
-        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.c {
+        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.JsonObject {
             val extras = notification.notification.extras
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.

@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool that creates a new event in the Android device calendar.
@@ -327,8 +329,8 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
                 LinkedHashMap result = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                 JsonObjectBuilder data = new JsonObjectBuilder();
-                JsonBuilders.putString(data, "action", "created");
-                JsonBuilders.putString(data, "uid", String.valueOf(eventIdValue));
+                JsonElementBuildersKt.put(data, "action", "created");
+                JsonElementBuildersKt.put(data, "uid", String.valueOf(eventIdValue));
                 // There is no conflict or duplicate scan, so conflicts is always empty and
                 // duplicateOf always null.
                 data.put("conflicts", new JsonArray(EmptyList.INSTANCE));

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * JSON schemas for calendars, events and alarms, plus mappings from integer codes to the enum

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -71,7 +72,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         this.parentName = "calendar";
         this.description = "List and search events from the Android device calendar with optional date range and calendar\nfilters. Declined or unresolved invitations are omitted by default. When dates are omitted,\nqueries are bounded to 7 days ago through 21 days from now\n(local calendar days). Results list in-progress and upcoming events first (by start, soonest\nfirst), then ended events (most recently started first); `total` is the number of matches\nbefore `limit` is applied.\n\nFilter by calendar with either calendarName (shared with iOS/macOS) or the Android-only\ncalendarId from calendar.list; the two are mutually exclusive.\nEach result identifies an exact occurrence. For recurring deletes, copy occurrenceRef unchanged,\nomit uid and explicitly choose span=thisEvent (only this occurrence) or span=allEvents\n(Android-only: the entire series, including past occurrences and modified instances).\nfutureEvents is unsupported; never substitute allEvents for a request to delete only future\noccurrences. A recurring uid alone does not identify one date.\nRequires READ_CALENDAR permission.";
         this.permissions = ArrayFactory._listOf("android.permission.READ_CALENDAR");
-        JsonMapBuilder jsonObjectBuilder = new JsonMapBuilder();
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         jsonObjectBuilder.put("calendarName", AppUtils.stringSchema$default(null, "Filter events by calendar name. If omitted, lists events from all calendars.", null, 30));
         jsonObjectBuilder.put("startDateTime", AppUtils.stringSchema$default(null, "Only include events starting on or after this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 7 days ago (start of day) when omitted.", null, 30));
         jsonObjectBuilder.put("endDateTime", AppUtils.stringSchema$default(null, "Only include events ending on or before this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 21 days from now (end of day) when omitted.", null, 30));
@@ -252,7 +253,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         ArrayList arrayList5 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (CalendarEventRow calendarEventRow3 : (Iterable<CalendarEventRow>) iterable) {
             boolean allDay = calendarEventRow3.allDay;
-            JsonMapBuilder jsonObjectBuilder = new JsonMapBuilder();
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             String eventId = calendarEventRow3.eventId;
             JsonElementBuildersKt.put(jsonObjectBuilder, "uid", eventId);
             // eventId must be numeric; a non-numeric id throws NumberFormatException here.
@@ -275,7 +276,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
             }
             long begin2 = calendarEventRow3.begin;
             long end2 = calendarEventRow3.end;
-            JsonMapBuilder jsonObjectBuilder2 = new JsonMapBuilder();
+            JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
             // All-day events fill startDate/endDate, formatted in allDayZone, and null the
             // date-time keys. Timed events do the reverse, so all four keys always appear.
             if (allDay) {

@@ -5,6 +5,7 @@ import ai.today.android.app.chat.data.ExternalReplyReference;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -270,7 +271,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                             } else {
                                 waveform = emptyList;
                             }
-                            JsonBuilder builder = new JsonBuilder();
+                            JsonObjectBuilder builder = new JsonObjectBuilder();
                             builder.put("messageId", JsonElementKt.JsonPrimitive(repliedMessage.id));
                             // Role ordinal 0 is "user", 1 "assistant" and 2 "system". Anything
                             // else returns null.

@@ -94,7 +94,7 @@ public abstract class ChatMessageMapper {
         // kotlinx SerializationException extends IllegalArgumentException, so malformed JSON lands
         // in this catch and yields an empty list.
         try {
-            originClientMessageIds = (List) abstractJsonCodec.decodeFromString(str10, StringArrayJsonSerializer.INSTANCE);
+            originClientMessageIds = (List) abstractJsonCodec.decodeFromString(StringArrayJsonSerializer.INSTANCE, str10);
         } catch (IllegalArgumentException unused) {
             originClientMessageIds = emptyList;
         }
@@ -127,7 +127,7 @@ public abstract class ChatMessageMapper {
         // Blank text or bad JSON leaves parts empty rather than failing the whole row.
         if (!TextChecks.isBlank(str16)) {
             try {
-                parts = (List) abstractJsonCodec.decodeFromString(str16, stringListSerializer);
+                parts = (List) abstractJsonCodec.decodeFromString(stringListSerializer, str16);
             } catch (IllegalArgumentException unused2) {
             }
         }

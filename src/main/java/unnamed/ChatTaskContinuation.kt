@@ -363,7 +363,7 @@ class ChatTaskContinuation(
                         sessionId,
                         job.id,
                         job.connector,
-                        this.thirdArg as kotlinx.serialization.json.b
+                        this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
                     val auth = this.fourthArg as AuthState
                     this.label = 1

@@ -9,9 +9,9 @@ import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 public final class ConnectorAuthCard extends ContentBase {
     public static final ConnectorAuthCardCompanion Companion = new ConnectorAuthCardCompanion();
     public final ConnectorAuthCardContent card;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
 
-    public ConnectorAuthCard(kotlinx.serialization.json.c rawContent, ConnectorAuthCardContent card) {
+    public ConnectorAuthCard(kotlinx.serialization.json.JsonObject rawContent, ConnectorAuthCardContent card) {
         this.rawContent = rawContent;
         this.card = card;
     }
@@ -22,7 +22,7 @@ public final class ConnectorAuthCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 

@@ -6,16 +6,16 @@ import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
  * Content item typed "connector_automation_card" that carries the raw JSON and the parsed card.
  */
 public final class ConnectorAutomationCard2 extends ContentBase {
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final ConnectorAutomationCardContent card;
     public static final ConnectorAutomationCardCompanion Companion = new ConnectorAutomationCardCompanion();
 
     @Override 
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
-    public ConnectorAutomationCard2(kotlinx.serialization.json.c rawContent, ConnectorAutomationCardContent card) {
+    public ConnectorAutomationCard2(kotlinx.serialization.json.JsonObject rawContent, ConnectorAutomationCardContent card) {
         super();
         this.rawContent = rawContent;
         this.card = card;

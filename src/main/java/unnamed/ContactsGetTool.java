@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -232,7 +233,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
                             PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
-                            JsonMapBuilder builder = new JsonMapBuilder();
+                            JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
                             JsonElementBuildersKt.put(builder, "id", contactId);

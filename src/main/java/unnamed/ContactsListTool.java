@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
@@ -141,7 +142,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
          }
 
          LinkedHashMap result = new LinkedHashMap<>();
-         JsonPuts.putBoolean(Boolean.TRUE, result, "success");
+         JsonElementBuildersKt.put(Boolean.TRUE, result, "success");
          Map data = new LinkedHashMap<>();
          data.put("contacts", new JsonArray(contacts));
          // total ignores offset, so a page past the end returns no contacts but the full total.

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -246,7 +247,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
                     }
                     emailCursor.close();
                 }
-                final JsonObjectAssembler builder = new JsonObjectAssembler();
+                final JsonObjectBuilder builder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
                 JsonElementBuildersKt.put(builder, "displayName", displayName);
                 final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -247,7 +248,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 String eventType = (String) this.first;
                 EventPair pointerPosition = (EventPair) this.second;
                 CloseableHolder pointerState = (CloseableHolder) this.third;
-                JsonBuilder json = (JsonBuilder) obj;
+                JsonObjectBuilder json = (JsonObjectBuilder) obj;
                 json.getClass();
                 JsonElementBuildersKt.put(json, "eventType", eventType);
                 JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.first);

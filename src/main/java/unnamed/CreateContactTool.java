@@ -19,8 +19,8 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
     public final Context context;
     public final List permissions;
     public final RiskLevel riskLevel;
-    public final kotlinx.serialization.json.c inputSchema;
-    public final kotlinx.serialization.json.c outputSchema;
+    public final kotlinx.serialization.json.JsonObject inputSchema;
+    public final kotlinx.serialization.json.JsonObject outputSchema;
 
     public CreateContactTool(Context context2) {
         context = context2;
@@ -33,16 +33,16 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
         linkedHashMap.put("email", AppUtils.stringSchema$default(null, "Email address.", null, 30));
         linkedHashMap.put("organization", AppUtils.stringSchema$default(null, "Organization / company name.", null, 30));
         // Only displayName is required. phone, email and organization may be left out.
-        inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.c(linkedHashMap), ArrayUtils.asList("displayName"));
+        inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(linkedHashMap), ArrayUtils.asList("displayName"));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("success", AppUtils.typedSchema(3, null));
         Map responseMap = new LinkedHashMap();
         responseMap.put("id", AppUtils.stringSchema$default(null, "Identifier of the created contact", null, 30));
-        linkedHashMap2.put("data", AppUtils.objectSchema(new kotlinx.serialization.json.c(responseMap), ArrayUtils.asList("id")));
+        linkedHashMap2.put("data", AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(responseMap), ArrayUtils.asList("id")));
         linkedHashMap2.put("error", AppUtils.stringSchema$default(null, null, null, 31));
         // Only success is required in the output. When data is present, it must carry id, the new
         // raw contact's identifier.
-        outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.c(linkedHashMap2), ArrayUtils.asList("success"));
+        outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(linkedHashMap2), ArrayUtils.asList("success"));
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getInputSchema() {
+    public final kotlinx.serialization.json.JsonObject getInputSchema() {
         return this.inputSchema;
     }
 
     @Override
-    public final kotlinx.serialization.json.c getOutputSchema() {
+    public final kotlinx.serialization.json.JsonObject getOutputSchema() {
         return this.outputSchema;
     }
 
@@ -82,9 +82,9 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b input, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement input, vn2 continuation) {
         try {
-            kotlinx.serialization.json.c arguments = JsonFields.asObject("Expected a JSON object with displayName.", input);
+            kotlinx.serialization.json.JsonObject arguments = JsonFields.asObject("Expected a JSON object with displayName.", input);
             String stringOrNull = JsonFields.getRequiredString("displayName", arguments);
             String phone = JsonFields.getStringOrNull("phone", arguments);
             String email = JsonFields.getStringOrNull("email", arguments);
@@ -131,8 +131,8 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
                     LogUtils.putJsonElement(Boolean.TRUE, map, "success");
                     LinkedHashMap dataMap = new LinkedHashMap();
                     ComposeHashUtils.putStringElement(lastPathSegment, dataMap, "id");
-                    map.put("data", new kotlinx.serialization.json.c(dataMap));
-                    return new kotlinx.serialization.json.c(map);
+                    map.put("data", new kotlinx.serialization.json.JsonObject(dataMap));
+                    return new kotlinx.serialization.json.JsonObject(map);
                 }
             }
             // Reached when the batch returned no results, or when the first result has no URI.

@@ -10,5 +10,5 @@ public interface DeviceConnectorApi {
     Object syncCalendar(@zg0 SyncTask syncRequest, @vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super sv7<CalendarSyncResponse>> continuation);
 
     @vv3("v1/config")
-    Object fetchConfig(@vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);
+    Object fetchConfig(@vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super kotlinx.serialization.json.JsonObject> continuation);
 }

@@ -16,6 +16,8 @@ import java.util.TimeZone;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * The input and output schemas are built once per instance. Device data is read again on every
@@ -41,7 +43,7 @@ public final class DeviceInfoTool implements Tool {
     inputSchema = JsonSchemas.objectSchema(new JsonObject(inputProperties), EmptyFieldSet.INSTANCE);
     Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
     outputProperties.put("success", JsonSchemas.booleanSchema(3, null));
-    JsonBuilder builder = new JsonBuilder();
+    JsonObjectBuilder builder = new JsonObjectBuilder();
     builder.put("model", JsonSchemas.stringSchema(null, "Device model name", null, 30));
     builder.put("manufacturer", JsonSchemas.stringSchema(null, "Device manufacturer", null, 30));
     builder.put("brand", JsonSchemas.stringSchema(null, "Device brand", null, 30));
@@ -154,35 +156,35 @@ public final class DeviceInfoTool implements Tool {
     Map<String, JsonElement> map = new LinkedHashMap<>();
     // Success is always true here because no branch in this method reports a failure.
     BooleanEntryHelper.putBoolean(Boolean.TRUE, map, "success");
-    JsonBuilder builder = new JsonBuilder();
-    JsonBuilderExtensions.putString(builder, "model", Build.MODEL);
-    JsonBuilderExtensions.putString(builder, "manufacturer", Build.MANUFACTURER);
-    JsonBuilderExtensions.putString(builder, "brand", Build.BRAND);
-    JsonBuilderExtensions.putString(builder, "device", Build.DEVICE);
-    JsonBuilderExtensions.putString(builder, "product", Build.PRODUCT);
-    JsonBuilderExtensions.putNumber(builder, "sdkVersion", Integer.valueOf(Build.VERSION.SDK_INT));
-    JsonBuilderExtensions.putString(builder, "androidVersion", Build.VERSION.RELEASE);
-    JsonBuilderExtensions.putString(builder, "buildId", Build.DISPLAY);
-    JsonBuilderExtensions.putNumber(builder, "screenWidthPx", Integer.valueOf(displayMetrics.widthPixels));
-    JsonBuilderExtensions.putNumber(builder, "screenHeightPx", Integer.valueOf(displayMetrics.heightPixels));
+    JsonObjectBuilder builder = new JsonObjectBuilder();
+    JsonElementBuildersKt.put(builder, "model", Build.MODEL);
+    JsonElementBuildersKt.put(builder, "manufacturer", Build.MANUFACTURER);
+    JsonElementBuildersKt.put(builder, "brand", Build.BRAND);
+    JsonElementBuildersKt.put(builder, "device", Build.DEVICE);
+    JsonElementBuildersKt.put(builder, "product", Build.PRODUCT);
+    JsonElementBuildersKt.put(builder, "sdkVersion", Integer.valueOf(Build.VERSION.SDK_INT));
+    JsonElementBuildersKt.put(builder, "androidVersion", Build.VERSION.RELEASE);
+    JsonElementBuildersKt.put(builder, "buildId", Build.DISPLAY);
+    JsonElementBuildersKt.put(builder, "screenWidthPx", Integer.valueOf(displayMetrics.widthPixels));
+    JsonElementBuildersKt.put(builder, "screenHeightPx", Integer.valueOf(displayMetrics.heightPixels));
     // The float density is widened to double before it is stored as a JSON number.
     double density = displayMetrics.density;
-    JsonBuilderExtensions.putNumber(builder, "screenDensity", Double.valueOf(density));
+    JsonElementBuildersKt.put(builder, "screenDensity", Double.valueOf(density));
     if (batteryLevel != null) {
-      JsonBuilderExtensions.putNumber(builder, "batteryLevel", batteryLevel);
+      JsonElementBuildersKt.put(builder, "batteryLevel", batteryLevel);
     }
     if (charging != null) {
-      JsonBuilderExtensions.putBoolean(builder, "isCharging", charging);
+      JsonElementBuildersKt.put(builder, "isCharging", charging);
     }
     // The narrowing cast keeps the value as long as the MB count stays below 2^31.
     int totalMemoryMb = (int) (info.totalMem / 1048576L);
-    JsonBuilderExtensions.putNumber(builder, "totalMemoryMb", Integer.valueOf(totalMemoryMb));
+    JsonElementBuildersKt.put(builder, "totalMemoryMb", Integer.valueOf(totalMemoryMb));
     int availableMemoryMb = (int) (info.availMem / 1048576L);
-    JsonBuilderExtensions.putNumber(builder, "availableMemoryMb", Integer.valueOf(availableMemoryMb));
-    JsonBuilderExtensions.putNumber(builder, "totalStorageMb", Integer.valueOf((int) totalStorageMb));
-    JsonBuilderExtensions.putNumber(builder, "availableStorageMb", Integer.valueOf((int) freeStorageMb));
-    JsonBuilderExtensions.putString(builder, "locale", Locale.getDefault().toString());
-    JsonBuilderExtensions.putString(builder, "timezone", TimeZone.getDefault().getID());
+    JsonElementBuildersKt.put(builder, "availableMemoryMb", Integer.valueOf(availableMemoryMb));
+    JsonElementBuildersKt.put(builder, "totalStorageMb", Integer.valueOf((int) totalStorageMb));
+    JsonElementBuildersKt.put(builder, "availableStorageMb", Integer.valueOf((int) freeStorageMb));
+    JsonElementBuildersKt.put(builder, "locale", Locale.getDefault().toString());
+    JsonElementBuildersKt.put(builder, "timezone", TimeZone.getDefault().getID());
     map.put("data", builder.build());
     return new JsonObject(map);
   }

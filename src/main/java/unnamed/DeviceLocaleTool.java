@@ -11,6 +11,7 @@ import java.util.TimeZone;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "device.locale". It takes no input and reports the default locale and time zone.

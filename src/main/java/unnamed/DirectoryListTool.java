@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * 目录展示 — 列出目录内容（含元信息）。
@@ -47,7 +49,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
         this.context = context;
 
         // 末尾的整数参数为默认参数掩码
-        JsonObjectAssembler properties = new JsonObjectAssembler();
+        JsonObjectBuilder properties = new JsonObjectBuilder();
         properties.put("path", JsonSchemas.stringSchema(null, "Directory path to list", null, 30));
         Boolean defaultFalse = Boolean.FALSE;
         properties.put("recursive", JsonSchemas.booleanSchema("Recursively list subdirectories", defaultFalse));
@@ -173,14 +175,14 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
             ArrayList<JsonElement> items = new ArrayList<>();
             for (DirectoryEntry entry : entries) {
-                JsonObjectAssembler b = new JsonObjectAssembler();
-                JsonBuilders.putString(b, "name", entry.name);
-                JsonBuilders.putString(b, "path", entry.path);
-                JsonBuilders.putString(b, "type", entry.type);
+                JsonObjectBuilder b = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(b, "name", entry.name);
+                JsonElementBuildersKt.put(b, "path", entry.path);
+                JsonElementBuildersKt.put(b, "type", entry.type);
                 // Directories always carry 0 here, because collectEntries replaces their attribute
                 // size.
-                JsonBuilders.putNumber(b, "size", Long.valueOf(entry.size));
-                JsonBuilders.putString(b, "modified", IsoDates.format(entry.modified));
+                JsonElementBuildersKt.put(b, "size", Long.valueOf(entry.size));
+                JsonElementBuildersKt.put(b, "modified", IsoDates.format(entry.modified));
                 items.add(b.build());
             }
             JsonArray dataArray = new JsonArray(items);

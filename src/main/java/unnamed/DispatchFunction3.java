@@ -38,7 +38,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) obj;
                 // getClass() is used as a null check, so a null argument throws before any work is
                 // done.
                 cVar.getClass();

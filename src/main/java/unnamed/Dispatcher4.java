@@ -61,7 +61,7 @@ public final class Dispatcher4 implements Function1 {
                 return input == (ReadOnlyListBase) captured ? "(this Collection)" : String.valueOf(input);
             case 2: {
                 JsonSink sink = (JsonSink) captured;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) input;
                 json.getClass();
                 // The element is written under the last key in sink.keys, so at least one key must
                 // have been pushed before this runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import ai.today.cloud.AutomationsResponse;
 import ai.today.cloud.RecordingNoteListItem;

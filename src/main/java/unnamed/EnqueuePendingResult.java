@@ -11,10 +11,10 @@ public final class EnqueuePendingResult extends wr8 implements iv3 {
     public final IndexedItem2 $owner;
     public final String $resultKey;
     public final boolean $retainUntilExpires;
-    public final kotlinx.serialization.json.b $serializer;
+    public final kotlinx.serialization.json.JsonElement $serializer;
     public final InvocationError $error;
 
-    public EnqueuePendingResult(IndexedItem2 indexedItem2, vn2 continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.b bVar, boolean z) {
+    public EnqueuePendingResult(IndexedItem2 indexedItem2, vn2 continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.JsonElement bVar, boolean z) {
         super(2, continuation);
         this.this$0 = cloudClient;
         this.$owner = indexedItem2;
@@ -30,7 +30,7 @@ public final class EnqueuePendingResult extends wr8 implements iv3 {
         IndexedItem2 indexedItem2 = this.$owner;
         String str = this.$resultKey;
         boolean z = this.$retainUntilExpires;
-        kotlinx.serialization.json.b bVar = this.$serializer;
+        kotlinx.serialization.json.JsonElement bVar = this.$serializer;
         InvocationError error = this.$error;
         return new EnqueuePendingResult(indexedItem2, continuation, cloudClient, error, str, bVar, z);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class EventJsonEncoder implements UnaryFunction {
 
@@ -24,7 +25,7 @@ public final class EventJsonEncoder implements UnaryFunction {
                     MessageLogEntry entry = (MessageLogEntry) obj;
                     entry.getClass();
                     ContextChecks.ensureActive(this.sink);
-                    JsonObjectWriter a = new JsonObjectWriter();
+                    JsonObjectBuilder a = new JsonObjectBuilder();
                     // The key strings are the output format; renaming one changes every encoded
                     // record.
                     JsonElementBuildersKt.put(a, "id", entry.id);
@@ -42,7 +43,7 @@ public final class EventJsonEncoder implements UnaryFunction {
                     EventLogEntry eventEntry = (EventLogEntry) obj;
                     eventEntry.getClass();
                     ContextChecks.ensureActive(this.sink);
-                    JsonObjectWriter a2 = new JsonObjectWriter();
+                    JsonObjectBuilder a2 = new JsonObjectBuilder();
                     JsonElementBuildersKt.put(a2, "id", eventEntry.id);
                     JsonElementBuildersKt.put(a2, "timestampMs", eventEntry.timestampMs);
                     JsonElementBuildersKt.put(a2, "event", eventEntry.event);
@@ -55,7 +56,7 @@ public final class EventJsonEncoder implements UnaryFunction {
                     InvocationRecord2 storedInvocation = (InvocationRecord2) obj;
                     storedInvocation.getClass();
                     ContextChecks.ensureActive(this.sink);
-                    JsonObjectWriter a3 = new JsonObjectWriter();
+                    JsonObjectBuilder a3 = new JsonObjectBuilder();
                     // The invocation's string id goes out under "id", where the other kinds write
                     // a number.
                     JsonElementBuildersKt.put(a3, "id", storedInvocation.invocationId);

@@ -7,10 +7,10 @@ package unnamed;
 public final class EventPush implements TypeNameProvider {
 
     public final String event;
-    public final kotlinx.serialization.json.c payload;
+    public final kotlinx.serialization.json.JsonObject payload;
     public final Integer seq;
 
-    public EventPush(Integer num, String event, kotlinx.serialization.json.c payload) {
+    public EventPush(Integer num, String event, kotlinx.serialization.json.JsonObject payload) {
         this.event = event;
         this.payload = payload;
         this.seq = num;

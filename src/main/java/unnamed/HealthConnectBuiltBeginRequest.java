@@ -10,11 +10,11 @@ import java.util.LinkedHashSet;
  */
 public final class HealthConnectBuiltBeginRequest {
     public final HealthConnectV1BeginRequestDto request;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final String displayJson;
     public final LinkedHashSet grantedStreams;
 
-    public HealthConnectBuiltBeginRequest(HealthConnectV1BeginRequestDto healthConnectV1BeginRequestDto, kotlinx.serialization.json.c jsonValue, String str, LinkedHashSet linkedHashSet) {
+    public HealthConnectBuiltBeginRequest(HealthConnectV1BeginRequestDto healthConnectV1BeginRequestDto, kotlinx.serialization.json.JsonObject jsonValue, String str, LinkedHashSet linkedHashSet) {
         this.request = healthConnectV1BeginRequestDto;
         this.json = jsonValue;
         this.displayJson = str;

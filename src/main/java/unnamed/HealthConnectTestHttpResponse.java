@@ -10,7 +10,7 @@ public final class HealthConnectTestHttpResponse {
     public final String httpMessage;
     public final boolean isHttpSuccessful;
     public final ResponseBody envelope;
-    public final kotlinx.serialization.json.c jsonBody;
+    public final kotlinx.serialization.json.JsonObject jsonBody;
     public final String display;
     public final String transportError;
     public final Long retryAfterMillis;
@@ -25,7 +25,7 @@ public final class HealthConnectTestHttpResponse {
             String httpMessage,
             boolean isHttpSuccessful,
             ResponseBody envelope,
-            kotlinx.serialization.json.c jsonBody,
+            kotlinx.serialization.json.JsonObject jsonBody,
             String display,
             String transportError,
             Long retryAfterMillis,
@@ -83,7 +83,7 @@ public final class HealthConnectTestHttpResponse {
         int successHash = HashCodes.mixBoolean((statusHash + (httpMessage == null ? 0 : httpMessage.hashCode())) * 31, 31, this.isHttpSuccessful);
         ResponseBody envelope = this.envelope;
         int envelopeHash = (successHash + (envelope == null ? 0 : envelope.hashCode())) * 31;
-        kotlinx.serialization.json.c jsonBody = this.jsonBody;
+        kotlinx.serialization.json.JsonObject jsonBody = this.jsonBody;
         int displayHash = HashUtils.mixString((envelopeHash + (jsonBody == null ? 0 : jsonBody.a.hashCode())) * 31, 31, this.display);
         String transportError = this.transportError;
         int transportErrorHash = (displayHash + (transportError == null ? 0 : transportError.hashCode())) * 31;

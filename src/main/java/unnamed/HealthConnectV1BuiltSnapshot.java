@@ -7,9 +7,9 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
  */
 public final class HealthConnectV1BuiltSnapshot {
     public final HealthConnectV1SnapshotPartDto snapshot;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public HealthConnectV1BuiltSnapshot(HealthConnectV1SnapshotPartDto snapshot, kotlinx.serialization.json.c json) {
+    public HealthConnectV1BuiltSnapshot(HealthConnectV1SnapshotPartDto snapshot, kotlinx.serialization.json.JsonObject json) {
         this.snapshot = snapshot;
         this.json = json;
     }

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class HealthMetricCard2 extends ContentBase {
     public static final HealthMetricCard2Companion Companion = new HealthMetricCard2Companion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String schemaVersion;
     public final String layout;
     public final List cards;
 
-    public HealthMetricCard2(kotlinx.serialization.json.c rawContent, String schemaVersion, String layout, List cards) {
+    public HealthMetricCard2(kotlinx.serialization.json.JsonObject rawContent, String schemaVersion, String layout, List cards) {
         super();
         this.rawContent = rawContent;
         this.schemaVersion = schemaVersion;
@@ -27,7 +27,7 @@ public final class HealthMetricCard2 extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 public final class InvocationRequest2 implements TypeNameProvider {
     public final String invocationId;
     public final String capabilityId;
-    public final kotlinx.serialization.json.b args;
+    public final kotlinx.serialization.json.JsonElement args;
     public final int timeoutMs;
     public final Integer seq;
 
-    public InvocationRequest2(String str, String str2, kotlinx.serialization.json.b bVar, int i, Integer num) {
+    public InvocationRequest2(String str, String str2, kotlinx.serialization.json.JsonElement bVar, int i, Integer num) {
         // These null checks make a missing id, capability or args fail at construction rather than
         // later.
         str.getClass();
@@ -56,7 +56,7 @@ public final class InvocationRequest2 implements TypeNameProvider {
     public final String toString() {
         String str = this.invocationId;
         String str2 = this.capabilityId;
-        kotlinx.serialization.json.b bVar = this.args;
+        kotlinx.serialization.json.JsonElement bVar = this.args;
         int i = this.timeoutMs;
         Integer num = this.seq;
         // The printed label is "InvocationRequest", without the trailing digit of the class name.

@@ -19,11 +19,11 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
 
     public final String invocationId;
 
-    public final kotlinx.serialization.json.b json;
+    public final kotlinx.serialization.json.JsonElement json;
 
     public final boolean success;
 
-    public InvocationResultSendContinuation(IndexedItem2 owner, Continuation continuation, CloudClient client, InvocationError error, String invocationId, kotlinx.serialization.json.b json, boolean success) {
+    public InvocationResultSendContinuation(IndexedItem2 owner, Continuation continuation, CloudClient client, InvocationError error, String invocationId, kotlinx.serialization.json.JsonElement json, boolean success) {
         super(2, continuation);
         this.client = client;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
     @Override
     public Continuation create(Continuation continuation, Object obj) {
         boolean success = this.success;
-        kotlinx.serialization.json.b json = this.json;
+        kotlinx.serialization.json.JsonElement json = this.json;
         InvocationResultSendContinuation continuation1 = new InvocationResultSendContinuation(owner, continuation, client, error, invocationId, json, success);
         return continuation1;
     }
@@ -60,7 +60,7 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
             CloudClient client = this.client;
             String invocationId = this.invocationId;
             boolean success = this.success;
-            kotlinx.serialization.json.b json = this.json;
+            kotlinx.serialization.json.JsonElement json = this.json;
             // Each payload gets a fresh random id and an ISO-8601 UTC timestamp from
             // Instant.toString.
             String uuid = HashUtils.randomUuid();

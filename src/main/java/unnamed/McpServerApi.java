@@ -133,5 +133,5 @@ public interface McpServerApi {
      * Unlike the other calls, the result is not wrapped in McpResponse.
      */
     @GET("v1/connectors/{id}")
-    Object getConnector(@Path("id") String id, @Tag ExpectedAccount account, Continuation<? super kotlinx.serialization.json.c> continuation);
+    Object getConnector(@Path("id") String id, @Tag ExpectedAccount account, Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
 }

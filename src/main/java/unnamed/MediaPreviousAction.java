@@ -13,24 +13,24 @@ import java.util.Map;
  */
 public final class MediaPreviousAction implements Tool {
     public final Context context;
-    public final kotlinx.serialization.json.c inputSchema;
-    public final kotlinx.serialization.json.c outputSchema;
+    public final kotlinx.serialization.json.JsonObject inputSchema;
+    public final kotlinx.serialization.json.JsonObject outputSchema;
 
     public MediaPreviousAction(Context context) {
         context.getClass();
         this.context = context;
         LinkedHashMap inputProperties = new LinkedHashMap();
         // The input schema has no properties.
-        this.inputSchema = ei3.E(new kotlinx.serialization.json.c(inputProperties), ke3.a);
+        this.inputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(inputProperties), ke3.a);
         Map outputProperties = new LinkedHashMap();
         // The output schema declares one property, "success". The same name is also passed in the
         // list given with the schema.
-        kotlinx.serialization.json.b previousValue = (kotlinx.serialization.json.b) outputProperties.put("success", ei3.A(3, null));
-        this.outputSchema = ei3.E(new kotlinx.serialization.json.c(outputProperties), ez.A0(new String[]{"success"}));
+        kotlinx.serialization.json.JsonElement previousValue = (kotlinx.serialization.json.JsonElement) outputProperties.put("success", ei3.A(3, null));
+        this.outputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(outputProperties), ez.A0(new String[]{"success"}));
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b arguments, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement arguments, vn2 continuation) {
         Object systemService = this.context.getSystemService("audio");
         // Fails with NullPointerException if no audio service is returned.
         systemService.getClass();
@@ -41,17 +41,17 @@ public final class MediaPreviousAction implements Tool {
         audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 88));
         LinkedHashMap result = new LinkedHashMap();
         // success is always true, because the outcome of the dispatch is never checked.
-        kotlinx.serialization.json.b previousSuccess = (kotlinx.serialization.json.b) dz7.f(Boolean.TRUE, result, "success");
-        return new kotlinx.serialization.json.c(result);
+        kotlinx.serialization.json.JsonElement previousSuccess = (kotlinx.serialization.json.JsonElement) dz7.f(Boolean.TRUE, result, "success");
+        return new kotlinx.serialization.json.JsonObject(result);
     }
 
     @Override
-    public final kotlinx.serialization.json.c getInputSchema() {
+    public final kotlinx.serialization.json.JsonObject getInputSchema() {
         return this.inputSchema;
     }
 
     @Override
-    public final kotlinx.serialization.json.c getOutputSchema() {
+    public final kotlinx.serialization.json.JsonObject getOutputSchema() {
         return this.outputSchema;
     }
 

@@ -23,6 +23,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Searches the MediaStore Files collection on the external volume. It builds one SQL selection
@@ -355,10 +357,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 page = builtEntries.subList(0, limit);
             }
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-            JsonBuilders.putBoolean(jsonObjectBuilder, "success", Boolean.TRUE);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "success", Boolean.TRUE);
             // total counts this page only, never the full number of matches.
-            JsonBuilders.putNumber(jsonObjectBuilder, "total", Integer.valueOf(((SizedList) page).computeSize()));
-            JsonBuilders.putBoolean(jsonObjectBuilder, "hasMore", hasMore);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((SizedList) page).computeSize()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "hasMore", hasMore);
             ArrayList<JsonObject> items = new ArrayList<>();
             for (JsonObject item : (List<JsonObject>) page) {
                 items.add(item);
@@ -393,13 +395,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
         } else {
             name = "";
         }
-        JsonBuilders.putString(jsonObjectBuilder, "name", name);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "name", name);
         int pathIndex = cursor.getColumnIndex("_data");
         String path = "";
         if (pathIndex >= 0 && !cursor.isNull(pathIndex)) {
             path = cursor.getString(pathIndex);
         }
-        JsonBuilders.putString(jsonObjectBuilder, "path", path);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "path", path);
         int relativePathIndex = cursor.getColumnIndex("relative_path");
         String relativePath;
         if (relativePathIndex >= 0 && !cursor.isNull(relativePathIndex)) {
@@ -408,38 +410,38 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             relativePath = null;
         }
         if (relativePath != null) {
-            JsonBuilders.putString(jsonObjectBuilder, "relativePath", relativePath);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "relativePath", relativePath);
         }
-        JsonBuilders.putNumber(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
         // date_modified is epoch seconds, hence ofEpochSecond rather than milliseconds.
-        JsonBuilders.putString(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
         int mimeTypeIndex = cursor.getColumnIndex("mime_type");
         String mimeType = null;
         if (mimeTypeIndex >= 0 && !cursor.isNull(mimeTypeIndex)) {
             mimeType = cursor.getString(mimeTypeIndex);
         }
         if (mimeType != null) {
-            JsonBuilders.putString(jsonObjectBuilder, "mimeType", mimeType);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "mimeType", mimeType);
         }
-        JsonBuilders.putString(jsonObjectBuilder, "mediaType", mediaClass);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "mediaType", mediaClass);
         // The id is appended to the Files collection URI, not to a type-specific collection.
-        JsonBuilders.putString(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
+        JsonElementBuildersKt.put(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
         if (mediaClass.equals("audio") || mediaClass.equals("video")) {
             Long duration = getOptionalLong(cursor, "duration");
             // Zero or negative durations are left out rather than reported; width and height below
             // follow the same rule.
             if (duration != null && duration.longValue() > 0) {
-                JsonBuilders.putNumber(jsonObjectBuilder, "durationMs", duration);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "durationMs", duration);
             }
         }
         if (mediaClass.equals("image") || mediaClass.equals("video")) {
             Long width = getOptionalLong(cursor, "width");
             Long height = getOptionalLong(cursor, "height");
             if (width != null && width.longValue() > 0) {
-                JsonBuilders.putNumber(jsonObjectBuilder, "width", width);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "width", width);
             }
             if (height != null && height.longValue() > 0) {
-                JsonBuilders.putNumber(jsonObjectBuilder, "height", height);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "height", height);
             }
         }
         return jsonObjectBuilder.build();

@@ -52,7 +52,7 @@ public abstract class MemoryEditResponses {
                         Json jsonCodec = JSON;
                         String text = errorBody.readText();
                         jsonCodec.getClass();
-                        decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
+                        decoded = (MemoryEditEnvelope) jsonCodec.decodeFromString((KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE), text);
                     } catch (Throwable e) {
                         decoded = new Failure3(e);
                     }

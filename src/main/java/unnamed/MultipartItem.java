@@ -4,13 +4,13 @@ public final class MultipartItem {
 
     public final String container;
     public final String collection;
-    public final kotlinx.serialization.json.b value;
+    public final kotlinx.serialization.json.JsonElement value;
 
     /**
      * container is not null-checked, but equals and hashCode call methods on it, so it must be
      * non-null. collection and value throw here if null.
      */
-    public MultipartItem(String container, String collection, kotlinx.serialization.json.b value) {
+    public MultipartItem(String container, String collection, kotlinx.serialization.json.JsonElement value) {
         collection.getClass();
         value.getClass();
 
@@ -29,8 +29,8 @@ public final class MultipartItem {
                 String thisCollection = this.collection;
                 String otherCollection = other2.collection;
                 if (ChatNotificationSupport.objectsEqual(thisCollection, otherCollection)) {
-                    kotlinx.serialization.json.b thisValue = this.value;
-                    kotlinx.serialization.json.b otherValue = other2.value;
+                    kotlinx.serialization.json.JsonElement thisValue = this.value;
+                    kotlinx.serialization.json.JsonElement otherValue = other2.value;
                     return ChatNotificationSupport.objectsEqual(thisValue, otherValue);
                 }
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -100,7 +101,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
 
         LinkedHashMap map = new LinkedHashMap();
         LogUtils.putJsonElement(Boolean.TRUE, map, "success");
-        JsonMapBuilder ou = new JsonMapBuilder();
+        JsonObjectBuilder ou = new JsonObjectBuilder();
         JsonElementBuildersKt.put(ou, "connected", changed);
         JsonElementBuildersKt.put(ou, "type", type);
         JsonElementBuildersKt.put(ou, "isMetered", metered);

@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool registered as "alarm.nextalarm" under the "alarm" parent. It takes no input and reports the

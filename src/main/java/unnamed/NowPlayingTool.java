@@ -15,6 +15,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Reports the current media session. The result always has success true and a data object with
@@ -93,41 +95,41 @@ public final class NowPlayingTool implements Tool {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap, "success");
             JsonObjectBuilder data = new JsonObjectBuilder();
-            JsonBuilders.putBoolean(data, "isPlaying", z);
+            JsonElementBuildersKt.put(data, "isPlaying", z);
             if (metadata != null) {
                 String title = metadata.getString("android.media.metadata.TITLE");
                 if (title != null) {
-                    JsonBuilders.putString(data, "title", title);
+                    JsonElementBuildersKt.put(data, "title", title);
                 }
             }
             if (metadata != null) {
                 String artist = metadata.getString("android.media.metadata.ARTIST");
                 if (artist != null) {
-                    JsonBuilders.putString(data, "artist", artist);
+                    JsonElementBuildersKt.put(data, "artist", artist);
                 }
             }
             if (metadata != null) {
                 String album = metadata.getString("android.media.metadata.ALBUM");
                 if (album != null) {
-                    JsonBuilders.putString(data, "album", album);
+                    JsonElementBuildersKt.put(data, "album", album);
                 }
             }
             String packageName = controller.getPackageName();
             if (packageName != null) {
-                JsonBuilders.putString(data, "packageName", packageName);
+                JsonElementBuildersKt.put(data, "packageName", packageName);
             }
             if (playbackState != null) {
                 // This is the position at the player's last state update, in ms. It is not
                 // advanced by the time elapsed since.
                 long position = playbackState.getPosition();
-                JsonBuilders.putNumber(data, "position", Long.valueOf(position));
+                JsonElementBuildersKt.put(data, "position", Long.valueOf(position));
             }
             if (metadata != null) {
                 long duration = metadata.getLong("android.media.metadata.DURATION");
                 // getLong returns 0 when no duration is set, so only positive durations are
                 // written.
                 if (duration > 0L) {
-                    JsonBuilders.putNumber(data, "duration", Long.valueOf(duration));
+                    JsonElementBuildersKt.put(data, "duration", Long.valueOf(duration));
                 }
             }
             linkedHashMap.put("data", data.build());

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PagedQuery {
-    public final kotlinx.serialization.json.c source;
+    public final kotlinx.serialization.json.JsonObject source;
     public final ArrayList items;
     public final BatchStatusBody cursor;
     public final UploadLimits sort;
@@ -19,7 +19,7 @@ public final class PagedQuery {
      * The payload is copied with Arrays.copyOf, so later writes to sourceBytes do not change this
      * query. A null sourceBytes throws.
      */
-    public PagedQuery(kotlinx.serialization.json.c source, List response, ArrayList items, BatchStatusBody cursor, UploadLimits sort, int pageSize, int pageIndex, String query, String resumeToken, byte[] sourceBytes) {
+    public PagedQuery(kotlinx.serialization.json.JsonObject source, List response, ArrayList items, BatchStatusBody cursor, UploadLimits sort, int pageSize, int pageIndex, String query, String resumeToken, byte[] sourceBytes) {
         this.source = source;
         this.items = items;
         this.cursor = cursor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -30,7 +31,7 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
       this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(new LinkedHashMap()), noRequired);
       LinkedHashMap outputProperties = new LinkedHashMap();
       outputProperties.put("success", AppUtils.booleanSchema(3, (String)null));
-      JsonMapBuilder dataProperties = new JsonMapBuilder();
+      JsonObjectBuilder dataProperties = new JsonObjectBuilder();
       dataProperties.put("networkOperatorName", AppUtils.stringSchema((String)null, "Carrier name", (Boolean)null, 30));
       dataProperties.put("networkOperator", AppUtils.stringSchema((String)null, "MCC+MNC of the carrier", (Boolean)null, 30));
       dataProperties.put("simState", AppUtils.stringSchema((String)null, "SIM card state", (Boolean)null, 30));
@@ -131,7 +132,7 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
       LinkedHashMap output = new LinkedHashMap();
       // success is written as true whenever execution gets this far.
       LogUtils.putJsonElement(Boolean.TRUE, output, "success");
-      JsonMapBuilder dataBuilder = new JsonMapBuilder();
+      JsonObjectBuilder dataBuilder = new JsonObjectBuilder();
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field
       // holds a string.

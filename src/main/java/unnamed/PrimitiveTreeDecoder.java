@@ -4,9 +4,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 
 public final class PrimitiveTreeDecoder extends TreeDecoderBase {
-   public final kotlinx.serialization.json.b primitive;
+   public final kotlinx.serialization.json.JsonElement primitive;
 
-   public PrimitiveTreeDecoder(Json json, kotlinx.serialization.json.b primitive, String discriminator) {
+   public PrimitiveTreeDecoder(Json json, kotlinx.serialization.json.JsonElement primitive, String discriminator) {
       json.getClass();
       primitive.getClass();
       super(json, discriminator);
@@ -15,12 +15,12 @@ public final class PrimitiveTreeDecoder extends TreeDecoderBase {
       this.tagStack.add("primitive");
    }
 
-   public kotlinx.serialization.json.b currentElement(String tag) {
+   public kotlinx.serialization.json.JsonElement currentElement(String tag) {
       tag.getClass();
       // Reference comparison holds because the same interned literal was pushed in the
       // constructor; any other tag fails.
       if (tag == "primitive") {
-         kotlinx.serialization.json.b value = this.primitive;
+         kotlinx.serialization.json.JsonElement value = this.primitive;
          return value;
       } else {
          Preconditions.fail("This input can only handle primitives with 'primitive' tag");
@@ -28,7 +28,7 @@ public final class PrimitiveTreeDecoder extends TreeDecoderBase {
       }
    }
 
-   public kotlinx.serialization.json.b getValue() {
+   public kotlinx.serialization.json.JsonElement getValue() {
       return this.primitive;
    }
 

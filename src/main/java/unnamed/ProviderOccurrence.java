@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One instance of a calendar event as read from the provider. This is a value type: equals and
@@ -176,11 +178,11 @@ public final class ProviderOccurrence {
      * output format, so renaming them changes what consumers read.
      */
     public final JsonObject toJsonObject(CalendarEventDto dto, List attendees, List attendeeAlarmOffsets) {
-        JsonMapBuilder json = new JsonMapBuilder();
-        JsonPuts.putString(json, "key", computedKey());
+        JsonObjectBuilder json = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(json, "key", computedKey());
         long id = eventId;
-        JsonPuts.putString(json, "uid", String.valueOf(id));
-        JsonPuts.putString(json, "calendarName", dto.name);
+        JsonElementBuildersKt.put(json, "uid", String.valueOf(id));
+        JsonElementBuildersKt.put(json, "calendarName", dto.name);
         Map calendarMap = new LinkedHashMap<>();
         JsonPrimitive calendarIdValue = JsonElementKt.JsonPrimitive(String.valueOf(dto.id));
         calendarMap.put("id", calendarIdValue);
@@ -189,44 +191,44 @@ public final class ProviderOccurrence {
         // "source" is filled only when both the account name and type are present; otherwise it is
         // JSON null. Its id is derived from type then name, in that order.
         if (accountName != null && accountType != null) {
-            JsonMapBuilder source = new JsonMapBuilder();
-            JsonPuts.putString(source, "id", StableIds.fromParts(Lists.of(new String[]{accountType, accountName})));
-            JsonPuts.putString(source, "type", accountType);
-            JsonPuts.putString(source, "title", accountName);
+            JsonObjectBuilder source = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(source, "id", StableIds.fromParts(Lists.of(new String[]{accountType, accountName})));
+            JsonElementBuildersKt.put(source, "type", accountType);
+            JsonElementBuildersKt.put(source, "title", accountName);
             calendarMap.put("source", source.build());
         } else {
             calendarMap.put("source", JsonNull.INSTANCE);
         }
         json.put("calendar", new JsonObject(calendarMap));
         boolean allDay = this.allDay;
-        JsonPuts.putBoolean(json, "allDayEvent", allDay);
+        JsonElementBuildersKt.put(json, "allDayEvent", allDay);
         Object organizerMatch = null;
         long start = startMillis;
         // All-day events fill startDate and endDate from the UTC date; timed events fill
         // startDateTime and endDateTime in RFC 3339. The other pair gets null.
-        JsonPuts.putString(json, "startDate", allDay ? epochMillisToLocalDate(start).toString() : null);
+        JsonElementBuildersKt.put(json, "startDate", allDay ? epochMillisToLocalDate(start).toString() : null);
         long end = endMillis;
-        JsonPuts.putString(json, "endDate", allDay ? epochMillisToLocalDate(end).toString() : null);
+        JsonElementBuildersKt.put(json, "endDate", allDay ? epochMillisToLocalDate(end).toString() : null);
         String startDateTime;
         if (allDay) {
             startDateTime = null;
         } else {
             startDateTime = DateFormats.RFC3339.format(Instant.ofEpochMilli(start));
         }
-        JsonPuts.putString(json, "startDateTime", startDateTime);
+        JsonElementBuildersKt.put(json, "startDateTime", startDateTime);
         String endDateTime;
         if (allDay) {
             endDateTime = null;
         } else {
             endDateTime = DateFormats.RFC3339.format(Instant.ofEpochMilli(end));
         }
-        JsonPuts.putString(json, "endDateTime", endDateTime);
+        JsonElementBuildersKt.put(json, "endDateTime", endDateTime);
         Boolean originalAllDay = this.originalAllDay;
         Long originalTime = this.originalTime;
         // When originalTime is set, the date and its all-day flag come from originalTime and
         // originalAllDay; otherwise they come from startMillis and allDay. If originalTime is set
         // but originalAllDay is null, neither occurrenceDate nor occurrenceDateTime gets a value.
-        JsonPuts.putString(json, "occurrenceDate",
+        JsonElementBuildersKt.put(json, "occurrenceDate",
                 ChatNotificationSupport.objectsEqual(originalTime != null ? originalAllDay : Boolean.valueOf(allDay), Boolean.TRUE)
                 ? epochMillisToLocalDate(originalTime != null ? originalTime.longValue() : start).toString()
                 : null);
@@ -238,18 +240,18 @@ public final class ProviderOccurrence {
         } else {
             occurrenceDateTime = null;
         }
-        JsonPuts.putString(json, "occurrenceDateTime", occurrenceDateTime);
+        JsonElementBuildersKt.put(json, "occurrenceDateTime", occurrenceDateTime);
         List statusValues = EventStatusMapper.ALL;
-        JsonPuts.putString(json, "availability", EventStatusMapper.availability(availability));
-        JsonPuts.putString(json, "status", EventStatusMapper.status(this.status));
+        JsonElementBuildersKt.put(json, "availability", EventStatusMapper.availability(availability));
+        JsonElementBuildersKt.put(json, "status", EventStatusMapper.status(this.status));
         boolean selfOrganizer = this.isSelfOrganizer;
-        JsonPuts.putBoolean(json, "isSelfOrganizer", selfOrganizer);
-        JsonPuts.putString(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
-        JsonPuts.putString(json, "summary", title);
-        JsonPuts.putString(json, "location", this.location);
-        JsonPuts.putString(json, "notes", notes);
-        JsonPuts.putString(json, "timeZone", timeZone);
-        JsonPuts.putString(json, "externalIdentifier", this.externalId);
+        JsonElementBuildersKt.put(json, "isSelfOrganizer", selfOrganizer);
+        JsonElementBuildersKt.put(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
+        JsonElementBuildersKt.put(json, "summary", title);
+        JsonElementBuildersKt.put(json, "location", this.location);
+        JsonElementBuildersKt.put(json, "notes", notes);
+        JsonElementBuildersKt.put(json, "timeZone", timeZone);
+        JsonElementBuildersKt.put(json, "externalIdentifier", this.externalId);
         String rrule = this.rrule;
         JsonElement recurrence;
         // Only rrule goes into "recurrence"; rdate appears only in the extensions. A blank rrule
@@ -263,7 +265,7 @@ public final class ProviderOccurrence {
         }
         json.put("recurrence", recurrence);
         // Detached means the EXCEPTION kind, using the same rules as the key.
-        JsonPuts.putBoolean(json, "isDetached", occurrenceType() == ScheduleKind.EXCEPTION);
+        JsonElementBuildersKt.put(json, "isDetached", occurrenceType() == ScheduleKind.EXCEPTION);
         // All extension values are strings. Optional entries are added only when their field is
         // non-null.
         ParamMap extensions = new ParamMap();
@@ -326,23 +328,23 @@ public final class ProviderOccurrence {
         ArrayList attendeeList = new ArrayList<>();
         for (ProviderAttendee attendee : (List<ProviderAttendee>) attendees) {
             Integer attendeeType = attendee.attendeeType;
-            JsonMapBuilder attendeeJson = new JsonMapBuilder();
+            JsonObjectBuilder attendeeJson = new JsonObjectBuilder();
             String email = attendee.email;
             if (email != null) {
-                JsonPuts.putString(attendeeJson, "email", email);
+                JsonElementBuildersKt.put(attendeeJson, "email", email);
             }
-            JsonPuts.putString(attendeeJson, "status", attendee.statusLabel());
+            JsonElementBuildersKt.put(attendeeJson, "status", attendee.statusLabel());
             Integer relationship = attendee.relationship;
             // relationship 2 yields "chair" whatever the attendee type. Otherwise type 1 is
             // "required", type 2 is "optional", and any other value or null is "unknown".
-            JsonPuts.putString(attendeeJson, "role",
+            JsonElementBuildersKt.put(attendeeJson, "role",
                     relationship == null || relationship.intValue() != 2
                     ? attendeeType == null || attendeeType.intValue() != 1
                     ? attendeeType == null || attendeeType.intValue() != 2 ? "unknown" : "optional"
                     : "required" : "chair");
             // Compared against the calendar's accountName ignoring case. A null or blank email, or
             // a null accountName, always gives false.
-            JsonPuts.putBoolean(attendeeJson, "isCurrentUser",
+            JsonElementBuildersKt.put(attendeeJson, "isCurrentUser",
                     email != null && !StringUtils2.isBlank(email) && email.equalsIgnoreCase(accountName));
             attendeeList.add(attendeeJson.build());
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class QaMultiSelectCard extends ContentBase {
     public static final QaMultiSelectCardCompanion Companion = new QaMultiSelectCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final QaCard card;
 
-    public QaMultiSelectCard(kotlinx.serialization.json.c rawContent, QaCard card) {
+    public QaMultiSelectCard(kotlinx.serialization.json.JsonObject rawContent, QaCard card) {
         super();
         // A null rawContent throws right away, before any field is set.
         rawContent.getClass();
@@ -20,7 +20,7 @@ public final class QaMultiSelectCard extends ContentBase {
         return "qa_multi_select";
     }
 
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Reaction extends ContentBase {
     public static final ReactionCompanion Companion;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String targetMessageId;
     public final String reactionId;
     public final String reactionKey;
@@ -15,7 +15,7 @@ public final class Reaction extends ContentBase {
      * targetMessageId and reactionId are null-checked here, but rawContent and reactionKey are
      * not. equals and hashCode dereference both, so they must be non-null.
      */
-    public Reaction(kotlinx.serialization.json.c rawContent, String targetMessageId, String reactionId, String reactionKey) {
+    public Reaction(kotlinx.serialization.json.JsonObject rawContent, String targetMessageId, String reactionId, String reactionKey) {
         super();
         targetMessageId.getClass();
         reactionId.getClass();
@@ -31,7 +31,7 @@ public final class Reaction extends ContentBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 

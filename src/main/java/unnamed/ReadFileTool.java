@@ -22,6 +22,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool: Read file — returns file content as text or base64.
@@ -178,10 +179,10 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 LinkedHashMap map = new LinkedHashMap<>();
                 MapUtils.putValue(Boolean.TRUE, map, "success");
                 JsonFieldsBuilder data = new JsonFieldsBuilder();
-                JsonBuilders.putString(data, "content", Base64.encodeToString(bytes, 2));
-                JsonBuilders.putNumber(data, "size", Long.valueOf(length));
+                JsonElementBuildersKt.put(data, "content", Base64.encodeToString(bytes, 2));
+                JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
                 data.put("lines", JsonNull.INSTANCE);
-                JsonBuilders.putBoolean(data, "truncated", truncated);
+                JsonElementBuildersKt.put(data, "truncated", truncated);
                 map.put("data", data.build());
                 return new JsonObject(map);
             }
@@ -267,10 +268,10 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             LinkedHashMap map = new LinkedHashMap<>();
             MapUtils.putValue(Boolean.TRUE, map, "success");
             JsonFieldsBuilder data = new JsonFieldsBuilder();
-            JsonBuilders.putString(data, "content", content);
-            JsonBuilders.putNumber(data, "size", Long.valueOf(length));
-            JsonBuilders.putNumber(data, "lines", Integer.valueOf(line));
-            JsonBuilders.putBoolean(data, "truncated", truncated);
+            JsonElementBuildersKt.put(data, "content", content);
+            JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
+            JsonElementBuildersKt.put(data, "lines", Integer.valueOf(line));
+            JsonElementBuildersKt.put(data, "truncated", truncated);
             map.put("data", data.build());
             return new JsonObject(map);
         } catch (Throwable thrown) {

@@ -5,13 +5,13 @@ package unnamed;
  * in equality and hashing.
  */
 public final class RecordingNoteCard2 extends ContentBase {
-   public final kotlinx.serialization.json.c rawContent;
+   public final kotlinx.serialization.json.JsonObject rawContent;
    public final String recordingId;
    public final String title;
    public final String recordedAt;
    public static final RecordingNoteCardCompanion Companion = new RecordingNoteCardCompanion();
 
-   public RecordingNoteCard2(kotlinx.serialization.json.c rawContent, String recordingId, String title, String recordedAt) {
+   public RecordingNoteCard2(kotlinx.serialization.json.JsonObject rawContent, String recordingId, String title, String recordedAt) {
       super();
       this.rawContent = rawContent;
       this.recordingId = recordingId;
@@ -23,7 +23,7 @@ public final class RecordingNoteCard2 extends ContentBase {
     * The raw JSON is returned as stored. It is the same object passed to the constructor.
     */
    @Override
-   public final kotlinx.serialization.json.c getRawContent() {
+   public final kotlinx.serialization.json.JsonObject getRawContent() {
       return this.rawContent;
    }
 

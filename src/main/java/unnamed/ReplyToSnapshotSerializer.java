@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
@@ -199,7 +200,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                      Object decoded;
                      try {
                         Json json = AvatarCandidatesReply.json;
-                        decoded = (AvatarSelectionSnapshotDto)json.decodeJsonElement((KSerializer)AvatarSelectionSnapshotDto.Companion.serializer(), selectionJson);
+                        decoded = (AvatarSelectionSnapshotDto)json.decodeFromJsonElement((KSerializer)AvatarSelectionSnapshotDto.Companion.serializer(), selectionJson);
                      } catch (Throwable e) {
                         decoded = new Failure3(e);
                      }
@@ -310,7 +311,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
       }
 
       if(jsonEncoder != null) {
-         JsonMapBuilder builder = new JsonMapBuilder();
+         JsonObjectBuilder builder = new JsonObjectBuilder();
          // The target type is written from toText(). "payload" always comes from toJsonObject().
          JsonElementBuildersKt.put(builder, "targetType", content.toText());
          // A root-level quote is written only for DayEventReply, ExternalResourceReply and

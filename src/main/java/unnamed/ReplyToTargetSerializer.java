@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Maps Account to and from a JSON object by hand. It works only with JSON-aware decoders and
@@ -225,7 +226,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
       }
 
       if (jsonEncoder != null) {
-         JsonObjectAssembler builder = new JsonObjectAssembler();
+         JsonObjectBuilder builder = new JsonObjectBuilder();
          // targetType is always written first, including an empty string.
          JsonElementBuildersKt.put(builder, "targetType", targetType);
          // The switch on hashCode is confirmed by equals, so a different string with the same hash
@@ -272,7 +273,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             if (targetType.equals("today_page_card")) {
                // today_page_card writes only the payload. widgetId and summary are dropped when
                // empty, and kind is dropped when blank. Top-level fields are not written.
-               JsonObjectAssembler payloadBuilder = new JsonObjectAssembler();
+               JsonObjectBuilder payloadBuilder = new JsonObjectBuilder();
                String field = target.widgetId;
                String text;
                if (field != null) {

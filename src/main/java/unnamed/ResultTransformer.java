@@ -94,7 +94,7 @@ public final class ResultTransformer implements ev3 {
                 return result;
             }
             case 12:
-                ((kotlinx.serialization.json.c) o).getClass();
+                ((kotlinx.serialization.json.JsonObject) o).getClass();
                 return Boolean.FALSE;
             case 13:
                 ((BrowserFrame) o).getClass();

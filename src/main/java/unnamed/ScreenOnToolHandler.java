@@ -66,7 +66,7 @@ public final class ScreenOnToolHandler implements Tool {
         // success is always true; a failure surfaces as an exception rather than success false.
         JsonElement put = (JsonElement) DisplaySettings.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        kotlinx.serialization.json.d primitive = JsonPrimitives.fromBoolean(interactive);
+        kotlinx.serialization.json.JsonPrimitive primitive = JsonPrimitives.fromBoolean(interactive);
         JsonElement put2 = (JsonElement) linkedHashMap2.put("screenOn", primitive);
         JsonElement put3 = (JsonElement) linkedHashMap.put("data", new JsonObject(linkedHashMap2));
         return new JsonObject(linkedHashMap);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Variant 3 appends its argument to items;

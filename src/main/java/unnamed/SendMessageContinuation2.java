@@ -6,7 +6,7 @@ public final class SendMessageContinuation2 extends ContinuationImpl4 {
     public ExpectedAccount repository;
     public AccountOwner session;
     public SendMessageRequest request;
-    public kotlinx.serialization.json.b json;
+    public kotlinx.serialization.json.JsonElement json;
     public FrameBuffer chatState;
     public Object result;
     public int resultState;

@@ -88,7 +88,7 @@ public final class StateCaptureCallback implements Function1 {
             }
             // Always stores the JSON value, replacing any previous one.
             default: {
-                kotlinx.serialization.json.b bVar = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement bVar = (kotlinx.serialization.json.JsonElement) obj;
                 bVar.getClass();
                 this.holder.value = bVar;
                 return UnitObject.INSTANCE;

@@ -39,7 +39,7 @@ public final class StringArrayJsonSerializer implements KSerializer {
                 arrayList.add(obj);
             }
         }
-        return codec.decodeJsonElement(this.elementSerializer, new JsonArray(arrayList));
+        return codec.decodeFromJsonElement(this.elementSerializer, new JsonArray(arrayList));
     }
 
     @Override

@@ -323,11 +323,11 @@ public final class SwitchLambda3 implements iv3 {
                   // The flow is read again here instead of reusing state from above.
                   BrowserState current = (BrowserState)stateFlow.getValue();
                   LinkedHashMap map = new LinkedHashMap<>();
-                  kotlinx.serialization.json.b typeEntry = (kotlinx.serialization.json.b)StringBuilders.put("tab_select", map, "type");
-                  kotlinx.serialization.json.b idEntry = (kotlinx.serialization.json.b)StringBuilders.put(tabId, map, "tabId");
+                  kotlinx.serialization.json.JsonElement typeEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put("tab_select", map, "type");
+                  kotlinx.serialization.json.JsonElement idEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put(tabId, map, "tabId");
                   // The switch is aborted if the controller rejects a tab_select input for this
                   // tabId, and onSelected is then not called.
-                  if (!controller.isInputAllowed(new kotlinx.serialization.json.c(map))) {
+                  if (!controller.isInputAllowed(new kotlinx.serialization.json.JsonObject(map))) {
                      return unit;
                   }
 

@@ -4,18 +4,18 @@ package unnamed;
  * Content item typed "tail_bubble": raw JSON, title, deeplink and an optional subtype.
  */
 public final class TailBubbleContent extends ContentBase {
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String title;
     public final String deeplink;
     public final String messageSubtype;
     public static final TailBubbleCompanion Companion = new TailBubbleCompanion();
 
     @Override 
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
-    public TailBubbleContent(kotlinx.serialization.json.c rawContent, String title, String deeplink, String messageSubtype) {
+    public TailBubbleContent(kotlinx.serialization.json.JsonObject rawContent, String title, String deeplink, String messageSubtype) {
         super();
         this.rawContent = rawContent;
         this.title = title;

@@ -11,9 +11,9 @@ public final class TextMessage extends ReplyContent {
    public final String messageId;
    public final String quote;
    public final MessageRole role;
-   public final kotlinx.serialization.json.c rawPayload_;
+   public final kotlinx.serialization.json.JsonObject rawPayload_;
 
-   public TextMessage(kotlinx.serialization.json.c rawPayload, String messageId, MessageRole role, String content, String quote, String cardId) {
+   public TextMessage(kotlinx.serialization.json.JsonObject rawPayload, String messageId, MessageRole role, String content, String quote, String cardId) {
       // These checks throw NullPointerException for a missing payload or role before any field is
       // assigned.
       rawPayload.getClass();
@@ -45,7 +45,7 @@ public final class TextMessage extends ReplyContent {
       return result;
    }
 
-   public kotlinx.serialization.json.c getRawPayload() {
+   public kotlinx.serialization.json.JsonObject getRawPayload() {
       return this.rawPayload_;
    }
 
@@ -65,7 +65,7 @@ public final class TextMessage extends ReplyContent {
    }
 
    public String toString() {
-      kotlinx.serialization.json.c rawPayload = this.rawPayload_;
+      kotlinx.serialization.json.JsonObject rawPayload = this.rawPayload_;
       String messageId = this.messageId;
       MessageRole role = this.role;
       String content = this.content;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TodayClientCard extends ContentBase {
     public static final TodayClientCardCompanion Companion = new TodayClientCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final ClientCard card;
 
-    public TodayClientCard(kotlinx.serialization.json.c rawContent, ClientCard clientCard) {
+    public TodayClientCard(kotlinx.serialization.json.JsonObject rawContent, ClientCard clientCard) {
         super();
         this.rawContent = rawContent;
         this.card = clientCard;
@@ -21,7 +21,7 @@ public final class TodayClientCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 

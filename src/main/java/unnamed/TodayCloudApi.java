@@ -481,7 +481,7 @@ public interface TodayCloudApi {
     * must check isSuccessful.
     */
    @POST("data/v1/health-connect/sync/begin")
-   Object beginHealthConnectSync(@Body kotlinx.serialization.json.c request, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.c>> continuation);
+   Object beginHealthConnectSync(@Body kotlinx.serialization.json.JsonObject request, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.JsonObject>> continuation);
 
    /**
     * Body bytes must already be deflate-compressed; the static headers only label them. The long
@@ -489,7 +489,7 @@ public interface TodayCloudApi {
     */
    @POST("data/v1/health-connect/sync/upload")
    @Headers({"Content-Type: application/octet-stream", "Content-Encoding: deflate"})
-   Object uploadHealthData(@Body RequestBody request, @Header("X-Checkpoint-Token") String checkpointToken, @Header("X-Installation-ID") String installationId, @Header("X-Coverage-Profile-ID") String coverageProfileId, @Header("X-Batch-ID") String batchId, @Header("X-Health-Upload-Kind") String healthUploadKind, @Header("X-Batch-Start-Date") long batchStartDate, @Header("X-Batch-End-Date") long batchEndDate, @Header("X-Batch-Generated-At") String batchGeneratedAt, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.c>> continuation);
+   Object uploadHealthData(@Body RequestBody request, @Header("X-Checkpoint-Token") String checkpointToken, @Header("X-Installation-ID") String installationId, @Header("X-Coverage-Profile-ID") String coverageProfileId, @Header("X-Batch-ID") String batchId, @Header("X-Health-Upload-Kind") String healthUploadKind, @Header("X-Batch-Start-Date") long batchStartDate, @Header("X-Batch-End-Date") long batchEndDate, @Header("X-Batch-Generated-At") String batchGeneratedAt, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.JsonObject>> continuation);
 
    /**
     * Same endpoint as uploadHealthData, plus X-Snapshot-ID and X-Part-Index/X-Part-Count for
@@ -499,7 +499,7 @@ public interface TodayCloudApi {
     */
    @POST("data/v1/health-connect/sync/upload")
    @Headers({"Content-Type: application/octet-stream", "Content-Encoding: deflate"})
-   Object uploadHealthConnectSnapshot(@Body RequestBody request, @Header("X-Checkpoint-Token") String checkpointToken, @Header("X-Installation-ID") String installationId, @Header("X-Coverage-Profile-ID") String coverageProfileId, @Header("X-Snapshot-ID") String snapshotId, @Header("X-Batch-ID") String batchId, @Header("X-Part-Index") int partIndex, @Header("X-Part-Count") int partCount, @Header("X-Batch-Start-Date") long batchStartDate, @Header("X-Batch-End-Date") long batchEndDate, @Header("X-Batch-Generated-At") String batchGeneratedAt, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.c>> continuation);
+   Object uploadHealthConnectSnapshot(@Body RequestBody request, @Header("X-Checkpoint-Token") String checkpointToken, @Header("X-Installation-ID") String installationId, @Header("X-Coverage-Profile-ID") String coverageProfileId, @Header("X-Snapshot-ID") String snapshotId, @Header("X-Batch-ID") String batchId, @Header("X-Part-Index") int partIndex, @Header("X-Part-Count") int partCount, @Header("X-Batch-Start-Date") long batchStartDate, @Header("X-Batch-End-Date") long batchEndDate, @Header("X-Batch-Generated-At") String batchGeneratedAt, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<kotlinx.serialization.json.JsonObject>> continuation);
 
    @GET("v1/skills")
    Object getSkills(@Query("limit") int limit, @Query("cursor") String cursor, @Query("sort") String sort, Continuation<? super SkillsResponse> continuation);

@@ -39,13 +39,13 @@ public abstract class TolerantSerializer implements KSerializer {
             case 0:
                 // Needs a JSON decoder, because any other decoder fails the cast. A non-object
                 // element gives null.
-                kotlinx.serialization.json.b element = ((JsonArgsDecoder) decoder).getJsonConfig();
-                kotlinx.serialization.json.c cVar = element instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) element : null;
+                kotlinx.serialization.json.JsonElement element = ((JsonArgsDecoder) decoder).getJsonConfig();
+                kotlinx.serialization.json.JsonObject cVar = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                 if (cVar == null) {
                     return null;
                 }
                 Object element2 = cVar.get("schemaVersion");
-                kotlinx.serialization.json.d primitive = element2 instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) element2 : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = element2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element2 : null;
                 if (primitive == null) {
                     return null;
                 }
@@ -93,7 +93,7 @@ public abstract class TolerantSerializer implements KSerializer {
         }
     }
 
-    public abstract boolean isSupportedJson(kotlinx.serialization.json.c element);
+    public abstract boolean isSupportedJson(kotlinx.serialization.json.JsonObject element);
 
     public abstract boolean isValidValue(Object obj);
 
@@ -102,7 +102,7 @@ public abstract class TolerantSerializer implements KSerializer {
         switch (this.kind) {
             case 0:
                 // Writes through the nullable serializer, so a null value can be encoded.
-                encoder.z((KSerializer) BuiltinSerializersKt.getNullable((KSerializer) this.valueSource), value);
+                encoder.encodeSerializableValue((KSerializer) BuiltinSerializersKt.getNullable((KSerializer) this.valueSource), value);
                 return;
             default:
                 Enum constant = (Enum) value;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class UnknownContent extends ReplyContent {
     public final String quote;
-    public final kotlinx.serialization.json.c rawPayload;
+    public final kotlinx.serialization.json.JsonObject rawPayload;
     public final String targetType;
 
 
-    public UnknownContent(String targetType, String quote, kotlinx.serialization.json.c rawPayload) {
+    public UnknownContent(String targetType, String quote, kotlinx.serialization.json.JsonObject rawPayload) {
         this.targetType = targetType;
         this.rawPayload = rawPayload;
         this.quote = quote;
@@ -22,7 +22,7 @@ public final class UnknownContent extends ReplyContent {
     }
 
     @Override
-    public final kotlinx.serialization.json.c toJsonObject() {
+    public final kotlinx.serialization.json.JsonObject toJsonObject() {
         // Returns the stored payload object itself.
         return this.rawPayload;
     }

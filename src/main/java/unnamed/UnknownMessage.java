@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class UnknownMessage extends ContentBase {
    public final String messageType;
-   public final kotlinx.serialization.json.c rawContent;
+   public final kotlinx.serialization.json.JsonObject rawContent;
 
-   public UnknownMessage(String messageType, kotlinx.serialization.json.c rawContent) {
+   public UnknownMessage(String messageType, kotlinx.serialization.json.JsonObject rawContent) {
       super();
       this.messageType = messageType;
       this.rawContent = rawContent;
@@ -17,7 +17,7 @@ public final class UnknownMessage extends ContentBase {
       return this.messageType;
    }
 
-   public final kotlinx.serialization.json.c getRawContent() {
+   public final kotlinx.serialization.json.JsonObject getRawContent() {
       return this.rawContent;
    }
 

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "apps.usage_stats": sums each package's foreground time over a date range and lists
@@ -178,7 +179,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             Map.Entry entry = (Map.Entry)entries.next();
             String packageName = (String)entry.getKey();
             ValuePair usage = (ValuePair)entry.getValue();
-            JsonBuilder builder = new JsonBuilder();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(builder, "packageName", packageName);
             JsonElementBuildersKt.put(builder, "totalTimeMs", (Number)usage.first);
             JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.second).longValue()));

@@ -14,18 +14,18 @@ import java.util.Map;
  */
 public final class VibrateDeviceTool implements Tool {
     public final Context context;
-    public final kotlinx.serialization.json.c inputSchema;
-    public final kotlinx.serialization.json.c outputSchema;
+    public final kotlinx.serialization.json.JsonObject inputSchema;
+    public final kotlinx.serialization.json.JsonObject outputSchema;
 
     public VibrateDeviceTool(Context context) {
         this.context = context;
         Map inputProperties = new LinkedHashMap<>();
         // 50, 5000 and 500 match the bounds and default used in execute, so change them together.
         inputProperties.put("durationMs", AppUtils.intProperty("Vibration duration in milliseconds", 50, 5000, 500));
-        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.c(inputProperties), ke3.a);
+        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), ke3.a);
         Map outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.typedProperty(3, null));
-        this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.c(outputProperties), ArrayUtils.asList(new String[]{"success"}));
+        this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.asList(new String[]{"success"}));
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class VibrateDeviceTool implements Tool {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getInputSchema() {
+    public final kotlinx.serialization.json.JsonObject getInputSchema() {
         return this.inputSchema;
     }
 
     @Override
-    public final kotlinx.serialization.json.c getOutputSchema() {
+    public final kotlinx.serialization.json.JsonObject getOutputSchema() {
         return this.outputSchema;
     }
 
@@ -54,9 +54,9 @@ public final class VibrateDeviceTool implements Tool {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b jsonElement, Continuation3 continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement jsonElement, Continuation3 continuation) {
         Vibrator vibrator;
-        kotlinx.serialization.json.c args = JsonFields.requireObject("Expected a JSON object for device.vibrate args", jsonElement);
+        kotlinx.serialization.json.JsonObject args = JsonFields.requireObject("Expected a JSON object for device.vibrate args", jsonElement);
         int durationMs = 500;
         // A missing durationMs gives 500. Out-of-range values are not clamped here; the two checks
         // below handle them.
@@ -79,6 +79,6 @@ public final class VibrateDeviceTool implements Tool {
         LinkedHashMap result = new LinkedHashMap<>();
         // Success is reported whenever vibrate returns, because that call gives no result.
         LogUtils.putJson(Boolean.TRUE, result, "success");
-        return new kotlinx.serialization.json.c(result);
+        return new kotlinx.serialization.json.JsonObject(result);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class VoiceContent extends ContentBase {
 
     public static final VoiceCompanion Companion = new VoiceCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String voiceId;
     public final String fileName;
     public final String mimeType;
@@ -25,7 +25,7 @@ public final class VoiceContent extends ContentBase {
     public final String transcriptionStatus;
     public final String versionId;
 
-    public VoiceContent(final kotlinx.serialization.json.c rawContent, final String id, final String fileName, final String mimeType, final long size, final String downloadUrl, final Integer durationMs, final String container, final String audioCodec, final Integer sampleRate, final Integer channels, final List waveform, final String transcript, final String transcriptionStatus, final String versionId) {
+    public VoiceContent(final kotlinx.serialization.json.JsonObject rawContent, final String id, final String fileName, final String mimeType, final long size, final String downloadUrl, final Integer durationMs, final String container, final String audioCodec, final Integer sampleRate, final Integer channels, final List waveform, final String transcript, final String transcriptionStatus, final String versionId) {
         // These checks throw NullPointerException for a null required argument before any field is
         // set.
         rawContent.getClass();
@@ -54,7 +54,7 @@ public final class VoiceContent extends ContentBase {
      * Leaves container, audioCodec, sampleRate, channels, transcript and transcriptionStatus null.
      * Only the 16384 bit of defaultsMask is read.
      */
-    public VoiceContent(final kotlinx.serialization.json.c rawContent, final String id, final String fileName, final String mimeType, final long size, final String downloadUrl, final Integer durationMs, final List waveform, final String versionId, final int defaultsMask) {
+    public VoiceContent(final kotlinx.serialization.json.JsonObject rawContent, final String id, final String fileName, final String mimeType, final long size, final String downloadUrl, final Integer durationMs, final List waveform, final String versionId, final int defaultsMask) {
         // 16384 is 1 << 14, the bit for the fifteenth parameter, versionId; when that bit is set,
         // the passed versionId is replaced with null.
         this(rawContent, id, fileName, mimeType, size, downloadUrl, durationMs, null, null, null, null, waveform, null, null, (defaultsMask & 16384) != 0 ? null : versionId);
@@ -66,7 +66,7 @@ public final class VoiceContent extends ContentBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 

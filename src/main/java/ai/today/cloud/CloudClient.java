@@ -426,24 +426,20 @@ public final class CloudClient {
         TypeNameProvider message;
         try {
             Json json = ResultSizeLimiter.json;
-            String type = ((InboundMessageEnvelope) json.decode(payload,
-                (KSerializer) InboundMessageEnvelope.Companion.serializer())).type;
+            String type = ((InboundMessageEnvelope) json.decodeFromString((KSerializer) InboundMessageEnvelope.Companion.serializer(), payload)).type;
             switch (type) {
                 case "cloud.resume_ok": {
-                    ResumeOkMessage inbound = (ResumeOkMessage) json.decode(payload,
-                        (KSerializer) ResumeOkMessage.Companion.serializer());
+                    ResumeOkMessage inbound = (ResumeOkMessage) json.decodeFromString((KSerializer) ResumeOkMessage.Companion.serializer(), payload);
                     message = new ResumeOkEvent(inbound.replayedCount);
                     break;
                 }
                 case "cloud.session_expiring": {
-                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decode(payload,
-                        (KSerializer) SessionExpiringMessage.Companion.serializer());
+                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decodeFromString((KSerializer) SessionExpiringMessage.Companion.serializer(), payload);
                     message = new SessionExpiringEvent(inbound.reconnectWithinMs, inbound.reason);
                     break;
                 }
                 case "cloud.result_ack": {
-                    ResultAckMessage inbound = (ResultAckMessage) json.decode(payload,
-                        (KSerializer) ResultAckMessage.Companion.serializer());
+                    ResultAckMessage inbound = (ResultAckMessage) json.decodeFromString((KSerializer) ResultAckMessage.Companion.serializer(), payload);
                     message = new ResultAck(inbound.invocationId);
                     break;
                 }
@@ -451,32 +447,27 @@ public final class CloudClient {
                     message = HeartbeatAck.INSTANCE;
                     break;
                 case "cloud.devices_updated": {
-                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decode(payload,
-                        (KSerializer) DevicesUpdatedMessage.Companion.serializer());
+                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decodeFromString((KSerializer) DevicesUpdatedMessage.Companion.serializer(), payload);
                     message = new DevicesUpdatedEvent(inbound.devices);
                     break;
                 }
                 case "error": {
-                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decode(payload,
-                        (KSerializer) CloudErrorInboundMessage.Companion.serializer());
+                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decodeFromString((KSerializer) CloudErrorInboundMessage.Companion.serializer(), payload);
                     message = new ErrorResult4(inbound.message);
                     break;
                 }
                 case "invocation.request": {
-                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decode(payload,
-                        (KSerializer) InvocationRequestMessage.Companion.serializer());
+                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decodeFromString((KSerializer) InvocationRequestMessage.Companion.serializer(), payload);
                     message = new InvocationRequest2(inbound.invocationId, inbound.method, inbound.params, inbound.meta, inbound.seq);
                     break;
                 }
                 case "cloud.pending_invocations": {
-                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decode(payload,
-                        (KSerializer) PendingInvocationsMessage.Companion.serializer());
+                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decodeFromString((KSerializer) PendingInvocationsMessage.Companion.serializer(), payload);
                     message = new PendingInvocations(inbound.invocations);
                     break;
                 }
                 case "event.push": {
-                    EventPushMessage inbound = (EventPushMessage) json.decode(payload,
-                        (KSerializer) EventPushMessage.Companion.serializer());
+                    EventPushMessage inbound = (EventPushMessage) json.decodeFromString((KSerializer) EventPushMessage.Companion.serializer(), payload);
                     JsonElement event = (JsonElement) inbound.payload.get("event");
                     JsonPrimitive primitive;
                     String evt;
@@ -494,20 +485,17 @@ public final class CloudClient {
                     break;
                 }
                 case "invocation.cancel": {
-                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decode(payload,
-                        (KSerializer) InvocationCancelMessage.Companion.serializer());
+                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decodeFromString((KSerializer) InvocationCancelMessage.Companion.serializer(), payload);
                     message = new InvocationCancel(inbound.invocationId, inbound.seq);
                     break;
                 }
                 case "cloud.hello_ack": {
-                    HelloAckMessage inbound = (HelloAckMessage) json.decode(payload,
-                        (KSerializer) HelloAckMessage.Companion.serializer());
+                    HelloAckMessage inbound = (HelloAckMessage) json.decodeFromString((KSerializer) HelloAckMessage.Companion.serializer(), payload);
                     message = new HelloAck(inbound.connectionId, inbound.intervalMs, inbound.sessionId);
                     break;
                 }
                 case "cloud.resume_failed": {
-                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decode(payload,
-                        (KSerializer) ResumeFailedMessage.Companion.serializer());
+                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decodeFromString((KSerializer) ResumeFailedMessage.Companion.serializer(), payload);
                     message = new ResumeFailedEvent(inbound.reason);
                     break;
                 }
@@ -561,8 +549,7 @@ public final class CloudClient {
             // cannot be decoded, no receipt is sent and the frame is still handled.
             InboundAckEnvelope ack = null;
             try {
-                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decode(payload,
-                    (KSerializer) InboundAckEnvelope.Companion.serializer());
+                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decodeFromString((KSerializer) InboundAckEnvelope.Companion.serializer(), payload);
             } catch (Exception ignore) {
             }
             if (ack != null) {
@@ -1190,7 +1177,7 @@ public final class CloudClient {
                     )
                 );
             }
-            String raw = json.encode(listSer, list);
+            String raw = json.encodeToString(listSer, list);
             this.pendingStore.savePendingResults(raw);
         } catch (Exception e) {
             Logger4 cloud = LogManager.cloud;
@@ -1241,26 +1228,26 @@ public final class CloudClient {
         Json encoder = ResultSizeLimiter.json;
         String rawFrame;
         if (frame instanceof DeviceHelloPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceResumePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceHeartbeatPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceInfoUpdatePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationAckPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationProgressPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationResultPayload) {
             // Results pass through the size limit at send time as well as when they are restored
             // from disk.
             InvocationResultPayload limited = ResultSizeLimiter.enforceSizeLimit((InvocationResultPayload) frame);
-            rawFrame = encoder.encode((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
         } else if (frame instanceof ClientStatusPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
         } else if (frame instanceof ClientReceivedPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
         } else {
             // Every frame type that can be sent needs a branch here; any other type fails.
             Unreachable.fail();

@@ -56,10 +56,10 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
         if (ObjectUtils.areEqual(source, "official")) {
             Json jsonRoot = jsonDecoder.getRoot();
             // The whole object, "source" key included, is passed to the item serializer.
-            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
+            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeFromJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
         } else if (ObjectUtils.areEqual(source, "custom_mcp")) {
             Json jsonRoot2 = jsonDecoder.getRoot();
-            return (ConnectorCatalogItem) jsonRoot2.decodeJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
+            return (ConnectorCatalogItem) jsonRoot2.decodeFromJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
             throw new SerialDataException("Unknown connector catalog source");
         }

@@ -25,7 +25,7 @@ import unnamed.ChatNotificationSupport;
 @Serializable
 public final class FeatureFlagState {
     public final String key;
-    public final kotlinx.serialization.json.b value;
+    public final kotlinx.serialization.json.JsonElement value;
     public final String valueType;
     public static final Companion Companion = new Companion();
 
@@ -62,7 +62,7 @@ public final class FeatureFlagState {
         }
 
         public final void serialize(Encoder encoder, FeatureFlagState self) {
-            kotlinx.serialization.json.b value = self.value;
+            kotlinx.serialization.json.JsonElement value = self.value;
             String valueType = self.valueType;
             String key = self.key;
             SerialDescriptor serialDescriptor = descriptor;
@@ -90,7 +90,7 @@ public final class FeatureFlagState {
             int presentMask = 0;
             String key = null;
             String valueType = null;
-            kotlinx.serialization.json.b value = null;
+            kotlinx.serialization.json.JsonElement value = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -104,7 +104,7 @@ public final class FeatureFlagState {
                 } else if (index == 2) {
                     // The value decoded so far is passed back in, in case the same key appears
                     // twice.
-                    value = (kotlinx.serialization.json.b) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
+                    value = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
                     presentMask |= 4;
                 } else {
                     // Any index other than the three declared elements is rejected here.
@@ -142,7 +142,7 @@ public final class FeatureFlagState {
      * ignored and the default is used. For example, mask 5 (1|4) keeps key and value, and
      * valueType becomes "".
      */
-    public FeatureFlagState(int presentMask, String key, String valueType, kotlinx.serialization.json.b value) {
+    public FeatureFlagState(int presentMask, String key, String valueType, kotlinx.serialization.json.JsonElement value) {
         if ((presentMask & 1) == 0) {
             this.key = "";
         } else {
@@ -180,7 +180,7 @@ public final class FeatureFlagState {
         // Mixes key and then valueType with factor 31, then adds the value's hash. A null value
         // adds 0. This matches the fields compared in equals.
         int f = HashUtils.addStringHash(this.key.hashCode() * 31, 31, this.valueType);
-        kotlinx.serialization.json.b jsonValue = this.value;
+        kotlinx.serialization.json.JsonElement jsonValue = this.value;
         return f + (jsonValue == null ? 0 : jsonValue.hashCode());
     }
 

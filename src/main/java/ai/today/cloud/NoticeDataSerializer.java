@@ -41,7 +41,7 @@ public final class NoticeDataSerializer implements KSerializer {
         if (!(config instanceof JsonObject) || !((JsonObject) config).containsKey("notice")) {
             throw new SerialDataException("Missing notice field");
         }
-        NoticeDataWire wire = (NoticeDataWire) jsonDecoder.getRoot().decodeJsonElement(wireSerializer, config);
+        NoticeDataWire wire = (NoticeDataWire) jsonDecoder.getRoot().decodeFromJsonElement(wireSerializer, config);
         return new NoticeData(wire.notice);
     }
 

@@ -40,7 +40,7 @@ public final class RapportRuleSerializer implements KSerializer {
         JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
         RapportRuleWire wire = (RapportRuleWire) wireDecoder.getRoot()
-                .decodeJsonElement(wireSerializer, kvb);
+                .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportRule constructor order.
         return new RapportRule(wire.key, wire.title, wire.description, wire.points,
                 wire.note, wire.status, wire.scoreTrigger, wire.action);

@@ -43,7 +43,7 @@ public final class RapportSummarySerializer implements KSerializer {
         JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
         RapportSummaryWire wire = (RapportSummaryWire) wireDecoder.getRoot()
-                .decodeJsonElement(wireSerializer, kvb);
+                .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportSummary constructor order.
         return new RapportSummary(wire.currentPoints, wire.nextLevelPoints, wire.progress,
                 wire.currentLevel, wire.updatedAt);

@@ -33,7 +33,7 @@ import unnamed.ComposeHashUtils;
 public final class TaskViewItemDto {
     public final String completedAt;
     public final String completionSummary;
-    public final kotlinx.serialization.json.c context;
+    public final kotlinx.serialization.json.JsonObject context;
     public final String conversationId;
     public final String createdAt;
     public final String description;
@@ -54,7 +54,7 @@ public final class TaskViewItemDto {
 
     public static final LazyValue[] serializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(21)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null, null};
 
-    public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.c context, boolean hasUnseenResult, String unseenResultAt) {
+    public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.JsonObject context, boolean hasUnseenResult, String unseenResultAt) {
         // id, name and createdAt are required
         if (261 != (mask & 261)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 261, $serializer.INSTANCE.getDescriptor());
@@ -224,7 +224,7 @@ public final class TaskViewItemDto {
         int metadataHash = (extraInfoHash + (metadata == null ? 0 : metadata.hashCode())) * 31;
         String completionSummary = this.completionSummary;
         int summaryHash = (metadataHash + (completionSummary == null ? 0 : completionSummary.hashCode())) * 31;
-        kotlinx.serialization.json.c context = this.context;
+        kotlinx.serialization.json.JsonObject context = this.context;
         int unseenHash = BooleanHashing.hashBoolean((summaryHash + (context == null ? 0 : context.a.hashCode())) * 31, 31, this.hasUnseenResult);
         String unseenResultAt = this.unseenResultAt;
         return unseenHash + (unseenResultAt != null ? unseenResultAt.hashCode() : 0);
@@ -309,7 +309,7 @@ public final class TaskViewItemDto {
             AutomationExtraInfoDto automationExtraInfo = null;
             int mask = 0;
             TaskMetadata metadata = null;
-            kotlinx.serialization.json.c context = null;
+            kotlinx.serialization.json.JsonObject context = null;
             String completedAt = null;
             String startedAt = null;
             String createdAt = null;
@@ -396,7 +396,7 @@ public final class TaskViewItemDto {
                         continue;
                     case 16:
                         mask |= 65536;
-                        context = (kotlinx.serialization.json.c) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, context);
+                        context = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, context);
                         continue;
                     case 17:
                         mask |= 131072;

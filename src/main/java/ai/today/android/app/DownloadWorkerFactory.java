@@ -53,7 +53,7 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
             } catch (Throwable th) {
                 failureOrNull = new Failure(th);
             }
-            kotlinx.serialization.json.c req = (kotlinx.serialization.json.c) (failureOrNull instanceof Failure ? null : failureOrNull);
+            kotlinx.serialization.json.JsonObject req = (kotlinx.serialization.json.JsonObject) (failureOrNull instanceof Failure ? null : failureOrNull);
             if (req != null) {
                 String tag = TaskOutputRules.getString("tag", req);
                 // A missing tag becomes empty, which never has the task-output prefix.

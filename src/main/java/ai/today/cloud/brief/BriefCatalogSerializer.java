@@ -114,7 +114,7 @@ public final class BriefCatalogSerializer implements KSerializer {
                 if (liveWidgetSettingsCardDto == null) {
                     Object decodedWidget;
                     try {
-                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getRoot().decodeJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
+                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getRoot().decodeFromJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
                     } catch (Throwable th) {
                         decodedWidget = new Failure3(th);
                     }
@@ -123,7 +123,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             } else {
                 Object decodedItem;
                 try {
-                    decodedItem = (BriefItemDto) jsonArgsDecoder.getRoot().decodeJsonElement(BriefItemDto.Companion.serializer(), element);
+                    decodedItem = (BriefItemDto) jsonArgsDecoder.getRoot().decodeFromJsonElement(BriefItemDto.Companion.serializer(), element);
                 } catch (Throwable th2) {
                     decodedItem = new Failure3(th2);
                 }

@@ -45,7 +45,7 @@ public final class PricingModelOptionsSerializer implements KSerializer {
         Logger4 logger4 = logger;
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         // A JSON null decodes straight to null without validation.
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
@@ -68,7 +68,7 @@ public final class PricingModelOptionsSerializer implements KSerializer {
         PricingModelOptionsDto modelOptions;
         try {
             // Only the caught exception type is turned into null. Anything else still propagates.
-            modelOptions = (PricingModelOptionsDto) jsonDecoder.d().a((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
+            modelOptions = (PricingModelOptionsDto) jsonDecoder.getJson().a((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
         } catch (SerializationException error) {
             BooleanHashing.logConcat("#Pricing model_options malformed; hiding the selector: ", error.getMessage(), logger4, 5, null);
             return null;
@@ -142,9 +142,9 @@ public final class PricingModelOptionsSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PricingModelOptionsDto pricingModelOptionsDto = (PricingModelOptionsDto) value;
         if (pricingModelOptionsDto == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.z((KSerializer) PricingModelOptionsDto.Companion.serializer(), pricingModelOptionsDto);
+            encoder.encodeSerializableValue((KSerializer) PricingModelOptionsDto.Companion.serializer(), pricingModelOptionsDto);
         }
     }
 }

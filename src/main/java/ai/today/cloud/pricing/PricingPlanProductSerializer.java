@@ -23,12 +23,12 @@ public final class PricingPlanProductSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            return (PricingPlanProductDto) jsonDecoder.d().a((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
+            return (PricingPlanProductDto) jsonDecoder.getJson().a((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
         } catch (SerializationException error) {
             LogManager.cloud.log(5, "#Pricing plan product malformed error=".concat(error.getClass().getSimpleName()), null);
             return null;

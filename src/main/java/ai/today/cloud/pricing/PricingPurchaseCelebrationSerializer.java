@@ -31,12 +31,12 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         PricingPurchaseCelebrationDto pricingPurchaseCelebrationDto;
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.d().a((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
+            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.getJson().a((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
         } catch (SerializationException e) {
             logger.log(5, "#Pricing celebration malformed; keeping the checkout payload", null);
             // The failure is kept local. The null result is returned the same way as a successful
@@ -57,9 +57,9 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
         // Null takes its own branch, so the DTO serializer is never called with null. This mirrors
         // deserialize returning null for JSON null.
         if (pricingPurchaseCelebrationDto == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.z((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), pricingPurchaseCelebrationDto);
+            encoder.encodeSerializableValue((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), pricingPurchaseCelebrationDto);
         }
     }
 }

@@ -41,12 +41,12 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
         PricingSecondaryActionWire pricingSecondaryActionWire;
         Logger4 logger4 = logger;
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.d().a((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
+            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.getJson().a((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
         } catch (SerializationException e) {
             logger4.log(5, "#Pricing secondaryAction malformed", null);
             return null;
@@ -88,7 +88,7 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PricingSecondaryAction pricingSecondaryAction = (PricingSecondaryAction) value;
         if (pricingSecondaryAction == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
             // The action is written as its lower-case enum name using Locale.ROOT, so the output
             // does not depend on the device locale. Decoding matches case-insensitively, so the

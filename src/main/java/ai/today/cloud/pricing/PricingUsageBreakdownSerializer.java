@@ -33,12 +33,12 @@ public final class PricingUsageBreakdownSerializer implements KSerializer {
         PricingUsageBreakdownDto usageBreakdownDto;
         Logger4 logger4 = logger;
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.d().a((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
+            usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.getJson().a((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
         } catch (SerializationException e) {
             // The exception message is logged to help trace which part of the payload failed.
             BooleanHashing.logConcat("#Pricing usage breakdown malformed; hiding breakdown: ", e.getMessage(), logger4, 5, null);
@@ -62,9 +62,9 @@ public final class PricingUsageBreakdownSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PricingUsageBreakdownDto pricingUsageBreakdownDto = (PricingUsageBreakdownDto) value;
         if (pricingUsageBreakdownDto == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.z((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), pricingUsageBreakdownDto);
+            encoder.encodeSerializableValue((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), pricingUsageBreakdownDto);
         }
     }
 }

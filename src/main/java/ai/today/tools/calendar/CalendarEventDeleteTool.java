@@ -187,7 +187,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
                         Json json = Json.Default;
                         byte[] bytes = Base64.getUrlDecoder().decode(StringUtils2.removePrefix(occurrenceRef, "andocc1."));
                         String decoded = new String(bytes, UTF8Charset.UTF_8);
-                        reference = (CalendarOccurrenceReference) json.decodeFromString(decoded, (KSerializer) companion.serializer());
+                        reference = (CalendarOccurrenceReference) json.decodeFromString((KSerializer) companion.serializer(), decoded);
                     } catch (IllegalArgumentException e) {
                         CalendarErrors.throwOccurrenceUnavailable();
                         return null;

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 @Serializable
 public final class CardEnvelope {
     public final String cardId;
-    public final kotlinx.serialization.json.c content;
+    public final kotlinx.serialization.json.JsonObject content;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -59,7 +59,7 @@ public final class CardEnvelope {
             boolean decoding = true;
             int mask = 0;
             // content holds the JSON object as-is; the decoder does not interpret it further.
-            kotlinx.serialization.json.c content = null;
+            kotlinx.serialization.json.JsonObject content = null;
             while (decoding) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -71,7 +71,7 @@ public final class CardEnvelope {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    content = (kotlinx.serialization.json.c) composite.decodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, content);
+                    content = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, content);
                     mask |= 2;
                 }
             }
@@ -111,7 +111,7 @@ public final class CardEnvelope {
     /**
      * Both bits (mask 3) must be set. Example: mask 1 means content was absent, so decoding fails.
      */
-    public CardEnvelope(int mask, String cardId, kotlinx.serialization.json.c content) {
+    public CardEnvelope(int mask, String cardId, kotlinx.serialization.json.JsonObject content) {
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -141,7 +141,7 @@ public final class CardEnvelope {
 
     public final String toString() {
         String str = this.cardId;
-        kotlinx.serialization.json.c content = this.content;
+        kotlinx.serialization.json.JsonObject content = this.content;
         StringBuilder sb = new StringBuilder("CardEnvelope(cardId=");
         sb.append(str);
         sb.append(", content=");

@@ -40,7 +40,7 @@ public final class WorkingDeadlineStore {
         String string = sharedPreferences.getString(buildKey, null);
         if (string != null) {
             try {
-                result = (WorkingDisplayClock) Json.Default.decodeFromString(string, (KSerializer) WorkingDisplayClock.Companion.serializer());
+                result = (WorkingDisplayClock) Json.Default.decodeFromString((KSerializer) WorkingDisplayClock.Companion.serializer(), string);
             } catch (Throwable th) {
                 // Any decode failure counts as no deadline. The bad entry is left in place.
                 result = new Failure3(th);

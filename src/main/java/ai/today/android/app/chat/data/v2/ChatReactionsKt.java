@@ -41,7 +41,7 @@ public abstract class ChatReactionsKt {
      */
     public static final MessageReactions parseMessageReactions(String str) {
         if (str != null) {
-            return (MessageReactions) ChatMessageMapper.jsonCodec.decode(str, (KSerializer) MessageReactions.Companion.serializer());
+            return (MessageReactions) ChatMessageMapper.jsonCodec.decodeFromString((KSerializer) MessageReactions.Companion.serializer(), str);
         }
         return null;
     }
