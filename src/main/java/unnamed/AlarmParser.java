@@ -32,7 +32,7 @@ public abstract class AlarmParser {
                 alarmsArray = null;
             }
             if (alarmsArray != null) {
-                List entries = alarmsArray.content;
+                List entries = alarmsArray;
                 // At most 20 entries are allowed. A longer list is reported and rejected as a
                 // whole.
                 if (entries.size() <= 20) {

@@ -91,7 +91,7 @@ public abstract class AppUtils {
      */
     public static final JsonObject makeNullable(JsonObject schema) {
         Map<String, JsonElement> props = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> entry : schema.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : schema.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
             if (ObjectChecks.areEqual(key, "type")) {

@@ -65,7 +65,7 @@ public final class AvatarCandidatesCard extends ContentBase {
     @Override
     public int hashCode() {
         // Hashes the same four values that equals compares, in a fixed order.
-        int result = rawContent.a.hashCode() * 31;
+        int result = rawContent.hashCode() * 31;
         result = HashUtils.combineStr(result, 31, batchId);
         result = HashUtils.combineInt(batchNumber, result, 31);
         return result + Integer.hashCode(readyCount);

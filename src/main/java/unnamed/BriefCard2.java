@@ -60,7 +60,7 @@ public final class BriefCard2 extends ContentBase {
     public int hashCode() {
         // A null batchId or pushedAt contributes 0. The other fields fold in with a multiplier of
         // 31, so equal cards hash equally.
-        return (this.pushedAt == null ? 0 : this.pushedAt.hashCode()) + (((this.batchId == null ? 0 : this.batchId.hashCode()) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 31, 31, this.text), 31, this.url), 31, this.targetType), 31, this.icon)) * 31);
+        return (this.pushedAt == null ? 0 : this.pushedAt.hashCode()) + (((this.batchId == null ? 0 : this.batchId.hashCode()) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 31, 31, this.text), 31, this.url), 31, this.targetType), 31, this.icon)) * 31);
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class Browser extends ContentBase {
      */
     @Override
     public final int hashCode() {
-        return this.rawContent.a.hashCode();
+        return this.rawContent.hashCode();
     }
 
     @Override

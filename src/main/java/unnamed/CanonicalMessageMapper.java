@@ -50,7 +50,7 @@ public abstract class CanonicalMessageMapper {
                 throw new MalformedMessageException("Canonical body.parts is not an array");
             }
 
-            final List list = partsArray.content;
+            final List list = partsArray;
             ArrayList mappedList = new ArrayList<>();
             for (Object item : list) {
                 JsonElement part = (JsonElement) item;
@@ -110,7 +110,7 @@ public abstract class CanonicalMessageMapper {
                     JsonObject attachment = rawAtt instanceof JsonObject ? (JsonObject) rawAtt : null;
 
                     // Attachment fields are merged into the payload without overriding existing keys.
-                    if (attachment != null) for (final Map.Entry entry : attachment.content.entrySet()) {
+                    if (attachment != null) for (final Map.Entry entry : attachment.entrySet()) {
                         payload.putIfAbsent((String) entry.getKey(), (JsonElement) entry.getValue());
                     }
 

@@ -16,7 +16,7 @@ public final class CharSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Character.valueOf(decoder.g());
+        return Character.valueOf(decoder.decodeChar());
     }
 
     @Override

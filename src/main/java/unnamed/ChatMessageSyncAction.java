@@ -73,7 +73,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
                         // no targets rather than an error.
                         if (parts != null) {
                            ArrayList list = new ArrayList<>();
-                           for (JsonElement element : (List<JsonElement>) parts.content) {
+                           for (JsonElement element : (List<JsonElement>) parts) {
                               JsonObject part = element instanceof JsonObject ? (JsonObject) element : null;
                               String target;
                               // Only parts whose messageType is "browser" and whose content is an

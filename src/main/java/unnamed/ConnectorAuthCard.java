@@ -38,7 +38,7 @@ public final class ConnectorAuthCard extends ContentBase {
     public int hashCode() {
         // Hashes rawContent through its field a, so rawContent equality must agree with that
         // field.
-        return this.card.hashCode() + this.rawContent.a.hashCode() * 31;
+        return this.card.hashCode() + this.rawContent.hashCode() * 31;
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class ConnectorAutomationCard2 extends ContentBase {
     public final int hashCode() {
         // rawContent must be non-null. Equal objects hash alike only if rawContent equality agrees
         // with its a field.
-        return this.rawContent.a.hashCode() * 31 + this.card.hashCode();
+        return this.rawContent.hashCode() * 31 + this.card.hashCode();
     }
 
     @Override 

@@ -38,7 +38,7 @@ public final class EventPush implements TypeNameProvider {
 
     public final int hashCode() {
         // Mixes the payload field a with the event hash; a null seq adds 0.
-        int combined = BooleanHashing.mixHash(this.payload.a, this.event.hashCode() * 31, 31);
+        int combined = BooleanHashing.mixHash(this.payload, this.event.hashCode() * 31, 31);
         Integer num = this.seq;
         return combined + (num == null ? 0 : num.hashCode());
     }

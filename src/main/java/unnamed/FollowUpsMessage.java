@@ -51,7 +51,7 @@ public final class FollowUpsMessage extends ContentBase {
     // Hashes the JsonObject's content map, which JsonObject equality also compares, so equal
     // messages hash alike. For example, a content hash of 2 and a recommendations hash of 5 give 2
     // * 31 + 5 = 67.
-    int result = this.rawContent.content.hashCode() * 31;
+    int result = this.rawContent.hashCode() * 31;
     return result + this.recommendations.hashCode();
   }
 

@@ -34,7 +34,7 @@ public final class HealthConnectBuiltBeginRequest {
 
     public final int hashCode() {
         return grantedStreams.hashCode() +
-            HashUtils.hashString(BooleanHashing.hashObject(json.a, request.hashCode() * 31, 31), 31, displayJson);
+            HashUtils.hashString(BooleanHashing.hashObject(json, request.hashCode() * 31, 31), 31, displayJson);
     }
 
     public final String toString() {

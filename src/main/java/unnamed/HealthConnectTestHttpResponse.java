@@ -84,7 +84,7 @@ public final class HealthConnectTestHttpResponse {
         ResponseBody envelope = this.envelope;
         int envelopeHash = (successHash + (envelope == null ? 0 : envelope.hashCode())) * 31;
         kotlinx.serialization.json.JsonObject jsonBody = this.jsonBody;
-        int displayHash = HashUtils.mixString((envelopeHash + (jsonBody == null ? 0 : jsonBody.a.hashCode())) * 31, 31, this.display);
+        int displayHash = HashUtils.mixString((envelopeHash + (jsonBody == null ? 0 : jsonBody.hashCode())) * 31, 31, this.display);
         String transportError = this.transportError;
         int transportErrorHash = (displayHash + (transportError == null ? 0 : transportError.hashCode())) * 31;
         Long retryAfterMillis = this.retryAfterMillis;

@@ -33,7 +33,7 @@ public final class HealthConnectV1BuiltSnapshot {
     public final int hashCode() {
         // Example: snapshot hash 2 and json.a hash 5 give 2 * 31 + 5 = 67.
         int result = this.snapshot.hashCode() * 31;
-        return this.json.a.hashCode() + result;
+        return this.json.hashCode() + result;
     }
 
     @Override

@@ -4,13 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Encodes HealthContentAvailability as the strings "ready", "empty" and "unavailable".
  */
 public final class HealthContentStateSerializer implements KSerializer {
     public static final HealthContentStateSerializer INSTANCE = new HealthContentStateSerializer();
-    public static final NamedPrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -49,6 +51,6 @@ public final class HealthContentStateSerializer implements KSerializer {
     }
 
     static {
-        descriptor = ChatComposeUtilsKt.createPrimitiveDescriptor("HealthContentState");
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HealthContentState", PrimitiveKind.STRING.INSTANCE);
     }
 }

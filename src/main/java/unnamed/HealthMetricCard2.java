@@ -64,7 +64,7 @@ public final class HealthMetricCard2 extends ContentBase {
     public int hashCode() {
         // The hash starts from rawContent's a, then folds in schemaVersion, layout and cards, each
         // with multiplier 31.
-        int hash = HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 31, 31, this.schemaVersion), 31, this.layout);
+        int hash = HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 31, 31, this.schemaVersion), 31, this.layout);
         return this.cards.hashCode() + hash;
     }
 

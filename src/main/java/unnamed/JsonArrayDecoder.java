@@ -14,7 +14,7 @@ public final class JsonArrayDecoder extends TreeJsonDecoderBase {
         super(json, null);
         this.jsonArray = value;
         // Size is captured once, so decoding walks the array as it was at construction.
-        this.size = this.jsonArray.content.size();
+        this.size = this.jsonArray.size();
         // Starting at -1 makes the first decodeElementIndex return 0.
         this.currentIndex = -1;
     }
@@ -22,7 +22,7 @@ public final class JsonArrayDecoder extends TreeJsonDecoderBase {
     @Override
     public final JsonElement elementAtTag(String s) {
         // Tags are the decimal indices produced by elementName.
-        return (JsonElement) this.jsonArray.content.get(Integer.parseInt(s));
+        return (JsonElement) this.jsonArray.get(Integer.parseInt(s));
     }
 
     @Override

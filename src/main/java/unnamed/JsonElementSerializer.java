@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 /**
  * Serializes any JsonElement by dispatching on its concrete kind. Decoding reads the element
@@ -19,13 +22,13 @@ public final class JsonElementSerializer implements KSerializer {
      * The descriptor is SEALED under the JsonElement serial name, which matches the subtype
      * dispatch in serialize.
      */
-    public static final BuiltSerialDescriptor descriptor = DescriptorBuilders.buildSerialDescriptor(
-            "kotlinx.serialization.json.JsonElement", DescriptorKinds.SEALED, new SerialDescriptor[0],
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor(
+            "kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0],
             new SerializerLambdas(27));
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return ButtonHelper.asJsonDecoder(decoder).decodeJsonElement();
+        return JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class JsonElementSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         JsonElement value = (JsonElement) obj;
-        ButtonHelper.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Only JsonPrimitive, JsonObject and JsonArray are handled. Any other JsonElement subtype
         // falls through to unreachable().
         if (value instanceof JsonPrimitive) {

@@ -28,7 +28,7 @@ public final class JsonFields {
         if (properties == null) {
             return null;
         }
-        return properties.content.keySet();
+        return properties.keySet();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class JsonFields {
     }
 
     public static final void checkNoUnknownFields(JsonObject json, Set<String> allowed, String name) throws ParseErrors.MissingFieldException {
-        Set unknown = la8.O(json.content.keySet(), (Iterable) allowed);
+        Set unknown = la8.O(json.keySet(), (Iterable) allowed);
         if (unknown.isEmpty()) {
             return;
         }

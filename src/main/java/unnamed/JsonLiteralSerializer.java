@@ -5,21 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializer for JsonLiteral. Decoding accepts only a literal element.
  */
 public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-   public static final PrimitiveSerialDescriptor descriptor;
+   public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor;
 
    static {
-      descriptor = ChatComposeUtilsKt.createPrimitiveDescriptor("kotlinx.serialization.json.JsonLiteral");
+      descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonElement element = ButtonHelper.asJsonDecoder(decoder).decodeJsonElement();
+      JsonElement element = JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
       if (element instanceof JsonLiteral) {
          return (JsonLiteral)element;
       } else {
@@ -44,7 +47,7 @@ public final class JsonLiteralSerializer implements KSerializer {
       JsonLiteral literal = (JsonLiteral)value;
       literal.getClass();
       String content = literal.content;
-      ButtonHelper.asJsonEncoder(encoder);
+      JsonElementSerializersKt.asJsonEncoder(encoder);
       if (literal.isString) {
          encoder.encodeString(content);
       } else {

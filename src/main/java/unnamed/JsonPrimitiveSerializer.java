@@ -5,9 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
-    public static final JsonPrimitiveSerializer instance = new JsonPrimitiveSerializer();
+    public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     /**
      * The descriptor uses the JsonPrimitive serial name with the STRING kind.
      */
@@ -17,7 +18,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // The whole element is read first. An object or array is rejected with a JSON exception
         // that carries the element's text.
-        kotlinx.serialization.json.JsonElement element = ButtonHelper.asJsonDecoder(decoder).decodeJsonElement();
+        kotlinx.serialization.json.JsonElement element = JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
         if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
             return (kotlinx.serialization.json.JsonPrimitive) element;
         }
@@ -32,7 +33,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) obj;
-        ButtonHelper.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // JsonNull goes through its own serializer. Every other primitive is cast to JsonLiteral,
         // so any other JsonPrimitive subtype fails that cast.
         if (primitive instanceof JsonNull) {

@@ -19,7 +19,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
     public JsonTreeMapDecoder(JsonFormat format, JsonObject value) {
         super(format, value, null, 12);
         this.json = value;
-        keys = CollectionUtils.toList((Iterable) value.a.keySet());
+        keys = CollectionUtils.toList((Iterable) value.keySet());
         // There are two elements per key. For example, 3 keys give element indices 0 to 5.
         size = keys.size() * 2;
         // Starts one before the first index, so the first decodeElementIndex call returns 0.

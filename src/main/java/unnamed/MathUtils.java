@@ -597,7 +597,7 @@ public abstract class MathUtils {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (JsonElement item : (List<JsonElement>) array.a) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 Float fFromString = primitive != null ? FloatParser.parseFloat(primitive.getContent()) : null;
                 // Items that are not primitives or do not parse as floats are skipped. A missing
@@ -795,7 +795,7 @@ public abstract class MathUtils {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (JsonElement item : (List<JsonElement>) array.a) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 String content;
                 if (primitive != null) {

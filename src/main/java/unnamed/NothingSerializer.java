@@ -4,17 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+import kotlinx.serialization.SerializationException;
 
 public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
     /**
      * Nothing has no values, so both directions always throw.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        throw new SerializationError("'kotlin.Nothing' does not have instances");
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class NothingSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ((Void) value).getClass();
-        throw new SerializationError("'kotlin.Nothing' cannot be serialized");
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

@@ -41,7 +41,7 @@ public final class QaCardflowSingle extends ContentBase {
 	public final int hashCode() {
 		// The hash combines the card with the JSON object's underlying content map, using the
 		// multiplier 31.
-		return this.card.hashCode() + (this.rawContent.content.hashCode() * 31);
+		return this.card.hashCode() + (this.rawContent.hashCode() * 31);
 	}
 
 	public final String toString() {

@@ -40,7 +40,7 @@ public final class QaMultiSelectCard extends ContentBase {
     }
 
     public int hashCode() {
-        int result = this.rawContent.a.hashCode();
+        int result = this.rawContent.hashCode();
         // Combines the same two values that equals compares.
         return result * 31 + this.card.hashCode();
     }

@@ -50,7 +50,7 @@ public final class Reaction extends ContentBase {
     public final int hashCode() {
         // Uses the same four fields as equals, folded with multiplier 31. Keep the two methods in
         // step when adding a field.
-        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
+        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class RecordingNoteCard2 extends ContentBase {
    public final int hashCode() {
       // The hash chain multiplies by 31 at each step: the rawContent hash, then recordingId, title
       // and finally recordedAt.
-      int result = HashUtils.combineString(HashUtils.combineString(this.rawContent.a.hashCode() * 31, 31, this.recordingId), 31, this.title);
+      int result = HashUtils.combineString(HashUtils.combineString(this.rawContent.hashCode() * 31, 31, this.recordingId), 31, this.title);
       return this.recordedAt.hashCode() + result;
    }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Maps Account to and from a JSON object by hand. It works only with JSON-aware decoders and
@@ -28,15 +29,15 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonArgsDecoder jsonDecoder;
-      if (decoder instanceof JsonArgsDecoder) {
-         jsonDecoder = (JsonArgsDecoder) decoder;
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder) decoder;
       } else {
          jsonDecoder = null;
       }
 
       if (jsonDecoder != null) {
-         JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.getJsonConfig());
+         JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
          JsonElement element = (JsonElement) root.get("targetType");
          String found;
          if (element != null) {

@@ -37,7 +37,7 @@ public final class TailBubbleContent extends ContentBase {
     @Override 
     public final int hashCode() {
         // Folds in rawContent's a field, then title and deeplink; a null messageSubtype adds 0.
-        int iDd = HashCodes.mix(HashCodes.mix(this.rawContent.a.hashCode() * 31, 31, this.title), 31, this.deeplink);
+        int iDd = HashCodes.mix(HashCodes.mix(this.rawContent.hashCode() * 31, 31, this.title), 31, this.deeplink);
         String str3 = this.messageSubtype;
         return iDd + (str3 == null ? 0 : str3.hashCode());
     }

@@ -52,7 +52,7 @@ public final class TextMessage extends ReplyContent {
    public int hashCode() {
       // Each step adds the next field's hash and multiplies by 31; null strings add 0, and cardId
       // is added last without a multiply.
-      int hash = this.rawPayload_.a.hashCode() * 31;
+      int hash = this.rawPayload_.hashCode() * 31;
       String messageId = this.messageId;
       int withMessageId = (hash + (messageId == null ? 0 : messageId.hashCode())) * 31;
       int withRole = (this.role.hashCode() + withMessageId) * 31;

@@ -52,7 +52,7 @@ public final class TodayClientCard extends ContentBase {
     @Override
     public int hashCode() {
         // The hash combines rawContent's a and the card, with multiplier 31.
-        int hash = this.rawContent.a.hashCode() * 31;
+        int hash = this.rawContent.hashCode() * 31;
         return this.card.hashCode() + hash;
     }
 

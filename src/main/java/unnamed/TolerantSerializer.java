@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * One serializer with two modes chosen by kind. Kind 0 wraps a serializer for JSON objects and
@@ -39,7 +42,7 @@ public abstract class TolerantSerializer implements KSerializer {
             case 0:
                 // Needs a JSON decoder, because any other decoder fails the cast. A non-object
                 // element gives null.
-                kotlinx.serialization.json.JsonElement element = ((JsonArgsDecoder) decoder).getJsonConfig();
+                kotlinx.serialization.json.JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
                 kotlinx.serialization.json.JsonObject cVar = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                 if (cVar == null) {
                     return null;
@@ -51,13 +54,13 @@ public abstract class TolerantSerializer implements KSerializer {
                 }
                 // Also returns null when the schemaVersion primitive reports d() as true or the
                 // subclass rejects the object.
-                if (primitive.d() || !isSupportedJson(cVar)) {
+                if (primitive.isString() || !isSupportedJson(cVar)) {
                     return null;
                 }
                 // Decoding failures are treated as a missing value
                 Object aT;
                 try {
-                    aT = ((Json) this.auxiliary).decode((KSerializer) this.valueSource, cVar);
+                    aT = ((Json) this.auxiliary).decodeFromJsonElement((KSerializer) this.valueSource, cVar);
                 } catch (Throwable e) {
                     aT = new FailureResult(e);
                 }
@@ -89,7 +92,7 @@ public abstract class TolerantSerializer implements KSerializer {
             case 0:
                 return (SerialDescriptor) this.fallbackValue;
             default:
-                return (PrimitiveSerialDescriptor) this.auxiliary;
+                return (kotlinx.serialization.internal.PrimitiveSerialDescriptor) this.auxiliary;
         }
     }
 
@@ -125,6 +128,6 @@ public abstract class TolerantSerializer implements KSerializer {
         defaultConstant.getClass();
         this.valueSource = values;
         this.fallbackValue = defaultConstant;
-        this.auxiliary = ChatComposeUtilsKt.createPrimitiveDescriptor(serialName);
+        this.auxiliary = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 }

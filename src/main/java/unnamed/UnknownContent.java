@@ -46,7 +46,7 @@ public final class UnknownContent extends ReplyContent {
     @Override
     public final int hashCode() {
         int hashCode = this.targetType.hashCode() * 31;
-        int combined = HashUtils.combine(this.rawPayload.a, hashCode, 31);
+        int combined = HashUtils.combine(this.rawPayload, hashCode, 31);
         String str = this.quote;
         // A null quote adds 0 to the hash.
         return combined + (str == null ? 0 : str.hashCode());

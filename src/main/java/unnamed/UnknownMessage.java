@@ -42,7 +42,7 @@ public final class UnknownMessage extends ContentBase {
    public final int hashCode() {
       // Hashes rawContent.a while equals compares rawContent itself. Equal messages give equal
       // hashes only if rawContent's equality agrees with a.
-      return this.rawContent.a.hashCode() + this.messageType.hashCode() * 31;
+      return this.rawContent.hashCode() + this.messageType.hashCode() * 31;
    }
 
    public final String toString() {

@@ -88,7 +88,7 @@ public final class VoiceContent extends ContentBase {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31; rawContent contributes
         // through its a field.
-        final int baseHash = HashUtils.combine(HashUtils.combineLong(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 31, 31, this.voiceId), 31, this.fileName), 31, this.mimeType), 31, this.size), 31, this.downloadUrl);
+        final int baseHash = HashUtils.combine(HashUtils.combineLong(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 31, 31, this.voiceId), 31, this.fileName), 31, this.mimeType), 31, this.size), 31, this.downloadUrl);
         final Integer durationMs = this.durationMs;
         // Each nullable field contributes 0 when null, before the next multiply by 31.
         final int withDuration = (baseHash + (durationMs == null ? 0 : durationMs.hashCode())) * 31;

@@ -46,7 +46,7 @@ public final class VoiceTranscriptionItem extends RawContentItem {
     public final int hashCode() {
         // rawContent must be non-null, because hashCode dereferences it. equals and hashCode
         // depend only on rawContent.
-        return this.rawContent.content.hashCode();
+        return this.rawContent.hashCode();
     }
 
     @Override

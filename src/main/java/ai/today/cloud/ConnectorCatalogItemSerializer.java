@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.ArrayUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonEncoder;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
@@ -45,8 +45,8 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Only JSON decoders are supported. Any other decoder fails this cast.
-        JsonArgsDecoder jsonDecoder = (JsonArgsDecoder) decoder;
-        JsonObject obj = JsonElementKt.getJsonObject(jsonDecoder.getJsonConfig());
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonObject obj = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         JsonElement sourceElement = (JsonElement) obj.get("source");
         String source = null;
         // A missing "source" leaves null, which ends in the unknown-source error.
@@ -54,11 +54,11 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
             source = JsonElementKt.getJsonPrimitive(sourceElement).getContent();
         }
         if (ObjectUtils.areEqual(source, "official")) {
-            Json jsonRoot = jsonDecoder.getRoot();
+            Json jsonRoot = jsonDecoder.getJson();
             // The whole object, "source" key included, is passed to the item serializer.
             return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeFromJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
         } else if (ObjectUtils.areEqual(source, "custom_mcp")) {
-            Json jsonRoot2 = jsonDecoder.getRoot();
+            Json jsonRoot2 = jsonDecoder.getJson();
             return (ConnectorCatalogItem) jsonRoot2.decodeFromJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
             throw new SerialDataException("Unknown connector catalog source");

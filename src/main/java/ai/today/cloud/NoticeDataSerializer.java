@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.NoticeData;
 import unnamed.SerialDataException;
 
@@ -30,18 +30,18 @@ public final class NoticeDataSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        JsonArgsDecoder jsonDecoder = decoder instanceof JsonArgsDecoder ? (JsonArgsDecoder) decoder : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Non-JSON decoders are rejected because the check below needs the raw JSON element.
             throw new SerialDataException("Expected notice JSON");
         }
-        JsonElement config = jsonDecoder.getJsonConfig();
+        JsonElement config = jsonDecoder.decodeJsonElement();
         // A non-object element, or an object without a "notice" key, fails here before the wire
         // decoding is tried.
         if (!(config instanceof JsonObject) || !((JsonObject) config).containsKey("notice")) {
             throw new SerialDataException("Missing notice field");
         }
-        NoticeDataWire wire = (NoticeDataWire) jsonDecoder.getRoot().decodeFromJsonElement(wireSerializer, config);
+        NoticeDataWire wire = (NoticeDataWire) jsonDecoder.getJson().decodeFromJsonElement(wireSerializer, config);
         return new NoticeData(wire.notice);
     }
 

@@ -91,7 +91,7 @@ public final class OnboardingConnectorFastFetchJob {
     public final int hashCode() {
         // Chains id, capabilityId and args through the 31-multiplier helpers, then adds
         // Long.hashCode(timeoutMs) last.
-        return Long.hashCode(this.timeoutMs) + BooleanHashing.addMapHash(this.args.content, HashUtils.addStringHash(this.id.hashCode() * 31, 31, this.capabilityId), 31);
+        return Long.hashCode(this.timeoutMs) + BooleanHashing.addMapHash(this.args, HashUtils.addStringHash(this.id.hashCode() * 31, 31, this.capabilityId), 31);
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -49,7 +48,7 @@ public final class OnboardingUserProfileRequest {
         }
 
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 

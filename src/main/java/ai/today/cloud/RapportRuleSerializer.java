@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json;
 
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonEncoder;
 import unnamed.Pair2;
 import unnamed.RapportRule;
@@ -37,9 +37,9 @@ public final class RapportRuleSerializer implements KSerializer {
         // and the object that the wire serializer decodes.
         Pair2 result = HealthUiHelpers.requireJsonFields(decoder, "RapportRule",
                 Collections2.singleton("note"));
-        JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
+        JsonDecoder wireDecoder = (JsonDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
-        RapportRuleWire wire = (RapportRuleWire) wireDecoder.getRoot()
+        RapportRuleWire wire = (RapportRuleWire) wireDecoder.getJson()
                 .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportRule constructor order.
         return new RapportRule(wire.key, wire.title, wire.description, wire.points,

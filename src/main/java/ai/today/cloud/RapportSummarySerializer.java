@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json;
 
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonEncoder;
 import unnamed.Pair2;
 import unnamed.RapportSummary;
@@ -40,9 +40,9 @@ public final class RapportSummarySerializer implements KSerializer {
                 "RapportSummary", Collections2.toSet(names));
         // The helper's result supplies the JSON decoder and the object that the wire serializer
         // decodes.
-        JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
+        JsonDecoder wireDecoder = (JsonDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
-        RapportSummaryWire wire = (RapportSummaryWire) wireDecoder.getRoot()
+        RapportSummaryWire wire = (RapportSummaryWire) wireDecoder.getJson()
                 .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportSummary constructor order.
         return new RapportSummary(wire.currentPoints, wire.nextLevelPoints, wire.progress,

@@ -225,7 +225,7 @@ public final class TaskViewItemDto {
         String completionSummary = this.completionSummary;
         int summaryHash = (metadataHash + (completionSummary == null ? 0 : completionSummary.hashCode())) * 31;
         kotlinx.serialization.json.JsonObject context = this.context;
-        int unseenHash = BooleanHashing.hashBoolean((summaryHash + (context == null ? 0 : context.a.hashCode())) * 31, 31, this.hasUnseenResult);
+        int unseenHash = BooleanHashing.hashBoolean((summaryHash + (context == null ? 0 : context.hashCode())) * 31, 31, this.hasUnseenResult);
         String unseenResultAt = this.unseenResultAt;
         return unseenHash + (unseenResultAt != null ? unseenResultAt.hashCode() : 0);
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import unnamed.BriefCatalogDto;
 import unnamed.ListBuilders;
 import unnamed.EmptyLists;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonTreeEncoder;
 import unnamed.JsonListIterator;
 import unnamed.JsonObjectList;
@@ -26,7 +26,7 @@ import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
 import unnamed.Failure3;
-import unnamed.SerializationError;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Writes a BriefCatalogDto as one JSON object. The live widget card and the brief items share a
@@ -52,7 +52,7 @@ public final class BriefCatalogSerializer implements KSerializer {
         // Only a JSON tree encoder can write this shape, so any other encoder fails here.
         JsonTreeEncoder jsonEncoder = encoder instanceof JsonTreeEncoder ? (JsonTreeEncoder) encoder : null;
         if (jsonEncoder == null) {
-            throw new SerializationError("Brief catalog requires JSON");
+            throw new SerializationException("Brief catalog requires JSON");
         }
         JsonObjectList elements = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = briefCatalogDto.liveWidgetCard;
@@ -73,21 +73,21 @@ public final class BriefCatalogSerializer implements KSerializer {
 
     @Override
     public BriefCatalogDto deserialize(Decoder decoder) {
-        JsonArgsDecoder jsonArgsDecoder = decoder instanceof JsonArgsDecoder ? (JsonArgsDecoder) decoder : null;
+        JsonDecoder jsonArgsDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonArgsDecoder == null) {
-            throw new SerializationError("Brief catalog requires a JSON decoder");
+            throw new SerializationException("Brief catalog requires a JSON decoder");
         }
-        JsonElement root = jsonArgsDecoder.getJsonConfig();
+        JsonElement root = jsonArgsDecoder.decodeJsonElement();
         JsonObject catalogObject = root instanceof JsonObject ? (JsonObject) root : null;
         if (catalogObject == null) {
-            throw new SerializationError("Brief catalog must be a JSON object");
+            throw new SerializationException("Brief catalog must be a JSON object");
         }
         JsonElement itemsElement = catalogObject.get("items");
         // A missing "items" key reads as an empty catalog. Any other non-array value fails the
         // whole decode.
         List<JsonElement> list = itemsElement == null ? EmptyLists.EMPTY : itemsElement instanceof JsonArray ? (List) itemsElement : null;
         if (list == null) {
-            throw new SerializationError("Brief catalog items must be a JSON array");
+            throw new SerializationException("Brief catalog items must be a JSON array");
         }
         JsonObjectList result = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = null;
@@ -114,7 +114,7 @@ public final class BriefCatalogSerializer implements KSerializer {
                 if (liveWidgetSettingsCardDto == null) {
                     Object decodedWidget;
                     try {
-                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getRoot().decodeFromJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
+                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getJson().decodeFromJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
                     } catch (Throwable th) {
                         decodedWidget = new Failure3(th);
                     }
@@ -123,7 +123,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             } else {
                 Object decodedItem;
                 try {
-                    decodedItem = (BriefItemDto) jsonArgsDecoder.getRoot().decodeFromJsonElement(BriefItemDto.Companion.serializer(), element);
+                    decodedItem = (BriefItemDto) jsonArgsDecoder.getJson().decodeFromJsonElement(BriefItemDto.Companion.serializer(), element);
                 } catch (Throwable th2) {
                     decodedItem = new Failure3(th2);
                 }

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -80,7 +79,7 @@ public final class PricingFreeServiceDisplayDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 

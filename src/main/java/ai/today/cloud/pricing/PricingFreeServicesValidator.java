@@ -61,7 +61,7 @@ public final class PricingFreeServicesValidator extends TolerantSerializer {
         if (itemsArray == null) {
             return false;
         }
-        List elements = itemsArray.a;
+        List elements = itemsArray;
         if (elements.isEmpty()) {
             return true;
         }

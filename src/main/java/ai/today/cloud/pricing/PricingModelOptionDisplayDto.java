@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -104,7 +103,7 @@ public final class PricingModelOptionDisplayDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 (KSerializer)stringSerializer,
                 (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer),

@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -93,7 +92,7 @@ public final class PricingModelOptionDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow descriptor indices. Only deepLink (index 3) is nullable, so a
             // null display fails in its own serializer rather than becoming null.
             return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)PricingModelOptionDisplayDto.$serializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)};

@@ -16,7 +16,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatComposeUtilsKt;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -25,14 +24,15 @@ import unnamed.Logger4;
 import unnamed.StringUtils2;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Nullable model-options serializer. A malformed or inconsistent payload is logged and becomes
  * null, which hides the selector, instead of failing the enclosing decode.
  */
 public final class PricingModelOptionsSerializer implements KSerializer {
-    public static final PricingModelOptionsSerializer instance = new PricingModelOptionsSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingModelOptionsDto.Companion.serializer().getDescriptor());
+    public static final PricingModelOptionsSerializer INSTANCE = new PricingModelOptionsSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingModelOptionsDto.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -68,7 +68,7 @@ public final class PricingModelOptionsSerializer implements KSerializer {
         PricingModelOptionsDto modelOptions;
         try {
             // Only the caught exception type is turned into null. Anything else still propagates.
-            modelOptions = (PricingModelOptionsDto) jsonDecoder.getJson().a((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
+            modelOptions = (PricingModelOptionsDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
         } catch (SerializationException error) {
             BooleanHashing.logConcat("#Pricing model_options malformed; hiding the selector: ", error.getMessage(), logger4, 5, null);
             return null;

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * A JSON null or a malformed product decodes to null. The log records only the exception's simple
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonDecoder;
  */
 public final class PricingPlanProductSerializer implements KSerializer {
     public static final PricingPlanProductSerializer instance = new PricingPlanProductSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingPlanProductDto.Companion.serializer().getDescriptor());
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingPlanProductDto.Companion.serializer().getDescriptor());
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -28,7 +28,7 @@ public final class PricingPlanProductSerializer implements KSerializer {
             return null;
         }
         try {
-            return (PricingPlanProductDto) jsonDecoder.getJson().a((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
+            return (PricingPlanProductDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
         } catch (SerializationException error) {
             LogManager.cloud.log(5, "#Pricing plan product malformed error=".concat(error.getClass().getSimpleName()), null);
             return null;

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * The celebration is optional. A malformed one becomes null, so the enclosing checkout payload
@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonDecoder;
  */
 public final class PricingPurchaseCelebrationSerializer implements KSerializer {
     public static final PricingPurchaseCelebrationSerializer instance = new PricingPurchaseCelebrationSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingPurchaseCelebrationDto.Companion.serializer().getDescriptor());
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingPurchaseCelebrationDto.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -36,7 +36,7 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
             return null;
         }
         try {
-            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.getJson().a((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
+            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
         } catch (SerializationException e) {
             logger.log(5, "#Pricing celebration malformed; keeping the checkout payload", null);
             // The failure is kept local. The null result is returned the same way as a successful

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.PricingSecondaryAction;
@@ -21,14 +20,15 @@ import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Decodes the wire form, a label and an action string, into PricingSecondaryAction. An unknown
  * action or a blank label yields null rather than an error.
  */
 public final class PricingSecondaryActionSerializer implements KSerializer {
-    public static final PricingSecondaryActionSerializer instance = new PricingSecondaryActionSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingSecondaryActionWire.Companion.serializer().getDescriptor());
+    public static final PricingSecondaryActionSerializer INSTANCE = new PricingSecondaryActionSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingSecondaryActionWire.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -46,7 +46,7 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
             return null;
         }
         try {
-            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.getJson().a((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
+            pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
         } catch (SerializationException e) {
             logger4.log(5, "#Pricing secondaryAction malformed", null);
             return null;

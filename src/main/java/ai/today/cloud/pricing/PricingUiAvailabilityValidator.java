@@ -17,7 +17,7 @@ import unnamed.TolerantSerializer;
  * decoded DTO.
  */
 public final class PricingUiAvailabilityValidator extends TolerantSerializer {
-    public static final PricingUiAvailabilityValidator instance = new PricingUiAvailabilityValidator(PricingUiAvailabilityDto.Companion.serializer());
+    public static final PricingUiAvailabilityValidator INSTANCE = new PricingUiAvailabilityValidator(PricingUiAvailabilityDto.Companion.serializer());
 
     public PricingUiAvailabilityValidator(KSerializer kSerializer) {
         super(kSerializer);
@@ -59,7 +59,7 @@ public final class PricingUiAvailabilityValidator extends TolerantSerializer {
         if (keysArray == null) {
             return false;
         }
-        List elements = keysArray.a;
+        List elements = keysArray;
         if (elements.isEmpty()) {
             return true;
         }

@@ -8,19 +8,19 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * A JSON null, a malformed payload or an unsupported schema version all decode to null, which
  * hides the breakdown.
  */
 public final class PricingUsageBreakdownSerializer implements KSerializer {
-    public static final PricingUsageBreakdownSerializer instance = new PricingUsageBreakdownSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingUsageBreakdownDto.Companion.serializer().getDescriptor());
+    public static final PricingUsageBreakdownSerializer INSTANCE = new PricingUsageBreakdownSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingUsageBreakdownDto.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -38,7 +38,7 @@ public final class PricingUsageBreakdownSerializer implements KSerializer {
             return null;
         }
         try {
-            usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.getJson().a((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
+            usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
         } catch (SerializationException e) {
             // The exception message is logged to help trace which part of the payload failed.
             BooleanHashing.logConcat("#Pricing usage breakdown malformed; hiding breakdown: ", e.getMessage(), logger4, 5, null);

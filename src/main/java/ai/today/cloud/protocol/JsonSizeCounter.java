@@ -84,7 +84,7 @@ public final class JsonSizeCounter {
         int i = 0;
         if (self instanceof JsonObject) {
             consume(2);
-            for (Object item : ((JsonObject) self).content.entrySet()) {
+            for (Object item : ((JsonObject) self).entrySet()) {
                 int next = i + 1;
                 // Guards the entry index against int overflow.
                 if (i < 0) {

@@ -331,7 +331,7 @@ public final class RecordingOfferPushPayload {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null optional field
         // adds 0. calendarInformation adds the hash of its a member.
-        return (((((((((((((((((((((((((Integer.hashCode(this.schemaVersion) * 31) + this.kind.hashCode()) * 31) + this.userId.hashCode()) * 31) + this.planId.hashCode()) * 31) + this.sourceNamespace.hashCode()) * 31) + this.occurrenceId.hashCode()) * 31) + this.scheduledActionId.hashCode()) * 31) + this.title.hashCode()) * 31) + Long.hashCode(this.startAtEpochSeconds)) * 31) + (this.endAtEpochSeconds == null ? 0 : this.endAtEpochSeconds.hashCode())) * 31) + Long.hashCode(this.startDeadlineEpochSeconds)) * 31) + Long.hashCode(this.reminderExpiresAtEpochSeconds)) * 31) + this.openUrl.hashCode()) * 31) + (this.calendarInformation == null ? 0 : this.calendarInformation.a.hashCode());
+        return (((((((((((((((((((((((((Integer.hashCode(this.schemaVersion) * 31) + this.kind.hashCode()) * 31) + this.userId.hashCode()) * 31) + this.planId.hashCode()) * 31) + this.sourceNamespace.hashCode()) * 31) + this.occurrenceId.hashCode()) * 31) + this.scheduledActionId.hashCode()) * 31) + this.title.hashCode()) * 31) + Long.hashCode(this.startAtEpochSeconds)) * 31) + (this.endAtEpochSeconds == null ? 0 : this.endAtEpochSeconds.hashCode())) * 31) + Long.hashCode(this.startDeadlineEpochSeconds)) * 31) + Long.hashCode(this.reminderExpiresAtEpochSeconds)) * 31) + this.openUrl.hashCode()) * 31) + (this.calendarInformation == null ? 0 : this.calendarInformation.hashCode());
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class CardEnvelope {
 
     public final int hashCode() {
         // Both fields are required, so neither is null-checked here.
-        return (this.cardId.hashCode() * 31) + this.content.a.hashCode();
+        return (this.cardId.hashCode() * 31) + this.content.hashCode();
     }
 
     public final String toString() {

@@ -100,7 +100,7 @@ public final class ChatWorkingSnapshot {
                         || !(turn instanceof ContentPayload) || textArray == null) {
                     return false;
                 }
-                List parts = textArray.content;
+                List parts = textArray;
                 // An empty text array is valid. Otherwise every element must be a JSON string, so
                 // numbers, booleans, nulls, arrays and objects fail.
                 if (!parts.isEmpty()) {

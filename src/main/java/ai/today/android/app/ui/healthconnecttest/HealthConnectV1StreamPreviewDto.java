@@ -96,7 +96,7 @@ public final class HealthConnectV1StreamPreviewDto {
         int hash = this.stream.hashCode() * 31;
         int withStatus = (this.status.hashCode() + hash) * 31;
         int withItemCount = HashUtils.combineInt(this.itemCount, withStatus, 31);
-        return this.items.a.hashCode() + withItemCount;
+        return this.items.hashCode() + withItemCount;
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -104,7 +103,7 @@ public final class ConnectorAutomationCardSource {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializers string = StringSerializer.INSTANCE;
+         StringSerializer string = StringSerializer.INSTANCE;
          // Must list serializers in descriptor index order.
          return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
       }

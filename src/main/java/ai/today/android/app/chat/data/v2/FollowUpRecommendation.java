@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -146,7 +145,7 @@ public final class FollowUpRecommendation {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializers string = StringSerializer.INSTANCE;
+         StringSerializer string = StringSerializer.INSTANCE;
          // Must match descriptor order: three plain strings, then the two nullable ones.
          return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }

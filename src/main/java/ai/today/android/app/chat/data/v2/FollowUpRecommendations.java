@@ -28,7 +28,6 @@ import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
-import unnamed.StringSerializers;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -155,7 +154,7 @@ public final class FollowUpRecommendations {
          LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
          serializers[0] = IntSerializer.INSTANCE;
-         StringSerializers string = StringSerializer.INSTANCE;
+         StringSerializer string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
          serializers[3] = BuiltinSerializersKt.getNullable(string);
