@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -276,7 +277,7 @@ public abstract class AgentIndicatorPreview {
         }
         final Map map = new LinkedHashMap<>();
         final ArrayList list = new ArrayList<>();
-        final JsonPrimitive primitive = JsonValues.primitive(s3);
+        final JsonPrimitive primitive = JsonElementKt.JsonPrimitive(s3);
         list.add(primitive);
         // The payload content is {"text": [label]}.
         map.put("text", new JsonArray(list));

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -97,7 +98,7 @@ public abstract class AppUtils {
      */
     public static final JsonObject makeNullable(JsonObject schema) {
         Map<String, JsonElement> props = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> entry : schema.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : schema.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
             if (ObjectChecks.areEqual(key, "type")) {
@@ -108,8 +109,8 @@ public abstract class AppUtils {
                 for (Object t : existingTypes) {
                     types.add(t);
                 }
-                if (!existingTypes.contains(JsonPrimitives.jsonString("null"))) {
-                    types.add(JsonPrimitives.jsonString("null"));
+                if (!existingTypes.contains(JsonElementKt.JsonPrimitive("null"))) {
+                    types.add(JsonElementKt.JsonPrimitive("null"));
                 }
                 props.put("type", new JsonArray(types));
             } else {
@@ -129,7 +130,7 @@ public abstract class AppUtils {
         map.put("properties", properties);
         List required = new ArrayList(CollectionUtils2.mapSize(requiredProperties, 10));
         for (Object p : requiredProperties) {
-            required.add(JsonPrimitives.jsonString((String) p));
+            required.add(JsonElementKt.JsonPrimitive((String) p));
         }
         map.put("required", new JsonArray(required));
         return new JsonObject(map);
@@ -165,7 +166,7 @@ public abstract class AppUtils {
             Iterable mappedValues = (Iterable) list;
             ArrayList enumValues = new ArrayList(CollectionUtils2.mapSize(mappedValues, 10));
             for (Object v : mappedValues) {
-                enumValues.add(JsonPrimitives.jsonString((String) v));
+                enumValues.add(JsonElementKt.JsonPrimitive((String) v));
             }
             builder.put("enum", new JsonArray(enumValues));
         }

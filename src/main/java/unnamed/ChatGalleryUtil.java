@@ -76,6 +76,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ChatGalleryUtil {
 
@@ -94,7 +97,7 @@ public abstract class ChatGalleryUtil {
      * Returns the index of the element called name in descriptor, or -3 (kotlinx.serialization's
      * unknown-name result) when neither the element names nor the alternative names match.
      */
-    public static final int elementIndex(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name) {
+    public static final int elementIndex(final SerialDescriptor descriptor, final Json json, final String name) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -145,7 +148,7 @@ public abstract class ChatGalleryUtil {
      * Same lookup as elementIndex, but a missing name throws MissingElementException. suffix is
      * appended to the message as given.
      */
-    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name, final String suffix) {
+    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final Json json, final String name, final String suffix) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -160,7 +163,7 @@ public abstract class ChatGalleryUtil {
      * True whenever namesAlwaysEnabled is set. Otherwise true only when descriptor carries an
      * AlternativeNames annotation.
      */
-    public static final boolean hasSerialAnnotation(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final boolean hasSerialAnnotation(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         if (!json.configuration.namesAlwaysEnabled) {
@@ -179,7 +182,7 @@ public abstract class ChatGalleryUtil {
         return true;
     }
 
-    public static final void checkDescriptor(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final void checkDescriptor(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         Intrinsics.areEqual(descriptor.a(), SerialKinds.expectedKind);
@@ -1255,12 +1258,12 @@ public abstract class ChatGalleryUtil {
                         16));
                 allItems.addAll(ListBuilders.build(infoItems));
                 JsonObjectBuilder avatarBuilder = new JsonObjectBuilder();
-                JsonBuilders.putString(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
+                JsonElementBuildersKt.put(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
                 // The batch id here, in AvatarCandidatesContent and in AvatarBatchDto must stay
                 // the same.
-                JsonBuilders.putString(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
-                JsonBuilders.putNumber(avatarBuilder, "batchNumber", 1);
-                JsonBuilders.putNumber(avatarBuilder, "readyCount", 4);
+                JsonElementBuildersKt.put(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
+                JsonElementBuildersKt.put(avatarBuilder, "batchNumber", 1);
+                JsonElementBuildersKt.put(avatarBuilder, "readyCount", 4);
                 JsonObject avatarRaw = avatarBuilder.build();
                 GalleryItem avatarItem = GallerySamples.defaultSample("avatar-candidates", "Avatar", "Generated candidates",
                         new AvatarCandidatesContent(avatarRaw, "12345678-1234-4234-8234-123456789abc", 1, 4), 16);
@@ -1356,9 +1359,9 @@ public abstract class ChatGalleryUtil {
                 statusItems.add(GallerySamples.defaultSample("follow-ups", "Recommendations", "Suggested next steps", new FollowUpContent(thinkingRaw, recommendations), 16));
                 allItems.addAll(ListBuilders.build(statusItems));
                 JsonObjectBuilder browserBuilder = new JsonObjectBuilder();
-                JsonBuilders.putString(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
-                JsonBuilders.putString(browserBuilder, "session", "gallery");
-                JsonBuilders.putString(browserBuilder, "toolCallId", "gallery-browser");
+                JsonElementBuildersKt.put(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
+                JsonElementBuildersKt.put(browserBuilder, "session", "gallery");
+                JsonElementBuildersKt.put(browserBuilder, "toolCallId", "gallery-browser");
                 JsonObject browserRaw = browserBuilder.build();
                 allItems.add(GallerySamples.defaultSample("browser", "Browser", "Disconnected preview", new BrowserContent(browserRaw), 16));
                 allItems.add(GallerySamples.defaultSample("unsupported", "Unsupported", "Unknown message type", new UnsupportedContent("future_message", emptyRaw), 16));

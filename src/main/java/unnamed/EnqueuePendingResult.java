@@ -17,10 +17,10 @@ public final class EnqueuePendingResult extends SuspendLambda implements Functio
     public final IndexedItem2 $owner;
     public final String $resultKey;
     public final boolean $retainUntilExpires;
-    public final kotlinx.serialization.json.b $serializer;
+    public final kotlinx.serialization.json.JsonElement $serializer;
     public final InvocationError $error;
 
-    public EnqueuePendingResult(IndexedItem2 indexedItem2, Continuation continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.b bVar, boolean z) {
+    public EnqueuePendingResult(IndexedItem2 indexedItem2, Continuation continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.JsonElement bVar, boolean z) {
         super(2, continuation);
         this.this$0 = cloudClient;
         this.$owner = indexedItem2;
@@ -36,7 +36,7 @@ public final class EnqueuePendingResult extends SuspendLambda implements Functio
         IndexedItem2 indexedItem2 = this.$owner;
         String str = this.$resultKey;
         boolean z = this.$retainUntilExpires;
-        kotlinx.serialization.json.b bVar = this.$serializer;
+        kotlinx.serialization.json.JsonElement bVar = this.$serializer;
         InvocationError error = this.$error;
         return new EnqueuePendingResult(indexedItem2, continuation, cloudClient, error, str, bVar, z);
     }

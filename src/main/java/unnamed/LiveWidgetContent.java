@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class LiveWidgetContent {
     /**
@@ -1986,7 +1987,7 @@ public abstract class LiveWidgetContent {
                     // Blank trimmed text becomes JSON null rather than an empty string, so "   "
                     // and "" are sent alike.
                     JsonElement textValue = StringUtils2.isBlank(trimmedText) ? JsonNull.INSTANCE
-                            : JsonValues.primitive(trimmedText);
+                            : JsonElementKt.JsonPrimitive(trimmedText);
                     answers.add(new LiveWidgetAnswerDto(answerId, answerTitle, selectedOptions, times, textValue));
                 }
             } else {

@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -100,10 +102,10 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
 
         LinkedHashMap map = new LinkedHashMap();
         LogUtils.putJsonElement(Boolean.TRUE, map, "success");
-        JsonMapBuilder ou = new JsonMapBuilder();
-        JsonBuilderHelper.putBoolean(ou, "connected", changed);
-        JsonBuilderHelper.putString(ou, "type", type);
-        JsonBuilderHelper.putBoolean(ou, "isMetered", metered);
+        JsonObjectBuilder ou = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(ou, "connected", changed);
+        JsonElementBuildersKt.put(ou, "type", type);
+        JsonElementBuildersKt.put(ou, "isMetered", metered);
         JsonElement data = ou.build();
         map.put("data", data);
         return new JsonObject(map);

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QaMultiSelectCard extends ContentBase {
     public static final QaMultiSelectCardCompanion Companion = new QaMultiSelectCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final QaCard card;
 
-    public QaMultiSelectCard(kotlinx.serialization.json.c rawContent, QaCard card) {
+    public QaMultiSelectCard(kotlinx.serialization.json.JsonObject rawContent, QaCard card) {
         super();
         // A null rawContent throws right away, before any field is set.
         rawContent.getClass();
@@ -22,7 +22,7 @@ public final class QaMultiSelectCard extends ContentBase {
         return "qa_multi_select";
     }
 
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 
@@ -42,7 +42,7 @@ public final class QaMultiSelectCard extends ContentBase {
     }
 
     public int hashCode() {
-        int result = this.rawContent.a.hashCode();
+        int result = this.rawContent.hashCode();
         // Combines the same two values that equals compares.
         return result * 31 + this.card.hashCode();
     }

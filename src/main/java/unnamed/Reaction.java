@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Reaction extends ContentBase {
     public static final ReactionCompanion Companion;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String targetMessageId;
     public final String reactionId;
     public final String reactionKey;
@@ -17,7 +17,7 @@ public final class Reaction extends ContentBase {
      * targetMessageId and reactionId are null-checked here, but rawContent and reactionKey are
      * not. equals and hashCode dereference both, so they must be non-null.
      */
-    public Reaction(kotlinx.serialization.json.c rawContent, String targetMessageId, String reactionId, String reactionKey) {
+    public Reaction(kotlinx.serialization.json.JsonObject rawContent, String targetMessageId, String reactionId, String reactionKey) {
         super();
         targetMessageId.getClass();
         reactionId.getClass();
@@ -33,7 +33,7 @@ public final class Reaction extends ContentBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
@@ -52,7 +52,7 @@ public final class Reaction extends ContentBase {
     public final int hashCode() {
         // Uses the same four fields as equals, folded with multiplier 31. Keep the two methods in
         // step when adding a field.
-        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
+        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
     }
 
     @Override

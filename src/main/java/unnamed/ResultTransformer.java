@@ -96,7 +96,7 @@ public final class ResultTransformer implements Function1 {
                 return result;
             }
             case 12:
-                ((kotlinx.serialization.json.c) o).getClass();
+                ((kotlinx.serialization.json.JsonObject) o).getClass();
                 return Boolean.FALSE;
             case 13:
                 ((BrowserFrame) o).getClass();

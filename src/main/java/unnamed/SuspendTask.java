@@ -64,6 +64,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -950,7 +951,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");

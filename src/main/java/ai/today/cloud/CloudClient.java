@@ -47,8 +47,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AccountOwner;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
@@ -89,7 +90,6 @@ import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
 import unnamed.RetrofitBuilders;
-import unnamed.HealthUiHelpers;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
@@ -98,10 +98,9 @@ import unnamed.IndexedItem2;
 import unnamed.InvocationCallback;
 import unnamed.InvocationCancel;
 import unnamed.InvocationRequest2;
-import unnamed.JsonCodec;
-import unnamed.JsonPrimitives;
 import unnamed.LaunchedJob;
-import unnamed.ListCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.LogManager;
 import unnamed.LogUtils;
 import unnamed.Logger4;
@@ -148,7 +147,7 @@ public final class CloudClient {
 
     public static final CloudClientCompanion Companion = new CloudClientCompanion();
 
-    public static final AbstractJsonCodec JSON;
+    public static final Json JSON;
 
     public String connectionId;
     public Long connectedAtMs;
@@ -184,7 +183,7 @@ public final class CloudClient {
 
     static {
         MultiActionHandler configurer = new MultiActionHandler(21);
-        JSON = HealthUiHelpers.createJson(JsonCodec.DEFAULT, configurer);
+        JSON = JsonKt.Json(Json.Default, configurer);
     }
 
     public CloudClient(CloudConfiguration config, EventSink2 pendingStore) {
@@ -231,10 +230,10 @@ public final class CloudClient {
             // empty.
             if (data.length() > 0) {
                 try {
-                    JsonCodec json = JSON;
+                    Json json = JSON;
                     KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
                     Iterable<CloudClient$SerializablePendingResult> source =
-                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ListCodec(serializer, 0));
+                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ArrayListSerializer(serializer));
                     ArrayList<PendingResult2> restored = new ArrayList<>(CollectionUtils2.sizeOrDefault(source, 10));
                     for (CloudClient$SerializablePendingResult result : source) {
                         restored.add(toPendingResult(result));
@@ -426,25 +425,21 @@ public final class CloudClient {
         // second time with the serializer for that type. Any decode failure leaves message null.
         TypeNameProvider message;
         try {
-            JsonCodec json = ResultSizeLimiter.json;
-            String type = ((InboundMessageEnvelope) json.decode(payload,
-                (KSerializer) InboundMessageEnvelope.Companion.serializer())).type;
+            Json json = ResultSizeLimiter.json;
+            String type = ((InboundMessageEnvelope) json.decodeFromString((KSerializer) InboundMessageEnvelope.Companion.serializer(), payload)).type;
             switch (type) {
                 case "cloud.resume_ok": {
-                    ResumeOkMessage inbound = (ResumeOkMessage) json.decode(payload,
-                        (KSerializer) ResumeOkMessage.Companion.serializer());
+                    ResumeOkMessage inbound = (ResumeOkMessage) json.decodeFromString((KSerializer) ResumeOkMessage.Companion.serializer(), payload);
                     message = new ResumeOkEvent(inbound.replayedCount);
                     break;
                 }
                 case "cloud.session_expiring": {
-                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decode(payload,
-                        (KSerializer) SessionExpiringMessage.Companion.serializer());
+                    SessionExpiringMessage inbound = (SessionExpiringMessage) json.decodeFromString((KSerializer) SessionExpiringMessage.Companion.serializer(), payload);
                     message = new SessionExpiringEvent(inbound.reconnectWithinMs, inbound.reason);
                     break;
                 }
                 case "cloud.result_ack": {
-                    ResultAckMessage inbound = (ResultAckMessage) json.decode(payload,
-                        (KSerializer) ResultAckMessage.Companion.serializer());
+                    ResultAckMessage inbound = (ResultAckMessage) json.decodeFromString((KSerializer) ResultAckMessage.Companion.serializer(), payload);
                     message = new ResultAck(inbound.invocationId);
                     break;
                 }
@@ -452,38 +447,33 @@ public final class CloudClient {
                     message = HeartbeatAck.INSTANCE;
                     break;
                 case "cloud.devices_updated": {
-                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decode(payload,
-                        (KSerializer) DevicesUpdatedMessage.Companion.serializer());
+                    DevicesUpdatedMessage inbound = (DevicesUpdatedMessage) json.decodeFromString((KSerializer) DevicesUpdatedMessage.Companion.serializer(), payload);
                     message = new DevicesUpdatedEvent(inbound.devices);
                     break;
                 }
                 case "error": {
-                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decode(payload,
-                        (KSerializer) CloudErrorInboundMessage.Companion.serializer());
+                    CloudErrorInboundMessage inbound = (CloudErrorInboundMessage) json.decodeFromString((KSerializer) CloudErrorInboundMessage.Companion.serializer(), payload);
                     message = new ErrorResult4(inbound.message);
                     break;
                 }
                 case "invocation.request": {
-                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decode(payload,
-                        (KSerializer) InvocationRequestMessage.Companion.serializer());
+                    InvocationRequestMessage inbound = (InvocationRequestMessage) json.decodeFromString((KSerializer) InvocationRequestMessage.Companion.serializer(), payload);
                     message = new InvocationRequest2(inbound.invocationId, inbound.method, inbound.params, inbound.meta, inbound.seq);
                     break;
                 }
                 case "cloud.pending_invocations": {
-                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decode(payload,
-                        (KSerializer) PendingInvocationsMessage.Companion.serializer());
+                    PendingInvocationsMessage inbound = (PendingInvocationsMessage) json.decodeFromString((KSerializer) PendingInvocationsMessage.Companion.serializer(), payload);
                     message = new PendingInvocations(inbound.invocations);
                     break;
                 }
                 case "event.push": {
-                    EventPushMessage inbound = (EventPushMessage) json.decode(payload,
-                        (KSerializer) EventPushMessage.Companion.serializer());
+                    EventPushMessage inbound = (EventPushMessage) json.decodeFromString((KSerializer) EventPushMessage.Companion.serializer(), payload);
                     JsonElement event = (JsonElement) inbound.payload.get("event");
                     JsonPrimitive primitive;
                     String evt;
                     // A missing "event" field and a JSON null "event" both become the empty
                     // string.
-                    if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                    if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                         evt = primitive.getContent();
                     } else {
                         evt = null;
@@ -495,20 +485,17 @@ public final class CloudClient {
                     break;
                 }
                 case "invocation.cancel": {
-                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decode(payload,
-                        (KSerializer) InvocationCancelMessage.Companion.serializer());
+                    InvocationCancelMessage inbound = (InvocationCancelMessage) json.decodeFromString((KSerializer) InvocationCancelMessage.Companion.serializer(), payload);
                     message = new InvocationCancel(inbound.invocationId, inbound.seq);
                     break;
                 }
                 case "cloud.hello_ack": {
-                    HelloAckMessage inbound = (HelloAckMessage) json.decode(payload,
-                        (KSerializer) HelloAckMessage.Companion.serializer());
+                    HelloAckMessage inbound = (HelloAckMessage) json.decodeFromString((KSerializer) HelloAckMessage.Companion.serializer(), payload);
                     message = new HelloAck(inbound.connectionId, inbound.intervalMs, inbound.sessionId);
                     break;
                 }
                 case "cloud.resume_failed": {
-                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decode(payload,
-                        (KSerializer) ResumeFailedMessage.Companion.serializer());
+                    ResumeFailedMessage inbound = (ResumeFailedMessage) json.decodeFromString((KSerializer) ResumeFailedMessage.Companion.serializer(), payload);
                     message = new ResumeFailedEvent(inbound.reason);
                     break;
                 }
@@ -562,8 +549,7 @@ public final class CloudClient {
             // cannot be decoded, no receipt is sent and the frame is still handled.
             InboundAckEnvelope ack = null;
             try {
-                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decode(payload,
-                    (KSerializer) InboundAckEnvelope.Companion.serializer());
+                ack = (InboundAckEnvelope) ResultSizeLimiter.json.decodeFromString((KSerializer) InboundAckEnvelope.Companion.serializer(), payload);
             } catch (Exception ignore) {
             }
             if (ack != null) {
@@ -768,7 +754,7 @@ public final class CloudClient {
                 JsonElement event = (JsonElement) data.get("event");
                 JsonPrimitive primitive;
                 String evt;
-                if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
+                if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
                     evt = primitive.getContent();
                 } else {
                     evt = null;
@@ -779,7 +765,7 @@ public final class CloudClient {
                 JsonElement threadField = (JsonElement) data.get("threadId");
                 String threadId;
                 if (threadField != null) {
-                    JsonPrimitive threadPrimitive = JsonPrimitives.asPrimitive(threadField);
+                    JsonPrimitive threadPrimitive = JsonElementKt.getJsonPrimitive(threadField);
                     threadId = threadPrimitive instanceof JsonNull ? null : threadPrimitive.getContent();
                 } else {
                     threadId = null;
@@ -787,7 +773,7 @@ public final class CloudClient {
                 JsonElement taskField = (JsonElement) data.get("taskId");
                 String taskId;
                 if (taskField != null) {
-                    JsonPrimitive taskPrimitive = JsonPrimitives.asPrimitive(taskField);
+                    JsonPrimitive taskPrimitive = JsonElementKt.getJsonPrimitive(taskField);
                     taskId = taskPrimitive instanceof JsonNull ? null : taskPrimitive.getContent();
                 } else {
                     taskId = null;
@@ -795,7 +781,7 @@ public final class CloudClient {
                 JsonElement seqField = (JsonElement) data.get("seq");
                 Long parsedSeq = null;
                 if (seqField != null) {
-                    JsonPrimitive seqPrimitive = JsonPrimitives.asPrimitive(seqField);
+                    JsonPrimitive seqPrimitive = JsonElementKt.getJsonPrimitive(seqField);
                     String seqValue = seqPrimitive instanceof JsonNull ? null : seqPrimitive.getContent();
                     // A non-numeric "seq" field yields null rather than failing the event.
                     parsedSeq = seqValue != null ? StringReplacer.toLongOrNull(10, seqValue) : null;
@@ -945,7 +931,7 @@ public final class CloudClient {
      * envelope's message id and time exist only for the limiter and are discarded.
      */
     public static PendingResult2 normalizePendingResult(PendingResult2 entry) {
-        AbstractJsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String id = entry.id;
         boolean success = entry.success;
         JsonElement data = entry.data;
@@ -1176,9 +1162,9 @@ public final class CloudClient {
             return;
         }
         try {
-            JsonCodec json = JSON;
+            Json json = JSON;
             KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
-            ListCodec listSer = new ListCodec(serializer, 0);
+            ArrayListSerializer listSer = new ArrayListSerializer(serializer);
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(pending, 10));
             for (PendingResult2 result : pending) {
                 InvocationError error = result.error;
@@ -1191,7 +1177,7 @@ public final class CloudClient {
                     )
                 );
             }
-            String raw = json.encode(listSer, list);
+            String raw = json.encodeToString(listSer, list);
             this.pendingStore.savePendingResults(raw);
         } catch (Exception e) {
             Logger4 cloud = LogManager.cloud;
@@ -1239,29 +1225,29 @@ public final class CloudClient {
         if (channel == null) {
             return false;
         }
-        JsonCodec encoder = ResultSizeLimiter.json;
+        Json encoder = ResultSizeLimiter.json;
         String rawFrame;
         if (frame instanceof DeviceHelloPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHelloPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceResumePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceResumePayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceHeartbeatPayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceHeartbeatPayload.Companion.serializer(), frame);
         } else if (frame instanceof DeviceInfoUpdatePayload) {
-            rawFrame = encoder.encode((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) DeviceInfoUpdatePayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationAckPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationAckPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationProgressPayload) {
-            rawFrame = encoder.encode((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationProgressPayload.Companion.serializer(), frame);
         } else if (frame instanceof InvocationResultPayload) {
             // Results pass through the size limit at send time as well as when they are restored
             // from disk.
             InvocationResultPayload limited = ResultSizeLimiter.enforceSizeLimit((InvocationResultPayload) frame);
-            rawFrame = encoder.encode((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
+            rawFrame = encoder.encodeToString((KSerializer) InvocationResultPayload.Companion.serializer(), limited);
         } else if (frame instanceof ClientStatusPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientStatusPayload.Companion.serializer(), frame);
         } else if (frame instanceof ClientReceivedPayload) {
-            rawFrame = encoder.encode((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
+            rawFrame = encoder.encodeToString((KSerializer) ClientReceivedPayload.Companion.serializer(), frame);
         } else {
             // Every frame type that can be sent needs a branch here; any other type fails.
             Unreachable.fail();

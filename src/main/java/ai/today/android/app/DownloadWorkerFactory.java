@@ -1,12 +1,13 @@
 package ai.today.android.app;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import java.io.File;
 
-import unnamed.AbstractJsonCodec;
 import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import unnamed.DownloadTagTrust;
@@ -48,11 +49,11 @@ public final class DownloadWorkerFactory extends WorkerFactory {
             // Parse errors are caught and turned into a Failure, so unparseable input ends as a
             // null request and a null result.
             try {
-                failureOrNull = JsonPrimitives.unwrap(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(v));
+                failureOrNull = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(v));
             } catch (Throwable th) {
                 failureOrNull = new Failure(th);
             }
-            kotlinx.serialization.json.c req = (kotlinx.serialization.json.c) (failureOrNull instanceof Failure ? null : failureOrNull);
+            kotlinx.serialization.json.JsonObject req = (kotlinx.serialization.json.JsonObject) (failureOrNull instanceof Failure ? null : failureOrNull);
             if (req != null) {
                 String tag = TaskOutputRules.getString("tag", req);
                 // A missing tag becomes empty, which never has the task-output prefix.
