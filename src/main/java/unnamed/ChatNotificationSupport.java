@@ -46,6 +46,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -533,7 +534,7 @@ public abstract class ChatNotificationSupport {
                 currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
             }
             composer.endDefaults();
-            ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -633,7 +634,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(1463211731, true, new PaddingScopeLambda(title, action, 9), composer, 54), null, null, null, 0, white, 0L, null, ComposableLambdaKt.rememberComposableLambda(1539421598, true, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
