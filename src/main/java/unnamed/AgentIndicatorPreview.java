@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -105,8 +106,8 @@ public abstract class AgentIndicatorPreview {
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
             final KeyedHolder v = RememberUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ComposeConstants.COLUMN_ALIGNMENT, composer, 0);
-            final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l = composer.localValues();
+            final int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier x = AccountWriter.materialize(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
@@ -137,8 +138,8 @@ public abstract class AgentIndicatorPreview {
             TextFunction.text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             final Modifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final Scope oh = RememberUtils2.boxPolicy(ComposeConstants.BOX_ALIGNMENT, false);
-            final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l2 = composer.localValues();
+            final int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier x2 = AccountWriter.materialize(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();

@@ -24,7 +24,7 @@ public abstract class AnimationDefaults {
         Object cached = composer.rememberedValue();
         if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ScrollSpring(px, timeout);
-            composer.storeSlot(cached);
+            composer.updateRememberedValue(cached);
         }
         return (ScrollSpring) cached;
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -102,7 +103,7 @@ public abstract class ChannelUiKt {
             Modifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
@@ -168,7 +169,7 @@ public abstract class ChannelUiKt {
             // Children are stacked 12 apart and centered horizontally.
             ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -261,7 +262,7 @@ public abstract class ChannelUiKt {
                     15), 20.0f, 8.0f);
             BoxPolicy measurePolicy = BoxPolicies.create(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -345,7 +346,7 @@ public abstract class ChannelUiKt {
             AlignmentSpec start = ComposeNodeKeys.start;
             ColumnPolicy measurePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -383,7 +384,7 @@ public abstract class ChannelUiKt {
             Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
             ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -124,8 +124,8 @@ public final class ChatMessageContent implements Function3 {
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
-            composer.beginNode();
-            boolean inserting = composer.isInserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -501,8 +501,8 @@ public final class ChatMessageContent implements Function3 {
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
-            composer.beginNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -53,7 +53,7 @@ public final class ComposableStatusLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     VerticalBias verticalBias = ServiceHub.verticalCenter;
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.groupKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = AccountWriter.materialize(composer2, identityModifier);
                     Defaults2.palette.getClass();

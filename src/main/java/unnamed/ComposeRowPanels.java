@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -48,7 +49,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             BoxPolicy rowPolicy = BoxLayouts.policy(LayoutKeys.boxAlignment, false);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -119,7 +120,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), LayoutKeys.rowAlignment, iconColor, 54);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -143,7 +144,7 @@ public abstract class ComposeRowPanels {
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count2 = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals2 = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = iconColor.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierFactory.materialize(iconColor, column);
             iconColor.startNode();
             if (iconColor.getInserting()) {
@@ -227,7 +228,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             ColumnPolicy rowPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -72,7 +73,7 @@ public final class ContentLambda10 implements Function2 {
                     Modifier fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionScope compositionContext = composer2.getCompositionContext();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = Layout2.materialize(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
                     // created. Measure policy, composition context and key hash are set and
@@ -275,7 +276,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    CompositionScope compositionContext2 = composer7.getCompositionContext();
+                    CompositionLocalMap compositionContext2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -405,7 +406,7 @@ public final class ContentLambda10 implements Function2 {
                     // colour from resolveColor, and item 1 from counterSink.getColor().
                     Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    CompositionScope compositionContext3 = composer11.getCompositionContext();
+                    CompositionLocalMap compositionContext3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {

@@ -80,7 +80,7 @@ public final class CursorOverlayLambda implements Function2 {
                     CursorOverlayPolicy policy = new CursorOverlayPolicy(screenState, selectionViewModel, themeState, coroutineScope2, this.modifier, preview, textMapper, densityConverter, eventDispatcher2, this.flags);
                     // The key hash, locals and modifier are captured before the reusable node
                     // opens, then written into the node below.
-                    int keyHash = Long.hashCode(composerOps.keyHash);
+                    int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
 
@@ -90,7 +90,7 @@ public final class CursorOverlayLambda implements Function2 {
 
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
-                    if (composerOps.isInserting) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(ComposeNodeHolder.factory);
                     } else {
                         composerOps.useNode();
@@ -104,7 +104,7 @@ public final class CursorOverlayLambda implements Function2 {
                     ComposeNodeSetter.reconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ServiceHub.modifierSetter, composerOps, nodeModifier);
 
-                    composerOps.finishGroup(true);
+                    composerOps.endNode();
                     // The cursor counts as active only when the mode is not None, a session exists
                     // and is active, and enabled is true.
                     boolean cursorActive = (screenState.getMode() == SelectionMode2.None || screenState.getActiveSession() == null || !screenState.getActiveSession().isActive() || !this.enabled) ? false : true;
@@ -115,11 +115,11 @@ public final class CursorOverlayLambda implements Function2 {
                     if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
                         composerOps.startReplaceGroup(-713510518);
                         AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
-                        composerOps.finishGroup(false);
+                        composerOps.endReplaceGroup();
                         return unitObject;
                     }
                     composerOps.startReplaceGroup(-713433638);
-                    composerOps.finishGroup(false);
+                    composerOps.endReplaceGroup();
                     return unitObject;
                 }
             default:

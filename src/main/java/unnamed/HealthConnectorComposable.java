@@ -45,7 +45,7 @@ public final class HealthConnectorComposable implements Function2
                             false, 0, 0, null, null, composer, 24576, 0, 262122);
                 }
                 else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class HealthConnectorComposable implements Function2
                     ConnectorControls.render(connector, null, composer, 0, 2);
                 }
                 else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

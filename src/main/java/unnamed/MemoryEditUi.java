@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -250,7 +251,7 @@ public abstract class MemoryEditUi {
 
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), ServiceHub.centerVertically, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = AccountWriter.materialize(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
@@ -428,7 +429,7 @@ public abstract class MemoryEditUi {
          Modifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = AccountWriter.materialize(composer, cardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
@@ -102,7 +103,7 @@ public final class PreviewSectionRenderer implements Function3 {
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
           Modifier materialized = ModifierMaterializer.materialize(composer, container);
@@ -180,7 +181,7 @@ public final class PreviewSectionRenderer implements Function3 {
           // Emit a box layout node holding the progress indicator.
           LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, container);
           composer.startReusableNode();
           if (composer.getInserting()) {

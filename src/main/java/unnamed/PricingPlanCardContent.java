@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -71,7 +72,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
 
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Defaults.top, ServiceHub.start, composer, 0);
             int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             Defaults2.companion.getClass();

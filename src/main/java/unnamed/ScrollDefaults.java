@@ -19,7 +19,7 @@ public abstract class ScrollDefaults {
         Object cached = composer.rememberedValue();
         if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new SessionHolder(new LongListBuilder(density));
-            composer.storeSlot(cached);
+            composer.updateRememberedValue(cached);
         }
         return (SessionHolder) cached;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -63,7 +64,7 @@ public abstract class SettingsUiKt {
             final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_TOP, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -120,7 +121,7 @@ public abstract class SettingsUiKt {
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -145,7 +146,7 @@ public abstract class SettingsUiKt {
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = Layout2.materialize(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -171,7 +172,7 @@ public abstract class SettingsUiKt {
             final Modifier button = ClickHandling.clickable(ComposerOps.background(Border.clip(Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized3 = Layout2.materialize(composer, button);
             composer.startNode();
             if (composer.getInserting()) {
@@ -213,7 +214,7 @@ public abstract class SettingsUiKt {
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -288,7 +289,7 @@ public abstract class SettingsUiKt {
             final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ComposeNodeKeys.ALIGN_TOP, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -320,7 +321,7 @@ public abstract class SettingsUiKt {
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = Layout2.materialize(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
@@ -353,7 +354,7 @@ public abstract class SettingsUiKt {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_START, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = Layout2.materialize(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();

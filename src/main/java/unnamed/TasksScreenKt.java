@@ -29,17 +29,17 @@ public abstract class TasksScreenKt {
             final Function1 onBack, final boolean hideFab, final Function1 onRefresh, final Function0 onCreateTask,
             final Function0 onTaskSearched, final Long refreshKey, final Function1 onRetry, Composer composer,
             final int i) {
-        composer.beginRestartGroup(-442856347);
+        composer.startRestartGroup(-442856347);
         // Bit masks recording which arguments changed since the last composition
-        int changed = i | (composer.changedRef(scheduleState) ? 4 : 2) | (composer.changedRef(routineState) ? 32 : 16)
-                | (composer.changedRef(schedule) ? 256 : 128) | (composer.changed(theme) ? 2048 : 1024)
+        int changed = i | (composer.changed(scheduleState) ? 4 : 2) | (composer.changed(routineState) ? 32 : 16)
+                | (composer.changed(schedule) ? 256 : 128) | (composer.changed(theme) ? 2048 : 1024)
                 | (composer.changed(tab.ordinal()) ? 16384 : 8192)
-                | (composer.changedRef(onTabChange) ? 131072 : 65536)
-                | (composer.changedRef(onBack) ? 8388608 : 4194304)
+                | (composer.changed(onTabChange) ? 131072 : 65536)
+                | (composer.changed(onBack) ? 8388608 : 4194304)
                 | (composer.changed(hideFab) ? 67108864 : 33554432)
-                | (composer.changedRef(onRefresh) ? 536870912 : 268435456);
-        int changed1 = (composer.changedRef(onCreateTask) ? 4 : 2) | (composer.changedRef(onTaskSearched) ? 32 : 16)
-                | (composer.changed(refreshKey) ? 256 : 128) | (composer.changedRef(onRetry) ? 2048 : 1024);
+                | (composer.changed(onRefresh) ? 536870912 : 268435456);
+        int changed1 = (composer.changed(onCreateTask) ? 4 : 2) | (composer.changed(onTaskSearched) ? 32 : 16)
+                | (composer.changed(refreshKey) ? 256 : 128) | (composer.changed(onRetry) ? 2048 : 1024);
         // Skip the body only when bit 0 (forced run) is clear and every argument slot holds "same"
         // (2 << 3k): 0x12492493 keeps bit 0 and each slot's low bit, and 306783378 is 0x12492492,
         // the all-same pattern. The second word applies the same test to the last four arguments
@@ -72,7 +72,7 @@ public abstract class TasksScreenKt {
             // is compared here. The lambda captures scheduleState and onTaskSearched, so a change
             // in either (0x70 == 32 is onTaskSearched's slot in changed1) rebuilds it rather than
             // keeping stale references.
-            int retryInvalid = (scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1)
+            int retryInvalid = (scheduleBits != 4 && !composer.changed(scheduleState) ? 0 : 1)
                     | ((changed1 & 0x70) == 32 ? 1 : 0);
             // getRemembered takes no key and returns the next stored slot. These reads must
             // therefore happen in the same order on every pass, or each one gets another call's
@@ -86,11 +86,11 @@ public abstract class TasksScreenKt {
             Function0 onRetryLoad = (Function0) retry;
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
-            int hashCode = Long.hashCode(composer.keyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             // A fresh node is created on first insertion and reused after that. The setters below
             // then update only values that differ.
             if (composer.getInserting()) {
@@ -111,7 +111,7 @@ public abstract class TasksScreenKt {
                 ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
                 // Each bound reference holds scheduleState and is rebuilt only when that view
                 // model changes, so the list keeps stable callbacks across passes.
-                int loadRoutinesInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
+                int loadRoutinesInvalid = scheduleBits != 4 && !composer.changed(scheduleState) ? 0 : 1;
                 Object loadRoutines = composer.rememberedValue();
                 if (loadRoutinesInvalid != 0 || loadRoutines == empty) {
                     MethodReference reference = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class,
@@ -120,7 +120,7 @@ public abstract class TasksScreenKt {
                     loadRoutines = reference;
                 }
                 BoundFunction loadRoutinesFunction = (BoundFunction) loadRoutines;
-                int loadActiveInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
+                int loadActiveInvalid = scheduleBits != 4 && !composer.changed(scheduleState) ? 0 : 1;
                 Object loadActive = composer.rememberedValue();
                 if (loadActiveInvalid != 0 || loadActive == empty) {
                     loadActive = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class, "loadMoreActive",
@@ -128,7 +128,7 @@ public abstract class TasksScreenKt {
                     composer.updateRememberedValue(loadActive);
                 }
                 BoundFunction loadActiveFunction = (BoundFunction) loadActive;
-                int loadInactiveInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
+                int loadInactiveInvalid = scheduleBits != 4 && !composer.changed(scheduleState) ? 0 : 1;
                 Object loadInactive = composer.rememberedValue();
                 if (loadInactiveInvalid != 0 || loadInactive == empty) {
                     loadInactive = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class,
@@ -183,7 +183,7 @@ public abstract class TasksScreenKt {
         }
         // The stored block holds every argument and i, so this scope can rerun alone with the same
         // inputs.
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RoutinesContentRestart(scheduleState, routineState, schedule, theme, tab,
                     onTabChange, onBack, hideFab, onRefresh, onCreateTask, onTaskSearched, refreshKey, onRetry, i);
@@ -192,12 +192,12 @@ public abstract class TasksScreenKt {
 
     public static final void TaskFilterBar(final ListScrollState listState, final SearchState searchState,
             final Function0 onFiltersChanged, Composer composer, final int i) {
-        composer.beginRestartGroup(1786249263);
+        composer.startRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
         int changed = ((i & 6) == 0 ? (composer.changed(listState) ? 4 : 2) | i : i)
-                | (composer.changedRef(searchState) ? 32 : 16);
+                | (composer.changed(searchState) ? 32 : 16);
         if ((i & 0x180) == 0) {
-            changed |= composer.changedRef(onFiltersChanged) ? 256 : 128;
+            changed |= composer.changed(onFiltersChanged) ? 256 : 128;
         }
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Object derived = composer.rememberedValue();
@@ -221,7 +221,7 @@ public abstract class TasksScreenKt {
             keys[4] = searchState.rangeStart;
             keys[5] = searchState.rangeEnd;
             keys[6] = searchState.statusFilter;
-            boolean invalid = composer.changedRef(searchState) | (changed & 0x380) == 256;
+            boolean invalid = composer.changed(searchState) | (changed & 0x380) == 256;
             Object block = composer.rememberedValue();
             if (invalid || block == empty) {
                 EffectBlock effect = new EffectBlock(searchState, onFiltersChanged, scrolled, null, 17);
@@ -232,7 +232,7 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverviewEffectsRestart(listState, searchState, onFiltersChanged, i, 29);
         }
@@ -243,17 +243,17 @@ public abstract class TasksScreenKt {
             final Function1 tabChanged, final Function1 onBack, final boolean fabHidden, final Function1 onTaskClick,
             final Function1 onSearchEvent, final Function0 onFiltersChanged, final Function0 onCreateTask,
             final Function0 openTask, Composer composer, final int i) {
-        composer.beginRestartGroup(473913371);
-        int changed = i | (composer.changedRef(overview) ? 4 : 2) | (composer.changedRef(searchState) ? 32 : 16)
+        composer.startRestartGroup(473913371);
+        int changed = i | (composer.changed(overview) ? 4 : 2) | (composer.changed(searchState) ? 32 : 16)
                 | (composer.changed(listState) ? 256 : 128)
                 | (composer.changed(searchVisible) ? 2048 : 1024)
                 | (composer.changed(tab.ordinal()) ? 16384 : 8192)
-                | (composer.changedRef(tabChanged) ? 131072 : 65536)
-                | (composer.changedRef(onBack) ? 8388608 : 4194304)
+                | (composer.changed(tabChanged) ? 131072 : 65536)
+                | (composer.changed(onBack) ? 8388608 : 4194304)
                 | (composer.changed(fabHidden) ? 67108864 : 33554432)
-                | (composer.changedRef(onTaskClick) ? 536870912 : 268435456);
-        int changed1 = (composer.changedRef(onSearchEvent) ? 4 : 2) | (composer.changedRef(onFiltersChanged) ? 32 : 16)
-                | (composer.changedRef(onCreateTask) ? 256 : 128) | (composer.changedRef(openTask) ? 2048 : 1024);
+                | (composer.changed(onTaskClick) ? 536870912 : 268435456);
+        int changed1 = (composer.changed(onSearchEvent) ? 4 : 2) | (composer.changed(onFiltersChanged) ? 32 : 16)
+                | (composer.changed(onCreateTask) ? 256 : 128) | (composer.changed(openTask) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changed1 & 0x493) != 1170, changed & 1)) {
             OverviewSection recent = overview.recent;
             LoadStatus status = overview.status;
@@ -318,11 +318,11 @@ public abstract class TasksScreenKt {
             }
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
-            int hashCode = Long.hashCode(composer.keyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.nodeConstructor);
             } else {
@@ -340,8 +340,8 @@ public abstract class TasksScreenKt {
             // value.
             boolean invalid = (0xe000 & changed) == 16384 | (0x70000 & changed) == 131072
                     | composer.changed(loadState.ordinal()) | composer.changed(hasRecent)
-                    | composer.changedRef(overview) | (0x1c00000 & changed) == 8388608 | (changed1 & 0x380) == 256
-                    | composer.changed(showSearchResults) | composer.changedRef(searchState)
+                    | composer.changed(overview) | (0x1c00000 & changed) == 8388608 | (changed1 & 0x380) == 256
+                    | composer.changed(showSearchResults) | composer.changed(searchState)
                     | (changed & 0x1c00) == 2048 | (changed1 & 0xe) == 4 | (0x70000000 & changed) == 536870912
                     | (changed1 & 0x70) == 32 | composer.changed(barState)
                     | (0xe000000 & changed) == 67108864;
@@ -379,7 +379,7 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverviewContentRestart(overview, searchState, listState, searchVisible, tab,
                     tabChanged, onBack, fabHidden, onTaskClick, onSearchEvent, onFiltersChanged, onCreateTask,
@@ -390,7 +390,7 @@ public abstract class TasksScreenKt {
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
             final Function0 onRetry, Modifier modifier, final ErrorType errorType, Composer composer,
             final int i) {
-        composer.beginRestartGroup(-1651832197);
+        composer.startRestartGroup(-1651832197);
         int changed;
         if ((i & 6) == 0) {
             changed = (composer.changed(loadingState.ordinal()) ? 4 : 2) | i;
@@ -403,7 +403,7 @@ public abstract class TasksScreenKt {
         // 0xc00 fills the modifier's slot (bits 10 to 12) so it always passes the 0x2493 skip
         // test. The modifier is never compared, because the body always replaces it with
         // EmptyModifier.
-        int changed1 = ((i & 0x180) == 0 ? changed | (composer.changedRef(onRetry) ? 256 : 128) : changed) | 0xc00;
+        int changed1 = ((i & 0x180) == 0 ? changed | (composer.changed(onRetry) ? 256 : 128) : changed) | 0xc00;
         if ((i & 0x6000) == 0) {
             changed1 |= composer.changed(errorType.ordinal()) ? 16384 : 8192;
         }
@@ -413,7 +413,7 @@ public abstract class TasksScreenKt {
             // Content draws nothing. The restart scope is registered before the early return so
             // the block can still run again when the state changes.
             if (loadingState == content) {
-                RestartScope scope = composer.finishRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new LoadingStateRestart(loadingState, bottomPadding, onRetry, emptyModifier,
                             errorType, i, 0);
@@ -430,7 +430,7 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LoadingStateRestart(loadingState, bottomPadding, onRetry, modifier, errorType, i, 1);
         }
@@ -441,15 +441,15 @@ public abstract class TasksScreenKt {
             final Function1 onRoutineClick, final Function2 onCreateTask, final TasksTab initialTab,
             final Function1 onTabSelected, final Long refreshKey, final Function1 onOpenSearch,
             Composer composer, final int i) {
-        composer.beginRestartGroup(-382907029);
-        int changed = i | (composer.changedRef(tasksViewModel) ? 4 : 2)
-                | (composer.changedRef(scheduleViewModel) ? 32 : 16) | (composer.changedRef(onTaskClick) ? 256 : 128)
-                | (composer.changedRef(onRoutineClick) ? 2048 : 1024)
-                | (composer.changedRef(onCreateTask) ? 16384 : 8192) | 0x30000
+        composer.startRestartGroup(-382907029);
+        int changed = i | (composer.changed(tasksViewModel) ? 4 : 2)
+                | (composer.changed(scheduleViewModel) ? 32 : 16) | (composer.changed(onTaskClick) ? 256 : 128)
+                | (composer.changed(onRoutineClick) ? 2048 : 1024)
+                | (composer.changed(onCreateTask) ? 16384 : 8192) | 0x30000
                 | (composer.changed(initialTab == null ? -1 : initialTab.ordinal()) ? 1048576 : 524288)
-                | (composer.changedRef(onTabSelected) ? 8388608 : 4194304)
+                | (composer.changed(onTabSelected) ? 8388608 : 4194304)
                 | (composer.changed(refreshKey) ? 67108864 : 33554432)
-                | (composer.changedRef(onOpenSearch) ? 536870912 : 268435456);
+                | (composer.changed(onOpenSearch) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             ObservableValue overview = SnapshotStateKt.collectAsState(tasksViewModel.overview, null, composer, 0, 1);
             ObservableValue search = SnapshotStateKt.collectAsState(tasksViewModel.search, null, composer, 0, 1);
@@ -508,7 +508,7 @@ public abstract class TasksScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ObservableValue busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;
-            int loadInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
+            int loadInvalid = viewModelBits != 4 && !composer.changed(tasksViewModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid != 0 || loadEffect == empty) {
                 loadEffect = new OverviewLoadEffect(tasksViewModel, null, 25);
@@ -522,8 +522,8 @@ public abstract class TasksScreenKt {
             TasksTab tabValue = (TasksTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             int scheduleBits = changed & 0x70;
-            boolean routinesInvalid = tabChanged | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
-                    | (viewModelBits == 4 || composer.changedRef(tasksViewModel));
+            boolean routinesInvalid = tabChanged | (scheduleBits == 32 || composer.changed(scheduleViewModel))
+                    | (viewModelBits == 4 || composer.changed(tasksViewModel));
             Object routinesEffect = composer.rememberedValue();
             ObservableValue tabState = selectedTab;
             if (routinesInvalid || routinesEffect == empty) {
@@ -534,17 +534,17 @@ public abstract class TasksScreenKt {
                     composer);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
             boolean overviewInvalid = composer.changed(tabState)
-                    | (viewModelBits == 4 || composer.changedRef(tasksViewModel));
+                    | (viewModelBits == 4 || composer.changed(tasksViewModel));
             Object overviewEffect = composer.rememberedValue();
             if (overviewInvalid || overviewEffect == empty) {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
                 composer.updateRememberedValue(overviewEffect);
             }
             Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Function2) overviewEffect, composer);
-            boolean lifecycleInvalid = (viewModelBits == 4 || composer.changedRef(tasksViewModel))
+            boolean lifecycleInvalid = (viewModelBits == 4 || composer.changed(tasksViewModel))
                     | composer.changed(currentTab)
-                    | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
-                    | composer.changedRef(lifecycleHost);
+                    | (scheduleBits == 32 || composer.changed(scheduleViewModel))
+                    | composer.changed(lifecycleHost);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
                 LifecycleEffectLambda effect = new LifecycleEffectLambda(lifecycleHost, tasksViewModel,
@@ -609,7 +609,7 @@ public abstract class TasksScreenKt {
                     throw BranchErrors.unmatched(1393686389, composer, false);
                 }
                 composer.startReplaceGroup(254649400);
-                int referenceInvalid = scheduleBits != 32 && !composer.changedRef(scheduleViewModel) ? 0 : 1;
+                int referenceInvalid = scheduleBits != 32 && !composer.changed(scheduleViewModel) ? 0 : 1;
                 Object reference = composer.rememberedValue();
                 if (referenceInvalid != 0 || reference == empty) {
                     ViewModelMethodReference loadRoutines = new ViewModelMethodReference(0, scheduleViewModel,
@@ -622,7 +622,7 @@ public abstract class TasksScreenKt {
                 onRefreshAction = (Function0) function;
             } else {
                 composer.startReplaceGroup(254704859);
-                int referenceInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
+                int referenceInvalid = viewModelBits != 4 && !composer.changed(tasksViewModel) ? 0 : 1;
                 Object reference = composer.rememberedValue();
                 if (referenceInvalid != 0 || reference == empty) {
                     reference = new ViewModelMethodReference(0, tasksViewModel, TasksViewModel.class,
@@ -652,7 +652,7 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TasksTabScreenRestart(tasksViewModel, scheduleViewModel, onTaskClick,
                     onRoutineClick, onCreateTask, initialTab, onTabSelected, refreshKey, onOpenSearch, i);
@@ -690,7 +690,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void TrackScreen(final ScreenName screen, Composer composer, final int i) {
-        composer.beginRestartGroup(-933769768);
+        composer.startRestartGroup(-933769768);
         int changed;
         if ((i & 6) == 0) {
             changed = (composer.changed(screen.ordinal()) ? 4 : 2) | i;
@@ -702,7 +702,7 @@ public abstract class TasksScreenKt {
             // Slot bits equal to 4 mean the caller saw the screen change. Either a new screen or a
             // new lifecycle host rebuilds the effect and re-registers it.
             boolean screenChanged = (changed & 0xe) == 4;
-            boolean invalid = composer.changedRef(lifecycleHost) | screenChanged;
+            boolean invalid = composer.changed(lifecycleHost) | screenChanged;
             Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
@@ -712,7 +712,7 @@ public abstract class TasksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenTrackerRestart(screen, i, 14);
         }
