@@ -51,6 +51,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -478,156 +480,17 @@ public abstract class RecordingOfferUtils {
    }
 
    /**
-    * Provides one value while content runs. On first insertion the scope is extended and counts as
-    * valid. On recomposition the stored scope is reused when the value is unchanged, and invalid
-    * is set when the scope differs from the stored one or composer.y is set.
+    * Provides one value while content runs: the runtime's CompositionLocalProvider.
     */
-   public static final void provideCompositionLocal(jc7 node, Function2 content, Composer composer, int changed) {
-      composer.startRestartGroup(-149765515);
-      cp4 parentDirty = composer.x;
-      CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-      composer.Y(201, dd2.b);
-      Object remembered = composer.rememberedValue();
-      pw9 key;
-      if (Intrinsics.areEqual(remembered, Composer.Companion.getEmpty())) {
-         key = null;
-      } else {
-         remembered.getClass();
-         key = (pw9) remembered;
-      }
-
-      gc7 local = node.a;
-      pw9 state = local.e(node, key);
-      boolean unchanged = state.equals(key);
-      if (!unchanged) {
-         composer.updateRememberedValue(state);
-      }
-
-      boolean invalid;
-      if (composer.getInserting()) {
-         if (node.g || !scope.containsKey(local)) {
-            scope = scope.i(local, state);
-         }
-
-         composer.J = true;
-         invalid = false;
-      } else {
-         di8 reader = composer.G;
-         Object currentValue = reader.b(reader.g, reader.b);
-         currentValue.getClass();
-         kp6 current = (kp6) currentValue;
-         if (composer.getSkipping() && unchanged || !node.g && scope.containsKey(local)) {
-            if (unchanged && !composer.w || !composer.w) {
-               scope = current;
-            }
-         } else {
-            scope = scope.i(local, state);
-         }
-
-         invalid = composer.y || current != scope;
-      }
-
-      if (invalid && !composer.getInserting()) {
-         composer.N(scope);
-      }
-
-      // The caller's composer.w is saved before content runs and restored after it, so a nested
-      // provider cannot leak its invalid flag outward. composer.K is cleared on the way out.
-      parentDirty.e(composer.w ? 1 : 0);
-      composer.w = invalid;
-      composer.K = scope;
-      composer.W(202, 0, dd2.c, scope);
-      content.o(composer, changed >> 3 & 14);
-      // Two closes: one for the 202 group and one for the group opened by c0.
-      composer.endReplaceGroup();
-      composer.endReplaceGroup();
-      composer.w = parentDirty.d() != 0;
-      composer.K = null;
-      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-      if (recomposeScope != null) {
-         // The restart lambda captures the same node and content, so this call can be rerun on its
-         // own.
-         recomposeScope.updateScope(new sq(changed, 8, node, content));
-      }
+   public static final void provideCompositionLocal(ProvidedValue node, Function2 content, Composer composer, int changed) {
+      CompositionLocalKt.CompositionLocalProvider(node, content, composer, changed);
    }
 
    /**
-    * Provides several values at once. The merged scope and the values map are both stored in group
-    * 204. On recomposition the new map is compared with the stored one; when they are equal and
-    * skipping is allowed, the group is skipped and the stored scope reused.
+    * Provides several values at once: the runtime's CompositionLocalProvider.
     */
-   public static final void provideCompositionLocals(jc7[] values, Function2 content, Composer composer, int changed) {
-      composer.startRestartGroup(415205898);
-      cp4 parentDirty = composer.x;
-      CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
-      composer.Y(201, dd2.b);
-      ef6 providerValuesKey = dd2.d;
-      CompositionLocalMap providers;
-      boolean invalid;
-      if (composer.getInserting()) {
-         kp6 currentProviders = yi6.D(values, parentScope, kp6.d);
-         parentScope.getClass();
-         jp6 builder = new jp6(parentScope);
-         builder.g = parentScope;
-         builder.putAll(currentProviders);
-         providers = builder.f();
-         composer.Y(204, providerValuesKey);
-         composer.H();
-         composer.l0(providers);
-         composer.H();
-         composer.l0(currentProviders);
-         composer.endReplaceGroup();
-         composer.J = true;
-         invalid = false;
-      } else {
-         di8 reader = composer.G;
-         Object oldScopeValue = reader.h(reader.g, 0);
-         oldScopeValue.getClass();
-         kp6 oldImplicits = (kp6) oldScopeValue;
-         di8 valuesReader = composer.G;
-         Object oldValuesValue = valuesReader.h(valuesReader.g, 1);
-         oldValuesValue.getClass();
-         kp6 oldIde = (kp6) oldValuesValue;
-         kp6 newValues = yi6.D(values, parentScope, oldIde);
-         if (composer.getSkipping() && !composer.y && oldIde.equals(newValues)) {
-            // Values are unchanged, so the provider group is skipped
-            int skipped = composer.l;
-            composer.l = composer.G.s() + skipped;
-            providers = oldImplicits;
-            invalid = false;
-         } else {
-            parentScope.getClass();
-            jp6 builder = new jp6(parentScope);
-            builder.g = parentScope;
-            builder.putAll(newValues);
-            providers = builder.f();
-            composer.Y(204, providerValuesKey);
-            composer.H();
-            composer.l0(providers);
-            composer.H();
-            composer.l0(newValues);
-            composer.endReplaceGroup();
-            invalid = composer.y || !Intrinsics.areEqual(providers, oldImplicits);
-         }
-      }
-
-      if (invalid && !composer.getInserting()) {
-         composer.N(providers);
-      }
-
-      parentDirty.e(composer.w ? 1 : 0);
-      composer.w = invalid;
-      composer.K = providers;
-      composer.W(202, 0, dd2.c, providers);
-      content.o(composer, changed >> 3 & 14);
-      composer.endReplaceGroup();
-      composer.endReplaceGroup();
-      composer.w = parentDirty.d() != 0;
-      composer.K = null;
-      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-      if (recomposeScope != null) {
-         recomposeScope.updateScope(new sq(changed, 9, values, content));
-      }
+   public static final void provideCompositionLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+      CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
    }
 
    public static gv7 createBundledFont(androidx.compose.ui.text.font.FontWeight weight, us3 variationSettings) {
