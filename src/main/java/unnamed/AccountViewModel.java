@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
-public final class AccountViewModel extends CloseableHolder {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AccountViewModel extends ViewModel {
 
    public DataSourceProvider pendingEvent;
 
@@ -10,7 +13,7 @@ public final class AccountViewModel extends CloseableHolder {
 
    public final ChatTaskApi session;
 
-   public final MutableState2 uiState;
+   public final MutableStateFlow uiState;
 
    public final StateFlowWrapper stateScope;
 

@@ -5,6 +5,7 @@ import ai.today.android.app.ui.WebViewRoute;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -57,13 +58,13 @@ public final class ActionHandler3 implements Function1 {
             case 3:
                 {
                     ((Boolean) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 4:
                 {
                     ((Integer) o).getClass();
-                    MinSize style = ChatStyles.DefaultTextStyle;
+                    TextStyle style = ChatStyles.DefaultTextStyle;
                     return unit;
                 }
             case 5:

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -40,13 +40,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 
@@ -924,7 +921,7 @@ fun attachChangeHandler(modifier: Modifier, handler: Function1<Any?, Any?>): Mod
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
+fun submitValue(target: fv6, value: String, continuation: Continuation<Any?>): Any? {
     val result = target.a(continuation, lb9(25), value)
     if (result === COROUTINE_SUSPENDED) {
         return result
@@ -1621,7 +1618,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val fontSize = yi6.r(17)
         val lineHeight = yi6.r(22)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
+            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
         val closeModifier = oe5.m(
@@ -1679,14 +1676,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)
+            val owner = ja5.a(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty.INSTANCE
-            currentViewModel = ViewModelKt.viewModel(kr7.a(wk2::class.java), owner, null, factory, extras, composer, 0, 0) as wk2
+            val factory = jb4.y(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
+            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
@@ -1723,7 +1720,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 }
 
 fun subtitleTextStyle(composer: Composer): TextStyle =
-    i79.a(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
@@ -1786,7 +1783,7 @@ fun titleTextStyle(composer: Composer): TextStyle {
     val base = composer.consume(i69.a) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-    return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
+    return TextStyles.copy(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
 fun ConnectorSubmitButton(
@@ -1955,7 +1952,7 @@ fun ConnectorCredentialTextField(
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
         val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
-        val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+        val textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
         val fillModifier = modifier.fillMaxWidth(1.0f)
         val fieldChanged = composer.changedInstance(field)
@@ -2018,7 +2015,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.updateRememberedValue(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
+        val clickableModifier = ClickModifiers.clickable(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
         val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2947,7 +2944,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val keyboardOptions = dx4(0, 3, 0, 123)
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
-        val textStyle = i79.a(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
+        val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
         val cursorBrush = pk8(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".

@@ -34,6 +34,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -720,7 +722,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Action0 onDismiss = (Action0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -738,7 +740,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Action0 onOpenPaywall = (Action0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endReplaceGroup();
@@ -788,8 +790,8 @@ public abstract class AppUtils {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
-        StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
-        StoreExtras extras = activity.getStoreExtras();
+        ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
+        StoreExtras extras = activity.getDefaultViewModelCreationExtras();
         return (ChatViewModel) ComposeUtils.createViewModel(
             KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
             activity,

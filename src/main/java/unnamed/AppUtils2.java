@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScope;
@@ -80,6 +79,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -906,7 +909,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                i69.b(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                MaterialText.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -969,12 +972,12 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
-            i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            MaterialText.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
@@ -986,7 +989,7 @@ public abstract class AppUtils2 {
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
                 long dateSize = TextUnitKt.getSp(12);
-                i69.b(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                MaterialText.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.endReplaceGroup();
             }
             Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
@@ -1317,7 +1320,7 @@ public abstract class AppUtils2 {
                 semantics = new x80(selected, label, 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1327,7 +1330,7 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
+            Modifier clickModifier = ClickModifiers.clickable(semanticModifier, clickable, label, role, (Function0) onClick, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2421,7 +2424,7 @@ public abstract class AppUtils2 {
                         semantics = new rh(position, 2);
                         composer.updateRememberedValue(semantics);
                     }
-                    th.a(handleOffset, g88.b(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
+                    th.a(handleOffset, SemanticsModifierKt.semantics(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
             }
@@ -2450,7 +2453,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
+    public static final Object awaitFuture(xz0 future, Continuation continuation) {
         try {
             t2 delegate = future.b;
             try {

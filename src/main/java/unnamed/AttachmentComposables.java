@@ -37,6 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -126,7 +128,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ClickActionHandler(22, onClick);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier buttonBg2 = oe5.m(buttonBg, false, null, null, (Function0) it$iv, 15);
+            Modifier buttonBg2 = ClickModifiers.clickable(buttonBg, false, null, null, (Function0) it$iv, 15);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -144,7 +146,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
-            vk6 icon = wn8.A(2131165264, 0, $composer);
+            vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
             ah4.b(icon,
@@ -189,7 +191,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
-            ah4.b(wn8.A(2131165281, 0, $composer),
+            ah4.b(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
                     HashUtils.getString(context, 2131624569),
                     SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
@@ -230,7 +232,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
-            u07.b(wn8.A(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), 0, $composer), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), $composer, 0), null,
                     SizeModifiers.size(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.endNode();
         } else {
@@ -370,7 +372,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
-            vk6 icon = wn8.A(2131165281, 0, $composer);
+            vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
             ah4.b(icon,
@@ -561,7 +563,7 @@ public abstract class AttachmentComposables {
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
-            i69.b(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
+            MaterialText.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
             $composer.endNode();
             // The trailing control uses the same ordinal order. 0 shows a spinner next to the
@@ -869,7 +871,7 @@ public abstract class AttachmentComposables {
                 // The style is cached with no keys, so it keeps the color, font size, weight and
                 // line height from the first composition. EllipsizingText also receives those
                 // values directly.
-                it$iv$iv = new i79(circleColor, fontSize, weight, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646136);
+                it$iv$iv = TextStyles.create(circleColor, fontSize, weight, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646136);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             TextStyle textStyle = (TextStyle) it$iv$iv;
@@ -1033,7 +1035,7 @@ public abstract class AttachmentComposables {
             String text = HashUtils.getString(context, 2131624658);
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
-            i69.b(text, null, secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
+            MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.endNode();
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -7,6 +7,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ResponseBody;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,

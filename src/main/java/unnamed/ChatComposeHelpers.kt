@@ -27,6 +27,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -144,12 +146,12 @@ object ChatComposeHelpers {
             val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
-            val cardModifier = ComposeOps.background(
+            val cardModifier = DrawModifiers.background(
                 ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
                 LayoutPrimitives.RECTANGLE
             )
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, cardModifier)
@@ -162,20 +164,20 @@ object ChatComposeHelpers {
                 composer.useNode()
             }
             val setPolicy = ComposeConstants.SET_MEASURE_POLICY
-            ComposeOps.updateNode(setPolicy, composer, columnPolicy)
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
             val setLocals = ComposeConstants.SET_LOCALS
-            ComposeOps.updateNode(setLocals, composer, localMap)
+            ComposeNodeSetter.set(setLocals, composer, localMap)
             val setKeyHash = ComposeConstants.SET_KEY_HASH
-            ComposeOps.updateNode(setKeyHash, composer, keyHash)
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val setModifier = ComposeConstants.SET_MODIFIER
-            ComposeOps.updateNode(setModifier, composer, materialized)
+            ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f))
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
@@ -185,9 +187,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(setPolicy, composer, rowPolicy)
-            ComposeOps.updateNode(setLocals, composer, rowLocalMap)
-            ComposeInline.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer)
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
             val fontSize = TextUnits.sp(14)
             TextComposables.text(
@@ -215,7 +217,7 @@ object ChatComposeHelpers {
             // Closes the row node. The column node stays open for the divider and header, and is
             // closed at the end.
             composer.endNode()
-            val dividerModifier = Paddings.paddingDefault(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
+            val dividerModifier = SizeModifiers.padding(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
             CommonWidgets.divider(0.0f, 390, 2, ColorPalette.withAlpha(0.025f, ColorPalette.BLACK), composer, dividerModifier)
             ShowUsageHeader(
                 state,
@@ -236,7 +238,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun ShowUsageHeader(state: PreferenceState, canArchive: Boolean, onArchive: Computable, composer: Composer, changed: Int) {
+    fun ShowUsageHeader(state: PreferenceState, canArchive: Boolean, onArchive: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-39944994)
         var dirty: Int
         // A slot is only filled in when the caller left it blank (bits 6 are zero). Bit 8 set
@@ -260,13 +262,13 @@ object ChatComposeHelpers {
             val modifierRoot = Modifier
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
-                Clickables.clickable(
+                ClickModifiers.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),
                     canArchive, null, SemanticRole(0), onArchive, 10
                 )
             )
-            val centerVertically = ComposeConstants.CENTER_VERTICALLY
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, rowModifier)
@@ -276,9 +278,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
             val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
             val weight = WeightModifier(1.0f, true)
@@ -337,7 +339,7 @@ object ChatComposeHelpers {
                                 onAction = ActionLambda(23)
                                 composer.updateRememberedValue(onAction)
                             }
-                            PricingNotices.show(notice, onAction as Computable, null, composer, 48, 4)
+                            PricingNotices.show(notice, onAction as Function0<Any?>, null, composer, 48, 4)
                             composer.endReplaceGroup()
                         } else {
                             // An empty group keeps the group structure the same whether the flag
@@ -429,7 +431,7 @@ object ChatComposeHelpers {
                                 onRetry = ActionLambda(23)
                                 composer.updateRememberedValue(onRetry)
                             }
-                            val retry = onRetry as Computable
+                            val retry = onRetry as Function0<Any?>
                             var onEvent = composer.rememberedValue()
                             if (onEvent === empty) {
                                 onEvent = CallbackLambda(25)
@@ -452,7 +454,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             CalendarCards.card(
-                                message, block, true, null, onDismiss as Computable, false, null, null, null, composer,
+                                message, block, true, null, onDismiss as Function0<Any?>, false, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS or 0x61c0, 488
                             )
                             composer.endReplaceGroup()
@@ -479,7 +481,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            TaskCards.card(block, true, onDismiss as Computable, null, null, null, null, composer, 440, 120)
+                            TaskCards.card(block, true, onDismiss as Function0<Any?>, null, null, null, null, composer, 440, 120)
                             composer.endReplaceGroup()
                         } else if (block is ActionBlock) {
                             composer.startReplaceGroup(1139926796)
@@ -494,7 +496,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            ConnectorAuthCards.card(content, providerInfo, onDismiss as Computable, message.id, null, null, null, composer, 392, 112)
+                            ConnectorAuthCards.card(content, providerInfo, onDismiss as Function0<Any?>, message.id, null, null, null, composer, 392, 112)
                             composer.endReplaceGroup()
                         } else if (block is ConnectorAutomationBlock) {
                             composer.startReplaceGroup(1139936202)
@@ -553,7 +555,7 @@ object ChatComposeHelpers {
                                 onDismiss = ActionLambda(23)
                                 composer.updateRememberedValue(onDismiss)
                             }
-                            ResultCards.listCard(messageId, null, block, null, onDismiss as Computable, composer, 25136)
+                            ResultCards.listCard(messageId, null, block, null, onDismiss as Function0<Any?>, composer, 25136)
                             composer.endReplaceGroup()
                         } else if (block is GalleryBlock) {
                             composer.startReplaceGroup(1139958299)
@@ -585,7 +587,7 @@ object ChatComposeHelpers {
                                     composer.updateRememberedValue(onDismiss)
                                 }
                                 SelectionCards.card(
-                                    selectionState, null, select, onDismiss as Computable, null, null, null, null, null,
+                                    selectionState, null, select, onDismiss as Function0<Any?>, null, null, null, null, null,
                                     composer, 3456, 498
                                 )
                                 composer.endReplaceGroup()
@@ -612,7 +614,7 @@ object ChatComposeHelpers {
                                     onDismiss = ActionLambda(23)
                                     composer.updateRememberedValue(onDismiss)
                                 }
-                                OptionsCards.card(shownState, select, onDismiss as Computable, null, null, null, null, composer, 432, 120)
+                                OptionsCards.card(shownState, select, onDismiss as Function0<Any?>, null, null, null, null, composer, 432, 120)
                                 composer.endReplaceGroup()
                             } else {
                                 if (block !is UnsupportedBlock) {
@@ -672,7 +674,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun RenderNodes(text: String, node: DocNode, style: TextStyleSpec, composer: Composer, changed: Int) {
+    fun RenderNodes(text: String, node: DocNode, style: TextStyle, composer: Composer, changed: Int) {
         composer.startRestartGroup(925655087)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -732,8 +734,8 @@ object ChatComposeHelpers {
                 drawBlock = BorderDrawer(borderWidth, borderShape, textColor)
                 composer.updateRememberedValue(drawBlock)
             }
-            val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Function1<Any?, Any?>), contentPadding)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
+            val contentModifier = SizeModifiers.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Function1<Any?, Any?>), contentPadding)
+            val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, contentModifier)
@@ -743,11 +745,11 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
+            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            ComposeOps.updateNode(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ComposeNodeSetter.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float

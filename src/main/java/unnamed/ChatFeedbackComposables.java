@@ -23,6 +23,15 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -34,16 +43,16 @@ public abstract class ChatFeedbackComposables {
     /**
      * Black at 0.8 alpha. titleStyle takes it as its first argument.
      */
-    public static final long DisabledAlpha = ColorValue.withAlpha(0.8F, ColorValue.BLACK);
+    public static final long DisabledAlpha = Color2.withAlpha(0.8F, ColorValue.BLACK);
 
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
 
     static {
         FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSize = AnimationEngine.sp(16);
-        long lineHeight = AnimationEngine.sp(20);
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
-        titleStyle = new MinSize(
+        titleStyle = TextStyles.create(
                 DisabledAlpha,
                 fontSize,
                 null,
@@ -94,7 +103,7 @@ public abstract class ChatFeedbackComposables {
         // each of the six slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier background = ComposeUtils.background(
-                    ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -149,7 +158,7 @@ public abstract class ChatFeedbackComposables {
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayouts.flowRow(
-                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
+                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     null,
@@ -175,7 +184,7 @@ public abstract class ChatFeedbackComposables {
      */
     public static final void FeedbackSheetContent(
             ChatMessageState state,
-            Computable onDismiss,
+            Function0 onDismiss,
             SixArgFunction onSend,
             Function2 onPick,
             Function1 onAttachmentsChange,
@@ -273,7 +282,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
+            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -281,7 +290,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
+            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later
@@ -382,7 +391,7 @@ public abstract class ChatFeedbackComposables {
                 dismissValue = new SheetStateAction(messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackSnapshot, 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetComposables.modalSheet((Computable) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
+            SheetComposables.modalSheet((Function0) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
                     new SheetConfig(1), null,
                     ComposableLambdaKt.rememberComposableLambda(546895757, true, new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
                                     messageFeedbackRating, messageFeedbackNotes, launcher, onAttachmentsChange, coroutineScope, onSend,
@@ -414,10 +423,10 @@ public abstract class ChatFeedbackComposables {
             List attachments,
             ChatListState chatListState,
             boolean locked,
-            Computable onAddAttachment,
+            Function0 onAddAttachment,
             Function1 onRemoveAttachment,
-            Computable primaryAction,
-            Computable secondaryAction,
+            Function0 primaryAction,
+            Function0 secondaryAction,
             boolean loading,
             Composer composer,
             int changed
@@ -477,26 +486,26 @@ public abstract class ChatFeedbackComposables {
             Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by
             // end(true) after the last section.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setProperty(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.setProperty(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.setProperty(LayoutKeys.SET_COMPOSITE_HASH, composer, hash);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.applyCompoundHash(composer);
-            ComposeUtils.setProperty(LayoutKeys.SET_MODIFIER, composer, materialized);
+            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Chips need both the flag and at least one option. Otherwise a spacer of 20 takes
             // their place.
             if (showCategories && !((Collection) category.options).isEmpty()) {
@@ -516,7 +525,7 @@ public abstract class ChatFeedbackComposables {
             if (showDetails) {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(detailsTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Rebuilt when the category slot or the onDetailsChange slot (bits 19-21) reads
                 // changed.
@@ -532,7 +541,7 @@ public abstract class ChatFeedbackComposables {
                 // details moves from bits 16-18 to 1-3.
                 FeedbackTextField(details, onChange, detailsOptionLabel, enabled,
                         ModifierExtensions.withListState(
-                                SizeModifiers.height(DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
+                                SizeModifiers.height(SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
                         DefaultTransitionValue.rounded(24.0F), composer, dirty >> 15 & 0xe);
                 composer.endReplaceGroup();
             } else {
@@ -558,7 +567,7 @@ public abstract class ChatFeedbackComposables {
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
                 FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (Function1) removeValue,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
                 composer.endReplaceGroup();
             } else {
@@ -568,7 +577,7 @@ public abstract class ChatFeedbackComposables {
             if (category.showExtraDetails) {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComposables.text(extraTitle, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Same rule as for details, with onExtraDetailsChange in bits 25-27.
                 int extraChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -582,7 +591,7 @@ public abstract class ChatFeedbackComposables {
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.
                 FeedbackTextField(extraDetails, onChange, toolDetailsOptionLabel, enabled,
-                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
+                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
                         dirty >> 21 & 0xe | 0x6000);
                 composer.endReplaceGroup();
             } else {

@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -48,13 +56,13 @@ public final class ChatMarkdownMessage implements Function2 {
     public final ClickAction2 onClick;
     public final Function2 overlay;
     public final MutableState expandedState;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Context context;
     public final Function1 menuHandler;
     public final ChatMessageFeedbackActions feedbackActions;
     public final ClickAction2 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, Function2 overlay, MutableState expandedState, TextStyle2 textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;
@@ -117,7 +125,7 @@ public final class ChatMarkdownMessage implements Function2 {
             }
             // The flag is true only in the Placeholder state with no content items and
             // showExtraOption off. The caller's modifier is chained after the button modifier.
-            Modifier tagged = ConnectorUiKt.withTestTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
+            Modifier tagged = TestTagKt.testTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
                     Intrinsics.areEqual((ChatState) chatState.getValue(), Placeholder.INSTANCE) && contentItems.isEmpty() && !showExtraOption).then(modifier),
                     "chat-markdown-message");
             // Read with no keys, so this callback is built on first composition and reused on
@@ -168,13 +176,13 @@ public final class ChatMarkdownMessage implements Function2 {
             }
             // The highlight alpha scales with highlightFraction. A fraction of 1 gives 0.1 and 0.5
             // gives 0.05, so the tint never goes above 0.1.
-            Modifier background = BackgroundModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier background = DrawModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created only while inserting; otherwise the
             // existing node is reused and its properties are updated by the setters below.
             composer.startReusableNode();
@@ -183,18 +191,18 @@ public final class ChatMarkdownMessage implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.
             MarkdownCache cache = (MarkdownCache) composer.consume(MarkdownLocals.PARSER_CACHE);
@@ -233,21 +241,21 @@ public final class ChatMarkdownMessage implements Function2 {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944814754, true, new ContentLambda(20, registry, parsed), composer, 54);
             // The bubble background and its 12 and 8 padding apply only when showBubble is set.
             // Otherwise the column has no modifier of its own.
-            Modifier bubble = showBubble ? PaddingModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, UiConstants.START, composer, 0);
+            Modifier bubble = showBubble ? SizeModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, bubble);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubble);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHelper.updateCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             if (selectable) {
                 composer.startReplaceGroup(1430225909);
                 Modifier clickModifier;
@@ -257,27 +265,27 @@ public final class ChatMarkdownMessage implements Function2 {
                     composer.startReplaceGroup(1570161812);
                     Modifier selectionModifier = SelectionContainerKt.selectionModifier(onClick, composer);
                     Object interactionSource = composer.rememberedValue();
-                    clickModifier = ClickableModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
+                    clickModifier = ClickModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1570168100);
                     composer.endReplaceGroup();
                     clickModifier = empty;
                 }
-                MeasurePolicy selectionPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy selectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int selectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier selectionMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                Modifier selectionMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, selectionPolicy);
-                NodeUpdater.set(setLocalMap, composer, selectionLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, selectionPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, selectionLocalMap);
                 CompositeKeyHelper.updateCompositeKey(selectionKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, selectionMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, selectionMaterialized);
                 boolean expandedChanged = composer.changed(expandedState);
                 Object expandCallback = composer.rememberedValue();
                 if (expandedChanged || expandCallback == emptyMarker) {
@@ -306,20 +314,20 @@ public final class ChatMarkdownMessage implements Function2 {
                     composer.updateRememberedValue(overlayCallback);
                 }
                 Modifier overlayModifier = ChatUiHelpers.withKeyHandler(empty, (Function1) overlayCallback);
-                MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 CompositeKeyHelper.updateCompositeKey(overlayKeyHash, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, overlayMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
                 overlay.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
-    public final MinSize config;
+    public final TextStyle config;
     public final long timeoutA;
     public final long timeoutB;
     public final long timeoutC;
@@ -18,7 +21,7 @@ public final class ChatStateInvoker implements Function2 {
     public final ChatRepository3 stateD;
 
     public ChatStateInvoker(
-            ComposableLambdaImpl client, MinSize config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
+            ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
             ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
         this.client = client;
         this.config = config;

@@ -29,13 +29,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
  * mean different things for each index, so every constructor, create and invokeSuspend must agree
  * on which field holds what.
  */
-public final class CloudSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     public Object value;
@@ -303,7 +304,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     groupedItems = ke3.a;
                 }
 
-                MutableState2 uiState = ((FollowUpRecommendationController) this.owner).uiState;
+                MutableStateFlow uiState = ((FollowUpRecommendationController) this.owner).uiState;
                 FollowUpUiState value = (FollowUpUiState) uiState.getValue();
                 Iterable candidates = (Iterable) groupedItems;
 
@@ -425,10 +426,10 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
 
                 ViewState viewState = (ViewState) this.value;
                 // Runs only when the current tab equals the selected one, and the selected tab
-                // matches source unless controller.b.f() is null.
+                // matches source unless controller.getCurrentBackStackEntry() is null.
                 if (ChatNotificationSupport.objectsEqual(viewState.current.read(), viewState.selected.getValue())) {
                     NavHostController controller = (NavHostController) this.state;
-                    if (controller.b.f() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
+                    if (controller.getCurrentBackStackEntry() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
                         StateHolderProvider provider = (TabStateHolderProvider) this.extraTwo;
                         // The saved state of every tab in the owner's list is removed.
                         Iterator it = ((Iterable) (List) ((ValueHolder5) this.owner).getValue()).iterator();

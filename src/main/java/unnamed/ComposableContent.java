@@ -29,6 +29,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -87,7 +94,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -106,7 +113,7 @@ public final class ComposableContent implements Function2 {
 			case 3: {
 				ConnectionState2 state = (ConnectionState2) valueB;
 				List cards = (List) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -114,7 +121,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 4: {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -132,8 +139,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 6: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -141,7 +148,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				c48 scroll = (c48) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -184,7 +191,7 @@ public final class ComposableContent implements Function2 {
 			case 9: {
 				ChatUiState chatState = (ChatUiState) valueB;
 				McpServerViewModel viewModel = (McpServerViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -277,7 +284,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 12: {
 				DiaryEntry entry = (DiaryEntry) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				mm8 alphaState = (mm8) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -285,7 +292,7 @@ public final class ComposableContent implements Function2 {
 					String title = entry.title;
 					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
-					ri9.b(title, action, CoroutineLauncher.withTestTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
+					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -295,7 +302,7 @@ public final class ComposableContent implements Function2 {
 			case 13: {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				ChannelViewModel viewModel = (ChannelViewModel) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -303,7 +310,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 14: {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Function1 callback = (Function1) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -313,15 +320,15 @@ public final class ComposableContent implements Function2 {
 			case 15: {
 				String title = (String) valueC;
 				String subtitle = (String) valueD;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AgentUiKt.AgentHeader(title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 16: {
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueC;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueC;
 				mm8 state = (mm8) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -335,7 +342,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 17: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				ChatViewModel2 viewModel = (ChatViewModel2) valueC;
 				ImageSelection selection = (ImageSelection) valueD;
 				Composer composer = (Composer) first;
@@ -345,7 +352,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -354,7 +361,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 19: {
 				InvitationCopy copy = (InvitationCopy) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				MutableState state = (MutableState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -384,9 +391,9 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 20: {
-				LifecycleEvent event = (LifecycleEvent) valueB;
+				Lifecycle.Event event = (Lifecycle.Event) valueB;
 				LifecycleOwner owner = (LifecycleOwner) valueC;
-				Computable action = (Computable) valueD;
+				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				EffectHelper.LifecycleEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -394,7 +401,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 21: {
 				String text = (String) valueC;
-				TextStyle2 style = (TextStyle2) valueB;
+				TextStyle style = (TextStyle) valueB;
 				ContentScope padding = (ContentScope) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -427,10 +434,10 @@ public final class ComposableContent implements Function2 {
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, withPointer);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -441,11 +448,11 @@ public final class ComposableContent implements Function2 {
 
 					// Measure policy, locals and key hash are set before finishNode, and the
 					// modifier after it; cases 26, 27 and 28 repeat this sequence.
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
 					composer.endNode();
 				} else {
@@ -464,7 +471,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 24: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				SessionState session = (SessionState) valueC;
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
 				Composer composer = (Composer) first;
@@ -474,8 +481,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 25: {
 				UploadItem item = (UploadItem) valueB;
-				Computable action = (Computable) valueC;
-				Computable secondAction = (Computable) valueD;
+				Function0 action = (Function0) valueC;
+				Function0 secondAction = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -491,10 +498,10 @@ public final class ComposableContent implements Function2 {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
-					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
+					MeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, scrolled);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -503,11 +510,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(w72.a, composer, 6);
 					composer.endNode();
 				} else {
@@ -549,10 +556,10 @@ public final class ComposableContent implements Function2 {
 					}
 
 					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier materialized = Layout2.materialize(composer, padded);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -561,11 +568,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.finishNode(composer);
-					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
 					composer.skipToGroupEnd();
@@ -630,13 +637,13 @@ public final class ComposableContent implements Function2 {
 							composer.updateRememberedValue(onClick);
 						}
 
-						Modifier clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Function0) onClick, 10);
 						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
-						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
-						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
+						androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+						MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-						Modifier materialized = Layout2.materialize(composer, padded);
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 						lb2.d0.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -645,11 +652,11 @@ public final class ComposableContent implements Function2 {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-						ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
-						ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 						ComposeNodeSetter.finishNode(composer);
-						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
 						WeightModifier weightModifier = new WeightModifier(1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;
@@ -671,7 +678,7 @@ public final class ComposableContent implements Function2 {
 			// valueB.
 			default: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Holder holder = (Holder) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
@@ -685,7 +692,7 @@ public final class ComposableContent implements Function2 {
 	 * Stores the string in valueC and the action in valueB, the slots that kind 6 and the default
 	 * case read.
 	 */
-	public ComposableContent(String valueC, Computable valueB, Object valueD, int marker, int kind) {
+	public ComposableContent(String valueC, Function0 valueB, Object valueD, int marker, int kind) {
 		this.kind = kind;
 		this.valueC = valueC;
 		this.valueB = valueB;
@@ -702,7 +709,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 21, which reads text from valueC, style from valueB and padding from valueD.
 	 */
-	public ComposableContent(String text, TextStyle2 style, ContentScope padding) {
+	public ComposableContent(String text, TextStyle style, ContentScope padding) {
 		this.kind = 21;
 		this.valueC = text;
 		this.valueB = style;
@@ -712,7 +719,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 15, which reads title from valueC, subtitle from valueD and action from valueB.
 	 */
-	public ComposableContent(String title, String subtitle, Computable action, int marker) {
+	public ComposableContent(String title, String subtitle, Function0 action, int marker) {
 		this.kind = 15;
 		this.valueC = title;
 		this.valueD = subtitle;

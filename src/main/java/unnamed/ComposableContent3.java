@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
  * later with identical values.
  */
 public final class ComposableContent3 implements Function2 {
-    public final MinSize $colors;
+    public final TextStyle $colors;
     public final boolean $enabled;
     public final Function2 $footer;
     public final Function2 $header;
@@ -32,7 +33,7 @@ public final class ComposableContent3 implements Function2 {
     public final bz9 $tooltip;
     public final String $trailing;
 
-    public ComposableContent3(String trailing, Function1 leading, Modifier style, boolean enabled, MinSize colors, Function2 line, Function2 header, Function2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
+    public ComposableContent3(String trailing, Function1 leading, Modifier style, boolean enabled, TextStyle colors, Function2 line, Function2 header, Function2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
         this.$trailing = trailing;
         this.$leading = leading;
         this.$style = style;

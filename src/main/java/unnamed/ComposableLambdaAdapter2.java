@@ -4,12 +4,25 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -51,15 +64,15 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o5 = new LazyServiceFactory(10);
                     hw.updateRememberedValue(o5);
                 }
-                RenderSupport.registerCallback(true, (Computable) o5, hw, 54, 0);
+                RenderSupport.registerCallback(true, (Function0) o5, hw, 54, 0);
                 ConnectorUiKt2.decoration(6, 0, hw, true);
                 ScopedMarker modifier = SleepUiHelpers.applyStyleJ(ComposerOps.padded(Dispatchers2.base, ConnectorUiKt2.padding, null, 6));
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
                 int hashCode = Long.hashCode(hw.getCompositeKeyHashCode());
                 CompositionLocalMap kp = hw.getCurrentCompositionLocalMap();
-                ScopedMarker cv1 = AccountWriter.materialize(hw, modifier);
+                Modifier cv1 = ComposedModifierKt.materializeModifier(hw, modifier);
                 Defaults2.companion.getClass();
-                NodeFactory zt = ComposeNodeHolder.factory;
+                Function0 zt = ComposeUiNode.Companion.getConstructor();
                 // The scope, locals, key hash and modifier setters below apply to the node started
                 // here. The screen is composed inside it before endNode closes it.
                 hw.startReusableNode();
@@ -116,7 +129,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new ItemAction(i2, b, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ComposeCards.selectableCard(z1, (Computable) o5, ComposableLambdaKt.rememberComposableLambda(1167160766, true, new ItemContent(intValue, c), hw, 54), null, false, null, null, null, null, null, null, hw, 384);
+                    ComposeCards.selectableCard(z1, (Function0) o5, ComposableLambdaKt.rememberComposableLambda(1167160766, true, new ItemContent(intValue, c), hw, 54), null, false, null, null, null, null, null, null, hw, 384);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -150,7 +163,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 3: {
                 PagedSource b = (PagedSource) this.first;
-                MinSize c = (MinSize) this.second;
+                TextStyle c = (TextStyle) this.second;
                 boolean booleanValue = ((Boolean) arg0).booleanValue();
                 ScopedMarker cv = (ScopedMarker) arg1;
                 Composer hw = (Composer) arg2;
@@ -180,7 +193,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 MutableState c = (MutableState) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;
@@ -198,7 +211,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 5: {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
-                AppNavigator c = (AppNavigator) this.second;
+                NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
                 Composer hw = (Composer) arg2;
@@ -213,7 +226,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o5 = new DisposeAction(c, 23);
                     hw.updateRememberedValue(o5);
                 }
-                Computable tu = (Computable) o5;
+                Function0 tu = (Function0) o5;
                 Object o6 = hw.rememberedValue();
                 // This callback has no keys, so it is created once and kept for as long as the
                 // slot lives.
@@ -232,11 +245,11 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     hw.updateRememberedValue(kz);
                     o7 = kz;
                 }
-                ConnectorComponents.dialog(tu, ev, value, (Computable) (ReferenceFunction) o7, null, hw, 48);
+                ConnectorComponents.dialog(tu, ev, value, (Function0) (ReferenceFunction) o7, null, hw, 48);
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
@@ -249,9 +262,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 // null at the return.
                 CatalogSource oy = LocalOwnerProvider.current(hw);
                 if (oy != null) {
-                    ScopedViewModelFactory tb = CharUtils.factoryFor(oy, hw);
-                    ExtrasBundle up = oy instanceof ResourcePair ? ((ResourcePair) oy).defaultExtras() : EmptyExtras.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw);
+                    ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
+                    CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
@@ -268,14 +281,14 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     } else {
                         item = null;
                     }
-                    LifecycleEvent h1 = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event h1 = Lifecycle.Event.ON_RESUME;
                     boolean h2 = hw.changedInstance(l);
                     Object o5 = hw.rememberedValue();
                     if (h2 || o5 == a1) {
                         o5 = new FlowCollectorAction(3, l);
                         hw.updateRememberedValue(o5);
                     }
-                    Background.onLifecycleEvent(h1, null, (Computable) o5, hw, 6);
+                    Background.onLifecycleEvent(h1, null, (Function0) o5, hw, 6);
                     ChatViewModel2 mx = AppUtils.rememberState(hw);
                     boolean f = hw.changed(zz);
                     Object o6 = hw.rememberedValue();
@@ -286,10 +299,10 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(o6);
                     }
                     TabRouter zz1 = (TabRouter) o6;
-                    ScopedViewModelFactory tb1 = CharUtils.factoryFor(zz1, hw);
+                    ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    ExtrasBundle up1 = zz1 != null ? zz1.defaultExtras() : EmptyExtras.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ComposeUtils.invokeAction(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw);
+                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;
@@ -301,7 +314,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o7 = new DisposeAction(b, 1);
                         hw.updateRememberedValue(o7);
                     }
-                    Computable tu = (Computable) o7;
+                    Function0 tu = (Function0) o7;
                     boolean h4 = hw.changedInstance(b);
                     Object o8 = hw.rememberedValue();
                     if (h4 || o8 == a1) {
@@ -315,7 +328,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o9 = new DisposeAction(b, 2);
                         hw.updateRememberedValue(o9);
                     }
-                    Computable tu1 = (Computable) o9;
+                    Function0 tu1 = (Function0) o9;
                     // The last action captures item, b, c, zz1 and mx, so it is rebuilt when any
                     // of them changes.
                     boolean z1 = hw.changedInstance(item) | hw.changedInstance(b) | hw.changed(c) | hw.changedInstance(zz1) | hw.changedInstance(mx);
@@ -325,7 +338,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         hw.updateRememberedValue(hk1);
                         o10 = hk1;
                     }
-                    AgentUiKt.pickerScreen(dd, tu, ev, tu1, (Computable) o10, s, hw, 8);
+                    AgentUiKt.pickerScreen(dd, tu, ev, tu1, (Function0) o10, s, hw, 8);
                     o4 = UnitObject.INSTANCE;
                 } else {
                     StateChecks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -335,7 +348,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             // The route is built with true here. hasUnsentChanges is set only when navigate
             // returns true and is left alone otherwise.
             default: {
-                AppNavigator b = (AppNavigator) this.first;
+                NavHostController b = (NavHostController) this.first;
                 ChatViewModel2 c = (ChatViewModel2) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;

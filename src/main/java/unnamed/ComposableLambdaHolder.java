@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -62,10 +64,10 @@ public final class ComposableLambdaHolder implements Function3 {
                // The label switches on whether pending equals Acquire. Text is 16sp with 0sp
                // letter spacing and a 24sp line height.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).pending == AcquisitionState.Acquire ? 2131624283 : 2131624279, composer);
-               long fontSize = AnimationEngine.sp(16);
-               long letterSpacing = AnimationEngine.sp(0);
-               long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               long fontSize = TextUnitKt.getSp(16);
+               long letterSpacing = TextUnitKt.getSp(0);
+               long lineHeight = TextUnitKt.getSp(24);
+               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,10 +82,10 @@ public final class ComposableLambdaHolder implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Same text style as the case above. Only the label depends on isStopping.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).isStopping() ? 2131624274 : 2131624272, composer);
-               long fontSize = AnimationEngine.sp(16);
-               long letterSpacing = AnimationEngine.sp(0);
-               long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               long fontSize = TextUnitKt.getSp(16);
+               long letterSpacing = TextUnitKt.getSp(0);
+               long lineHeight = TextUnitKt.getSp(24);
+               MaterialText.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -106,7 +108,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(action);
                }
 
-               TaskFeedComposables.DrawTaskLabel(label, (Computable)action, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(label, (Function0)action, composer, 48);
                String secondLabel = RecordingOfferUtils.stringResource(2131625673, composer);
                Object secondAction = composer.rememberedValue();
                if (secondAction == empty) {
@@ -114,7 +116,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(secondLabel, (Computable)secondAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(secondLabel, (Function0)secondAction, composer, 48);
                String thirdLabel = RecordingOfferUtils.stringResource(2131625644, composer);
                Object thirdAction = composer.rememberedValue();
                if (thirdAction == empty) {
@@ -122,7 +124,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(thirdAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Computable)thirdAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(thirdLabel, (Function0)thirdAction, composer, 48);
                String fourthLabel = RecordingOfferUtils.stringResource(2131625645, composer);
                Object fourthAction = composer.rememberedValue();
                if (fourthAction == empty) {
@@ -130,7 +132,7 @@ public final class ComposableLambdaHolder implements Function3 {
                   composer.updateRememberedValue(fourthAction);
                }
 
-               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Computable)fourthAction, composer, 48);
+               TaskFeedComposables.DrawTaskLabel(fourthLabel, (Function0)fourthAction, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

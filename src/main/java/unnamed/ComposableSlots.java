@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -77,7 +83,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ResourcePainter painter = ChatContentWriter.painterResource(2131165384, 0, composer6);
+                    ResourcePainter painter = PainterResources_androidKt.painterResource(2131165384, composer6, 0);
                     long tint = Color2.WHITE;
                     IconComposables.painterIcon(painter, null, Dispatchers2.requiredSize(modifier, 13.0f), tint, composer6, 3512, 0);
                     break;
@@ -109,7 +115,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165230, 0, composer9), RecordingOfferUtils.stringResource(2131624238, composer9), Dispatchers2.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165230, composer9, 0), RecordingOfferUtils.stringResource(2131624238, composer9), SizeModifiers.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -119,7 +125,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165231, 0, composer10), RecordingOfferUtils.stringResource(2131624247, composer10), Dispatchers2.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165231, composer10, 0), RecordingOfferUtils.stringResource(2131624247, composer10), SizeModifiers.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -135,7 +141,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624273, composer11), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, 0L, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, null, 0L, null, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
                     break;
                 }
             case 11:
@@ -148,7 +154,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624271, composer12), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624271, composer12), TestTagKt.testTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
                     break;
                 }
             case 12:
@@ -171,14 +177,14 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
+                    MaterialText.Text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
                     break;
                 }
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165290, 0, composer15), RecordingOfferUtils.stringResource(2131624861, composer15), Dispatchers2.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
+                    IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131165290, composer15, 0), RecordingOfferUtils.stringResource(2131624861, composer15), SizeModifiers.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -194,7 +200,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     break;
                 }
             case 16:
@@ -207,7 +213,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
                     break;
                 }
             case 17:
@@ -258,25 +264,25 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
                     int hashCode = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer19.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materializeModifier(composer19, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer19, modifier);
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
-                        composer19.createNode(ComposeNodeFactory.nodeConstructor);
+                        composer19.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer19.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer19, measurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.setLocals, composer19, locals);
-                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer19, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer19, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer19, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer19, materialized);
-                    Modifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer19, materialized);
+                    Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedShapes.CIRCLE);
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
-                    TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
+                    MaterialText.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode();
                     break;
                 } else {
@@ -287,7 +293,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    Layout2Helper.image(ChatContentWriter.painterResource(2131165327, 0, composer20), null, BorderHelper.clip(Dispatchers2.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
+                    Layout2Helper.image(PainterResources_androidKt.painterResource(2131165327, composer20, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -310,7 +316,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -326,7 +332,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposables.text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     break;
                 }
             case 23:
@@ -339,7 +345,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), Dispatchers2.size(modifier, 20.0f), 0L, composer24, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), SizeModifiers.size(modifier, 20.0f), 0L, composer24, 384, 8);
                     break;
                 }
             case 24:
@@ -352,7 +358,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(ClickableIcons.icon(), null, Dispatchers2.size(modifier, 20.0f), 0L, composer25, 432, 8);
+                    IconComposables.vectorIcon(ClickableIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), 0L, composer25, 432, 8);
                     break;
                 }
             case 25:
@@ -365,7 +371,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), Dispatchers2.size(modifier, 20.0f), 0L, composer26, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), SizeModifiers.size(modifier, 20.0f), 0L, composer26, 384, 8);
                     break;
                 }
             case 26:

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
@@ -30,7 +31,7 @@ public final class ComposeActionFunction implements Function2 {
     /**
      * With this constructor, target is always a Computable.
      */
-    public ComposeActionFunction(Object handler, boolean value, boolean callback, Computable clickHandler, int index, int argument) {
+    public ComposeActionFunction(Object handler, boolean value, boolean callback, Function0 clickHandler, int index, int argument) {
         this.$r8$classId = argument;
         this.arg = handler;
         this.target = clickHandler;
@@ -72,7 +73,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 RegistrationSourceItemDto state = (RegistrationSourceItemDto) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
@@ -82,7 +83,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 3: {
                 TaskListItem list = (TaskListItem) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
@@ -92,7 +93,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 4: {
             	PricingOptionUi pricingOptionUi = (PricingOptionUi) targetDownloadDto;
-                Computable onClick = (Computable) value;
+                Function0 onClick = (Function0) value;
                 Composer  composer = (Composer) arg1;
 
 				((Integer) arg2).getClass();

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -30,7 +33,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, Modifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Function0 argOne, Modifier argThree, Function0 argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -52,7 +55,7 @@ public final class ComposeCallWrapper implements Function2 {
             // In most cases the low bit of flags is set before interleaveBits converts it.
             case 0:
                 SecureSurface.show(
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
@@ -74,8 +77,8 @@ public final class ComposeCallWrapper implements Function2 {
                 AppConfig.renderFeedbackCard(
                         (BriefCardFeedbackState) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -84,7 +87,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ChatUiUtils.LoadingStateCard(
                         (String) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -104,7 +107,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ConnectorDetailComposables.ConnectorDetailScreen(
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function2) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -123,7 +126,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Background.observeBooleanLifecycle(
                         (Boolean) argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -133,7 +136,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Background.observeLifecycleStateWithKey(
                         argOne,
                         argThree,
-                        (StateHolder4) argTwo,
+                        (LifecycleOwner) argTwo,
                         (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -146,7 +149,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
-                        (MinSize) argTwo,
+                        (TextStyle) argTwo,
                         (NodeType) argFour,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(1),
@@ -158,7 +161,7 @@ public final class ComposeCallWrapper implements Function2 {
                 OnboardingCompletionUi.RegistrationSourceContent(
                         (Celebration) argThree,
                         (RegistrationSourceDto) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (RegistrationActions) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -177,9 +180,9 @@ public final class ComposeCallWrapper implements Function2 {
             case 12:
                 ResultsComposables.NavigationBar(
                         (NavigationModel) argThree,
-                        (Computable) argOne,
-                        (Computable) argTwo,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argTwo,
+                        (Function0) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -187,9 +190,9 @@ public final class ComposeCallWrapper implements Function2 {
             case 13:
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function2) argTwo,
-                        (Computable) argFour,
+                        (Function0) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -197,8 +200,8 @@ public final class ComposeCallWrapper implements Function2 {
             case 14:
                 RecordingOfferCardKt.RecordingOfferCard(
                         (ScheduledRecordingOfferRecord) argTwo,
-                        (Computable) argOne,
-                        (Computable) argFour,
+                        (Function0) argOne,
+                        (Function0) argFour,
                         (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -208,7 +211,7 @@ public final class ComposeCallWrapper implements Function2 {
                 TaskUiKt.TaskOutputItem(
                         (TaskOutput) argTwo,
                         (String) argFour,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -227,7 +230,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 17:
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Function1) argTwo,
                         (Function1) argFour,
                         (Composer) composerArg,
@@ -249,9 +252,9 @@ public final class ComposeCallWrapper implements Function2 {
             default:
                 LoadStateContent.render(
                         (LoadState2) argTwo,
-                        (Computable) argOne,
+                        (Function0) argOne,
                         (Modifier) argThree,
-                        (Computable) argFour,
+                        (Function0) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -284,7 +287,7 @@ public final class ComposeCallWrapper implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeCallWrapper(int flags, int callIndex, Computable argOne, Object argThree, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Function0 argOne, Object argThree, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argTwo = argTwo;
@@ -296,7 +299,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, Modifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Function0 argOne, Function0 argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -308,7 +311,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * The caller chooses the index; the two CallbackLambda values land in argTwo and argFour.
      */
-    public ComposeCallWrapper(Object argThree, Computable argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argThree, Function0 argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argThree = argThree;
         this.argOne = argOne;
@@ -330,7 +333,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, Modifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Function0 argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -343,7 +346,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -310,7 +311,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.updateRememberedValue(semantics);
 			}
-			Modifier chipModifier = g88.b(style, false, (Function1) semantics);
+			Modifier chipModifier = SemanticsModifierKt.semantics(style, false, (Function1) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA

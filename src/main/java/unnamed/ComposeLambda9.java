@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
@@ -190,13 +191,13 @@ public final class ComposeLambda9 implements Function2 {
          case 17: {
             Composer composer = (Composer)first;
             int dirty = (Integer)second;
-            JsonObjectList entries = (JsonObjectList)this.capturedValue;
+            ListBuilder entries = (ListBuilder)this.capturedValue;
             int index = this.changedBits;
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
-               TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
+               MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -218,7 +219,7 @@ public final class ComposeLambda9 implements Function2 {
             int count = this.changedBits;
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
-               TextFunction.render(subtitle, null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+               MaterialText.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {
                composer.skipToGroupEnd();
             }

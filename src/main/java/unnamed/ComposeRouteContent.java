@@ -5,10 +5,17 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -60,8 +67,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                 TabRouter signInEntry = (TabRouter) remembered;
                 ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
                 // Without a back-stack entry, the view model is created with empty extras.
-                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer);
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
                 ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();
                 // The non-short-circuit | makes every changed call run on every pass, so each one
@@ -83,7 +90,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     onSignIn = new SignInEffect(onboardingViewModel, navController, 0);
                     composer.updateRememberedValue(onSignIn);
                 }
-                InvitationScreens.show(onboardingViewModel, (Computable) onSignIn, composer, 8);
+                InvitationScreens.show(onboardingViewModel, (Function0) onSignIn, composer, 8);
                 return unitObject;
             }
             case 1: {
@@ -91,11 +98,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                 Composer composer = (Composer) obj4;
                 // Case 1 needs an owner before its remembered slots are used. Without one it fails
                 // with the message below.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    OAuthModule oauthModule = (OAuthModule) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
                     ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean entryChanged = composer.changed(tabRouter);
@@ -132,8 +139,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
-                    StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Function0) checkAction, null, null, composer, 6, 54);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
                     if (lifecycleChanged || lifecycleEffect == emptyKey) {
@@ -150,7 +157,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         task = new TaskRunnable3(context, accountOwner, authManager, oauthModule, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(task);
                     }
-                    Computable onFinished = (Computable) task;
+                    Function0 onFinished = (Function0) task;
                     // This value is read here because it is a key of the result effect below, so a
                     // new pending result restarts that effect.
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
@@ -240,11 +247,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(contextEffect);
                 }
                 EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer)).isLoggedIn, composer, 0);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
                     RouteNavigator navController = this.viewModelFactory;
@@ -276,14 +283,14 @@ public final class ComposeRouteContent implements FourArgFunction {
                         onClick = new TaskRunnable3(accountOwner, authManager, navController, tabRouter, launcher, context, pendingResult, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    Computable onPrimaryClick = (Computable) onClick;
+                    Function0 onPrimaryClick = (Function0) onClick;
                     boolean secondaryChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onSecondaryClick = composer.rememberedValue();
                     if (secondaryChanged || onSecondaryClick == emptyKey) {
                         onSecondaryClick = new ActionTask3(accountOwner, authManager, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Computable) onSecondaryClick, null, composer, 0);
+                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Function0) onSecondaryClick, null, composer, 0);
                     result = unitObject;
                 } else {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -14,12 +14,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
     public static final long connectedColor = AppUtils.toHighBits(4281648985L);
 
-    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, Modifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
+    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Function0 onClick, String messageId, String secondaryId, Modifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1863436083);
         // Each parameter gets its own bit group in the dirty mask.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changed(connectionState.ordinal()) ? 32 : 16);
@@ -71,25 +79,25 @@ public abstract class ConnectorAuthCardSection {
             BubbleShape shape = new BubbleShape(33.0F, 33.0F, 33.0F, 33.0F);
             SimpleBubbleClipper simpleBubbleClipper = new SimpleBubbleClipper(shape, null);
             Modifier.Companion identity = Modifier.Companion;
-            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(Dispatchers2.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
-            Measure2 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.start, composer, 0);
+            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(SizeKt.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProducedStateImpl localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Modifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused and its properties are set again.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(identity, Color2.WHITE, shape, simpleBubbleClipper);
             // The key joins messageId and cardId with "|", so the same card in another message
             // gets its own visibility entry.
@@ -108,7 +116,7 @@ public abstract class ConnectorAuthCardSection {
                 composer.updateRememberedValue(visibilityCallback);
                 callback = visibilityCallback;
             }
-            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Computable) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
+            BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Function0) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
                     null, null, currentColor, ComposableLambdaKt.rememberComposableLambda(1914009525, true, new ComposeLambdaRenderer(connector, connectionState, onClick, 12), composer, 54), composer, 0, finalDirty >> 12 & 0x380 | 0xc00,
                     4092);
             composer.endNode();
@@ -126,7 +134,7 @@ public abstract class ConnectorAuthCardSection {
         }
     }
 
-    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Computable onClick, Composer composer, int changed) {
+    public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1677615900);
         int dirty = changed | (composer.changed(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when all three parameter groups under mask 0x93 report "unchanged".
@@ -176,15 +184,15 @@ public abstract class ConnectorAuthCardSection {
             long connected = ConnectorAuthCardSection.connectedColor;
             // Unsupported takes priority over connected: black text at 30% alpha.
             long textColor = isUnsupported ? Color2.withAlpha(0.3F, Color2.BLACK) : isConnected ? connected : neutralColor;
-            long fontSize = AnimationEngine.sp(isConnected ? 12 : 14);
-            long lineHeight = AnimationEngine.sp(20);
+            long fontSize = TextUnitKt.getSp(isConnected ? 12 : 14);
+            long lineHeight = TextUnitKt.getSp(20);
             ConnectionState2 connectState = ConnectionState2.CONNECT;
             // Every state other than unsupported, connected or CONNECT is drawn at half alpha.
             float alpha = !isUnsupported && !isConnected && connectionState != connectState ? 0.5F : 1.0F;
             // Only the CONNECT state makes the label clickable.
-            TextFunction.text(label, DisplayMetricsHolder.paddingSymmetric(ClickModifiers.clickable(ComposerOps.background(ClipModifiers.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), DpValue.roundedShape(777.0F)),
-                    isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), SharedHelpers.emptyHolder), connectionState == connectState, null, new ClickHandlerNoOp(0), onClick, 10), 12.0F,
-                    4.0F), textColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
+            MaterialText.Text(label, SizeModifiers.padding(ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), DpValue.roundedShape(777.0F)),
+                    isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), RectangleShapeKt.getRectangleShape()), connectionState == connectState, null, new ClickHandlerNoOp(0), onClick, 10), 12.0F,
+                    4.0F), textColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
         } else {
             composer.skipToGroupEnd();
         }

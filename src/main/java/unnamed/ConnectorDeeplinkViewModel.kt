@@ -2,6 +2,9 @@ package unnamed
 
 import ai.today.cloud.ConnectorDetailResponse
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ConnectorDeeplinkViewModel(
     val context: Context,
@@ -12,7 +15,7 @@ class ConnectorDeeplinkViewModel(
     val deeplinkHandler: ConnectorLauncher,
     val actionHandler: ContentSyncSource,
     val connectorRouter: OwnerStore,
-) : CloseableHolder() {
+) : ViewModel() {
     val connectorRequestFlow = MutableStateFlow<PendingDeviceConnect?>(null)
     val connectorRequests: StateFlow<PendingDeviceConnect?> = connectorRequestFlow.asStateFlow()
     val resultFlow = MutableStateFlow<ConnectResult?>(null)

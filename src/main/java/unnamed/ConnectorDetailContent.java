@@ -24,6 +24,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -65,10 +73,10 @@ public final class ConnectorDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ServiceHub.SET_MODIFIER;
-        Function2 setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-        Function2 setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -95,7 +103,7 @@ public final class ConnectorDetailContent implements Function3 {
                 ActionKind authAction = (ActionKind) this.authState.getValue();
                 if (authAction != null && !(Boolean) this.isLoading.getValue()) {
                     composer.startReplaceGroup(-763494916);
-                    Modifier padding = DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues);
+                    Modifier padding = SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues);
                     boolean changedAll = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered lambdas are rebuilt only when a captured input changes or the
@@ -105,11 +113,11 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue = new StringInvokeAction(viewModel, connectorId, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
+                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Function0) rememberedValue, composer, 0, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763294625);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues), false);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -136,21 +144,21 @@ public final class ConnectorDetailContent implements Function3 {
                     rememberedValue2 = new DispatchLambda8(context, viewModel, connectorId, false, connectedHolder, 16);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Computable computable = (Computable) rememberedValue2;
+                Function0 computable = (Function0) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
-                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.MODIFIER, this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
+                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
-                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 constructor = ComposeNodeHolder.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -181,7 +189,7 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue3 = new ActionTask4(viewModel, connectorDetailResponse, context, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Computable accountAction = (Computable) rememberedValue3;
+                    Function0 accountAction = (Function0) rememberedValue3;
                     MutableState skillClickState = this.onSkillClick;
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -270,7 +278,7 @@ public final class ConnectorDetailContent implements Function3 {
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
                     ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
-                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Palette.WHITE, SharedHelpers.emptyHolder);
+                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Palette.WHITE, RectangleShapeKt.getRectangleShape());
                     ValueHolder5 hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps
                     // the label for a progress bar below, so repeated taps cannot dispatch again.
@@ -281,11 +289,11 @@ public final class ConnectorDetailContent implements Function3 {
                         rememberedValue7 = new DispatchTask4(7, viewModel, connectorDetailResponse);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
-                    MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
+                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Function0) rememberedValue7, 14), 24.0F, 16.0F);
+                    MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -300,16 +308,16 @@ public final class ConnectorDetailContent implements Function3 {
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
-                        AnimatedGradientBarKt.AnimatedGradientBar(Dispatchers2.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                        AnimatedGradientBarKt.AnimatedGradientBar(SizeModifiers.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
-                        MinSize buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
+                        TextStyle buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
                         AppFontFamily fontFamily = AppFonts.OutfitFontFamily;
                         // Copies the theme's button style with font size 18, line height 20 and
                         // the Outfit family. The other fields are kept from the base style.
-                        MinSize copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
-                        TextKt.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
+                        TextStyle copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
+                        MaterialText.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
                         composer.endReplaceGroup();
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);
@@ -319,7 +327,7 @@ public final class ConnectorDetailContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
-                SharedHelpers.Spacer(composer, Dispatchers2.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value));
+                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value), composer, 0);
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
                 composer.endNode();

@@ -12,6 +12,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -34,7 +43,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 4: subject holds the Context, caption the button text, and detail a message that is
      * shown only when extra is null.
      */
-    public ConnectorFormSection(boolean primaryFlag, Computable action, boolean secondaryFlag, String caption, Computable extra, Context subject, String detail) {
+    public ConnectorFormSection(boolean primaryFlag, Function0 action, boolean secondaryFlag, String caption, Function0 extra, Context subject, String detail) {
         this.kind = 4;
         this.primaryFlag = primaryFlag;
         this.action = action;
@@ -49,7 +58,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 0; the changed argument is accepted but not stored, and this holds for every
      * constructor that takes it.
      */
-    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Computable action, String caption, Computable extra, int changed) {
+    public ConnectorFormSection(BriefCardFeedbackState subject, boolean primaryFlag, BriefCardViewModel detail, boolean secondaryFlag, Function0 action, String caption, Function0 extra, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.primaryFlag = primaryFlag;
@@ -63,7 +72,7 @@ public final class ConnectorFormSection implements Function2 {
     /**
      * kind 5, handled by the default branch of invoke.
      */
-    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, Modifier detail, int changed) {
+    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Function0 action, Function0 extra, Modifier detail, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.caption = caption;
@@ -74,7 +83,7 @@ public final class ConnectorFormSection implements Function2 {
         this.detail = detail;
     }
 
-    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Computable action, Function1 extra, int changed) {
+    public ConnectorFormSection(String caption, List subject, boolean primaryFlag, boolean secondaryFlag, String detail, Function0 action, Function1 extra, int changed) {
         this.kind = 2;
         this.caption = caption;
         this.subject = subject;
@@ -85,7 +94,7 @@ public final class ConnectorFormSection implements Function2 {
         this.extra = extra;
     }
 
-    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, Modifier extra, int changed) {
+    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Function0 action, Modifier extra, int changed) {
         this.kind = 3;
         this.subject = subject;
         this.caption = caption;
@@ -100,7 +109,7 @@ public final class ConnectorFormSection implements Function2 {
      * kind 1: the slot names do not describe the contents here, since caption holds the padding
      * values and action holds the text style.
      */
-    public ConnectorFormSection(TimingSnapshot subject, boolean primaryFlag, boolean secondaryFlag, ComposableLambdaImpl detail, MinSize action, CardColors extra, PaddingValues caption) {
+    public ConnectorFormSection(TimingSnapshot subject, boolean primaryFlag, boolean secondaryFlag, ComposableLambdaImpl detail, TextStyle action, CardColors extra, PaddingValues caption) {
         this.kind = 1;
         this.subject = subject;
         this.primaryFlag = primaryFlag;
@@ -129,9 +138,9 @@ public final class ConnectorFormSection implements Function2 {
             case 0: {
                 BriefCardFeedbackState feedbackState = (BriefCardFeedbackState) subject;
                 BriefCardViewModel viewModel = (BriefCardViewModel) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The callee receives RecomposeScopeImplKt.updateChangedFlags(521), not the incoming changed
@@ -143,7 +152,7 @@ public final class ConnectorFormSection implements Function2 {
             case 1: {
                 TimingSnapshot snapshot = (TimingSnapshot) subject;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) detail;
-                MinSize style = (MinSize) action;
+                TextStyle style = (TextStyle) action;
                 CardColors cardColors = (CardColors) extra;
                 PaddingValues paddingValues = (PaddingValues) caption;
                 Composer composer = (Composer) composerObj;
@@ -170,7 +179,7 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 List list = (List) subject;
                 String description = (String) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -182,7 +191,7 @@ public final class ConnectorFormSection implements Function2 {
                 ConnectorCredentialField field = (ConnectorCredentialField) subject;
                 String text = (String) caption;
                 Function1 onValueChange = (Function1) detail;
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
@@ -191,9 +200,9 @@ public final class ConnectorFormSection implements Function2 {
                 return unitObject;
             }
             case 4: {
-                Computable onAction = (Computable) action;
+                Function0 onAction = (Function0) action;
                 String text = (String) caption;
-                Computable onExtra = (Computable) extra;
+                Function0 onExtra = (Function0) extra;
                 Context context = (Context) subject;
                 String message = (String) detail;
                 Composer composer = (Composer) composerObj;
@@ -213,26 +222,26 @@ public final class ConnectorFormSection implements Function2 {
                     Modifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
                     Modifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
                     HorizontalAlignment horizontal = ServiceHub.arrangementCenter;
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(LayoutArrangements.arrangementStart, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.flags);
                     CompositionContext compositionContext = composer.getApplier();
-                    Modifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // The node fields are set in this order: policy, applier and key hash, then
                     // endNodeSetup, and only after that the modifier.
-                    ComposeNodeSetter.set(ServiceHub.SET_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, compositionContext);
                     Integer keyHash = compositeKeyHash;
-                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer, keyHash);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                     Modifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
                     ConnectorUiKt.ActionButton(onAction, this.secondaryFlag, fillModifier, text, 0.0f, null, composer, 24960, 32);
                     // The three cases exclude one another: an onExtra link, else a non-blank
@@ -241,7 +250,7 @@ public final class ConnectorFormSection implements Function2 {
                     if (onExtra != null) {
                         composer.startReplaceableGroup(-1933002869);
                         Modifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
-                        SharedHelpers.writeSnapshotState(composer, paddedModifier);
+                        SpacerKt.Spacer(paddedModifier, composer, 0);
                         // getClass() serves as a null check: a null context or a null string
                         // throws NullPointerException here.
                         context.getClass();
@@ -261,16 +270,16 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
                         FontWeight normal = FontWeight.Normal;
-                        TextFunction.renderText(string, clickable, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
+                        MaterialText.Text(string, clickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
                         composer.endReplaceGroup();
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
-                        TextFunction.renderText(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
+                        MaterialText.Text(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);
@@ -290,8 +299,8 @@ public final class ConnectorFormSection implements Function2 {
                 // The default branch serves kind 5 and any kind that no case lists.
                 ArrayList arrayList = (ArrayList) subject;
                 String text = (String) caption;
-                Computable onAction = (Computable) action;
-                Computable onExtra = (Computable) extra;
+                Function0 onAction = (Function0) action;
+                Function0 onExtra = (Function0) extra;
                 Modifier modifier = (Modifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();

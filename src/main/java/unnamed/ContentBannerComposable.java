@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,13 +38,13 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Creates a node only while inserting and otherwise reuses it. The setters
                     // below then apply to either path.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -100,14 +103,14 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 return UnitObject.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
+                    VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.ARRANGEMENT, composer, 0);
                     int iB = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -23,7 +26,7 @@ public final class ContentLambda3 implements Function2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, MinSize minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -45,19 +48,19 @@ public final class ContentLambda3 implements Function2 {
         // treated as text and the casts fail.
         switch (this.kind) {
             default: {
-                AnnotatedText annotatedText;
+                AnnotatedString annotatedText;
                 Modifier composeModifier;
                 ModelContext modelContext;
                 Function1 function1;
                 Function1 function12;
-                MinSize minSize;
+                TextStyle minSize;
                 Composer composer;
-                annotatedText = (AnnotatedText) this.content;
+                annotatedText = (AnnotatedString) this.content;
                 composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (Function1) this.callback;
                 function12 = (Function1) this.style;
-                minSize = (MinSize) this.label;
+                minSize = (TextStyle) this.label;
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.
@@ -96,9 +99,9 @@ public final class ContentLambda3 implements Function2 {
             }
             case 1: {
                 ConnectorState connectorState = (ConnectorState) this.modifier;
-                Computable primaryAction = (Computable) this.content;
+                Function0 primaryAction = (Function0) this.content;
                 Function1 function1 = (Function1) this.state;
-                Computable secondaryAction = (Computable) this.callback;
+                Function0 secondaryAction = (Function0) this.callback;
                 Function1 function12 = (Function1) this.style;
                 String string = (String) this.label;
                 Composer composer = (Composer) composerArg;
@@ -142,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Constructor for kind 1, the action button.
      */
-    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, Function1 function1, Computable secondaryAction, Function1 function12, String string, float padding, int n) {
+    public ContentLambda3(ConnectorState connectorState, Function0 primaryAction, Function1 function1, Function0 secondaryAction, Function1 function12, String string, float padding, int n) {
         this.kind = 1;
         this.modifier = connectorState;
         this.content = primaryAction;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
@@ -64,7 +65,7 @@ public final class ContentLambda4 implements Function2 {
             // Every index other than 0 and 1 lands here and renders a table node.
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj4;
-                MinSize minSize = (MinSize) obj3;
+                TextStyle minSize = (TextStyle) obj3;
                 ((Integer) obj2).intValue();
                 MarkdownTableKt.TableNode(markdownComponentModel, minSize, z, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitObject;

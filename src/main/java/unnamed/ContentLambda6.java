@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -80,7 +82,7 @@ public final class ContentLambda6 implements Function2 {
       case 2: {
          BriefEditorState state = (BriefEditorState) first;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(71);
          ChatIdeasUiKt.IdeasContent(state, this.flag, callbacks, action, composer, flags);
@@ -89,7 +91,7 @@ public final class ContentLambda6 implements Function2 {
       case 3: {
          Channel channel = (Channel) first;
          String text = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ChannelUi.ChannelRow(channel, text, this.flag, action, composer, flags);
@@ -98,7 +100,7 @@ public final class ContentLambda6 implements Function2 {
       case 4: {
          String title = (String) first;
          String subtitle = (String) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          LabeledRows.LabeledActionRow(title, subtitle, this.flag, action, composer, flags);
@@ -107,7 +109,7 @@ public final class ContentLambda6 implements Function2 {
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
          Modifier modifier = (Modifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BriefUiSupport.SuggestionItem(suggestion, this.flag, modifier, action, composer, flags);
@@ -139,7 +141,7 @@ public final class ContentLambda6 implements Function2 {
                remembered = new BoundCallback(onClick, value, 4);
                composer.updateRememberedValue(remembered);
             }
-            Computable action = (Computable) remembered;
+            Function0 action = (Function0) remembered;
             w92 content = ComposableLambdaKt.rememberComposableLambda(1696570761, true, new LabelContent(label, 10), composer, 54);
             ActionButtons.textButton(action, null, this.flag, null, null, null, content, composer, 805306368, 506);
          } else {
@@ -199,7 +201,7 @@ public final class ContentLambda6 implements Function2 {
       case 10: {
          ActionKind kind = (ActionKind) first;
          Modifier modifier = (Modifier) second;
-         Computable action = (Computable) third;
+         Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskUiKt.ActionButton(kind, this.flag, modifier, action, composer, flags);
@@ -207,7 +209,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 11: {
          AutomationNodeState node = (AutomationNodeState) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -225,7 +227,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 13: {
          TaskListItem item = (TaskListItem) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -241,11 +243,11 @@ public final class ContentLambda6 implements Function2 {
          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras extras = activity.getExtras();
-            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);
+            OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
+            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras indicatorExtras = activity.getExtras();
-            TabIndicatorController indicator = (TabIndicatorController) ComposeUtils.invokeAction(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer);
+            OwnerExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
+            TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(kr7.a(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.
@@ -310,7 +312,7 @@ public final class ContentLambda6 implements Function2 {
       }
       default: {
          MutableState state = (MutableState) first;
-         Computable action = (Computable) second;
+         Function0 action = (Function0) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -358,7 +360,7 @@ public final class ContentLambda6 implements Function2 {
     * Always classId 2. The parameters are given as (state, flag, callbacks, action), not in field
     * order.
     */
-   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Computable second, int changed) {
+   public ContentLambda6(BriefEditorState first, boolean flag, BriefEditorCallbacks third, Function0 second, int changed) {
       this.classId = 2;
       this.first = first;
       this.flag = flag;
@@ -369,7 +371,7 @@ public final class ContentLambda6 implements Function2 {
    /**
     * classId 16 has no case of its own, so invoke runs the default branch.
     */
-   public ContentLambda6(boolean flag, MutableState first, Computable second, w92 third, int changed) {
+   public ContentLambda6(boolean flag, MutableState first, Function0 second, w92 third, int changed) {
       this.classId = 16;
       this.flag = flag;
       this.first = first;

@@ -36,9 +36,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * This is fixed at construction. o, t and v all switch on it, so a new body needs a case in
     * each of them.
@@ -101,7 +103,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 6: {
-            zx5 preferences = (zx5) receiver;
+            MutablePreferences preferences = (MutablePreferences) receiver;
             ((CoroutineTask) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
@@ -120,7 +122,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 10: {
-            zx5 preferences = (zx5) receiver;
+            MutablePreferences preferences = (MutablePreferences) receiver;
             ((CoroutineTask) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
@@ -247,7 +249,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
          case 5:
             return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (MutableState) third, completion, 5);
          case 6: {
-            CoroutineTask task = new CoroutineTask((Function0) second, (k17) third, completion, 6);
+            CoroutineTask task = new CoroutineTask((Function0) second, (Preferences.Key) third, completion, 6);
             task.primary = value;
             return task;
          }
@@ -434,11 +436,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 6: {
                Unit unit = Unit.INSTANCE;
-               zx5 preferences = (zx5) this.primary;
+               MutablePreferences preferences = (MutablePreferences) this.primary;
                ResultKt.throwOnFailure(result);
                // Both keys are passed to d only when the check returns true.
                if ((Boolean) ((Function0) this.secondary).invoke()) {
-                  preferences.d((k17) this.tertiary);
+                  preferences.remove((Preferences.Key) this.tertiary);
                   OnboardingProgressStore.getInstance().getClass();
                   preferences.d(OnboardingProgressStore.PROGRESS_KEY);
                }
@@ -647,13 +649,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                return unit;
             }
             case 10: {
-               zx5 preferences = (zx5) this.primary;
+               MutablePreferences preferences = (MutablePreferences) this.primary;
                ResultKt.throwOnFailure(result);
-               k17 draftKey = ChatDraftMerger.chatDraftStoreName;
+               Preferences.Key draftKey = ChatDraftMerger.chatDraftStoreName;
                // The stored draft is removed, and the flag set, only when the draft equals this
                // message.
-               if (Intrinsics.areEqual(preferences.c(draftKey), (String) this.secondary)) {
-                  preferences.d(draftKey);
+               if (Intrinsics.areEqual(preferences.get(draftKey), (String) this.secondary)) {
+                  preferences.remove(draftKey);
                   ((br7) this.tertiary).a = true;
                }
 

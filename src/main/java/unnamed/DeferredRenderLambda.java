@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
 public final class DeferredRenderLambda implements Function2 {
     public final int mode;
     public final String tag;
-    public final Computable source;
+    public final Function0 source;
     public final Modifier provider;
     public final boolean flag;
     public final int flags;
@@ -19,7 +20,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The parameter order (boolean first) selects mode 1, which renders MessageBlock. The
      * string-first constructor selects mode 0, IconTitleRow.
      */
-    public DeferredRenderLambda(boolean z, Computable computable, Modifier composeModifier, String str, int i, int i2) {
+    public DeferredRenderLambda(boolean z, Function0 computable, Modifier composeModifier, String str, int i, int i2) {
         this.mode = 1;
         this.flag = z;
         this.source = computable;
@@ -48,7 +49,7 @@ public final class DeferredRenderLambda implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public DeferredRenderLambda(String str, Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
+    public DeferredRenderLambda(String str, Function0 computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.source = computable;

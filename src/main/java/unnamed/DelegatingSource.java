@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelegatingSource implements TransitionSource {
     public final StateHolder2 source;
     public final SizeMap pending;
-    public final MutableState2 state;
+    public final MutableStateFlow state;
     public AlignmentValue listener;
 
     /**

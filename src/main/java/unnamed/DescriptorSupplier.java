@@ -6,8 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class DescriptorSupplier implements Computable {
+public final class DescriptorSupplier implements Function0 {
    public final int index;
    public final PluginGeneratedSerialDescriptor owner;
 
@@ -17,7 +18,7 @@ public final class DescriptorSupplier implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int index = this.index;
       PluginGeneratedSerialDescriptor owner = this.owner;
       // Index 0 gives child serializers, index 1 gives type-parameter descriptors, and any other

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
  */
-public final class DeviceStateViewModel extends CloseableHolder {
+public final class DeviceStateViewModel extends ViewModel {
 
     public final AuthManager scope;
 
@@ -13,7 +17,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
 
     public final AgentProfileRepository cache;
 
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final StateFlowWrapper state;
 
@@ -34,7 +38,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.repository = cloudApi;
         this.source = appConfigRepository;
         this.cache = agentProfileRepository;
-        MutableState2 initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
+        MutableStateFlow initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
         this.stateFlow = initialState;
         this.state = CharUtils.readOnly(initialState);
         // The account and session seen at creation; refresh compares against these.
@@ -68,10 +72,10 @@ public final class DeviceStateViewModel extends CloseableHolder {
         // A changed account or session resets the state to defaults before loading, so earlier
         // data is dropped.
         if (!ChatNotificationSupport.objectsEqual(this.lastKey, owner) || !ChatNotificationSupport.objectsEqual(this.lastSession, sessionDesc)) {
-            MutableState2 flow = this.stateFlow;
+            MutableStateFlow flow = this.stateFlow;
             PresetAvatarUiState presetAvatarUiState = new PresetAvatarUiState(null, 0, null, null, 63);
             flow.getClass();
-            flow.updateState(null, presetAvatarUiState);
+            flow.setValue(presetAvatarUiState);
         }
         this.lastKey = owner;
         this.lastSession = sessionDesc;
@@ -80,9 +84,9 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.version = nextVersion;
         PresetAvatarUiState current = (PresetAvatarUiState) this.state.delegate.getValue();
         PresetAvatarUiState updated = PresetAvatarUiState.copy$default(current, 0, null, false, null, 23);
-        MutableState2 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
         ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendWorkLambda(this, nextVersion, owner, sessionDesc, current, null), 3);
     }
 }

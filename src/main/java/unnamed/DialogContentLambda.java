@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class DialogContentLambda implements Function3 {
     public final boolean firstVariant;
     public final boolean secondVariant;
@@ -36,8 +38,8 @@ public final class DialogContentLambda implements Function3 {
             }
             String resolveString = ComposeHashUtils.resolveString(composer, groupKey, i, composer, false);
             // Label drawn at 14 sp in the medium weight.
-            long fontSize = AnimationEngine.sp(14);
-            TextFunction.render(resolveString, null, 0L, null, fontSize, FontWeight.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            long fontSize = TextUnitKt.getSp(14);
+            MaterialText.Text(resolveString, null, 0L, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.skipToGroupEnd();
         }

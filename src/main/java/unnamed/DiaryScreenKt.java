@@ -25,18 +25,27 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DiaryScreenKt {
 
     /**
      * Alpha is applied to the base colour, so 0.6f keeps 60% of white's opacity.
      */
-    public static final long dateHeaderTextColor = Color.withAlpha(0.6f, Color.WHITE);
-    public static final long dateHeaderSubtextColor = Color.withAlpha(0.4f, Color.WHITE);
+    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color.WHITE);
+    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color.WHITE);
     public static final DpValue sectionSpacing = DpValueFactory.of(24f);
-    public static final long dividerColor = Color.withAlpha(0.25f, Color.WHITE);
-    public static final long entryTitleColor = Color.withAlpha(0.8f, Color.BLACK);
-    public static final long entryBodyColor = Color.withAlpha(0.6f, Color.BLACK);
+    public static final long dividerColor = Color2.withAlpha(0.25f, Color.WHITE);
+    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color.BLACK);
+    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color.BLACK);
     /**
      * Notes share the body colour; changing entryBodyColor changes both.
      */
@@ -156,49 +165,49 @@ public abstract class DiaryScreenKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion cardModifier = Modifier.Companion;
-            Modifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            Modifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == Composer.Companion.getEmpty()) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
-            Modifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
-            ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
+            Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
+            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier x = AccountWriter.materialize(composer, y);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeNodeHolder.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, coordinates);
-            Function2 setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, kp);
             Integer num = i3;
-            Function2 setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
-            Function2 setModifier = DiaryScreenKt2.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
-            Modifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
-            RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
+            Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
+            MeasurePolicy scope = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp2 = composer.getCurrentCompositionLocalMap();
-            Modifier x2 = AccountWriter.materialize(composer, scale);
+            Modifier x2 = ComposedModifierKt.materializeModifier(composer, scale);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -207,22 +216,22 @@ public abstract class DiaryScreenKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, scope);
             ComposeNodeSetter.set(setLocals, composer, kp2);
-            KeyHashHelpers.setKeyHash(i4, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(i4, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, x2);
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
             LocalKey themeLocal = ThemeLocals.current;
-            MinSize titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             FontWeight weight = FontWeight.Normal;
-            MinSize titleStyle = MinSize.copy(titleBase, 0L, TextUnits.sp(16), weight, family, 0L, 0L, TextUnits.sp(24), null, null, 16646105);
+            TextStyle titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
-            TextFunction.text(title, null, entryTitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
-            MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.sp(12), weight, family, 0L, 0L, TextUnits.sp(16), null, null, 16646105);
-            TextFunction.text(content, null, entryBodyColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            TextStyle bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+            MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode();
             composer.endNode();
@@ -240,22 +249,22 @@ public abstract class DiaryScreenKt {
         // With no changed bits this call can be skipped entirely.
         if (composer.shouldExecute(i != 0, i & 1)) {
             FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
-            Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            MeasurePolicy columnLayoutCoordinates = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier x = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DiaryScreenKt2.SetMeasurePolicy, composer, columnLayoutCoordinates);
-            ComposeNodeSetter.set(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutCoordinates);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i2;
-            ComposeNodeSetter.set(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(DiaryScreenKt2.SetModifier, composer, x);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, x);
             LoadingAnimations.spinner(0, 3, composer, null, false);
             composer.endNode();
         } else {
@@ -272,22 +281,22 @@ public abstract class DiaryScreenKt {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
             Modifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
-            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            Modifier x = AccountWriter.materialize(composer, padded);
+            Modifier x = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DiaryScreenKt2.SetMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i3;
-            ComposeNodeSetter.set(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(DiaryScreenKt2.SetModifier, composer, x);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, x);
             BitmapUtils.progressIndicator(null, null, composer, 0, 3);
             composer.endNode();
         } else {

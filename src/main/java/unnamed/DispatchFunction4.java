@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class DispatchFunction4 implements Function2 {
     public final int caseIndex;
     public final ActionKind kind;
-    public final Computable action;
+    public final Function0 action;
     public final Modifier modifier;
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -20,7 +21,7 @@ public final class DispatchFunction4 implements Function2 {
         UnitObject result = UnitObject.INSTANCE;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) p1;
-        Computable action = this.action;
+        Function0 action = this.action;
         ActionKind kind = this.kind;
         ((Integer) p2).getClass();
         // Any caseIndex outside 0 to 3 renders toggleRow.
@@ -48,14 +49,14 @@ public final class DispatchFunction4 implements Function2 {
      * Both constructors store the same fields and differ only in parameter order. kindStub is
      * never stored.
      */
-    public DispatchFunction4(ActionKind kind, Computable action, Modifier modifier, int kindStub, int caseIndex) {
+    public DispatchFunction4(ActionKind kind, Function0 action, Modifier modifier, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public DispatchFunction4(Computable action, Modifier modifier, ActionKind kind, int kindStub, int caseIndex) {
+    public DispatchFunction4(Function0 action, Modifier modifier, ActionKind kind, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.modifier = modifier;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
  * suffix.
@@ -14,11 +16,11 @@ public final class EllipsizingText implements Function3 {
     public final int maxLines;
     public final long color;
     public final String text;
-    public final MinSize style;
+    public final TextStyle style;
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, MinSize MinSize, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
         this.style = MinSize;
@@ -48,7 +50,7 @@ public final class EllipsizingText implements Function3 {
             // The shortened string is recomputed only when text, maxLines, maxWidth or style
             // changes. Color, background, weight and spacing are only passed to draw.
             boolean changed = composer.changed(str2) | composer.changed(this.maxLines) | composer.changed(maxWidth);
-            MinSize MinSize = this.style;
+            TextStyle TextStyle = this.style;
             boolean changed2 = changed | composer.changed(MinSize);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -91,7 +93,7 @@ public final class EllipsizingText implements Function3 {
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextFunction.draw((String) rememberedValue, null, this.color, null, this.background, this.fontWeight, null, this.letterSpacing, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
+            MaterialText.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
         } else {
             composer.skipToGroupEnd();
         }

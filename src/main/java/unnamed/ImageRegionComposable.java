@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ImageRegionComposable implements Function3 {
     public final float $alpha;
@@ -14,10 +17,10 @@ public final class ImageRegionComposable implements Function3 {
     public final DensityConverter $renderScope;
     public final float $scale;
     public final String $serverId;
-    public final MinSize $text;
+    public final TextStyle $text;
     public final int $tileSize;
 
-    public ImageRegionComposable(int tileSize, DensityConverter renderScope, boolean crossfade, float scale, String serverId, MinSize text, long duration, float alpha) {
+    public ImageRegionComposable(int tileSize, DensityConverter renderScope, boolean crossfade, float scale, String serverId, TextStyle text, long duration, float alpha) {
         this.$tileSize = tileSize;
         this.$renderScope = renderScope;
         this.$crossfade = crossfade;
@@ -65,23 +68,23 @@ public final class ImageRegionComposable implements Function3 {
             }
             Modifier drawModifier = ActionRunner.withDrawer(sizedModifier, (Function1) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
-            Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
+            Scope scope = RememberUtils2.scopeFor(oversized ? androidx.compose.ui.Alignment.Companion.getStart() : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, drawModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Scope, locals, composite hash and modifier are applied to the node before tileRegion
             // emits its content into it.
             ComposeNodeSetter.set(ServiceHub.setScope, composer, scope);
-            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ServiceHub.setCompositeHash, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, resolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             ComposeUtils2.tileRegion(this.$serverId, this.$text, this.$duration, this.$tileSize, constrainedWidth, this.$alpha, crossfade, composer, 0);
             composer.endNode();
         } else {

@@ -41,9 +41,15 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 class InvitationScreens {
 
@@ -177,7 +183,7 @@ class InvitationScreens {
                     hw.updateRememberedValue(o)
                 }
                 val nr0 = o as AccessibilityStateMonitor
-                val owner = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                val owner = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                 // The event and dispose lambdas are rebuilt whenever the monitor or the manager
                 // instance differs, so the observers never point at a stale pair.
                 val z2 = hw.changed(nr0) or hw.changedInstance(qr0)
@@ -664,14 +670,14 @@ class InvitationScreens {
                     // rr1's slot is forwarded and 0x48 is added; tu4's slot bits are moved down
                     // into the position InvitationEffects expects.
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
-                    val c8 = Sizing.fillMaxSize
+                    val c8 = Modifier.fillMaxSize()
                     val yks = arrayOf(
                         Pair(0.0F, ColorValue(BrandColors.gradientTop)),
                         Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -684,11 +690,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
@@ -871,8 +877,8 @@ class InvitationScreens {
                 }
                 if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     val a = Modifier
-                    val cv = Sizing.fillMaxWidth(a, 1.0F)
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
+                    val cv = a.fillMaxWidth(1.0F)
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -882,15 +888,15 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
-                    val cv2 = UiElements.testTag(Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(a, 1.0F)), "invitation-share")
+                    val cv2 = UiElements.testTag(SizeModifiers.heightIn(44.0F, 0.0F, 2, a.fillMaxWidth(1.0F)), "invitation-share")
                     val a1 = ButtonStyles.instance
                     val b1 = ColorValue.BLACK
                     val rt = ButtonStyles.buttonColors(b1, 0L, 0L, 0L, hw, 14)
@@ -909,7 +915,7 @@ class InvitationScreens {
                         composableLambda(hw, -1345604259, true, ShareButtonContent(z1, hr, 2)), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
-                        Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(Paddings.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F)),
+                        SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeModifiers.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13).fillMaxWidth(1.0F)),
                         "invitation-copy"
                     )
                     val e = ColorValue.WHITE
@@ -949,15 +955,15 @@ class InvitationScreens {
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val a = Modifier
-                    val cv = Paddings.paddingAll(
-                        LayoutOps.background(
-                            Clipping.clip(Sizing.fillMaxWidth(Sizing.widthIn(0.0F, 402.0F, 1, a), 1.0F), Shapes.rounded(34.0F)),
+                    val cv = SizeModifiers.padding(
+                        DrawModifiers.background(
+                            Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
                             ColorValue.withAlpha(0.6F, ColorValue.WHITE), Spacers.rectangleShape
                         ),
                         20.0F
                     )
-                    val q = LayoutConstants.centerHorizontally
-                    val v = ColumnPolicies.columnPolicy(Arrangements.top, q, hw, 48)
+                    val q = androidx.compose.ui.Alignment.CenterHorizontally
+                    val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -967,21 +973,21 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
-                    Spacers.spacer(hw, Sizing.height(a, 28.0F))
-                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    Spacers.spacer(hw, Sizing.height(a, 20.0F))
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    Spacers.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
                     val r = TextUnits.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    Spacers.spacer(hw, Sizing.height(a, 80.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 80.0F))
                     Texts.text(hr.invitedCountText, null, 0L, null, TextUnits.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
@@ -992,7 +998,7 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
+                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
@@ -1006,13 +1012,13 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endReplaceGroup()
-                    Spacers.spacer(hw, Sizing.height(a, 64.0F))
+                    Spacers.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
@@ -1051,7 +1057,7 @@ class InvitationScreens {
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)
-                        val up = if (oy is HasDefaultExtras) oy.defaultExtras() else EmptyExtras.instance
+                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultExtras() else EmptyExtras.instance
                         sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }
@@ -1060,7 +1066,7 @@ class InvitationScreens {
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
                     val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
-                    val p = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                    val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
                     val a = Composer.Empty
@@ -1155,7 +1161,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(SizeModifiers.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {
@@ -1310,7 +1316,7 @@ class InvitationScreens {
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleOwner, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
@@ -1368,8 +1374,8 @@ class InvitationScreens {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
-                    val cv = Sizing.size(a, 48.0F)
-                    val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
+                    val cv = SizeModifiers.size(a, 48.0F)
+                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -1379,11 +1385,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
                     Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endNode()
@@ -1464,9 +1470,9 @@ class InvitationScreens {
                     val a = Modifier
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
-                    val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,
+                    val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
                         (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
-                    val p = RowPolicies.rowPolicy(Arrangements.start, LayoutConstants.centerVertically, hw, 0)
+                    val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv3 = ModifierMaterializer.materialize(hw, cv2)
@@ -1476,13 +1482,13 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, p)
-                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
-                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, p)
+                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
+                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv3)
-                    val cv4 = Borders.border(
-                        Backgrounds.shapedBackground(Sizing.height(Sizing.fillMaxWidth(a, 1.0F), 72.0F), ColorValue.WHITE, ls, ps),
+                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv3)
+                    val cv4 = DrawModifiers.border(
+                        Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )
                     val w = composableLambda(hw, -1350716046, true, EntryContentLambda(28, ur1))

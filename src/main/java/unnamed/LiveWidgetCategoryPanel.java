@@ -9,6 +9,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -23,14 +29,14 @@ public final class LiveWidgetCategoryPanel implements Function3 {
     public final MutableState $colorState;
     public final MutableState $actionState;
     public final MutableState $titleState;
-    public final Computable $dataSource;
+    public final Function0 $dataSource;
     public final MutableState $subtitleState;
 
     /**
      * Argument order differs from field order: the category state comes first and the variant
      * last.
      */
-    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Computable computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Function0 computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.variant = i;
         this.$categoryState = mutableState;
         this.$callbacks = liveWidgetRepository;
@@ -99,25 +105,25 @@ public final class LiveWidgetCategoryPanel implements Function3 {
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
                     Integer boxedHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = Layout2.materialize(composer2, panelModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, panelModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
                     ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
                     ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer2, modifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     // Variant 0 is built with the very same state objects, so both variants read
                     // and write shared values.
                     ContainerBox.show(null, ChatNotificationSupport.rememberStateHolder(i, new LiveWidgetCategoryPanel(this.$categoryState, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, 0), composer2), composer2, 48);
                     TextMeasurer alignment = ServiceHub.DEFAULT_MEASURER;
                     // Small bar, 32 by 4, in black at 18% alpha, emitted after the category
                     // content inside the same box.
-                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), SharedHelpers.emptyHolder), composer2, 0);
+                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipCurrentGroup();

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -26,13 +29,23 @@ import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
  * and its fields are the values captured for that body.
  */
 public final class MainScreenContent implements Function2 {
-    public final ScreenKind screen;
+    public final AppStage screen;
     public final ReadyAccount readyAccount;
     public final DisplaySettings displaySettings;
     public final AccountOwner accountOwner;
@@ -55,7 +68,7 @@ public final class MainScreenContent implements Function2 {
     public final ScreenConfig screenConfig;
     public final boolean featureEnabled;
 
-    public MainScreenContent(ScreenKind screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
+    public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, StartupController startupController, Context context,
             SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
@@ -90,25 +103,25 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        Key setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        Positions defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         // When the two low change bits equal 2 the composer may skip this body. Otherwise it runs.
         boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on recomposition. The setters that
             // follow apply in either case.
             if (inserting) {
@@ -120,7 +133,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ScreenKind screen = this.screen;
+            AppStage screen = this.screen;
             // Keying this movable group on the screen and the ready account means a change to
             // either discards every value remembered below it, including the nav controller and
             // the saveable states, and rebuilds them from scratch.
@@ -221,7 +234,7 @@ public final class MainScreenContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(navController, wideKey, (Function2) routeEffectSlot, composer, 0);
             MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
-            BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) backStackState.getValue();
             NavDestination destination;
             String currentRoute;
             if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
@@ -232,8 +245,8 @@ public final class MainScreenContent implements Function2 {
             // These route checks are substring matches on the route string, and a null route (no
             // entry or no destination) matches nothing.
             boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
-            ScreenKind mainScreen = ScreenKind.MAIN;
-            BackStackEntry tabsEntry;
+            AppStage mainScreen = AppStage.MAIN;
+            NavBackStackEntry tabsEntry;
             // The tabs entry is looked up only on the main screen and once the back stack has an
             // entry. The lookup throws when the route is not on the stack, and that case is
             // treated as absent.
@@ -250,7 +263,7 @@ public final class MainScreenContent implements Function2 {
             // The all-set route only matters in standalone builds, and only once the tabs entry
             // exists. Otherwise it counts as not shown.
             if (BuildFlags.STANDALONE_MODE && tabsEntry != null) {
-                BackStackEntry allSetEntry;
+                NavBackStackEntry allSetEntry;
                 try {
                     allSetEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(StandaloneAllSetRoute.class));
                 } catch (IllegalArgumentException | IllegalStateException e) {
@@ -308,7 +321,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 pendingRoute = null;
             }
-            BackStackEntry entryKey = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
             PendingDialog pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
@@ -337,7 +350,7 @@ public final class MainScreenContent implements Function2 {
             // captures just rebuild its block.
             EffectsKt.LaunchedEffect(pendingAction, (Function2) syncSlot, composer, 0);
             boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
-            BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
+            NavBackStackEntry latestEntry = (NavBackStackEntry) backStackState.getValue();
             // The screen is tracked by the current entry's arguments, or null if there is no
             // entry, together with the selected tab.
             ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
@@ -558,8 +571,8 @@ public final class MainScreenContent implements Function2 {
             if (tabsEntry != null && !allSetShown) {
                 composer.startReplaceGroup(-1482034202);
                 ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope ownerScope = ScopeResolver.currentScope(owner, composer);
-                ExtrasBundle ownerExtras = owner.getExtras();
+                ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
@@ -581,8 +594,8 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
-                DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
-                ExtrasBundle entryExtras = tabsEntry.getExtras();
+                ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                CreationExtras entryExtras = tabsEntry.getDefaultViewModelCreationExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
@@ -609,8 +622,8 @@ public final class MainScreenContent implements Function2 {
                 // widgetState. Until then this branch contributes an empty group.
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
                     composer.startReplaceGroup(-1477077705);
-                    DependencyScope widgetScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle widgetExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
@@ -653,8 +666,8 @@ public final class MainScreenContent implements Function2 {
                 // prefetchState.
                 if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
                     composer.startReplaceGroup(-1475788942);
-                    DependencyScope prefetchScope = ScopeResolver.currentScope(tabsEntry, composer);
-                    ExtrasBundle prefetchExtras = tabsEntry.getExtras();
+                    ViewModelProvider.Factory prefetchScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
+                    CreationExtras prefetchExtras = tabsEntry.getDefaultViewModelCreationExtras();
                     ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
                     composer.endReplaceGroup();
                 } else {
@@ -729,10 +742,10 @@ public final class MainScreenContent implements Function2 {
             // that can take the backdrop source.
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -770,15 +783,15 @@ public final class MainScreenContent implements Function2 {
             // alignment. The side panel takes the other side.
             if (chatPaneVisible) {
                 Modifier aligned = boxScope.align(modifier, ComposeNodeKeys.PRIMARY_PANE_ALIGNMENT);
-                widthModifier = Dispatchers2.fillMaxWidth(aligned, 0.5F);
+                widthModifier = SizeKt.fillMaxWidth(aligned, 0.5F);
             } else {
                 widthModifier = Dispatchers2.fillMaxWidth(modifier);
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -820,8 +833,8 @@ public final class MainScreenContent implements Function2 {
             if (chatPaneVisible) {
                 composer.startReplaceGroup(848614639);
                 ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DependencyScope panelScope = ScopeResolver.currentScope(panelOwner, composer);
-                ExtrasBundle panelExtras = panelOwner.getExtras();
+                ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
+                CreationExtras panelExtras = panelOwner.getExtras();
                 SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);
@@ -875,7 +888,7 @@ public final class MainScreenContent implements Function2 {
                 NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
-                Modifier panelModifier = Dispatchers2.fillMaxWidth(
+                Modifier panelModifier = SizeKt.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
                 SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,

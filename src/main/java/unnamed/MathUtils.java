@@ -41,6 +41,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -121,7 +127,7 @@ public abstract class MathUtils {
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -237,7 +243,7 @@ public abstract class MathUtils {
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
             Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope localScope = composer.getApplier();
@@ -245,29 +251,29 @@ public abstract class MathUtils {
             Defaults2.palette.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
             Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            Function2 setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
-            ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
+            ChatCardsKt.panel(TestTagKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                Modifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalScope localScope2 = composer.getApplier();
@@ -639,7 +645,7 @@ public abstract class MathUtils {
         return Math.min(i2, 5);
     }
 
-    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Computable computable) {
+    public static Object runInSnapshot(CacheWindowFunction cacheWindowFunction, Function0 computable) {
         SnapshotBase snapshotBase = (SnapshotBase) TimeProvider.currentSnapshot.get();
         if (snapshotBase instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparentMutableSnapshot = (TransparentMutableSnapshot) snapshotBase;
@@ -652,7 +658,7 @@ public abstract class MathUtils {
                 try {
                     ((TransparentMutableSnapshot) snapshotBase).readObserver = TimeProvider.openSnapshot(cacheWindowFunction, function1, true);
                     ((TransparentMutableSnapshot) snapshotBase).writeObserver = function12;
-                    return computable.compute();
+                    return computable.invoke();
                 } finally {
                     transparentMutableSnapshot.readObserver = function1;
                     transparentMutableSnapshot.writeObserver = function12;
@@ -667,7 +673,7 @@ public abstract class MathUtils {
             // unused, whether compute returns or throws.
             SnapshotBase snapshotBaseTakeFromPool = mutable.takeFromPool();
             try {
-                return computable.compute();
+                return computable.invoke();
             } finally {
                 SnapshotBase.recycle(snapshotBaseTakeFromPool);
             }

@@ -13,6 +13,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -50,12 +61,12 @@ public abstract class MenuComponentsKt {
         if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Medium;
-            long fontSize = AnimationEngine.sp(16);
-            MinSize textStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            long fontSize = TextUnitKt.getSp(16);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
             // marking the constant surfaceColor as static.
-            ScaffoldDefaults.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
-                    surfaceColor, null, 0L, null, null, 0L, null, 0L, 0,
+            MaterialText.Text(text, DisplayMetricsHolder.symmetricPadding(horizontalPadding, 0.0F, 2, modifier),
+                    surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, (mask & 14) | 384, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -68,7 +79,7 @@ public abstract class MenuComponentsKt {
         }
     }
 
-    public static final void SwitchRow(int switchMask, Computable onClick, Composer composer,
+    public static final void SwitchRow(int switchMask, Function0 onClick, Composer composer,
             Modifier parentModifier, boolean isChecked) {
         composer.startRestartGroup(-277978396);
         int mask;
@@ -89,7 +100,7 @@ public abstract class MenuComponentsKt {
         // unchanged (mask & 0x93 equals 0x92).
         if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
+            Modifier itemModifier = SizeKt.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
             Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
@@ -97,39 +108,39 @@ public abstract class MenuComponentsKt {
                             (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
-            BoxMeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.BoxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
-            Modifier materialized = AccountWriter.materialize(composer, baseModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ServiceHub.SetModifier, context, 2131626411);
+            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
-            long fontSize = AnimationEngine.sp(13);
-            MinSize labelStyle = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            long fontSize = TextUnitKt.getSp(13);
+            TextStyle labelStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
             // the box behind the 14dp bar.
-            ScaffoldDefaults.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
-                    null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            MaterialText.Text(label, null, isChecked ? Color2.TRANSPARENT : secondaryTextColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     0, 0, 131066);
             // Each branch opens a group with its own key, so toggling isChecked replaces the bar's
             // slots instead of shifting later ones.
             if (isChecked) {
                 composer.startReplaceableGroup(1153267470);
-                Modifier barModifier = Dispatchers2.size(Modifier.Companion, 14.0F);
+                Modifier barModifier = SizeModifiers.size(Modifier.Companion, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
@@ -148,7 +159,7 @@ public abstract class MenuComponentsKt {
     }
 
     public static final void MenuItemRow(RoutineItem menuItem, boolean isEnabled, PaddingValuesImpl contentPadding,
-            Computable onClick, Composer composer, int modifierMask) {
+            Function0 onClick, Composer composer, int modifierMask) {
         composer.startRestartGroup(463244035);
         int mask;
         if ((modifierMask & 6) == 0) {
@@ -171,48 +182,48 @@ public abstract class MenuComponentsKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
-            Modifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
-                    DisplayMetricsHolder.paddingValues(MapUtils.clickable(
-                            Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
+            Modifier rowModifier = SizeModifiers.heightIn(44.0F, 0.0F, 2,
+                    DisplayMetricsHolder.paddingValues(ClickModifiers.clickable(
+                            SizeKt.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
-            rowModifier = DisplayMetricsHolder.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
-            RowMeasurePolicy rowPolicy = RowLayout.row(
+            rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     new Shape2(8.0F, true, new Preconditions(6)),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
-            Modifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
+            Modifier modifiedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, modifiedRow);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedRow);
 
-            Modifier iconModifier = DisplayMetricsHolder.padding(
-                    Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.RowAlignment, false);
+            Modifier iconModifier = SizeModifiers.padding(
+                    SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier2 = composer.getApplier();
-            Modifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
+            Modifier materializedIcon = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedIcon);
+            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
             int drawableRes;
             // Only two schedule types have an icon; any other ordinal goes to
@@ -222,8 +233,8 @@ public abstract class MenuComponentsKt {
                 case 1 -> drawableRes = 2131165423;
                 default -> { Unreachable.unreachable(); return; }
             }
-            VectorPainter iconPainter = PainterResources.painterResource(drawableRes, 0, composer);
-            Modifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
+            VectorPainter iconPainter = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
+            Modifier iconSizeModifier = SizeModifiers.size(baseModifier, 16.0F);
             // Enabled rows tint the icon with dividerColor, disabled ones with selectedColor.
             long iconTint = isEnabled ? dividerColor : selectedColor;
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
@@ -233,40 +244,40 @@ public abstract class MenuComponentsKt {
 
             // Weight 1 lets the text column take whatever width the icon leaves.
             Modifier textModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.column(
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier3 = composer.getApplier();
-            Modifier materializedText = AccountWriter.materialize(composer, textModifier);
+            Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedText);
+            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
-            long nameFontSize  = AnimationEngine.sp(16);
-            long nameLineHeight = AnimationEngine.sp(24);
-            MinSize nameStyle = new MinSize(0L, nameFontSize, fontWeight, fontFamily,
+            long nameFontSize  = TextUnitKt.getSp(16);
+            long nameLineHeight = TextUnitKt.getSp(24);
+            TextStyle nameStyle = TextStyles.create(0L, nameFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             // The name dims to iconColorLow when disabled; the schedule text keeps borderColor
             // either way.
-            ScaffoldDefaults.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
-                    null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(menuItem.name, null, !isEnabled ? iconColorLow : dividerColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, composer, 0, 24960, 110586);
 
-            long scheduleFontSize   = AnimationEngine.sp(12);
-            long scheduleLineHeight = AnimationEngine.sp(16);
-            MinSize scheduleStyle = new MinSize(0L, scheduleFontSize, fontWeight, fontFamily,
+            long scheduleFontSize   = TextUnitKt.getSp(12);
+            long scheduleLineHeight = TextUnitKt.getSp(16);
+            TextStyle scheduleStyle = TextStyles.create(0L, scheduleFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, scheduleLineHeight, null, null, 16646105);
-            ScaffoldDefaults.Text(menuItem.scheduleDisplay, null, borderColor,
-                    null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(menuItem.scheduleDisplay, null, borderColor,
+                    null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, scheduleStyle, composer, 384, 24960, 110586);
 
             // Closes the text column first, then the row, mirroring the two open nodes.
@@ -286,7 +297,7 @@ public abstract class MenuComponentsKt {
      * showDivider is set. An empty list yields just the card, plus the switch row if showDivider.
      */
     public static final void MenuSection(List menuItems, boolean actionsEnabled, boolean showDivider,
-            boolean isChecked, Function1 onActionClick, Computable onDividerClick,
+            boolean isChecked, Function1 onActionClick, Function0 onDividerClick,
             Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(1186947905);
         int mask = modifierMask;
@@ -304,28 +315,28 @@ public abstract class MenuComponentsKt {
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
-                            ClipModifiers.clip(Dispatchers2.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
                             textColorHigh, Shapes.rectangle),
                     1.0F, textColorMedium, DpValue.of(24.0F));
 
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.column(
-                    UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
+            MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
+                    Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier1 = composer.getApplier();
-            Modifier materializedCard = AccountWriter.materialize(composer, cardModifier);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
-            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedCard);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedCard);
 
             // The loop sits in its own group, so a change in item count does not shift the switch
             // row's slots.
@@ -364,7 +375,7 @@ public abstract class MenuComponentsKt {
                 }
                 // 0x30 presets the isEnabled slot, so MenuItemRow does not compare actionsEnabled
                 // itself.
-                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Computable) clickLambda, composer, 0x30);
+                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Function0) clickLambda, composer, 0x30);
                 itemIndex = currentIndex;
             }
             composer.endReplaceGroup();
@@ -376,7 +387,7 @@ public abstract class MenuComponentsKt {
                 // Example: both changed gives 0x800>>9 = 4 and 0x20000>>12 = 0x20, so 0x1A4.
                 int switchRowMask = (((mask >> 12) & 0b01110000) |
                         ((mask >> 9) & 14) | 0b110000000);
-                Modifier rowModifier = DisplayMetricsHolder.padding(
+                Modifier rowModifier = SizeModifiers.padding(
                         Modifier.Companion, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
                 composer.endReplaceGroup();
@@ -401,11 +412,11 @@ public abstract class MenuComponentsKt {
      * block.
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
-            Function1 onNameChange, Computable onEnableToggle, Computable onScheduleToggle,
-            Computable onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
+            Function1 onNameChange, Function0 onEnableToggle, Function0 onScheduleToggle,
+            Function0 onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
-            Computable onDismissAll, Computable onInspect, boolean isEmptyOverlay,
+            Function0 onDismissAll, Function0 onInspect, boolean isEmptyOverlay,
             Composer composer, int modifierMask1, int modifierMask2,
             int defaultsMask) {
         // These five parameters must be non-null; getClass() throws NullPointerException here
@@ -541,7 +552,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onDismissAll = (Computable) rememberedValue;
+                    onDismissAll = (Function0) rememberedValue;
                 }
                 if ((defaultsMask & 0x2000) != 0) {
                     Object rememberedValue = composer.rememberedValue();
@@ -549,7 +560,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onInspect = (Computable) rememberedValue;
+                    onInspect = (Function0) rememberedValue;
                 }
                 modifier = Modifier.Companion;
                 if ((defaultsMask & 0x4000) != 0) {
@@ -575,7 +586,7 @@ public abstract class MenuComponentsKt {
                 hasEntries = true;
             }
 
-            Modifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
+            Modifier itemModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
             // Single | keeps every changed() call running. Each call consumes a slot, and
             // short-circuiting would misalign the slots read on the next pass. The mask tests pick

@@ -45,6 +45,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -349,7 +362,7 @@ public abstract class MiscUtils {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
                     AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
             Modifier.Companion identityModifier = Modifier.Companion;
-            Modifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
+            Modifier modifierTag = TestTagKt.testTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
@@ -358,7 +371,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
-            Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy scopeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
@@ -367,17 +380,17 @@ public abstract class MiscUtils {
             // properties are then applied in this order on both paths.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
-            ImageKt.renderImage(ChatContentWriter.painterResource(2131165235, 0, composer), null,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierWithLayout);
+            ImageKt.renderImage(PainterResources_androidKt.painterResource(2131165235, composer, 0), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -391,7 +404,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, Modifier composeModifier, Composer composer, int i) {
+    public static final void showBrowserPreviewStatus(BrowserState browserState, Function0 onRetry, Modifier composeModifier, Composer composer, int i) {
         browserState.getClass();
         CallerReplacement connection = browserState.connection;
         onRetry.getClass();
@@ -428,7 +441,7 @@ public abstract class MiscUtils {
             // shows retry. Each case narrows its own side's padding from 16 to 10.
             boolean z = connection == CallerReplacement.Connecting || connection == callerReplacement;
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
-            Modifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
+            Modifier modifierTag = TestTagKt.testTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ResultTransformer(14);
@@ -439,7 +452,7 @@ public abstract class MiscUtils {
             Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
                             ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
-                                    ColorUtils.withAlpha(0.8F, ColorUtils.baseColor), shape),
+                                    Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
@@ -449,21 +462,21 @@ public abstract class MiscUtils {
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean z2 = composer.getInserting();
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Key key2 = ComposeNodeKeys.setMeasurePolicy;
+            Function2 key2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout);
-            Key key3 = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Key key4 = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 key4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(key4, composer, numValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Key key5 = ComposeNodeKeys.setModifier;
+            Function2 key5 = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(key5, composer, modifierWithLayout);
             // Each branch opens a group with its own key so the spinner's slots never mix with the
             // empty branch. The single end() closes whichever was opened.
@@ -489,15 +502,15 @@ public abstract class MiscUtils {
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, false);
             long textColor = ColorFactory.fromArgb(4279900698L);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
-            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
+            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
                     259752);
             // The retry row calls onRetry when clicked and is tagged for tests.
             if (zContains) {
                 composer.startReplaceGroup(1638798610);
                 Modifier.Companion identityModifier = Modifier.Companion;
-                Modifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
+                Modifier modifierClickable = ClickModifiers.clickable(TestTagKt.testTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -514,10 +527,10 @@ public abstract class MiscUtils {
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
-                TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
+                TextFunction.drawText(strStringResource, null, j, null, TextUnitKt.getSp(16), emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null,
                         composer, 102260736, 48, 259754);
                 Modifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
-                Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+                MeasurePolicy scopeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
@@ -531,7 +544,7 @@ public abstract class MiscUtils {
                 ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
                 LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
-                IconKt.VectorIcon(ChatContentWriter.painterResource(2131165239, 0, composer), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
+                IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 // The empty group keeps the slot structure the same shape when no retry row is
@@ -585,11 +598,11 @@ public abstract class MiscUtils {
     /**
      * A null value is replaced by ChatMessageUtils.nullState before wrapping.
      */
-    public static final MutableState2 wrapNullable(Object obj) {
+    public static final MutableStateFlow wrapNullable(Object obj) {
         if (obj == null) {
             obj = ChatMessageUtils.nullState;
         }
-        return new MutableState2(obj);
+        return new MutableStateFlow(obj);
     }
 
     public static final void showStatusContent(StateHolderViewModel stateHolderViewModel, Composer composer, int i) {
@@ -626,7 +639,7 @@ public abstract class MiscUtils {
                 objRememberedValue2 = suspendTask;
             }
             EffectsKt.LaunchedEffect(viewState, (Function2) objRememberedValue2, composer, 0);
-            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalLifecycleOwner.current);
+            LifecycleOwner stateHolder4 = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean zH = composer.changedInstance(stateHolderViewModel) | composer.changedInstance(stateHolder4);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zH || objRememberedValue3 == emptyMarker) {
@@ -659,7 +672,7 @@ public abstract class MiscUtils {
                     objRememberedValue4 = new ReloadAction(stateHolderViewModel, mutableState, 0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ConnectorUiKt.renderConnectorItem((Computable) objRememberedValue4,
+                ConnectorUiKt.renderConnectorItem((Function0) objRememberedValue4,
                         ComposableLambdaKt.rememberComposableLambda(-1880947032, true, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer, 54), null, null,
                         errorContent, ComposableLambdaKt.rememberComposableLambda(800579331, true, new ComposableLambdaWrapper2(3, loadStatus, context), composer, 54), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572912, 0, 16284);

@@ -18,6 +18,14 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -61,7 +69,7 @@ public final class ModeContentRenderer implements Function3 {
      * Mode 1 takes the chip text, the loading flag, two callbacks and a state that is passed to
      * the selection callback.
      */
-    public ModeContentRenderer(String source, boolean isLoading, Computable config, Computable timestamp, MutableState callbacks) {
+    public ModeContentRenderer(String source, boolean isLoading, Function0 config, Function0 timestamp, MutableState callbacks) {
         this.mode = 1;
         this.source = source;
         this.isLoading = isLoading;
@@ -112,10 +120,10 @@ public final class ModeContentRenderer implements Function3 {
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
                                 Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
-                                MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
+                                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = Materializer.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory factory = NodeFactories.LAYOUT;
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
@@ -124,12 +132,12 @@ public final class ModeContentRenderer implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                                Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer hash = keyHash;
-                                Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                                 Updater.applyHash(composer);
-                                Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 session.content.invoke(composer, 0);
                                 // end(true) closes the node opened by startReusableNode, and
                                 // end(false) closes the replace group. They must close in the
@@ -165,8 +173,8 @@ public final class ModeContentRenderer implements Function3 {
                 {
                     String text = (String) this.source;
                     boolean loading = this.isLoading;
-                    Computable onFirst = (Computable) this.config;
-                    Computable onSecond = (Computable) this.timestamp;
+                    Function0 onFirst = (Function0) this.config;
+                    Function0 onSecond = (Function0) this.timestamp;
                     MutableState state = (MutableState) this.callbacks;
                     ContentScope scope = (ContentScope) first;
                     Composer composer = (Composer) second;
@@ -177,10 +185,10 @@ public final class ModeContentRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -188,14 +196,14 @@ public final class ModeContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A fixed gap of 60 sits above the chips.
-                        BasicLayouts.spacer(composer, Sizing.height(companion, 60.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 60.0F), composer, 0);
                         ArrayList items = ChipRow.split(text);
                         // The selection callback is rebuilt only when onSecond changes. The state
                         // is captured once and is not tracked.
@@ -205,7 +213,7 @@ public final class ModeContentRenderer implements Function3 {
                             remembered = new SelectionCallback(onSecond, state, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChipRow.render(items, "", false, loading, onFirst, (Computable) remembered, null, composer, 432);
+                        ChipRow.render(items, "", false, loading, onFirst, (Function0) remembered, null, composer, 432);
                         // Closes the column node opened above.
                         composer.endNode();
                     } else {
@@ -345,11 +353,11 @@ public final class ModeContentRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Scale the 344x375 layout down to the available width
                         float scale = Math.min(1.0F, box.maxWidth() / 344.0F);
-                        Modifier modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
+                        Modifier modifier = SizeModifiers.height(SizeModifiers.width(companion, 344.0F * scale), 375.0F * scale);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -357,12 +365,12 @@ public final class ModeContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-2036812809);
                         int index = 0;
                         // At most the first six avatars are drawn. offsets needs an entry for each
@@ -391,7 +399,7 @@ public final class ModeContentRenderer implements Function3 {
                             }
                             // Offsets and the tile size of 100 use the same scale, so the layout
                             // keeps its proportions.
-                            AvatarTile.render(avatar, isSelected, loading, (Computable) remembered, Offsets.offset(companion, x * scale, y * scale), 100.0F * scale,
+                            AvatarTile.render(avatar, isSelected, loading, (Function0) remembered, Offsets.offset(companion, x * scale, y * scale), 100.0F * scale,
                                     null, next, index, false, composer, 0, 576);
                             composer.endReplaceGroup();
                             index = next;
@@ -419,10 +427,10 @@ public final class ModeContentRenderer implements Function3 {
                         // Items in the column are spaced 8 apart.
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
                         Modifier.Companion companion = Modifier.Companion;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.START, composer, 6);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -430,12 +438,12 @@ public final class ModeContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.SET_POLICY, composer, policy);
-                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        Updater.set(LayoutConstants.SET_HASH, composer, hash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         Updater.applyHash(composer);
-                        Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SectionHeader.render(0, composer);
                         SettingsPanel.render(model, section, loading, state.entries, actions, composer, 8);
                         composer.endNode();
@@ -478,7 +486,7 @@ public final class ModeContentRenderer implements Function3 {
                             rememberedOpen = new OpenDetailCallback(detail, viewModel, details, 11);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Computable) rememberedOpen,
+                        ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Function0) rememberedOpen,
                                 SizeModifiers.paddingOf(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();

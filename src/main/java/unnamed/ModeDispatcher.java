@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
  * shows the OTP entry screen. Both get the same view model and computable.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModeDispatcher implements Function2 {
     public final int mode;
     public final OnboardingViewModel scope;
-    public final Computable action;
+    public final Function0 action;
 
-    public ModeDispatcher(final OnboardingViewModel viewModel, final Computable computable, final int unused, final int i) {
+    public ModeDispatcher(final OnboardingViewModel viewModel, final Function0 computable, final int unused, final int i) {
         this.mode = i;
         this.scope = viewModel;
         this.action = computable;
@@ -22,7 +23,7 @@ public final class ModeDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         final int mode = this.mode;
         final UnitObject value;
-        final Computable cache = this.action;
+        final Function0 cache = this.action;
         final OnboardingViewModel vm = this.scope;
         final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

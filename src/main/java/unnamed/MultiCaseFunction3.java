@@ -9,7 +9,9 @@ import com.posthog.surveys.SurveyType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any
@@ -42,11 +44,11 @@ public final class MultiCaseFunction3 implements Function1 {
                     Session sql = (Session) o;
                     // Returns each distinct work_spec_id, or an empty list when the table is
                     // empty. The finally block closes the statement even if step throws.
-                    SqlStatement statement = sql.open("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = sql.open("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(statement.getString(0));
+                            arrayList.add(statement.getText(0));
                         }
                         return arrayList;
                     } finally {
@@ -208,12 +210,12 @@ public final class MultiCaseFunction3 implements Function1 {
                 case 28:
                     List<Object> value4 = (List) o;
                     Object first = value4.get(0);
-                    AnnotatedText annotatedText;
+                    AnnotatedString annotatedText;
                     // Boolean.FALSE or null in a slot marks a value that was saved as absent.
                     if (ChatNotificationSupport.objectsEqual(first, Boolean.FALSE) || first == null) {
                         annotatedText = null;
                     } else {
-                        annotatedText = (AnnotatedText) ((Function1) PropertySpecs.descriptorSpec1.restore).invoke(first);
+                        annotatedText = (AnnotatedString) ((Function1) PropertySpecs.descriptorSpec1.restore).invoke(first);
                     }
                     // the restored text is required
                     annotatedText.getClass();

@@ -13,9 +13,16 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -102,10 +109,10 @@ public final class MultiCaseLambda implements Function1 {
          case 5: {
             Object ownerThread = this.capturedFirst;
             CoroutineScope scope = (CoroutineScope) this.capturedSecond;
-            Computable action = (Computable) arg;
+            Function0 action = (Function0) arg;
             // Run inline on the registering thread, otherwise hand the work to the scope
             if (ownerThread == Thread.currentThread()) {
-               action.compute();
+               action.invoke();
             } else {
                ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new ComputeLambda(action, null, 2), 3);
             }
@@ -160,10 +167,10 @@ public final class MultiCaseLambda implements Function1 {
             return UnitObject.INSTANCE;
          }
          case 11: {
-            StateHolder4 owner = (StateHolder4) this.capturedFirst;
-            EventListener listener = (EventListener) this.capturedSecond;
+            LifecycleOwner owner = (LifecycleOwner) this.capturedFirst;
+            LifecycleEventObserver listener = (LifecycleEventObserver) this.capturedSecond;
             LifecycleEventHandler3 observer = new LifecycleEventHandler3(17, listener);
-            owner.getState().addObserver(observer);
+            owner.getLifecycle().addObserver(observer);
             return new DisposeTask(13, owner, observer);
          }
          case 12: {
@@ -253,40 +260,40 @@ public final class MultiCaseLambda implements Function1 {
          case 16: {
             SessionBinder binder = (SessionBinder) this.capturedFirst;
             Listener listener = (Listener) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             binder.delegate.execute(db, listener);
             return UnitObject.INSTANCE;
          }
          case 17: {
             JobBinder binder = (JobBinder) this.capturedFirst;
             JobListener listener = (JobListener) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             binder.delegate.execute(db, listener);
             return UnitObject.INSTANCE;
          }
          case 18: {
             String name = (String) this.capturedFirst;
             Populator populator = (Populator) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             // The getLong/getBlob indexes below follow this column order, so reordering the SELECT
             // means renumbering every read.
-            BrowserQuery query = db.open("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+            SQLiteStatement query = db.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
 
             ArrayList list;
             try {
-               query.bindString(1, name);
+               query.bindText(1, name);
                ArrayMap firstGroups = new ArrayMap(0);
                ArrayMap secondGroups = new ArrayMap(0);
                // First pass: collect the ids so the related rows can be loaded in bulk
                while (query.step()) {
-                  String id = query.getString(0);
+                  String id = query.getText(0);
                   if (!firstGroups.containsKey(id)) {
                      firstGroups.put(id, new ArrayList<>());
                   }
 
                   // Both maps are keyed by the same id column and get an empty list per distinct
                   // id.
-                  String sameId = query.getString(0);
+                  String sameId = query.getText(0);
                   if (!secondGroups.containsKey(sameId)) {
                      secondGroups.put(sameId, new ArrayList<>());
                   }
@@ -301,7 +308,7 @@ public final class MultiCaseLambda implements Function1 {
                list = new ArrayList<>();
 
                while (query.step()) {
-                  String id = query.getString(0);
+                  String id = query.getText(0);
                   WorkInfoState state = JsonBuilderHelper.toWorkInfoState((int) query.getLong(1));
                   byte[] blob = query.getBlob(2);
                   Data emptyData = Data.EMPTY;
@@ -329,9 +336,9 @@ public final class MultiCaseLambda implements Function1 {
                   LinkedHashSet contentUriTriggers = JsonBuilderHelper.toContentUriTriggers(query.getBlob(13));
                   Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                   // Every id seen in the first pass already has an entry in both maps.
-                  Object firstValue = MapUtils.getValueOrNull(firstGroups, query.getString(0));
+                  Object firstValue = MapUtils.getValueOrNull(firstGroups, query.getText(0));
                   List firstList = (List) firstValue;
-                  Object secondValue = MapUtils.getValueOrNull(secondGroups, query.getString(0));
+                  Object secondValue = MapUtils.getValueOrNull(secondGroups, query.getText(0));
                   List secondList = (List) secondValue;
                   list.add(new WorkInfoPojo(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, firstList, secondList));
                }
@@ -345,13 +352,13 @@ public final class MultiCaseLambda implements Function1 {
          case 19: {
             Data output = (Data) this.capturedFirst;
             String id = (String) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
-            BrowserQuery query = db.open("UPDATE workspec SET output=? WHERE id=?");
+            SQLiteConnection db = (SQLiteConnection) arg;
+            SQLiteStatement query = db.prepare("UPDATE workspec SET output=? WHERE id=?");
 
             try {
                Data emptyData = Data.EMPTY;
                query.bindBlob(1, DelayUtils.dataToBlob(output));
-               query.bindString(2, id);
+               query.bindText(2, id);
                query.step();
             } finally {
                query.close();
@@ -362,13 +369,13 @@ public final class MultiCaseLambda implements Function1 {
          case 20: {
             WorkInfoState state = (WorkInfoState) this.capturedFirst;
             String id = (String) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
-            BrowserQuery query = db.open("UPDATE workspec SET state=? WHERE id=?");
+            SQLiteConnection db = (SQLiteConnection) arg;
+            SQLiteStatement query = db.prepare("UPDATE workspec SET state=? WHERE id=?");
 
             int changes;
             try {
                query.bindLong(1, JsonBuilderHelper.stateToInt(state));
-               query.bindString(2, id);
+               query.bindText(2, id);
                query.step();
                // The change count is read right after the update; it is 0 when no workspec has
                // this id.
@@ -382,7 +389,7 @@ public final class MultiCaseLambda implements Function1 {
          case 21: {
             ProgressWriter writer = (ProgressWriter) this.capturedFirst;
             ProgressPayload payload = (ProgressPayload) this.capturedSecond;
-            BrowserDatabase db = (BrowserDatabase) arg;
+            SQLiteConnection db = (SQLiteConnection) arg;
             writer.delegate.execute(db, payload);
             return UnitObject.INSTANCE;
          }
@@ -392,9 +399,9 @@ public final class MultiCaseLambda implements Function1 {
             ContentBlock block = (ContentBlock) arg;
             // A disposed observer ignores new content.
             if (!observer.disposed) {
-               StateHolder4 owner = block.owner();
+               LifecycleOwner owner = block.owner();
                View view = block.view;
-               LifecycleRegistry lifecycle = owner.getState();
+               LifecycleRegistry lifecycle = owner.getLifecycle();
                observer.content = content;
                // The first call attaches the observer. Later calls push the content to the parent
                // only once the lifecycle is at least CREATED.

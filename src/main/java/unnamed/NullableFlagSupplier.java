@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 return false for a null state and otherwise defer to kind 2. Kind 2 tells whether
  * the layout text equals the current model input text.
  */
-public final class NullableFlagSupplier implements Computable {
+public final class NullableFlagSupplier implements Function0 {
     public final int kind;
     public final TextLayoutHost state;
 
@@ -14,7 +18,7 @@ public final class NullableFlagSupplier implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TextLayoutHost textLayoutHost = this.state;
@@ -26,7 +30,7 @@ public final class NullableFlagSupplier implements Computable {
                 // Kind 2 needs a non-null state. When the holder value is null, the layout is
                 // compared with null.
                 TextLayoutHost textLayoutHost3 = this.state;
-                AnnotatedText langId = textLayoutHost3.layout;
+                AnnotatedString langId = textLayoutHost3.layout;
                 ModelContext value = (ModelContext) textLayoutHost3.stateHolder.getValue();
                 return Boolean.valueOf(ChatNotificationSupport.objectsEqual(langId, value != null ? value.input.text : null));
         }

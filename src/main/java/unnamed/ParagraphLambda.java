@@ -6,6 +6,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +52,7 @@ public final class ParagraphLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitObject instance = UnitObject.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeSupport.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SurfaceLayerElement surfaceLayerElement = SurfaceLayerElement.INSTANCE;
         InterceptableIcon interceptableIcon = InterceptableIcon.INSTANCE;
         if (variant == 0) {
@@ -77,7 +81,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 // outline.
                 ElevationSpec elevationSpec = BorderDefaults.create(false, 0.0f, 0L, scrimShape, 215);
                 composeModifier = ComposeUtils3.withTouchTarget(TodayScreensKt.chainPointerInputWithDefaults(composeModifier, this.selected, this.interactionSource, elevationSpec, this.enabled, null, onClick, 16));
-                ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
@@ -89,14 +93,14 @@ public final class ParagraphLambda implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer valueOf2 = hashCode;
-                ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
                 ComposerOps.applyPendingUpdates(composer);
-                ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);
             } else {
@@ -123,7 +127,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             // This is the only step that differs from variant 0: pointer input reports value
             // changes instead of clicks.
             applyModifier = ComposeUtils3.withTouchTarget(DisplayMetricsHolder.applyPointerInput(applyModifier, this.selected, this.interactionSource, elevationSpec2, this.enabled, null, onValueChange));
-            ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int hashKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
@@ -133,12 +137,12 @@ public final class ParagraphLambda implements TwoArgFunction {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
             Integer valueOf = hashKey;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
             ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, applyModifier2);
             ContentInvoker.invokeContent(0, this.content, composer2, true);
         } else {
             composer2.skipToGroupEnd();

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ParticlePresets {
 
@@ -162,24 +164,24 @@ public abstract class ParticlePresets {
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            Modifier modifierSimplifiedSurfaceTextfield = ComposedModifierKt.materializeModifier(composer2, modifier);
 
             lb2.d0.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNodeFactory.T);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
 
-            ComposeNodeSetter.set(ServiceHub.H, composer2, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.G, composer2, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
 
             Integer boxedHash = iHashCode;
-            ComposeNodeSetter.set(ServiceHub.I, composer2, boxedHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
             ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposeNodeSetter.set(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierSimplifiedSurfaceTextfield);
 
             Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,

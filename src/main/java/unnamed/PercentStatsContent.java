@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,30 +35,30 @@ public final class PercentStatsContent implements Function3 {
         // The second argument is false only when n & 0x11 equals 16. When shouldExecute returns
         // false, the else branch skips to the group end and nothing is re-emitted.
         if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-            final HorizontalAlign alignment = ServiceHub.centerHorizontally;
-            final Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
+            final androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier.Companion identityModifier = Modifier.Companion;
-            final Modifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
+            final Modifier modifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             // Either way the node must be current before the updateNode calls below.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layout);
-            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
             ComposeNodeSetter.set(ServiceHub.setCompositeKey, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(ComposerOps.background(Dispatchers2.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
+            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
@@ -56,15 +57,15 @@ public final class PointerInputContent implements Function2 {
             // Emit the layout node that hosts the content
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, applier);
-            ComposeNodeSetter.set(ServiceHub.SET_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, combined);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
             ViewHelpers.applyWithFlag(0, this.content, composer, true);
         } else {
             composer.skipCurrentGroup();

@@ -53,6 +53,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -601,7 +602,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(onCopy);
          }
 
-         Modifier semantics = g88.b(background, false, (Function1) onCopy);
+         Modifier semantics = SemanticsModifierKt.semantics(background, false, (Function1) onCopy);
          Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;

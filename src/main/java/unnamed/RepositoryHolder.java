@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.collections.EmptyList;
+
 public final class RepositoryHolder {
     public final ChatRepository3 repository;
     public final ParcelableMutableState state;

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -19,9 +22,9 @@ public final class ResultCardContent implements Function2 {
     public final Request request;
     public final AvatarUploader uploader;
     public final ar3 focusTarget;
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick) {
         this.variant = 0;
         this.request = request;
         this.uploader = uploader;
@@ -43,21 +46,21 @@ public final class ResultCardContent implements Function2 {
                     MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = AccountWriter.x(composer, scrollModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.H, composer, outerPolicy);
-                    ComposeNodeSetter.set(ServiceHub.G, composer, locals);
-                    ComposeNodeSetter.set(ServiceHub.I, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.F, composer, outerModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
                     Request request = this.request;
                     MediaPreview preview = request.preview;
                     // busy is read once. Its negation, enabled, gates both the clickable action
@@ -69,36 +72,36 @@ public final class ResultCardContent implements Function2 {
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier innerModifier = AccountWriter.x(composer, modifier);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.H, composer, innerPolicy);
-                    ComposeNodeSetter.set(ServiceHub.G, composer, locals2);
-                    LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
-                    ComposeNodeSetter.set(ServiceHub.F, composer, innerModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    LogUtils.sendHeadersAndFlush(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = AccountWriter.x(composer, rowFill);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.H, composer, rowPolicy);
-                    ComposeNodeSetter.set(ServiceHub.G, composer, locals3);
-                    LogUtils.sendHeadersAndFlush(hashCode3, composer, ServiceHub.I, composer);
-                    ComposeNodeSetter.set(ServiceHub.F, composer, rowModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+                    LogUtils.sendHeadersAndFlush(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean enabled = !busy;
                     // The action text is clickable only while the request is not busy.
                     TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -136,7 +139,7 @@ public final class ResultCardContent implements Function2 {
     /**
      * The int parameter is never read. It only selects variant 1.
      */
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick, int i) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick, int i) {
         this.variant = 1;
         this.request = request;
         this.uploader = uploader;

@@ -24,6 +24,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -57,18 +71,18 @@ public abstract class ResultsComposables {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
         long white = ColorValues.WHITE;
-        TextColorStrong = ColorValues.withAlpha(0.6F, white);
-        TextColorMuted = ColorValues.withAlpha(0.4F, white);
+        TextColorStrong = Color2.withAlpha(0.6F, white);
+        TextColorMuted = Color2.withAlpha(0.4F, white);
         long black = ColorValues.BLACK;
-        AccentColorStrong = ColorValues.withAlpha(0.8F, black);
-        AccentColorMuted = ColorValues.withAlpha(0.6F, black);
-        AccentColorFaint = ColorValues.withAlpha(0.4F, black);
+        AccentColorStrong = Color2.withAlpha(0.8F, black);
+        AccentColorMuted = Color2.withAlpha(0.6F, black);
+        AccentColorFaint = Color2.withAlpha(0.4F, black);
         // Unselected rows use 6% of BaseColor and selected rows use 16%, so a selected row always
         // reads darker than its neighbours.
-        DividerColor = ColorValues.withAlpha(0.06F, BaseColor);
-        OverlayColor = ColorValues.withAlpha(0.16F, BaseColor);
+        DividerColor = Color2.withAlpha(0.06F, BaseColor);
+        OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
-        HighlightColor = ColorValues.withAlpha(0.15F, black);
+        HighlightColor = Color2.withAlpha(0.15F, black);
         SmallShape = RoundedShapes.rounded(20.0F);
         MediumShape = RoundedShapes.rounded(22.0F);
         TinyShape = RoundedShapes.rounded(5.0F);
@@ -81,7 +95,7 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, Composer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
@@ -97,33 +111,33 @@ public abstract class ResultsComposables {
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
             Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            Modifier background = UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
+            Modifier background = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
                     !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
@@ -149,21 +163,21 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
+            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             // Spinner and label live in replace groups with different keys, so remembered slots of
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
@@ -173,11 +187,11 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = ColorValues.WHITE;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                Texts.text(label, null, white, null, fontSize, TextWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 1, 0, null,
+                MaterialText.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
                 composer.endReplaceGroup();
             }
@@ -199,7 +213,7 @@ public abstract class ResultsComposables {
      * SelectionIndicator. A slot already filled in the caller's `changed` is taken as is; only
      * empty slots are compared here.
      */
-    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
+    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
@@ -240,50 +254,50 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Function1) handler);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, boxHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, boxMaterialized);
-            Modifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
-                    UiConstants.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 2,
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
@@ -305,11 +319,11 @@ public abstract class ResultsComposables {
      * answer text is rebuilt on each run and never remembered.
      */
     public static final void AnswerSummary(SurveyState state, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
@@ -317,23 +331,23 @@ public abstract class ResultsComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-381057904);
             DateTimeFormatter displayFormat = TimeFormats.DISPLAY;
             Survey survey = state.survey;
@@ -466,32 +480,32 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, rowPolicy);
-                UiUtils.set(setLocals, composer, rowLocals);
-                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                UiUtils.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String title = row.title;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 TextWeight weight = TextWeight.MEDIUM;
-                Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
-                long answerSize = TextUnits.sp(14);
-                long answerLineHeight = TextUnits.sp(20);
-                Texts.text(answerLine, null, AccentColorMuted, null, answerSize, null, null, 0L, null, answerLineHeight, 0, false, 0,
+                long answerSize = TextUnitKt.getSp(14);
+                long answerLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 composer.endNode();
             }
@@ -510,7 +524,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, Composer composer,
+    public static final void NavigationBar(SurveyState state, Function0 onBack, Function0 onNext, Function0 onSubmit, Composer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -541,31 +555,31 @@ public abstract class ResultsComposables {
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            Token spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier barModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy barPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, barPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, barLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, barHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, barMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, barHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
             if (state.isCompleted()) {
@@ -581,20 +595,20 @@ public abstract class ResultsComposables {
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
                 composer.endReplaceGroup();
             }
-            RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy navPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
-            Modifier navMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, navPolicy);
-            UiUtils.set(setLocals, composer, navLocals);
-            ComposeHelpers.setKeyHash(navKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, navMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, navPolicy);
+            ComposeNodeSetter.set(setLocals, composer, navLocals);
+            ComposeNodeSetter.setKeyHash(navKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, navMaterialized);
             // Back is enabled only past the first page and when canGoBack allows it. The onBack
             // slot (0x70) shifts up 3 into the onClick slot (0x380), and 0xc00 fills the icon slot
             // so the icon is not compared.
@@ -603,9 +617,9 @@ public abstract class ResultsComposables {
             // Page counter: index 2 of 5 pages shows "3/5". With no pages it shows "0/0" instead
             // of "1/0".
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            Texts.text(counter, null, AccentColorMuted, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
@@ -642,36 +656,36 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), UiConstants.START,
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = page.getPage().title();
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.MEDIUM;
-            Texts.text(title, null, AccentColorStrong, null, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1513577205);
-                long subtitleSize = TextUnits.sp(12);
-                long subtitleLineHeight = TextUnits.sp(16);
-                Texts.text(subtitle, null, AccentColorFaint, null, subtitleSize, weight, null, 0L, null, subtitleLineHeight, 0, false,
+                long subtitleSize = TextUnitKt.getSp(12);
+                long subtitleLineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
             } else {
@@ -692,8 +706,8 @@ public abstract class ResultsComposables {
      * Lays out the header, the current page's answers and the navigation bar for `state`.
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
-    public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
+    public static final void SurveyPageContent(SurveyState state, Function1 onEvent, Function0 onSubmit, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
@@ -725,25 +739,25 @@ public abstract class ResultsComposables {
                 next = new CallbackAdapter(onEvent, 12);
                 composer.updateRememberedValue(next);
             }
-            Action0 nextAction = (Action0) next;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
+            Function0 nextAction = (Function0) next;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PageHeader(page, state.isCompleted(), composer, 0);
             if (page instanceof ChoicePage) {
                 composer.startReplaceGroup(1144224260);
@@ -769,7 +783,7 @@ public abstract class ResultsComposables {
                 back = new CallbackAdapter(onEvent, 13);
                 composer.updateRememberedValue(back);
             }
-            Action0 backAction = (Action0) back;
+            Function0 backAction = (Function0) back;
             SurveyStateCompanion companion = SurveyState.Companion;
             // The state slot passes through unchanged, and the onSubmit slot (0x380) shifts up 3
             // into NavigationBar's fourth slot. The back and forward actions are remembered
@@ -792,7 +806,7 @@ public abstract class ResultsComposables {
      * toggles. When selected it shows a text field, and only the 48-wide indicator toggles.
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
-            boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
+            boolean multiple, Function0 onClick, Function1 onTextChange, Function1 onEditingChange, Function0 onKeyboardOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
@@ -871,53 +885,53 @@ public abstract class ResultsComposables {
                     handler = new OtherClickHandler(onClick, editing, 0);
                     composer.updateRememberedValue(handler);
                 }
-                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
+                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Function1) handler);
                 baseModifier = empty;
                 composer.endReplaceGroup();
             }
             Modifier outerModifier = rowSize.then(clickModifier);
-            BoxAlignment center = UiConstants.CENTER;
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            Modifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
+            Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, rowPolicy);
-            UiUtils.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             if (selected) {
                 composer.startReplaceGroup(437144455);
                 String hint = other.hint;
@@ -935,7 +949,7 @@ public abstract class ResultsComposables {
                     handled = new StateToggle(editing, 17);
                     composer.updateRememberedValue(handled);
                 }
-                Action0 onEditingHandled = (Action0) handled;
+                Function0 onEditingHandled = (Function0) handled;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
@@ -953,13 +967,13 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
-                        fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
+                MaterialText.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                        fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
                 composer.endReplaceGroup();
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
@@ -977,21 +991,21 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(indicatorHandler);
             }
             Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
-                    indicatorSemanticRole, (Action1) indicatorHandler);
-            LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
+                    indicatorSemanticRole, (Function1) indicatorHandler);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, indicatorPolicy);
-            UiUtils.set(setLocals, composer, indicatorLocals);
-            ComposeHelpers.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, indicatorMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, indicatorPolicy);
+            ComposeNodeSetter.set(setLocals, composer, indicatorLocals);
+            ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized);
             // The selected slot (0x380) shifts down 6 into slot 1 and the multiple slot (0x70000)
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
@@ -1011,8 +1025,8 @@ public abstract class ResultsComposables {
      * Single-line text field with a placeholder hint. It can take focus on request, reacts to the
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
-    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, Modifier modifier,
+    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
+            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
@@ -1095,7 +1109,7 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            EffectsKt.LaunchedEffect(focusKey, (Action2) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composer, 0);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
             boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
@@ -1107,7 +1121,7 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Action2) scrollEffect, composer, 0);
+            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Function2) scrollEffect, composer, 0);
             Integer imeClearKey = imeBottom;
             boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
@@ -1117,7 +1131,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            EffectsKt.LaunchedEffect(imeClearKey, (Action2) clearEffect, composer, 0);
+            EffectsKt.LaunchedEffect(imeClearKey, (Function2) clearEffect, composer, 0);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1125,7 +1139,7 @@ public abstract class ResultsComposables {
                 dispose = new DisposableAdapter(onEditingChange, 13);
                 composer.updateRememberedValue(dispose);
             }
-            Action1 disposeHandler = (Action1) dispose;
+            Function1 disposeHandler = (Function1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
             EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
@@ -1135,29 +1149,29 @@ public abstract class ResultsComposables {
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
+            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Function1) positioned), viewRequester);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
-                long hintSize = TextUnits.sp(14);
-                long hintLineHeight = TextUnits.sp(20);
-                Texts.text(hint, null, AccentColorFaint, null, hintSize, null, null, 0L, null, hintLineHeight, 2, false, 1, 0, null,
+                long hintSize = TextUnitKt.getSp(14);
+                long hintLineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
                 composer.endReplaceGroup();
             } else {
@@ -1165,8 +1179,8 @@ public abstract class ResultsComposables {
                 composer.endReplaceGroup();
             }
             Object defaultStyle = TextStyling.DEFAULT;
-            long fieldSize = TextUnits.sp(14);
-            long fieldLineHeight = TextUnits.sp(20);
+            long fieldSize = TextUnitKt.getSp(14);
+            long fieldLineHeight = TextUnitKt.getSp(20);
             long fieldColor = AccentColorStrong;
             TextStyling style = new TextStyling(fieldColor, fieldSize, null, null, 0L, 0L, null, 0, 0, fieldLineHeight, null, null,
                     16646140);
@@ -1179,11 +1193,11 @@ public abstract class ResultsComposables {
             }
             // The IME action handler is built from the focus manager and rebuilt only when that
             // manager changes.
-            Action1 onDone = (Action1) done;
+            Function1 onDone = (Function1) done;
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            Modifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1195,7 +1209,7 @@ public abstract class ResultsComposables {
             }
             // Passes text in slot 1, moves onValueChange (0x70000) down 12 into slot 2 and enabled
             // (0x380) up 3 into slot 4. The constant 0x61b0000 fills the remaining slots.
-            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
+            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
             composer.endNode();
@@ -1214,7 +1228,7 @@ public abstract class ResultsComposables {
      * semantics are replaced entirely by the description and enabled state, so the icon's own
      * semantics are hidden.
      */
-    public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
+    public static final void NavIconButton(boolean enabled, String description, Function0 onClick, ComposableBlock icon,
             Composer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
@@ -1231,7 +1245,7 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier faded = AlphaModifiers.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
+            Modifier faded = AlphaKt.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             Modifier clickable = MiscUtils.clickable(faded,
@@ -1245,23 +1259,23 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon slot (0x1c00) moves down 9 into slot 1 for the icon's own call, and the box
             // node is closed.
             GroupHelpers.invokeAndEnd(dirty >> 9 & 0xe, icon, composer, true);
@@ -1278,8 +1292,8 @@ public abstract class ResultsComposables {
      * One OptionRow per option in question order, followed by the "other" row if the question has
      * one. Selection comes from page.selected.
      */
-    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
-            Action0 onKeyboardOpen, Composer composer, int changed) {
+    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Function1 onEvent, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1302,23 +1316,23 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
-                    UiConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1278723645);
             ChoiceQuestion question = page.question;
             Set selected = page.selected;
@@ -1345,7 +1359,7 @@ public abstract class ResultsComposables {
                 }
                 // The enabled slot (0x70) shifts up 3 into OptionRow's enabled slot (0x380). Every
                 // other OptionRow argument is compared inside.
-                OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
+                OptionRow(label, isSelected, enabled, multiple, (Function0) handler, composer, dirty << 3 & 0x380);
             }
             composer.endReplaceGroup();
             OtherOption other = question.other;
@@ -1370,7 +1384,7 @@ public abstract class ResultsComposables {
                     click = new OptionClickHandler(onEvent, page, other, 7);
                     composer.updateRememberedValue(click);
                 }
-                Action0 onOtherClick = (Action0) click;
+                Function0 onOtherClick = (Function0) click;
                 // The text handler depends only on onEvent and the page, not on the other option.
                 int textChanged = (eventBits == 256 ? 1 : 0)
                         | (pageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(page)) ? 0 : 1);
@@ -1379,7 +1393,7 @@ public abstract class ResultsComposables {
                     textHandler = new OtherTextHandler(5, onEvent, page);
                     composer.updateRememberedValue(textHandler);
                 }
-                Action1 onOtherText = (Action1) textHandler;
+                Function1 onOtherText = (Function1) textHandler;
                 int shifted = dirty << 15;
                 // enabled (0x70) shifts up 9 into slot 5 (0xe000), and onEditingChange and
                 // onKeyboardOpen shift up 15 into slots 9 and 10. The remaining arguments are
@@ -1424,25 +1438,25 @@ public abstract class ResultsComposables {
                 shape = RoundedShapes.CIRCLE;
             }
             Modifier.Companion empty = Modifier.Companion;
-            Modifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
-                    .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
-                            : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
+                    .then(selected ? DrawModifiers.background(empty, BaseColor, rectangle)
+                            : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, indicator);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-1467528408);
                 if (multiple) {
@@ -1453,7 +1467,7 @@ public abstract class ResultsComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
                             ColorValues.WHITE, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -1475,12 +1489,12 @@ public abstract class ResultsComposables {
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, Composer composer, int changed) {
-        Function2 setModifier = UiConstants.SET_MODIFIER;
-        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = UiConstants.START;
+    public static final void TimePageContent(TimePage page, boolean enabled, Function1 onEvent, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1206069255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1495,24 +1509,24 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = ComposedModifiers.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, columnPolicy);
-            UiUtils.set(setLocals, composer, locals);
-            UiUtils.set(setKeyHash, composer, keyHash);
-            UiUtils.syncKeyHash(composer);
-            UiUtils.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceGroup(2034410376);
             for (TimeField field : (List<TimeField>) page.question.fields) {
                 // A field with no stored time is shown as an empty row.
@@ -1520,26 +1534,26 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                ColumnPolicy fieldPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
                         6);
                 int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UiUtils.set(setPolicy, composer, fieldPolicy);
-                UiUtils.set(setLocals, composer, fieldLocals);
-                UiUtils.set(setKeyHash, composer, fieldKeyHash);
-                UiUtils.syncKeyHash(composer);
-                UiUtils.set(setModifier, composer, fieldMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
+                ComposeNodeSetter.set(setLocals, composer, fieldLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, fieldKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
-                Texts.text(label, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
+                MaterialText.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1554,7 +1568,7 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
-                TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
+                TimeFieldRow(pageId, fieldId, value, enabled, (Function1) handler, composer, dirty << 6 & 0x1c00);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1572,7 +1586,7 @@ public abstract class ResultsComposables {
      * Clickable 48-high row showing `value`. It opens a time picker dialog, which is composed only
      * while the picker-open state is true.
      */
-    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
+    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Function1 onTimeChange,
             Composer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
@@ -1617,50 +1631,50 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
-            LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
-            UiUtils.set(setPolicy, composer, outerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
-            UiUtils.set(setLocals, composer, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
-            UiUtils.set(setKeyHash, composer, outerHash);
-            UiUtils.syncKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
-            UiUtils.set(setModifier, composer, outerMaterialized);
-            Modifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
-                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, Shapes.RECTANGLE));
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiUtils.set(setPolicy, composer, innerPolicy);
-            UiUtils.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            UiUtils.set(setModifier, composer, innerMaterialized);
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            Texts.text(value, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            MaterialText.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
             composer.endNode();
@@ -1686,7 +1700,7 @@ public abstract class ResultsComposables {
                     confirmHandler = new TimeConfirmHandler(enabled, onTimeChange, pickerOpen, 8);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                Action1 onConfirm = (Action1) confirmHandler;
+                Function1 onConfirm = (Function1) confirmHandler;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
@@ -1694,7 +1708,7 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
-                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
+                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Function0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
                 composer.endReplaceGroup();
             } else {
@@ -1715,8 +1729,8 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, Modifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, Composer composer, int changed,
+    public static final void SurveyCard(SurveyState state, Modifier modifier, Function1 onEvent, Function0 onSubmit, Function0 onCardClick,
+            CardStyle cardStyle, Long extraValue, Function1 onEditingChange, Function0 onKeyboardOpen, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1729,7 +1743,7 @@ public abstract class ResultsComposables {
         }
         int clickDefault = defaults & 0x10;
         int withClick;
-        Action0 cardClick;
+        Function0 cardClick;
         if (clickDefault != 0) {
             withClick = flags | 0x6000;
             cardClick = onCardClick;
@@ -1756,7 +1770,7 @@ public abstract class ResultsComposables {
         }
         int editingDefault = defaults & 0x80;
         int withEditing;
-        Action1 editing;
+        Function1 editing;
         if (editingDefault != 0) {
             withEditing = withValue | 0xc00000;
             editing = onEditingChange;
@@ -1772,7 +1786,7 @@ public abstract class ResultsComposables {
             dirty = withEditing | (composer.changedInstance(onKeyboardOpen) ? 67108864 : 33554432);
         }
         Long value;
-        Action0 keyboard;
+        Function0 keyboard;
         Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
@@ -1797,16 +1811,16 @@ public abstract class ResultsComposables {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
-                keyboard = (Action0) remembered;
+                keyboard = (Function0) remembered;
             } else {
                 keyboard = onKeyboardOpen;
             }
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
-            Modifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.

@@ -33,9 +33,14 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -43,9 +48,9 @@ import androidx.compose.ui.Modifier
  */
 abstract class ScaffoldDefaults {
     abstract fun getTypeName(): String
-    abstract fun writeItem(statement: BrowserQuery, item: Any)
+    abstract fun writeItem(statement: SQLiteStatement, item: Any)
 
-    fun writeValue(database: BrowserDatabase, item: Any?) {
+    fun writeValue(database: SQLiteConnection, item: Any?) {
         // A null item writes nothing and skips afterWrite.
         if (item == null) return
 
@@ -647,8 +652,8 @@ abstract class ScaffoldDefaults {
                 )
                 val root = Modifier
                 Boxes.constrainedBox(
-                    Sizing.fillWidth(root, 1.0f),
-                    UiConstants.TOP_CENTER,
+                    root.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Alignment.TopCenter,
                     composableLambda(composer, -1586545641, true, AvatarGridContent(avatars, offsets, selection, enabled, onSelect)),
                     composer,
                     3120,
@@ -681,14 +686,14 @@ abstract class ScaffoldDefaults {
                 val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
-                        UiOps.background(
+                        DrawModifiers.background(
                             ModifierOps.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
                             ColorMath.fromLong(4294638588L),
                             Boxes.RECTANGLE
                         )
                     )
                 )
-                val columnPolicy = Columns.policy(LayoutPrimitives.ARRANGE_TOP, UiConstants.CENTER_HORIZONTALLY, composer, 0)
+                val columnPolicy = LayoutPolicies.measurePolicy(LayoutPrimitives.ARRANGE_TOP, androidx.compose.ui.Alignment.CenterHorizontally, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, containerModifier)
@@ -701,18 +706,18 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, columnPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
+                ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
-                val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
-                val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
+                val headerModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
+                val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = Materializer.materialize(composer, headerModifier)
@@ -722,12 +727,12 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, headerPolicy)
-                UiOps.set(setLocals, composer, headerLocals)
-                KeyHashes.setKeyHash(headerHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, headerMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, headerPolicy)
+                ComposeNodeSetter.set(setLocals, composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, headerMaterialized)
                 val title = ComposeHelpers.stringRes(2131624809, composer)
-                val center = UiConstants.CENTER
+                val center = androidx.compose.ui.Alignment.Center
                 val boxScope = BoxScopeImpl.INSTANCE
                 val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
@@ -752,8 +757,8 @@ abstract class ScaffoldDefaults {
                 }
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
-                val closeModifier = UiOps.background(
-                    Sizing.size(boxScope.align(root, UiConstants.CENTER_END), 44.0f),
+                val closeModifier = DrawModifiers.background(
+                    SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
                 )
@@ -769,7 +774,7 @@ abstract class ScaffoldDefaults {
                     composer,
                     48
                 )
-                Boxes.spacer(composer, Sizing.height(root, 20.0f))
+                Boxes.spacer(composer, SizeModifiers.height(root, 20.0f))
                 val saveLabel = ComposeHelpers.stringRes(2131624675, composer)
                 val canSave = state.canSave()
                 val saving = state.isSaving
@@ -949,7 +954,7 @@ abstract class ScaffoldDefaults {
             text: String,
             linkHandler: LinkHandler,
             modifier: Modifier,
-            style: TextStyleSpec,
+            style: TextStyle,
             palette: TextPalette,
             composer: Composer,
             changed: Int,
@@ -1020,7 +1025,7 @@ abstract class ScaffoldDefaults {
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
                 val viewModel = ViewModels.obtain(
                     modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE,
+                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else CreationExtras.Empty,
                     composer
                 ) as ScreenViewModel
                 // The holder reference is replaced on every composition, so the view model always
@@ -1370,7 +1375,7 @@ abstract class ScaffoldDefaults {
                         composer.updateRememberedValue(onClick)
                     }
                     root = clickModifier
-                    clickModifier = Clickables.clickable(root, false, null, null, onClick as () -> Unit, 15)
+                    clickModifier = ClickModifiers.clickable(root, false, null, null, onClick as () -> Unit, 15)
                     composer.endReplaceGroup()
                 } else {
                     root = clickModifier
@@ -1378,8 +1383,8 @@ abstract class ScaffoldDefaults {
                     composer.endReplaceGroup()
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
-                val centerVertically = UiConstants.CENTER_VERTICALLY
-                val rowPolicy = Rows.policy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = LayoutPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, rowModifier)
@@ -1392,21 +1397,21 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = UiConstants.SET_MEASURE_POLICY
-                UiOps.set(setPolicy, composer, rowPolicy)
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
                 val setLocals = UiConstants.SET_LOCAL_MAP
-                UiOps.set(setLocals, composer, localMap)
+                ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = UiConstants.SET_KEY_HASH
-                UiOps.set(setHash, composer, boxedHash)
+                ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
-                UiOps.set(setModifier, composer, materialized)
-                val buttonModifier = UiOps.background(
-                    ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),
+                ComposeNodeSetter.set(setModifier, composer, materialized)
+                val buttonModifier = DrawModifiers.background(
+                    ModifierOps.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
-                val buttonPolicy = BoxPolicies.policy(UiConstants.CENTER, false)
+                val buttonPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.Center, false)
                 val buttonHash = composer.compositeKeyHashCode.hashCode()
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = Materializer.materialize(composer, buttonModifier)
@@ -1416,14 +1421,14 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                UiOps.set(setPolicy, composer, buttonPolicy)
-                UiOps.set(setLocals, composer, buttonLocals)
-                KeyHashes.setKeyHash(buttonHash, composer, setHash, composer)
-                UiOps.set(setModifier, composer, buttonMaterialized)
+                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy)
+                ComposeNodeSetter.set(setLocals, composer, buttonLocals)
+                ComposeNodeSetter.setKeyHash(buttonHash, composer, setHash, composer)
+                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized)
                 IconViews.icon(
                     loadResourcePainter(if (isCurrent && playingState.value as Boolean) 2131165283 else 2131165284, 0, composer),
                     if (playingState.value as Boolean) MiscHelpers.string(context, 2131624474) else MiscHelpers.string(context, 2131624478),
-                    Sizing.size(root, 14.0f),
+                    SizeModifiers.size(root, 14.0f),
                     black,
                     composer,
                     3464,
@@ -1434,7 +1439,7 @@ abstract class ScaffoldDefaults {
                 val waveWidth = ((bars - 1) * 4 + bars * 2).toFloat()
                 waveform(
                     attachment.waveform, bars, if (isCurrent) (progressState.value as Number).toFloat() else 0.0f, black,
-                    Colors.withAlpha(0.3f, black), Sizing.height(Sizing.width(root, waveWidth), 26.0f), composer,
+                    Colors.withAlpha(0.3f, black), SizeModifiers.height(SizeModifiers.width(root, waveWidth), 26.0f), composer,
                     ((dirty shr 15) and 0x70) or 0x6c00
                 )
                 val durationMs = attachment.durationMs
@@ -1462,7 +1467,7 @@ abstract class ScaffoldDefaults {
                     String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
                     FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
-                        composer.consume(TextViews.LOCAL_STYLE) as TextStyleSpec,
+                        composer.consume(TextViews.LOCAL_STYLE) as TextStyle,
                         0L, 0L, null, null, 0L, 0L, 0L, null, null, 16777151
                     ),
                     composer, 1597824, 27648, 106410

@@ -17,6 +17,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -41,7 +49,7 @@ implements Function2 {
      * Slot 0, the brief editor sheet. Invoke casts each field back to the type passed here, so the
      * argument-to-field mapping must match case 0.
      */
-    public ScreenContentLambda5(Computable action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 0;
         this.action = action;
         this.viewModel = viewModel;
@@ -77,7 +85,7 @@ implements Function2 {
      * Slot 2 renders a screen scaffold whose content is a SettingsContentLambda built from these
      * fields.
      */
-    public ScreenContentLambda5(Computable action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 2;
         this.action = action;
         this.viewModel = viewModel;
@@ -94,7 +102,7 @@ implements Function2 {
     /**
      * Slot 4 shows the calendar permission request and one entry per calendar tool.
      */
-    public ScreenContentLambda5(Context context, Computable action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
+    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
         this.slot = 4;
         this.context = context;
         this.action = action;
@@ -111,7 +119,7 @@ implements Function2 {
     /**
      * Slot 3 forwards nine callbacks to ActionPanel.render. The changed argument is not stored.
      */
-    public ScreenContentLambda5(ActionPanelModel viewModel, Computable action, Computable reloader, Computable stateHolder, Computable loadingFlag, Computable refreshing, Computable permissionGranted, Computable context, Computable permissionState, Computable launcher, int changed) {
+    public ScreenContentLambda5(ActionPanelModel viewModel, Function0 action, Function0 reloader, Function0 stateHolder, Function0 loadingFlag, Function0 refreshing, Function0 permissionGranted, Function0 context, Function0 permissionState, Function0 launcher, int changed) {
         this.slot = 3;
         this.viewModel = viewModel;
         this.action = action;
@@ -129,7 +137,7 @@ implements Function2 {
      * Slot 5 is handled by the default branch and shows the contacts permission request and
      * contact tool entries.
      */
-    public ScreenContentLambda5(Computable action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
+    public ScreenContentLambda5(Function0 action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
         this.slot = 5;
         this.action = action;
         this.viewModel = viewModel;
@@ -166,7 +174,7 @@ implements Function2 {
         // Changing a constructor without the matching case breaks the casts at run time.
         switch (slot) {
             case 0: {
-                Computable onClose = (Computable) action;
+                Function0 onClose = (Function0) action;
                 EditorActions editorActions = (EditorActions) viewModel;
                 EnvironmentViewModel environment = (EnvironmentViewModel) reloader;
                 MutableState briefState = (MutableState) stateHolder;
@@ -201,15 +209,15 @@ implements Function2 {
                     // Layers apply inside out: full width and height, base fill, padding, rounded
                     // clip, background, then accent fill. Reordering changes the area each layer
                     // covers.
-                    Modifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
-                            Modifiers.then(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 1.0F),
+                    Modifier modifier = Modifiers.then(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(
+                            Modifiers.then(SizeModifiers.fillHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                                     FillModifiers.fill(AppTheme.current(composer).baseFill, composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             CornerShapes.rounded(38.0F, 38.0F, 12)), ToolbarStyle.FILL, LayoutElements.SHAPE),
                             FillModifiers.fill(AppTheme.current(composer).accentFill, composer));
-                    LayoutPolicy policy = ColumnPolicies.create(Arrangements.TOP, NodeProps.START, composer, 0);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     // Node start, create or reuse, and the property sets must stay in this order.
                     // The matching close is endGroup(true) after the footer.
@@ -217,17 +225,17 @@ implements Function2 {
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeOps.set(NodeProps.SET_POLICY, composer, policy);
-                    ComposeOps.set(NodeProps.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeOps.set(NodeProps.SET_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeOps.markUpdated(composer);
-                    ComposeOps.set(NodeProps.SET_MODIFIER, composer, materialized);
-                    LayoutElements.spacer(composer, SizeModifiers.height(base, 16.0F));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                     // The header is enabled only while neither the brief state nor busyState
                     // reports busy.
                     BriefComponents.header(!((BriefEditorState) briefState.getValue()).busy && !(Boolean) busyState.getValue(), onClose, null, composer, 0, 4);
@@ -241,7 +249,7 @@ implements Function2 {
                         reloadCallback = new ViewModelMethodRef(0, environment, EnvironmentViewModel.class, "reload", "reload()V", 0, 0, 0);
                         composer.updateRememberedValue(reloadCallback);
                     }
-                    BriefEditor.content(value, refreshValue, editorActions, (Computable) (BoundMethodRef) reloadCallback, composer, 70);
+                    BriefEditor.content(value, refreshValue, editorActions, (Function0) (BoundMethodRef) reloadCallback, composer, 70);
                     // The action footer is shown only when idle, without error and with the input hidden
                     if (!((BriefEditorState) briefState.getValue()).loading && ((BriefEditorState) briefState.getValue()).error == null && inputShown == 0) {
                         // Both branches open and close a replace group with distinct keys, so the
@@ -259,7 +267,7 @@ implements Function2 {
                             footerAction = new TaskRunnable3(ctx, messageHost, resultLauncher, environment, busyState, briefState, grantedState);
                             composer.updateRememberedValue(footerAction);
                         }
-                        BriefComponents.actionsFooter(footerValue, footerRefresh, (Computable) footerAction, composer, 8);
+                        BriefComponents.actionsFooter(footerValue, footerRefresh, (Function0) footerAction, composer, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1520223697);
@@ -291,7 +299,7 @@ implements Function2 {
                 return unit;
             }
             case 2: {
-                Computable onClose = (Computable) action;
+                Function0 onClose = (Function0) action;
                 ImpressionTracker tracker = (ImpressionTracker) viewModel;
                 CoroutineScope2 scope = (CoroutineScope2) reloader;
                 ChatSessionController sessionController = (ChatSessionController) permissionState;
@@ -316,15 +324,15 @@ implements Function2 {
             }
             case 3: {
                 ActionPanelModel panelModel = (ActionPanelModel) viewModel;
-                Computable first = (Computable) action;
-                Computable second = (Computable) reloader;
-                Computable third = (Computable) stateHolder;
-                Computable fourth = (Computable) loadingFlag;
-                Computable fifth = (Computable) refreshing;
-                Computable sixth = (Computable) permissionGranted;
-                Computable seventh = (Computable) context;
-                Computable eighth = (Computable) permissionState;
-                Computable ninth = (Computable) launcher;
+                Function0 first = (Function0) action;
+                Function0 second = (Function0) reloader;
+                Function0 third = (Function0) stateHolder;
+                Function0 fourth = (Function0) loadingFlag;
+                Function0 fifth = (Function0) refreshing;
+                Function0 sixth = (Function0) permissionGranted;
+                Function0 seventh = (Function0) context;
+                Function0 eighth = (Function0) permissionState;
+                Function0 ninth = (Function0) launcher;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -332,7 +340,7 @@ implements Function2 {
             }
             case 4: {
                 Context ctx = (Context) context;
-                Computable onGranted = (Computable) action;
+                Function0 onGranted = (Function0) action;
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 CalendarListTool listTool = (CalendarListTool) reloader;
                 MutableState resultState = (MutableState) stateHolder;
@@ -344,7 +352,7 @@ implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextBlock.render(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     // Calendar read and write permissions are requested together under one
                     // rationale string.
@@ -382,7 +390,7 @@ implements Function2 {
             // Serves slot 5. It is the only slot set by a constructor that is not handled by an
             // explicit case.
             default: {
-                Computable onGranted = (Computable) action;
+                Function0 onGranted = (Function0) action;
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 Context ctx = (Context) context;
                 WelcomeViewModel listTool = (WelcomeViewModel) reloader;
@@ -397,7 +405,7 @@ implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextBlock.render(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     List permissions = MutableListUtils.listOf(new String[]{"android.permission.READ_CONTACTS",
                             "android.permission.WRITE_CONTACTS"});

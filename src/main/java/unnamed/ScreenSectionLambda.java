@@ -25,6 +25,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -62,38 +73,38 @@ public final class ScreenSectionLambda implements Function3 {
         AppSession session = (AppSession) third;
         AppScope appScope = (AppScope) this.fourth;
         MutableState dialogState = (MutableState) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Skipping is possible only when bit 4 of changed is set and bit 0 is clear. shouldRun
         // makes the final call, and a skip jumps to the group end.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), ComposeSlots.START, composer, 6);
+            Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The setters below run in both cases, always in the order policy, locals, key
             // hash, modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // This helper applies the column modifier and returns the first row's title string.
-            String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeSlots.SET_MODIFIER,
+            String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     context, 2131626584);
             TextWeight weight = TextWeight.EMPHASIZED;
             // Each row's click action is remembered. It is rebuilt when onNavigate changes or a
@@ -195,32 +206,32 @@ public final class ScreenSectionLambda implements Function3 {
         Action onOpenFile = (Action) third;
         Action onOpenLink = (Action) this.fourth;
         Context context = (Context) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
-            ComposeWidgets.menuItem(onOpen, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeWidgets.menuItem(onOpen, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-586977675, true, new SearchMenuLabel(context, 9), composer, 54), composer,
                     805306416, 508);
             // Both paths that show no file item use the same empty group key.
@@ -229,7 +240,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // A null or blank path hides the file item even for FILES results.
                 if (filePath != null && !TextChecks.isBlank(filePath)) {
                     composer.startReplaceGroup(362111109);
-                    ComposeWidgets.menuItem(onOpenFile, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null,
+                    ComposeWidgets.menuItem(onOpenFile, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null,
                             null, null,
                             ComposableLambdaKt.rememberComposableLambda(820839888, true, new SearchMenuLabel(context, 10), composer, 54),
                             composer, 805306416, 508);
@@ -244,7 +255,7 @@ public final class ScreenSectionLambda implements Function3 {
             }
             if (item.getCategory() == SearchCategory.LINKS) {
                 composer.startReplaceGroup(362361031);
-                ComposeWidgets.menuItem(onOpenLink, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
+                ComposeWidgets.menuItem(onOpenLink, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(-1487206329, true, new SearchMenuLabel(context, 11), composer, 54),
                         composer, 805306416, 508);
                 composer.endReplaceGroup();
@@ -268,7 +279,7 @@ public final class ScreenSectionLambda implements Function3 {
         String label = (String) this.second;
         MutableState menuState = (MutableState) this.fourth;
         SelectableOption selected = (SelectableOption) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -303,7 +314,7 @@ public final class ScreenSectionLambda implements Function3 {
         ValueCallback secondaryAction = (ValueCallback) third;
         Context context = (Context) this.fourth;
         MutableState menuState = (MutableState) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -345,24 +356,24 @@ public final class ScreenSectionLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier materialized = Modifiers.materialize(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Linear scan for the first connector whose id equals the literal. When nothing
             // matches, found ends as null and whoopConnected is false.
             Iterator iterator = ((ConnectorState) connectorState.getValue()).getConnectors().iterator();
@@ -442,7 +453,7 @@ public final class ScreenSectionLambda implements Function3 {
         PickerConfig pickerConfig = (PickerConfig) third;
         ValueCallback onPick = (ValueCallback) this.fourth;
         Action onDismiss = (Action) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -460,7 +471,7 @@ public final class ScreenSectionLambda implements Function3 {
         Action onSend = (Action) third;
         MutableState consentState = (MutableState) this.fourth;
         ValueCallback onConsentChange = (ValueCallback) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -468,7 +479,7 @@ public final class ScreenSectionLambda implements Function3 {
             // The code field is enabled only while no send is in progress.
             CodeViews.codeField(0, onSend, onCodeChange, composer, codeState.code, !codeState.sending);
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 12.0F), composer, 0);
             boolean consented = (Boolean) consentState.getValue();
             // The toggle is rebuilt when consentState or onConsentChange changes.
             boolean invalid = composer.changed(consentState) | composer.changed(onConsentChange);
@@ -501,8 +512,8 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.startReplaceGroup(488523416);
                 TextAppearance captionStyle = AppTextStyles.CAPTION;
                 long errorColor = AppTextStyles.ERROR_COLOR;
-                Texts.text(message, PaddingModifiers.paddingEdges(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
-                        null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                MaterialText.Text(message, SizeModifiers.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
+                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(488660839);
@@ -531,13 +542,13 @@ public final class ScreenSectionLambda implements Function3 {
             Modifier.Companion modifierRoot = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(1777695962);
-                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = SizeModifiers.padding(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.loadingPanel(panelState, modifier, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1777797611);
-                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = SizeModifiers.padding(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.contentPanel(panelState, onFirstChange, onSubmit, onSecondChange, onCancel, modifier,
                         composer, 196608);
@@ -555,7 +566,7 @@ public final class ScreenSectionLambda implements Function3 {
         DetailTheme detailTheme = (DetailTheme) third;
         MutableState expandedState = (MutableState) this.fourth;
         MutableState dialogState = (MutableState) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -605,32 +616,32 @@ public final class ScreenSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier = LayoutModifiers.consumePadding(SizeModifiers.padding(fillSize, padding),
                     padding);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // Selects the body in invoke. Values 7, 9–14 and 16–20 delegate to private methods,
             // 0–6, 8 and 15 render inline, and any other value falls through to the permission
             // row.
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // These are five untyped capture slots. Each body casts them to its own types, so a
             // constructor must put every value in the slot its variant reads. A mismatch fails
             // with ClassCastException when invoke runs, not at construction.
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The view factory is rebuilt when config, the page state instance, viewState or
             // onCreated changes.
             boolean factoryInvalid = composer.changed(config) | composer.changedInstance(pageState)
@@ -685,7 +696,7 @@ public final class ScreenSectionLambda implements Function3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 ProgressBars.linear((Action) rememberedProgress,
-                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
                         48);
                 composer.endReplaceGroup();
             } else {
@@ -706,7 +717,7 @@ public final class ScreenSectionLambda implements Function3 {
         BiCallback onResult = (BiCallback) third;
         ObservableValue busyState = (MutableState) this.fourth;
         Context context = (Context) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -766,7 +777,7 @@ public final class ScreenSectionLambda implements Function3 {
                 ErrorKind error = (ErrorKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(3059389);
-                    Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == Composer.Companion.getEmpty()) {
@@ -783,7 +794,7 @@ public final class ScreenSectionLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
-                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -793,7 +804,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
-                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -810,7 +821,7 @@ public final class ScreenSectionLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier.Companion modifierRoot = Modifier.Companion;
-        NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -846,16 +857,16 @@ public final class ScreenSectionLambda implements Function3 {
                         // negative.
                         float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
                         float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
-                        Modifier modifier = PaddingModifiers.paddingXY(PaddingModifiers.withPadding(
-                                Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer),
+                        Modifier modifier = PaddingModifiers.paddingXY(SizeModifiers.padding(
+                                Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
                                         false, 14),
                                 padding), 16.0F, 16.0F);
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlign start = ComposeSlots.START;
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -863,40 +874,40 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, policy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, policy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // The card is full width, at least minHeight tall, and clipped to 30 dp
                         // corners. The background and border reuse the same radius so their edges
                         // line up.
                         Modifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
-                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
                         long baseColor = ColorValues.BASE;
-                        Modifier cardModifier = PaddingModifiers.paddingXY(Borders.border(
-                                Updaters.background(card, ColorValues.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
-                                0.6F, ColorValues.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
+                        Modifier cardModifier = PaddingModifiers.paddingXY(DrawModifiers.border(
+                                DrawModifiers.background(card, Color2.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
+                                0.6F, Color2.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
                                 26.0F);
-                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, cardPolicy);
-                        Updaters.set(setLocals, composer, cardLocals);
-                        ComposeSupport.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, cardMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, cardLocals);
+                        ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         // The subtitle is null when meta is null.
                         ReportViews.header(title, createdAt, meta != null ? meta.subtitle : null, composer, 0);
                         ReportViews.body(content, composer, 0);
@@ -905,8 +916,8 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.endNode();
                         // The bottom spacer is the bottom inset plus 24 dp, so the card can scroll
                         // clear of the inset.
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot,
-                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot,
+                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -925,13 +936,13 @@ public final class ScreenSectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-                        Modifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier modifier = SizeModifiers.padding(fillSize, 0.0F, padding.top(), 0.0F,
                                 0.0F, 13);
-                        BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -939,12 +950,12 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Shows the spinner when initial loading is set, or while loading with
                         // nothing loaded yet. A reload over loaded items falls through to the
                         // content branches.
@@ -1034,7 +1045,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
-                                PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1838667650, true, new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0), composer, 54),
@@ -1046,10 +1057,10 @@ public final class ScreenSectionLambda implements Function3 {
                 }
             case 3:
                 {
-                    NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                    NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                    NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                    NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCode invitationCode = (InvitationCode) second;
                     InvitationState invitationState = (InvitationState) third;
@@ -1069,15 +1080,15 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.startReplaceGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
-                                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
-                            HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
-                            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, centered,
+                            androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centered,
                                     composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Modifiers.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNodeHolder.COMPANION.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -1085,11 +1096,11 @@ public final class ScreenSectionLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setPolicy, composer, policy);
-                            Updaters.set(setLocals, composer, locals);
-                            Updaters.set(setKeyHash, composer, keyHash);
-                            Updaters.finishKeyHash(composer);
-                            Updaters.set(setModifier, composer, materialized);
+                            ComposeNodeSetter.set(setPolicy, composer, policy);
+                            ComposeNodeSetter.set(setLocals, composer, locals);
+                            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(setModifier, composer, materialized);
                             InvitationViews.overview(overview, invitationCode, invitationState, onEvent, onRetry,
                                     composer, 576);
                             // Closes the column node. The endGroup(false) after it closes the
@@ -1104,12 +1115,12 @@ public final class ScreenSectionLambda implements Function3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startReplaceGroup(687332412);
-                                Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE,
                                         padding);
-                                BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.CENTER, false);
+                                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = Modifiers.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 ComposeUiNodeHolder.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -1117,13 +1128,13 @@ public final class ScreenSectionLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(setPolicy, composer, policy);
-                                Updaters.set(setLocals, composer, locals);
-                                Updaters.set(setKeyHash, composer, keyHash);
-                                Updaters.finishKeyHash(composer);
-                                Updaters.set(setModifier, composer, materialized);
-                                Texts.text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null,
-                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                ComposeNodeSetter.set(setPolicy, composer, policy);
+                                ComposeNodeSetter.set(setLocals, composer, locals);
+                                ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeSetter.set(setModifier, composer, materialized);
+                                MaterialText.Text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else if (error != null) {
@@ -1132,13 +1143,13 @@ public final class ScreenSectionLambda implements Function3 {
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
                                 ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
-                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
-                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -1182,7 +1193,7 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.updateRememberedValue(rememberedBounds);
                         }
                         MutableState bounds = (MutableState) rememberedBounds;
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Also keyless. The positioning callback keeps writing into the same
                         // bounds holder that the offset provider reads.
                         Object rememberedCallback = composer.rememberedValue();
@@ -1192,11 +1203,11 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         Modifier modifier = DrawModifiers.imeAware(
                                 LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
-                        BoxAlign topStart = ComposeSlots.TOP_START;
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -1204,18 +1215,18 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier scrollModifier = Scrolling.verticalScroll(
-                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
                                 14);
                         // Rebuilt when the IME inset source changes, so the offset is always
                         // computed from the current source and the shared bounds.
@@ -1228,129 +1239,129 @@ public final class ScreenSectionLambda implements Function3 {
                         Action offsetProvider = (Action) rememberedOffset;
                         Modifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
                                 new OffsetLayout(offsetProvider, maxHeightPx, 3));
-                        HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
+                        androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                 centered, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
-                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
-                        VerticalArrangement top = Arrangements.TOP;
-                        ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, columnLocals);
+                        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, headerPolicy);
-                        Updaters.set(setLocals, composer, headerLocals);
-                        ComposeSupport.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, headerMaterialized);
-                        Modifier barModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(
-                                PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                                        SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
+                        ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+                        Modifier barModifier = SizeModifiers.height(SizeModifiers.padding(
+                                SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                                        SizeKt.fillMaxWidth(modifierRoot, 1.0F)),
                                 0.0F, 16.0F, 0.0F, 0.0F, 13), 44.0F);
-                        BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, barPolicy);
-                        Updaters.set(setLocals, composer, barLocals);
-                        ComposeSupport.setKeyHash(barKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, barMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, barLocals);
+                        ComposeNodeSetter.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, barMaterialized);
                         TopBars.backButton(0, onBack, composer, null, false);
                         // Closes the back-button bar node. The header column stays open for the
                         // intro column that follows.
                         composer.endNode();
-                        Modifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
-                        ColumnMeasurePolicy introPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        Modifier introModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        MeasurePolicy introPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int introKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap introLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier introMaterialized = Modifiers.materialize(composer, introModifier);
+                        Modifier introMaterialized = ComposedModifierKt.materializeModifier(composer, introModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, introPolicy);
-                        Updaters.set(setLocals, composer, introLocals);
-                        ComposeSupport.setKeyHash(introKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, introMaterialized);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, logoGap));
+                        ComposeNodeSetter.set(setPolicy, composer, introPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, introLocals);
+                        ComposeNodeSetter.setKeyHash(introKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, introMaterialized);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, logoGap), composer, 0);
                         Logos.logo(null, 0.0F, 0.0F, composer, 0, 7);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
-                        long fontSize = TextUnits.sp(24);
-                        long lineHeight = TextUnits.sp(32);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
+                        long fontSize = TextUnitKt.getSp(24);
+                        long lineHeight = TextUnitKt.getSp(32);
                         TextWeight weight = TextWeight.EMPHASIZED;
-                        Texts.text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, weight, null, 0L, null,
+                        MaterialText.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 8.0F), composer, 0);
                         // zero is the changed argument handed to the slot lambdas, so they decide
                         // for themselves whether to skip.
                         subtitle.call(composer, zero);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
                         // The form is capped at 328 dp wide and fills the width up to that cap.
-                        Modifier formModifier = SizeModifiers.fillMaxWidth(
+                        Modifier formModifier = SizeKt.fillMaxWidth(
                                 SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
-                        ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
+                        Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, formPolicy);
-                        Updaters.set(setLocals, composer, formLocals);
-                        ComposeSupport.setKeyHash(formKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, formMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, formPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, formLocals);
+                        ComposeNodeSetter.setKeyHash(formKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, formMaterialized);
                         Integer scopeFlags = 6;
                         form.callWithScope(ColumnContentScope.INSTANCE, composer, scopeFlags);
                         // Closes the form node. The next two endGroup(true) calls close the intro
                         // column and then the header column, in that order.
                         composer.endNode();
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 24.0F), composer, 0);
                         composer.endNode();
                         composer.endNode();
-                        Modifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
-                        ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        Modifier footerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        MeasurePolicy footerPolicy = LayoutPolicies.measurePolicy(top, centered, composer, 48);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, footerPolicy);
-                        Updaters.set(setLocals, composer, footerLocals);
-                        ComposeSupport.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, footerMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, footerLocals);
+                        ComposeNodeSetter.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, footerMaterialized);
                         footer.call(composer, zero);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 40.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 40.0F), composer, 0);
                         // Closes the footer node. The next two calls close the space-between
                         // column and then the outer box, balancing every startNode in this case.
                         composer.endNode();
@@ -1376,14 +1387,14 @@ public final class ScreenSectionLambda implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                PaddingModifiers.withPadding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                        Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                                SizeModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         Scrolling.rememberScroll(composer), false, 14), padding));
-                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START,
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -1391,19 +1402,19 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
-                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Profile and preference sections are each wrapped in a remembered lambda
                         // with a fixed key, so their content is reused across recompositions.
                         SettingsRows.section(null, ComposableLambdaKt.rememberComposableLambda(1826551838, true, new ProfileSection(context, label, profileState, editState, 28), composer, 54), composer, 48,
                                 1);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 25.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 25.0F), composer, 0);
                         SettingsRows.section(null, ComposableLambdaKt.rememberComposableLambda(1151201493, true, new PreferencesSection(2, preferenceState, context), composer, 54), composer, 48, 1);
-                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 32.0F), composer, 0);
                         // The final spacer's height equals the bottom inset. This call also ends
                         // the column node opened for this case.
                         ComposeGroups.spacerAndEnd(modifierRoot,
@@ -1428,7 +1439,7 @@ public final class ScreenSectionLambda implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
                         PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
@@ -1474,7 +1485,7 @@ public final class ScreenSectionLambda implements Function3 {
                             ErrorKind error = (ErrorKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ErrorKind kind = error == null ? ErrorKind.Generic : error;
-                            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1488,7 +1499,7 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
-                                    PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                    SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1558,18 +1569,18 @@ public final class ScreenSectionLambda implements Function3 {
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
                     ObservableValue statusState = (MutableState) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingAll(modifierRoot, 12.0F), 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
-                                ComposeSlots.CENTER_VERTICALLY, composer, 54);
+                        Modifier modifier = SizeKt.fillMaxWidth(
+                                SizeModifiers.padding(modifierRoot, 12.0F), 1.0F);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -1577,40 +1588,40 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, boxedHash);
-                        Updaters.finishKeyHash(composer);
-                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Sets the row modifier and returns the weighted modifier used by the
                         // inner text column.
                         WeightedModifier weighted = RowSupport.setModifierWeighted(composer, materialized, setModifier,
                                 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
-                                ComposeSlots.START, composer, 0);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, weighted);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setPolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
-                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, columnLocals);
+                        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                         // The heading formats the resource with permissionName as its only
                         // argument.
                         String heading = StringResources.format(2131625552, new Object[]{permissionName}, composer);
                         ThemeLocal themeLocal = ThemeLocals.THEME;
                         TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
-                        Texts.text(heading, null, 0L, null, 0L, TextWeight.STRONG, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(heading, null, 0L, null, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 1572864, 0, 131006);
                         // Only ordinals 0–2 are handled; any other ordinal throws through
                         // invalidBranch. Each ordinal has its own group key, so a status change
@@ -1651,7 +1662,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.endReplaceGroup();
                                 break;
                         }
-                        Texts.text(statusLabel, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.Text(statusLabel, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         // Ordinal 0 shows no button (an empty group), 1 shows the filled request

@@ -17,6 +17,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -36,7 +38,7 @@ public final class ScreenSlotLambda implements Function2 {
     public final Object fifth;
     public final Object first;
     public final Object second;
-    public final Computable action;
+    public final Function0 action;
     public final Object third;
     public final Object sixth;
 
@@ -51,7 +53,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (this.kind == 0) {
             String primaryText = (String) this.first;
             String secondaryText = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
             Function1 callback = (Function1) this.sixth;
@@ -96,7 +98,7 @@ public final class ScreenSlotLambda implements Function2 {
                     windowAction = new WindowStyleAction(view, 1);
                     composer.updateRememberedValue(windowAction);
                 }
-                EffectsKt.SideEffect((Computable) windowAction, composer, 0);
+                EffectsKt.SideEffect((Function0) windowAction, composer, 0);
                 // Remembered slots are matched by position, so this read must stay after the
                 // window-action read. It has no key, so the shown flag starts false once and keeps
                 // its value across recompositions.
@@ -122,7 +124,7 @@ public final class ScreenSlotLambda implements Function2 {
             PlanManagementCta planManagementCta = (PlanManagementCta) this.fifth;
             String str = (String) this.first;
             String str2 = (String) this.second;
-            Computable onClick = (Computable) this.third;
+            Function0 onClick = (Function0) this.third;
             Modifier composeModifier = (Modifier) this.sixth;
             Composer composer = (Composer) arg0;
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -134,7 +136,7 @@ public final class ScreenSlotLambda implements Function2 {
             TaskScope scope = (TaskScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
-            Computable onDismiss = (Computable) this.third;
+            Function0 onDismiss = (Function0) this.third;
             Context context = (Context) this.sixth;
             Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
@@ -144,7 +146,7 @@ public final class ScreenSlotLambda implements Function2 {
                 // The checks are joined with | rather than || so that every changed call runs and
                 // records its value. If any input differs, a new NoteMenuAction is remembered.
                 boolean inputsChanged = composer.changed(menuState) | composer.changedInstance(scope) | composer.changedInstance(content) | composer.changedInstance(item);
-                Computable onAction = this.action;
+                Function0 onAction = this.action;
                 boolean anyChanged = composer.changed(onAction) | inputsChanged | composer.changed(onDismiss) | composer.changedInstance(context);
                 Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
@@ -153,7 +155,7 @@ public final class ScreenSlotLambda implements Function2 {
                     onClick = menuAction;
                 }
                 // onClick is either the remembered NoteMenuAction or the one just built.
-                ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
+                ButtonKit.iconButton((Function0) onClick, null, enabled, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1834624754, true, new NoteIconContent(0, menuState, context), composer, 54), composer,
                         805306368, 506);
             } else {
@@ -164,7 +166,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (this.kind == 5) {
             FocusHandle focusHandle = (FocusHandle) this.first;
             TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
-            MinSize minSize = (MinSize) this.third;
+            TextStyle minSize = (TextStyle) this.third;
             FieldDecorator decorator = (FieldDecorator) this.fourth;
             StateHolder focusedState = (StateHolder) this.fifth;
             StateHolder boxState = (StateHolder) this.sixth;
@@ -224,7 +226,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
-            TextKit.text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(ThemeLocals.values)).typography.caption, composer, 0, 0, 131070);
             List smsPermissions = Collections2.listOf("android.permission.READ_SMS");
             String smsRationale = RecordingOfferUtils.stringResource(2131625596, composer);
@@ -262,7 +264,7 @@ public final class ScreenSlotLambda implements Function2 {
 
     // Constructors
 
-    public ScreenSlotLambda(TaskScope scope, Computable action, Computable onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -275,7 +277,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenSlotLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenSlotLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;
@@ -286,7 +288,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenSlotLambda(Computable action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;
@@ -298,7 +300,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;
@@ -309,7 +311,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Function0 action, Function0 onClick, Modifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -322,7 +324,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Computable action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;
@@ -333,7 +335,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenSlotLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
+    public ScreenSlotLambda(String primaryText, String secondaryText, Function0 action, Function0 onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;
@@ -344,7 +346,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = callback;
     }
 
-    public ScreenSlotLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Computable action, int flags) {
+    public ScreenSlotLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Function0 action, int flags) {
         this.kind = 6;
         this.second = items;
         this.first = name;

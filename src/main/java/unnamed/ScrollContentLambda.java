@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
@@ -51,24 +54,24 @@ public final class ScrollContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
-                    Modifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
-                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
+                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierU);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
-                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifierX);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
                     TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(Modifier.Companion, focusRequester), composer, 72, 0);
                     composer.endNode();

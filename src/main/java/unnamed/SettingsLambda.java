@@ -28,6 +28,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -52,7 +63,7 @@ public final class SettingsLambda implements Function3 {
      * Fixes kind 10 (notesList). Slots are not filled in argument order: onEvent goes to capture1
      * and onRetry to capture2, matching the casts in notesList.
      */
-    public SettingsLambda(RecordingNotesUiState uiState, Computable onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
+    public SettingsLambda(RecordingNotesUiState uiState, Function0 onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
         kind = 10;
         this.capture0 = uiState;
         this.capture2 = onRetry;
@@ -69,8 +80,8 @@ public final class SettingsLambda implements Function3 {
     private final Object registrationSourceSheet(Object scopeArg, Object composerArg, Object changedArg) {
         OnboardingCompletionData completionData = (OnboardingCompletionData) this.capture0;
         ListState listState = (ListState) this.capture3;
-        Computable onFinish = (Computable) this.capture2;
-        Computable onHeaderAction = (Computable) this.capture4;
+        Function0 onFinish = (Function0) this.capture2;
+        Function0 onHeaderAction = (Function0) this.capture4;
         RegistrationSourceDto source = (RegistrationSourceDto) this.capture5;
         Function1 onSourceSelected = (Function1) this.capture1;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -87,13 +98,13 @@ public final class SettingsLambda implements Function3 {
             // Bottom padding is the navigation-bar inset plus 14, but never below 63. Example: an
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
-            Modifier sheetModifier = PaddingModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
+            Modifier sheetModifier = SizeModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
             Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
-            HorizontalAlignment start = ComposeNodeKeys.START;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = Layout2.materializeModifier(composer, sheetModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             UiNodeFactory.Companion.getClass();
             // Every node in this class is emitted in the same order: startReusableNode, then
             // createNode on first insertion or useNode on recomposition, then measure policy,
@@ -101,28 +112,28 @@ public final class SettingsLambda implements Function3 {
             // exactly one end(true), and each startReplaceGroup by one end(false).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKey, composer, outerKey);
             ComposeNodeSetter.updateKey(composer);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
             ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = Layout2.materializeModifier(composer, scrollModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -131,7 +142,7 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            CompositeKeyHelper.setCompositeKeyHash(innerKeyHash, composer, setCompositeKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, innerModifier);
             RegistrationSourceContent.header(completionData, onHeaderAction, composer, 0);
             RegistrationSourceContent.sourceOptions(source, listState, onSourceSelected, composer, 0);
@@ -153,7 +164,7 @@ public final class SettingsLambda implements Function3 {
      */
     private final Object notesList(Object scopeArg, Object composerArg, Object changedArg) {
         RecordingNotesUiState uiState = (RecordingNotesUiState) this.capture0;
-        Computable onRetry = (Computable) this.capture2;
+        Function0 onRetry = (Function0) this.capture2;
         MarkdownTheme listState = (MarkdownTheme) this.capture3;
         Context context = (Context) this.capture4;
         LinkedHashMap sections = (LinkedHashMap) this.capture5;
@@ -220,10 +231,10 @@ public final class SettingsLambda implements Function3 {
     private final Object capabilityList(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsCapabilities capabilities = (SettingsCapabilities) this.capture0;
         Context context = (Context) this.capture1;
-        Computable onFirst = (Computable) this.capture2;
-        Computable onSecond = (Computable) this.capture3;
-        Computable onThird = (Computable) this.capture4;
-        Computable onFourth = (Computable) this.capture5;
+        Function0 onFirst = (Function0) this.capture2;
+        Function0 onSecond = (Function0) this.capture3;
+        Function0 onThird = (Function0) this.capture4;
+        Function0 onFourth = (Function0) this.capture5;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -288,7 +299,7 @@ public final class SettingsLambda implements Function3 {
                             Exhaustive.noWhenBranchMatched();
                             return null;
                     }
-                    title = UiHelpers.stringResource(context, titleRes);
+                    title = StringResources_androidKt.stringResource(context, titleRes, 0);
                 }
                 String description = text != null ? text.description : null;
                 // Descriptions are checked independently of titles, so a row can show a server
@@ -315,9 +326,9 @@ public final class SettingsLambda implements Function3 {
                             Exhaustive.noWhenBranchMatched();
                             return null;
                     }
-                    description = UiHelpers.stringResource(context, descriptionRes);
+                    description = StringResources_androidKt.stringResource(context, descriptionRes, 0);
                 }
-                Computable onClick;
+                Function0 onClick;
                 switch (capabilityKind.ordinal()) {
                     case 0:
                         onClick = onFirst;
@@ -358,7 +369,7 @@ public final class SettingsLambda implements Function3 {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Unit result = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object capture5 = this.capture5;
@@ -372,7 +383,7 @@ public final class SettingsLambda implements Function3 {
                 {
                     SyncViewModel viewModel = (SyncViewModel) capture0;
                     Function1 onEvent = (Function1) capture1;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
                     State uiState = (State) capture5;
@@ -385,11 +396,11 @@ public final class SettingsLambda implements Function3 {
                         // the indicator.
                         if (((SyncUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1728054776);
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier nodeModifier = Layout2.materializeModifier(composer, fillMaxSize);
+                            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -397,12 +408,12 @@ public final class SettingsLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             ComposeNodeSetter.updateKey(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -423,8 +434,8 @@ public final class SettingsLambda implements Function3 {
                             ErrorKind reportedKind = ((SyncUiState) uiState.getValue()).errorKind;
                             // A missing errorKind falls back to ErrorKind.Generic.
                             ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                            ErrorScreens.errorScreen(48, (Computable) reloadRef, composer, fillMaxSize, errorKind);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            ErrorScreens.errorScreen(48, (Function0) reloadRef, composer, fillMaxSize, errorKind);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1728066697);
@@ -436,7 +447,7 @@ public final class SettingsLambda implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 reload = reference;
                             }
-                            Computable onReload = (Computable) (CallableRef) reload;
+                            Function0 onReload = (Function0) (CallableRef) reload;
                             boolean changedModelForSync = composer.changedInstance(viewModel);
                             Object syncNow = composer.rememberedValue();
                             if (changedModelForSync || syncNow == empty) {
@@ -473,11 +484,11 @@ public final class SettingsLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1284216157);
-                            SkeletonList.skeleton(PaddingModifiers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
+                            SkeletonList.skeleton(SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1284822548);
-                            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             // These two effects have no keys. They are created once, when their
                             // slot holds EMPTY, and reused afterwards.
                             Object firstEffect = composer.rememberedValue();
@@ -495,7 +506,7 @@ public final class SettingsLambda implements Function3 {
                             MarkdownTheme listState = MarkdownThemes.remember(composer);
                             float spacing = SkeletonList.itemSpacing;
                             Shape2 arrangement = new Shape2(spacing, true, new ErrorLogger2(6));
-                            PaddingValuesImpl contentPadding = PaddingModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
+                            PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
                             // Rebuilt when any of items, selected, query, context, onToggle or
                             // onOpen changes.
                             boolean invalid = composer.changedInstance(items) | composer.changedInstance(selected) | composer.changed(query) | composer.changedInstance(context) | composer.changed(onToggle) | composer.changed(onOpen);
@@ -535,11 +546,11 @@ public final class SettingsLambda implements Function3 {
                         // centered indicator.
                         if (items.isEmpty() && error == null) {
                             composer.startReplaceGroup(693764800);
-                            Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+                            Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier nodeModifier = Layout2.materializeModifier(composer, paddedModifier);
+                            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -547,12 +558,12 @@ public final class SettingsLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             ComposeNodeSetter.updateKey(composer);
-                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -568,7 +579,7 @@ public final class SettingsLambda implements Function3 {
                                 onRetry = new ViewModelLambda(viewModel, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding), errorKind);
+                            CommonViews.errorPanel(0, (Function0) onRetry, composer, PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), errorKind);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(693780087);
@@ -607,7 +618,7 @@ public final class SettingsLambda implements Function3 {
                                 onSubmit = new QuadLambda(state, query, selection, viewModel, 24);
                                 composer.updateRememberedValue(onSubmit);
                             }
-                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Computable) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
+                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Function0) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -639,7 +650,7 @@ public final class SettingsLambda implements Function3 {
                             onAll = new ChannelSelectLambda(onSelect, expanded, 2);
                             composer.updateRememberedValue(onAll);
                         }
-                        DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposableLambdaKt.rememberComposableLambda(-101803942, true, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer, 54), false, null, null,
+                        DropdownItems.item(allText, (Function0) onAll, itemPadding, null, ComposableLambdaKt.rememberComposableLambda(-101803942, true, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer, 54), false, null, null,
                                 composer, 24966, 488);
                         for (Channel channel : (List<Channel>) channels) {
                             Modifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
@@ -653,7 +664,7 @@ public final class SettingsLambda implements Function3 {
                                 onClick = new TripleLambda(onSelect, channel, expanded, 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            DropdownItems.item(channelText, (Computable) onClick, channelPadding, ComposableLambdaKt.rememberComposableLambda(1946756431, true, new ChannelLabelLambda(channel, 3, (byte) 0), composer, 54),
+                            DropdownItems.item(channelText, (Function0) onClick, channelPadding, ComposableLambdaKt.rememberComposableLambda(1946756431, true, new ChannelLabelLambda(channel, 3, (byte) 0), composer, 54),
                                     ComposableLambdaKt.rememberComposableLambda(-2036104658, true, new ChannelCheckLambda(channel, selectedId, 1), composer, 54), false, null, null, composer, 28038, 480);
                         }
                     } else {
@@ -668,7 +679,7 @@ public final class SettingsLambda implements Function3 {
                     String selectedId = (String) capture4;
                     Function1 onOpen = (Function1) capture1;
                     Function1 onToggle = (Function1) capture5;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     ItemScope scope = (ItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -683,7 +694,7 @@ public final class SettingsLambda implements Function3 {
                             openClick = new ConnectorLambda(onOpen, row, 0);
                             composer.updateRememberedValue(openClick);
                         }
-                        Computable onOpenClick = (Computable) openClick;
+                        Function0 onOpenClick = (Function0) openClick;
                         // Both click callbacks are rebuilt when the row instance or their own
                         // callback changes.
                         boolean invalidToggle = composer.changed(onToggle) | composer.changedInstance(row);
@@ -692,7 +703,7 @@ public final class SettingsLambda implements Function3 {
                             toggleClick = new ConnectorLambda(onToggle, row, 1);
                             composer.updateRememberedValue(toggleClick);
                         }
-                        ConnectorCards.card(row, status, selected, onOpenClick, (Computable) toggleClick, onBack, composer, 8);
+                        ConnectorCards.card(row, status, selected, onOpenClick, (Function0) toggleClick, onBack, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -721,11 +732,11 @@ public final class SettingsLambda implements Function3 {
                         }
                         EffectsKt.LaunchedEffect(host, (Function2) effect, composer, 0);
                         // The sheet fills the width and 95% of the available height.
-                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -733,19 +744,19 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
                         if (changedNavigator || onClose == empty) {
                             onClose = new NavigationLambda(navigator, 1);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheets.content(detailState, callbacks, actions, (Computable) onClose, composer, 456);
+                        DetailSheets.content(detailState, callbacks, actions, (Function0) onClose, composer, 456);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -758,7 +769,7 @@ public final class SettingsLambda implements Function3 {
                     ActionHandler actions = (ActionHandler) capture1;
                     State detailState = (MutableState) capture3;
                     DetailConfig config = (DetailConfig) capture4;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     Navigator navigator = (Navigator) capture5;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
@@ -768,11 +779,11 @@ public final class SettingsLambda implements Function3 {
                         // Effects receive the detail state value read before the node is built;
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
-                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -780,12 +791,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         DetailUiState value = (DetailUiState) detailState.getValue();
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
@@ -793,7 +804,7 @@ public final class SettingsLambda implements Function3 {
                             onClose = new NavigationLambda(navigator, 2);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheet.content(value, config, actions, onBack, (Computable) onClose, composer, 456);
+                        DetailSheet.content(value, config, actions, onBack, (Function0) onClose, composer, 456);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -805,7 +816,7 @@ public final class SettingsLambda implements Function3 {
                     MemoriesOverviewItem item = (MemoriesOverviewItem) capture0;
                     TransitionScope transitionScope = (TransitionScope) capture1;
                     MemoryController controller = (MemoryController) capture3;
-                    Computable onOpen = (Computable) capture2;
+                    Function0 onOpen = (Function0) capture2;
                     State formState = (State) capture5;
                     State aboutState = (State) capture4;
                     ItemScope scope = (ItemScope) receiverArg;
@@ -826,7 +837,7 @@ public final class SettingsLambda implements Function3 {
                                 transition = new SimpleLambda(27);
                                 composer.updateRememberedValue(transition);
                             }
-                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Computable) transition, composer, 1573254, 28);
+                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Function0) transition, composer, 1573254, 28);
                             composer.endReplaceGroup();
                         } else {
                             // The empty group gives both branches one group each, so the box below
@@ -834,10 +845,10 @@ public final class SettingsLambda implements Function3 {
                             composer.startReplaceGroup(1512507061);
                             composer.endReplaceGroup();
                         }
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, itemModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -845,12 +856,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         String title = ((MemoryFormState) formState.getValue()).title;
                         boolean enabled = ((MemoryFormState) formState.getValue()).enabled;
                         AboutData about = (AboutData) aboutState.getValue();
@@ -860,7 +871,7 @@ public final class SettingsLambda implements Function3 {
                             onClick = new ControllerLambda(3, controller, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        MemoryAbout.card(item, title, enabled, about, (Computable) onClick, composer, 0);
+                        MemoryAbout.card(item, title, enabled, about, (Function0) onClick, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -874,18 +885,18 @@ public final class SettingsLambda implements Function3 {
                     Function2 onSubmit = (Function2) capture3;
                     UpdatePolicy policy = (UpdatePolicy) capture4;
                     MutableState errorState = (MutableState) capture5;
-                    Computable onDismiss = (Computable) capture2;
+                    Function0 onDismiss = (Function0) capture2;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
-                        HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+                        Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = Layout2.materializeModifier(composer, contentModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -893,12 +904,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposeNodeSetter.updateKey(composer);
-                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         // While submitting, a progress indicator replaces the text and the submit
                         // button. The dismiss button below is emitted in both states.
                         if ((Boolean) isSubmitting.getValue()) {
@@ -906,7 +917,7 @@ public final class SettingsLambda implements Function3 {
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endReplaceGroup();
                         } else {
-                            TextViews.text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, 0L, null,
+                            MaterialText.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Rebuilt when isSubmitting, onSubmit, policy or errorState changes.
                             boolean invalid = composer.changed(isSubmitting) | composer.changed(onSubmit) | composer.changedInstance(policy) | composer.changed(errorState);
@@ -915,7 +926,7 @@ public final class SettingsLambda implements Function3 {
                                 onClick = new QuadLambda((Object) onSubmit, (Object) policy, (Object) isSubmitting, (Object) errorState, 23);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Buttons.button((Computable) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(798170335, true, new ContextTextLambda(context, 8), composer, 54),
+                            Buttons.button((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(798170335, true, new ContextTextLambda(context, 8), composer, 54),
                                     composer, 805306368, 510);
                             // This branch's only group close, after groupText received key
                             // 1730124085; the submitting branch opens and closes its own group.
@@ -1037,10 +1048,10 @@ public final class SettingsLambda implements Function3 {
                                     }
                                 }
                                 Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
-                                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
+                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier nodeModifier = Layout2.materializeModifier(composer, rowModifier);
+                                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1048,12 +1059,12 @@ public final class SettingsLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer compositeKey = keyHash;
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                                 ComposeNodeSetter.updateKey(composer);
-                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
+                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                                 // labels must hold at least two entries. Index 0 is the Tasks tab
                                 // and index 1 the Routines tab, the same order as widths.
                                 String tasksLabel = (String) labels.get(0);
@@ -1064,7 +1075,7 @@ public final class SettingsLambda implements Function3 {
                                     onTasks = new TabSelectLambda(onTabSelected, 19);
                                     composer.updateRememberedValue(onTasks);
                                 }
-                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Computable) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
+                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Function0) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
                                         0);
                                 String routinesLabel = (String) labels.get(1);
                                 boolean routinesSelected = selectedTab == TaskTab.Routines;
@@ -1074,7 +1085,7 @@ public final class SettingsLambda implements Function3 {
                                     onRoutines = new TabSelectLambda(onTabSelected, 20);
                                     composer.updateRememberedValue(onRoutines);
                                 }
-                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Computable) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
+                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Function0) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
                                         composer, 0);
                                 composer.endNode();
                                 return result;
@@ -1118,7 +1129,7 @@ public final class SettingsLambda implements Function3 {
         this.capture3 = accountId;
     }
 
-    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Computable onBack) {
+    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Function0 onBack) {
         kind = 4;
         this.capture0 = row;
         this.capture3 = query;
@@ -1128,7 +1139,7 @@ public final class SettingsLambda implements Function3 {
         this.capture2 = onBack;
     }
 
-    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Computable onBack, Navigator navigator) {
+    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Function0 onBack, Navigator navigator) {
         kind = 6;
         this.capture0 = host;
         this.capture1 = actions;
@@ -1138,7 +1149,7 @@ public final class SettingsLambda implements Function3 {
         this.capture5 = navigator;
     }
 
-    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Computable onOpen, State formState, State aboutState) {
+    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Function0 onOpen, State formState, State aboutState) {
         kind = 7;
         this.capture0 = item;
         this.capture1 = transitionScope;
@@ -1148,7 +1159,7 @@ public final class SettingsLambda implements Function3 {
         this.capture4 = aboutState;
     }
 
-    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Computable onFinish, Computable onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
+    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
         kind = 9;
         this.capture0 = completionData;
         this.capture3 = listState;
@@ -1158,7 +1169,7 @@ public final class SettingsLambda implements Function3 {
         this.capture1 = onSourceSelected;
     }
 
-    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Computable onDismiss) {
+    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Function0 onDismiss) {
         kind = 8;
         this.capture0 = context;
         this.capture1 = isSubmitting;

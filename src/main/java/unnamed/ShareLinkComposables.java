@@ -32,6 +32,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,6 +48,24 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -237,7 +262,7 @@ public abstract class ShareLinkComposables {
     * cancel. Afterwards it restores the location and the action, so the shared event is unchanged
     * for later receivers.
     */
-   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, ValueCallback handler, boolean cancel) {
+   public static final void dispatchMotionEvent(PointerEventWrapper pointerEvent, long offset, Function1 handler, boolean cancel) {
       MotionEvent event = pointerEvent.motionEvent();
       if (event != null) {
          int action = event.getAction();
@@ -340,7 +365,7 @@ public abstract class ShareLinkComposables {
       return unit;
    }
 
-   public static final void AvatarEditorScreen(String source, Computable onClose, BiCallback onSaved, Computable onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
+   public static final void AvatarEditorScreen(String source, Function0 onClose, BiCallback onSaved, Function0 onPick, AvatarStatesDto avatarStates, Composer composer, int changed) {
       String fallbackSource = source;
       onClose.getClass();
       onSaved.getClass();
@@ -411,48 +436,48 @@ public abstract class ShareLinkComposables {
             rememberedPickResult = new StateSetterLambda(pendingUri, 14);
             composer.updateRememberedValue(rememberedPickResult);
          }
-         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (ValueCallback) rememberedPickResult, composer, 48);
+         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (Function1) rememberedPickResult, composer, 48);
          ActivityContract captureContract = new ActivityContract(false, 7);
          Object rememberedCaptureResult = composer.rememberedValue();
          if (rememberedCaptureResult == empty) {
             rememberedCaptureResult = new CaptureResultLambda(captureUri, pendingUri, 0);
             composer.updateRememberedValue(rememberedCaptureResult);
          }
-         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (ValueCallback) rememberedCaptureResult, composer, 48);
-         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
+         androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
          androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
-         BoxAlignment topStart = ComposeNodeKeys.TOP_START;
+         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
          MutableState croppedState = croppedUri;
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier boxModifier = Layout2.materialize(composer, rootModifier);
+         androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          Integer boxedHash = boxHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier columnModifier = Layout2.materialize(composer, fillSize);
+         androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -461,28 +486,28 @@ public abstract class ShareLinkComposables {
          }
          ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
          // The two branches use different group keys, so switching between image and avatar
          // replaces the subtree instead of reusing slots that do not match.
          if ((Uri) croppedState.getValue() != null) {
-            ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
+            CoilImages.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F), composer, 384);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-782519690);
             String description = ComposeShortcuts.getString(context, 2131624055);
-            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
             CommonViews.avatarImage(source, avatarStates, AvatarState.IDLE, false, description, avatarModifier, null, false, composer, sourceBits | 0x30180 | statesBits, 200);
             composer.endReplaceGroup();
          }
-         LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), ComposeNodeKeys.TOP_ALIGNMENT, composer, 6);
+         SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -491,9 +516,9 @@ public abstract class ShareLinkComposables {
          }
          ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-         KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-         androidx.compose.ui.Modifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
@@ -506,7 +531,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  ComposableLambdaKt.rememberComposableLambda(-494076138, true, new IconContentLambda(iconContext, 2), composer, 54), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -532,7 +557,7 @@ public abstract class ShareLinkComposables {
             } else {
                pendingState = pendingUri;
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // This is true when onSaved's slot (0x380) holds 256, that is 4 << 6. In that case the
             // crop result callback is rebuilt around the new onSaved.
             int savedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -541,7 +566,7 @@ public abstract class ShareLinkComposables {
                rememberedResult = new CropResultLambda(onSaved, pendingState, croppedState, savedTimestamp, 3);
                composer.updateRememberedValue(rememberedResult);
             }
-            MutableStateFactory.uriDialog(pending, onDismiss, (ValueCallback) rememberedResult, composer, 48);
+            MutableStateFactory.uriDialog(pending, onDismiss, (Function1) rememberedResult, composer, 48);
             composer.endReplaceGroup();
          }
          if ((Boolean) optionsState.getValue()) {
@@ -551,7 +576,7 @@ public abstract class ShareLinkComposables {
                rememberedHide = new StateToggleLambda(optionsState, 4);
                composer.updateRememberedValue(rememberedHide);
             }
-            BottomSheets.modalBottomSheet((Computable) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
+            BottomSheets.modalBottomSheet((Function0) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1031468783, true, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer, 54), composer, 1572870, 3072, 8122);
             composer.endReplaceGroup();
          } else {
@@ -569,7 +594,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(947208840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -615,7 +640,7 @@ public abstract class ShareLinkComposables {
     * 4 forces enabled to true. Flag 8 takes colors from the theme. On the defaults path, shape is
     * always resolved from ShapeTokens.
     */
-   public static final void RoundIconButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
+   public static final void RoundIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -722,7 +747,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Computable onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
+   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -759,25 +784,25 @@ public abstract class ShareLinkComposables {
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, clickModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
@@ -791,36 +816,36 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ClickableLabelRow(String label, Computable onClick, Composer composer, int changed) {
+   public static final void ClickableLabelRow(String label, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1240558281);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
       // 2 and bit 0 is clear (mask 0x13, value 18).
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICAL;
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
-         long fontSize = TextUnits.sp(17);
-         TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         TextSetters.text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         long fontSize = TextUnitKt.getSp(17);
+         TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+         MaterialText.Text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.endNode();
       } else {
@@ -832,14 +857,14 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinkConfirmationDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void PublicShareLinkConfirmationDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
       composer.startRestartGroup(-1954964974);
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         androidx.compose.ui.Modifier dialogModifier = DialogsAndAnimations.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
+         androidx.compose.ui.Modifier dialogModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
          DialogsAndAnimations.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2109232550, true, new DialogButtonLambda(onConfirm, context, 16), composer, 54), dialogModifier,
                  ComposableLambdaKt.rememberComposableLambda(-1682678052, true, new DialogButtonLambda(onDismiss, context, 17), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1104637343, true, new DialogTextLambda(context, 13), composer, 54),
                  null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x180db0, 0, 16304);
@@ -862,7 +887,7 @@ public abstract class ShareLinkComposables {
                  AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
-         androidx.compose.ui.Modifier indicatorModifier = DialogsAndAnimations.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
+         androidx.compose.ui.Modifier indicatorModifier = TestTagKt.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
@@ -870,25 +895,25 @@ public abstract class ShareLinkComposables {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
-         LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) remembered);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, semanticsModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-         Images.image(Painters.painterResource(2131165880, 0, composer), null, Transforms.rotate(SizeModifiers.FILL_MAX_SIZE, ((Number) rotation.state.getValue()).floatValue()), null, null,
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Images.image(PainterResources_androidKt.painterResource(2131165880, composer, 0), null, Transforms.rotate(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
          composer.endNode();
       } else {
@@ -900,28 +925,28 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkStatusRow(UiState status, Computable onAction, Composer composer, int changed) {
+   public static final void ShareLinkStatusRow(UiState status, Function0 onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          int messageRes;
          // Each of the eight UiState ordinals has its own message. A new constant needs a case
          // here.
@@ -954,7 +979,7 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         TextSetters.text(ResourceHelpers.stringResource(messageRes, composer), null, ColorValues.fromArgb(4289930782L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorValues.fromArgb(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
          IconButtons.iconButton(onAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1982633323, true, new StatusContentLambda(26, status), composer, 54), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
@@ -968,7 +993,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, ValueCallback onStatusAction, ValueCallback onDelete, ValueCallback onOpen, Computable onStatusDismiss, Composer composer, int changed) {
+   public static final void ShareLinkListItem(PublicShareLinksState state, int index, PublicShareLink link, Function1 onStatusAction, Function1 onDelete, Function1 onOpen, Function0 onStatusDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1794567022);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1000,24 +1025,24 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ModifierExtras.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
+         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, itemModifier);
+         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Rows are disabled while the state is busy or refreshing.
          boolean rowEnabled = !state.isBusy() && !state.refreshing;
          boolean deleting = RuntimeHelpers.areEqual(state.deletingId, link.id);
@@ -1044,7 +1069,7 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(action);
                remembered = action;
             }
-            ShareLinkStatusRow(status, (Computable) remembered, composer, 0);
+            ShareLinkStatusRow(status, (Function0) remembered, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-538217338);
@@ -1068,7 +1093,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void ShareLinkRow(PublicShareLink link, boolean enabled, boolean deleting, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       composer.startRestartGroup(-708211245);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1114,7 +1139,7 @@ public abstract class ShareLinkComposables {
             composer.endReplaceGroup();
          }
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
@@ -1124,34 +1149,34 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-         TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
          Integer boxedHash = rowHash;
-         TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1160,13 +1185,13 @@ public abstract class ShareLinkComposables {
          }
          ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
-         long titleSize = TextUnits.sp(16);
-         long titleLineHeight = TextUnits.sp(24);
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(24);
          long darkColor = Color2.DARK;
-         TextSetters.text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
+         MaterialText.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
          String subtitle;
          if (createdText != null) {
@@ -1176,12 +1201,12 @@ public abstract class ShareLinkComposables {
          } else {
             subtitle = StringGroups.groupStringResource(composer, 1759441605, 2131626308, composer, false);
          }
-         long subtitleSize = TextUnits.sp(12);
-         long subtitleLineHeight = TextUnits.sp(18);
-         TextSetters.text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         long subtitleSize = TextUnitKt.getSp(12);
+         long subtitleLineHeight = TextUnitKt.getSp(18);
+         MaterialText.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.endNode();
-         androidx.compose.ui.Modifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
+         androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
          boolean deleteChanged = (dirty1 & 0x1c00) == 2048;
          boolean deleteInvalid = composer.changedInstance(link) | deleteChanged;
          Object rememberedDelete = composer.rememberedValue();
@@ -1192,7 +1217,7 @@ public abstract class ShareLinkComposables {
          // dirty1 << 3 & 0x380 moves enabled from 0x70 into RoundIconButton's enabled slot. The
          // defaults value 56 (8 + 16 + 32) includes flag 8, so the colors come from the theme
          // cache.
-         RoundIconButton((Computable) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
+         RoundIconButton((Function0) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
                  dirty1 << 3 & 0x380 | 0x180000, 56);
          composer.endNode();
       } else {
@@ -1204,7 +1229,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksContent(PublicShareLinksState state, Computable onBack, Computable onRefresh, Computable onLoadMore, Computable onRetry, ValueCallback onDelete, ValueCallback onOpen, Composer composer, int changed) {
+   public static final void PublicShareLinksContent(PublicShareLinksState state, Function0 onBack, Function0 onRefresh, Function0 onLoadMore, Function0 onRetry, Function1 onDelete, Function1 onOpen, Composer composer, int changed) {
       state.getClass();
       List links = state.links;
       ScrollAnchor anchor = state.refreshToken;
@@ -1320,7 +1345,7 @@ public abstract class ShareLinkComposables {
                rememberedDismiss = new DismissLambda(deletionState, 14);
                composer.updateRememberedValue(rememberedDismiss);
             }
-            Computable onDismiss = (Computable) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // (dirty & 0x70000) == 131072 means onDelete changed, so the confirm action is rebuilt
             // around it.
             boolean confirmChanged = composer.changed(deletionState) | ((dirty & 0x70000) != 131072 ? false : alwaysTrue) | composer.changedInstance(pending);
@@ -1329,7 +1354,7 @@ public abstract class ShareLinkComposables {
                rememberedConfirm = new ConfirmDeleteLambda(onDelete, pending, deletionState, 4);
                composer.updateRememberedValue(rememberedConfirm);
             }
-            PublicShareLinkConfirmationDialog(onDismiss, (Computable) rememberedConfirm, composer, 0);
+            PublicShareLinkConfirmationDialog(onDismiss, (Function0) rememberedConfirm, composer, 0);
             composer.endReplaceGroup();
          }
       } else {
@@ -1341,7 +1366,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void PublicShareLinksScreen(Computable onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
+   public static final void PublicShareLinksScreen(Function0 onBack, PublicShareLinksViewModel viewModel, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(2093455107);
       // 0x10 marks viewModel's slot as unchanged, so only onBack's slot and bit 0 decide whether
@@ -1356,14 +1381,14 @@ public abstract class ShareLinkComposables {
             finalDirty = dirty & ~0x70;
             actualViewModel = viewModel;
          } else {
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                SharedHelpers.reportMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
-            ExtrasBase extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : Extras.EMPTY;
-            actualViewModel = (PublicShareLinksViewModel) ViewModels.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Extras.EMPTY;
+            actualViewModel = (PublicShareLinksViewModel) ViewModelKt.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer, 0, 0);
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();
@@ -1381,7 +1406,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Computable onRefresh = (Computable) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1390,7 +1415,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Computable onLoadMore = (Computable) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1398,7 +1423,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Computable onRetry = (Computable) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1407,7 +1432,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         ValueCallback onDelete = (ValueCallback) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {
@@ -1416,7 +1441,7 @@ public abstract class ShareLinkComposables {
          }
          // finalDirty << 3 & 0x70 moves onBack from 0xe to slot 1. The 8 is the bit
          // PublicShareLinksContent checks to compare state with changedInstance.
-         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (ValueCallback) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
+         PublicShareLinksContent(value, onBack, onRefresh, onLoadMore, onRetry, onDelete, (Function1) rememberedOpen, composer, finalDirty << 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
          actualViewModel = viewModel;
@@ -1427,7 +1452,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButtonContent(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-171935091);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1462,7 +1487,7 @@ public abstract class ShareLinkComposables {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
          ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);

@@ -17,6 +17,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -167,7 +170,7 @@ public final class SlotContentLambda implements Function2 {
                         Cursor2 value = (Cursor2) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
-                        Modifier modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
+                        Modifier modifier = TestTagKt.testTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
                         Options options = new Options(0, 0, 7, 119);
                         boolean changedA = composer0.changed(onClick);
                         Object rememberedA = composer0.rememberedValue();
@@ -183,7 +186,7 @@ public final class SlotContentLambda implements Function2 {
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         ColorToken colorToken = ColorToken.standard;
                         long textSize = TextUnitKt.getSp(16);
-                        TextStyle2 textStyle = new TextStyle2(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                        TextStyle textStyle = TextStyles.create(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                         long colorB;
                         // colorB is assigned inline, so the same BLACK is passed as both of those
                         // color arguments.
@@ -277,7 +280,7 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // Folds the long into an int as (int)(v ^ (v >>> 32)). For example,
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
@@ -416,8 +419,8 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
-                        Layout4 layout = ColumnLayout.column(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
+                        Modifier modifier = SizeModifiers.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifier);
@@ -522,7 +525,7 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
@@ -581,7 +584,7 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
@@ -701,7 +704,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         ChatLogger.InputField(value, (Function1) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);

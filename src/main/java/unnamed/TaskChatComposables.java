@@ -11,6 +11,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskChatComposables {
     /**
@@ -29,7 +30,7 @@ public abstract class TaskChatComposables {
     public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
-    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final Modifier modifier, final ComposableContent content, final Composer composer, final int changed) {
+    public static final void TaskChatCard(final ChatRenderEntry item, final Function0 onClick, final float shadowElevationPreview, final Function0 onLongClick, final Modifier modifier, final ComposableContent content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1978082068);
         // Each tracked argument sets one of two bits. The upper bit means the argument changed,
         // the lower bit means it is the same. This covers item, onClick, onLongClick and modifier.
@@ -69,7 +70,7 @@ public abstract class TaskChatComposables {
             }
             StateHolder6[] values = new StateHolder6[2];
             values[0] = entryValue;
-            values[1] = mediumShape.provides((Computable) cachedCallback);
+            values[1] = mediumShape.provides((Function0) cachedCallback);
             CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-240549844, true, new ScreenLambda2(modifier, layoutEntry, content, 25), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -83,7 +84,7 @@ public abstract class TaskChatComposables {
     }
 
     /** Swipe-to-reply modifier for the chat entry provided by {@link #TaskChatCard}. */
-    public static final Modifier TaskChatActionButton(int changedFlags, Computable computable, Composer composer, boolean gestureOverride) {
+    public static final Modifier TaskChatActionButton(int changedFlags, Function0 computable, Composer composer, boolean gestureOverride) {
         composer.startReplaceGroup(336209251);
         LayoutEntry layoutEntry = (LayoutEntry) composer.consume(smallShape);
         Modifier.Companion identity = Modifier.Companion;

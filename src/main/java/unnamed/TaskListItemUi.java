@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -77,7 +78,7 @@ public abstract class TaskListItemUi {
             String str = (String) text;
             wg5 palette = (wg5) composer.consume(yg5.a);
             TextStyle l = palette.b.l;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 l,
                 0L,
                 TextUnitKt.getSp(12),
@@ -89,15 +90,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                str,
+            MaterialText.Text(str,
                 null,
                 Color3.SubtitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 0,
@@ -109,7 +109,8 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24576,
-                114682);
+                114682
+);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +211,7 @@ public abstract class TaskListItemUi {
         // when the result equals 1170.
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
-            Modifier modifier = oe5.m(
+            Modifier modifier = ClickModifiers.clickable(
                 TaskListItemUi.applyCardShape(
                     SizeKt.fillMaxWidth(
                         SizeModifiers.paddingSymmetric(
@@ -351,7 +352,7 @@ public abstract class TaskListItemUi {
             String text = task.name;
             wg5 palette2 = (wg5) composer.consume(yg5.a);
             TextStyle taskTitleSemibold = palette2.b.j;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 taskTitleSemibold,
                 0L,
                 TextUnitKt.getSp(16),
@@ -363,15 +364,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                text,
+            MaterialText.Text(text,
                 textModifier,
                 Color3.TitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 2,
@@ -383,14 +383,15 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24960,
-                110584);
+                110584
+);
             // The dot needs both the flag and a timestamp. A flag without unseenResultAt shows
             // nothing.
             if (task.hasUnseenResult && task.unseenResultAt != null) {
                 composer.startReplaceGroup(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
                 BoxKt.Box(
-                    fl8.F(
+                    TestTagKt.testTag(
                         DrawModifiers.background(
                             ClipKt.clip(
                                 SizeModifiers.size(Modifier.Companion, TaskListItemUi.UnseenDotSize),

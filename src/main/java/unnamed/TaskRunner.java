@@ -15,12 +15,13 @@ import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
  * 7 is handled like 7.
  */
-public final class TaskRunner extends ValueHolder4 implements Computable {
+public final class TaskRunner extends ValueHolder4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +45,7 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Any throwable, including checked parser and I/O exceptions, leaves this method unchanged
         // through rethrow.
         try {

@@ -46,6 +46,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -496,14 +499,14 @@ public abstract class TaskUiKt {
                     }
                     break;
             }
-            u07.b(wn8.A(iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             String title = routineItem.title;
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
             usedModifier = modifierCompanion;
         } else {
@@ -613,13 +616,13 @@ public abstract class TaskUiKt {
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(14);
-                TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -684,16 +687,16 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
                 String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
-                TextStyle actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                i69.b(actionLabel, oe5.m(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -719,8 +722,8 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -753,8 +756,8 @@ public abstract class TaskUiKt {
             String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -838,7 +841,7 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layered = li0.x(backgroundModifier, (Function1) rememberedLayer);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, (Function1) rememberedLayer);
             Object rememberedHaze = composer.rememberedValue();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
@@ -875,7 +878,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            i69.b(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
+            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -1035,7 +1038,7 @@ public abstract class TaskUiKt {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                Modifier layered = li0.x(scrim, (Function1) rememberedOffset);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(scrim, (Function1) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
@@ -1094,11 +1097,11 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -1148,7 +1151,7 @@ public abstract class TaskUiKt {
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
             ny spacing = new ny(2.0f, true, new oh3(6));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
@@ -1183,8 +1186,8 @@ public abstract class TaskUiKt {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
-                TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                i69.b(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1304,17 +1307,17 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            i69.b(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, 0L, null,
+            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.startReplaceGroup(-404441963);
-                ah4.b(wn8.A(2131165420, 0, composer), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-404238231);
@@ -1323,11 +1326,11 @@ public abstract class TaskUiKt {
             composer.endNode();
             long valueFontSize = TextUnitKt.getSp(12);
             long valueLineHeight = TextUnitKt.getSp(24);
-            TextStyle valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
+            TextStyle valueStyle = TextStyles.create(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1417,7 +1420,7 @@ public abstract class TaskUiKt {
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1437,8 +1440,8 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.startReplaceGroup(1291526779);
@@ -1539,7 +1542,7 @@ public abstract class TaskUiKt {
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1558,8 +1561,8 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
@@ -28,7 +30,7 @@ public final class TextLayoutRequest implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Function1 onTextLayout;
-    public final MinSize style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaultBits;
@@ -37,7 +39,7 @@ public final class TextLayoutRequest implements Function2 {
      * Builds kind 0: an AnnotatedText with a Map in extra. Both constructors fill the same fields,
      * although extra appears at a different argument position in each.
      */
-    public TextLayoutRequest(AnnotatedText text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -72,7 +74,7 @@ public final class TextLayoutRequest implements Function2 {
                 // through without it.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-                TextFunction.renderAnnotated((AnnotatedText) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
+                TextFunction.renderAnnotated((AnnotatedString) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }
             default: {
@@ -89,7 +91,7 @@ public final class TextLayoutRequest implements Function2 {
     /**
      * Builds kind 1: a plain String with a StyleSource in extra.
      */
-    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaultBits) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -27,6 +27,9 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -197,7 +200,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
                     ((SensorEvent2) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
@@ -338,9 +341,9 @@ public final class UiEffectLambda2 implements Callback {
                         for (int i = 0; i < n; i++) {
                             Pair2 pair = (Pair2) right.get(i);
                             PositionedBox box = (PositionedBox) pair.first;
-                            Computable supplier = (Computable) pair.second;
+                            Function0 supplier = (Function0) pair.second;
                             // A missing supplier places the box at packed offset 0.
-                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.compute()).packed : 0L);
+                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -387,7 +390,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     Context context = (Context) captured;
                     String uriString = (String) object;
                     uriString.getClass();
@@ -406,7 +409,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
-                    AppNavigator navController = (AppNavigator) captured;
+                    NavHostController navController = (NavHostController) captured;
                     Uri uri = (Uri) object;
                     uri.getClass();
                     AccountInfo account = DataLoader.currentAccount(vm.accountSource);
@@ -485,7 +488,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new DisposeTask(6, holder, exportController);
                 }
                 case 16: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
@@ -532,7 +535,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -560,7 +563,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -630,7 +633,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -717,7 +720,7 @@ public final class UiEffectLambda2 implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     ChatViewModel2 vm = (ChatViewModel2) captured;
                     String missionId = (String) object;
                     missionId.getClass();
@@ -729,12 +732,12 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 28: {
                     OnboardingViewModel vm = (OnboardingViewModel) receiver;
-                    Computable onSwitched = (Computable) captured;
+                    Function0 onSwitched = (Function0) captured;
                     AccountInfo account = (AccountInfo) object;
                     account.getClass();
                     boolean switched = false;
                     if (vm.accountSwitcher.trySwitch(account, new OnboardingCallback(vm, 0))) {
-                        onSwitched.compute();
+                        onSwitched.invoke();
                         switched = true;
                     }
                     // Returns a boxed Boolean. The callback runs only after a successful switch.

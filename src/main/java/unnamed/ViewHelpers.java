@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -179,12 +180,12 @@ public abstract class ViewHelpers implements SharedContract {
 
     public static void drawWithOffset(Composer composer, int code, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         composer.startReplaceGroup(code);
-        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
     }
 
     public static void drawWithFlag(Composer composer, boolean flag, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         if (flag) composer.endNode(); else composer.endReplaceGroup();
-        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
     }
 
     public static void setThreeFlags(Composer composer, boolean first, boolean second, boolean third) {

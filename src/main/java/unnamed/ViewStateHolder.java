@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the inputs of an EnterExitTransitionNode. create builds a node from them, and update
  * pushes new values into a node that already exists.
@@ -14,10 +16,10 @@ final class ViewStateHolder extends ModifierNodeElement {
     public final ItemList itemList;
     public final FlagSet flagSet;
     public final Mode mode;
-    public final Computable kind;
+    public final Function0 kind;
     public final Listener listener;
 
-    public ViewStateHolder(ViewState sourceState, State enterTransition, State offsetTransition, State sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Computable kind, Listener listener) {
+    public ViewStateHolder(ViewState sourceState, State enterTransition, State offsetTransition, State sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Function0 kind, Listener listener) {
         this.sourceState = sourceState;
         this.enterTransition = enterTransition;
         this.offsetTransition = offsetTransition;
@@ -31,7 +33,7 @@ final class ViewStateHolder extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        Computable kind = this.kind;
+        Function0 kind = this.kind;
         Listener listener = this.listener;
         ViewState sourceState = this.sourceState;
         State enterTransition = this.enterTransition;

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds the WebView once per owner and reuses it afterwards. A view can have only one parent, so

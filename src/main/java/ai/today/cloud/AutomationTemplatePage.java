@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One page of automation templates, holding an items list and its paging state. Both elements are

@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Both fields are optional. A section decoded with no fields present equals one built by the
@@ -41,14 +41,14 @@ public final class BffDiarySection {
     }
 
     public BffDiarySection() {
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         this.hasMore = false;
     }
 
     public BffDiarySection(int seen, List items, boolean hasMore) {
         // Bits: 1 for items, 2 for hasMore. Defaults match the no-arg constructor.
         if ((seen & 1) == 0) {
-            this.items = EmptyList.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -153,7 +153,7 @@ public final class BffDiarySection {
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults.
             // Reading it back restores the default through the missing bit 1.
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             boolean hasMore = value.hasMore;

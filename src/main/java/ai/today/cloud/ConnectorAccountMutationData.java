@@ -13,7 +13,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ProviderFactory2;
@@ -24,6 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Three serial fields, all optional: connectionId, affectedConnectorIds and
@@ -48,7 +48,7 @@ public final class ConnectorAccountMutationData {
         // becomes "" and affectedConnectorIds the empty list, whatever arguments were passed.
         this.connectionId = (mask & 1) == 0 ? "" : connectionId;
         if ((mask & 2) == 0) {
-            this.affectedConnectorIds = EmptyList.instance;
+            this.affectedConnectorIds = EmptyList.INSTANCE;
         } else {
             this.affectedConnectorIds = affectedConnectorIds;
         }
@@ -133,7 +133,7 @@ public final class ConnectorAccountMutationData {
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, connectionId);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) cachedSerializers[1].getValue(), affectedConnectorIds);
             }
             if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || providerRevokeRequested) {

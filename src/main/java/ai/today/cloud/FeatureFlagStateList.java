@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps the list of flag states. If "items" is absent, the list is EmptyList.INSTANCE, never null.

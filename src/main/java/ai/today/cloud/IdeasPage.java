@@ -15,7 +15,6 @@ import unnamed.ChatComposeHelpers;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IdeaCategory;
 import unnamed.IdeaItem;
@@ -26,6 +25,7 @@ import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds three lists of raw JSON elements as received; the parse methods turn each into typed
@@ -53,7 +53,7 @@ public final class IdeasPage {
   // Fields whose bit is missing from seenMask fall back to an empty list.
   public IdeasPage(int seenMask, List items, List categories, List recommendations) {
     // Every absent field shares this one empty-list instance rather than getting null.
-    EmptyList empty = EmptyList.instance;
+    EmptyList empty = EmptyList.INSTANCE;
     if ((seenMask & 1) == 0) {
       this.items = empty;
     } else {
@@ -146,7 +146,7 @@ public final class IdeasPage {
    * and compares against it when deciding whether to write "data".
    */
   public IdeasPage() {
-    this.items = EmptyList.instance;
+    this.items = EmptyList.INSTANCE;
     this.categories = this.items;
     this.recommendations = this.categories;
   }
@@ -260,7 +260,7 @@ public final class IdeasPage {
       SerialDescriptor desc = $serializer.descriptor;
       CompositeEncoder structEncoderxcloud = encoder.beginStructure(desc);
       boolean encodeDefaults = structEncoderxcloud.shouldEncodeElementDefault(desc, 0);
-      EmptyList empty = EmptyList.instance;
+      EmptyList empty = EmptyList.INSTANCE;
       // Fields still holding the empty default are skipped unless defaults are encoded.
       if (encodeDefaults || !ChatNotificationSupport.objectsEqual(items, empty)) {
         structEncoderxcloud.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);

@@ -14,13 +14,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Group with optional id and avatars. Absent keys decode to "" and EmptyList.EMPTY, and serialize
@@ -55,7 +55,7 @@ public final class OnboardingAvatarGroup {
         this.id = (seen & 1) == 0 ? "" : id;
         // The fallback must stay equal to the EmptyList.EMPTY compared in serialize, or an empty
         // list would no longer round-trip.
-        this.avatars = (seen & 2) == 0 ? EmptyList.EMPTY : avatars;
+        this.avatars = (seen & 2) == 0 ? EmptyList.INSTANCE : avatars;
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class OnboardingAvatarGroup {
                 composite.encodeStringElement(descriptor, 0, id);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1)
-                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.EMPTY)) {
+                    || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) serializers[1].getValue();
                 composite.encodeSerializableElement(descriptor, 1, serializer, avatars);
             }

@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A list of diary entries with paging info. Both fields have defaults, so an input with neither

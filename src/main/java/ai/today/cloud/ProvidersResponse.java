@@ -14,13 +14,13 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a provider list that becomes an empty list when the field is absent.

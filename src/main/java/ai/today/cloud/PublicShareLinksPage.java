@@ -14,12 +14,12 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class PublicShareLinksPage {

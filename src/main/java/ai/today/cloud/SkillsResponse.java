@@ -13,7 +13,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
@@ -24,6 +23,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SkillsResponse {
@@ -103,7 +103,7 @@ public final class SkillsResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyValueArr = SkillsResponse.serializers;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
@@ -134,7 +134,7 @@ public final class SkillsResponse {
 
     // Bits of seenFields mark which fields were present in the decoded input.
     public SkillsResponse(int seenFields, String nextCursor, List list, boolean hasMore) {
-        this.data = (seenFields & 1) == 0 ? EmptyList.instance : list;
+        this.data = (seenFields & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seenFields & 2) == 0) {
             this.nextCursor = null;
         } else {

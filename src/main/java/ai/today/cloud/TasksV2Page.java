@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
@@ -20,6 +19,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.SerializerInitializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TasksV2Page {

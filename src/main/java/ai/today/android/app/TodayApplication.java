@@ -8,7 +8,12 @@ import android.net.ConnectivityManager;
 import android.os.LocaleList;
 import android.os.Trace;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.HttpDnsService;
@@ -19,6 +24,8 @@ import com.posthog.PostHog;
 import com.posthog.android.PostHogAndroid;
 import com.posthog.android.PostHogAndroidConfig;
 import com.posthog.internal.PostHogPreferences;
+
+import coil3.SingletonImageLoader;
 
 import io.sentry.android.core.SentryAndroid;
 
@@ -35,7 +42,6 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 
@@ -65,7 +71,6 @@ import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
 import unnamed.ConnectorComposeKt;
-import unnamed.ConnectorUiKt;
 import unnamed.CoordinatorCallback;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
@@ -73,7 +78,6 @@ import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
-import unnamed.DiagnosticLog;
 import unnamed.DispatcherRegistry;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
@@ -86,16 +90,12 @@ import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
-import unnamed.Extras;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
-import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.JobFactory;
-import unnamed.LaunchMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LevelWindow;
-import unnamed.LifecycleState;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
@@ -123,12 +123,9 @@ import unnamed.SentryOptionsCallback;
 import unnamed.ServiceHub;
 import unnamed.SetUtils;
 import unnamed.ShareLinkComposables;
-import unnamed.SharedDefaultValue;
-import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
-import unnamed.SingletonProvider;
 import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
@@ -138,10 +135,9 @@ import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
-import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
 
@@ -275,7 +271,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
-            ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
+            BuildersKt.launch$default(this.appScope, null, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1, null);
 
             final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
@@ -597,8 +593,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 activationObserver.observing = true;
-                ProcessLifecycleOwner.h.f.a(activationObserver);
-                ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
+                BuildersKt.launch$default(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3, null);
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -621,7 +617,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 // The foreground callback is invoked directly when the process is already at or
                 // past STARTED.
-                if (ProcessLifecycleOwner.h.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     coordinator2.onAppForeground();
                 }
 
@@ -629,7 +625,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3);
+                BuildersKt.launch$default(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3, null);
             }
         }
     }
@@ -679,30 +675,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             // The new handler receives the previously installed default handler.
             Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(previousHandler));
 
-            ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(this);
-            AtomicReference atomicReference = SingletonProvider.cachedFactory;
-            Object oldValue = atomicReference.get();
-            if (oldValue instanceof ImageLoader) {
-                ImageLoader oldImageLoader = (ImageLoader) oldValue;
-                SharedDefaultValue sharedDefault = SharedDefaults.sharedDefaultsA;
-                Extras oldExtras = oldImageLoader.options.defaults.extras;
-                ValueBox valueBox = SharedDefaults.sharedDefaultsB;
-                if (oldExtras.entries.get(valueBox) != null) {
-                    DiagnosticLog.warn("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
-                    return;
-                }
-            } else {
-                while (true) {
-                    // The factory is installed only if the reference still holds the value read
-                    // above. If another thread stored something else in the meantime, that value
-                    // is kept and the loop stops.
-                    if (atomicReference.compareAndSet(oldValue, imageLoaderFactory)) {
-                        break;
-                    } else if (atomicReference.get() != oldValue) {
-                        break;
-                    }
-                }
-            }
+            // Coil's singleton loader is built on first use from this factory.
+            SingletonImageLoader.setSafe(new ImageLoaderFactory(this));
 
             initializeSdks();
 
@@ -734,10 +708,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
                 if (!foregroundFlows.checking && foregroundFlows.enabled) {
                     foregroundFlows.checking = true;
-                    ConnectorUiKt.launchCoroutineDefaults(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3);
+                    BuildersKt.launch$default(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3, null);
                 }
 
-                ProcessLifecycleOwner.h.f.a(coordinator);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(coordinator);
 
                 Object systemService = coordinator.context.getSystemService("connectivity");
                 // A missing or unexpected connectivity service leaves the network callback
@@ -750,25 +724,25 @@ public final class TodayApplication extends Application implements GeneratedComp
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3, null);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3, null);
+                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3, null);
                 }
 
                 ProfileRealtimeSync tokenStore = coordinator.tokenStore;
                 if (!tokenStore.started) {
                     tokenStore.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3);
+                    BuildersKt.launch$default(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3, null);
                 }
 
                 RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
                 if (!deviceRegistry.started) {
                     deviceRegistry.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3);
+                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3, null);
+                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3, null);
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3, null);
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -776,45 +750,45 @@ public final class TodayApplication extends Application implements GeneratedComp
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3, null);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3, null);
+                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3, null);
                     }
 
                     PricingNoticeStore analyticsSink = coordinator.analyticsSink;
                     if (!analyticsSink.started) {
                         analyticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3, null);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3, null);
+                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3, null);
                     }
 
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3);
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3);
+                            BuildersKt.launch$default(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3, null);
+                            BuildersKt.launch$default(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3, null);
                         }
                     }
 
-                    ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3);
+                    BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3, null);
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3, null);
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3);
+                    BuildersKt.launch$default(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3, null);
                 }
 
                 coordinator.cloudRepository.start();
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3, null);
+                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3, null);
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
@@ -827,11 +801,11 @@ public final class TodayApplication extends Application implements GeneratedComp
             HealthConnectRecoverySync healthSync = (HealthConnectRecoverySync) healthSyncObj;
 
             synchronized (healthSync) {
-                WorkScheduler workScheduler = WorkScheduler.getInstance(healthSync.appContext);
+                WorkManager workScheduler = WorkManager.getInstance(healthSync.appContext);
                 workScheduler.getClass();
                 // The unique work named "health-connect-sync" is cancelled on every main-process
                 // start.
-                workScheduler.cancelByName("health-connect-sync");
+                workScheduler.cancelUniqueWork("health-connect-sync");
             }
 
             SingleCheckProvider calendarSyncProvider = this.calendarSyncSchedulerProvider;
@@ -856,9 +830,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                     // The user id is captured once, at this moment, and is null when signed out.
                     userId.value = signedInState != null ? signedInState.user.id : null;
 
-                    ProcessLifecycleOwner.h.f.a(calendarSync);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(calendarSync);
+                    BuildersKt.launch$default(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3, null);
+                    BuildersKt.launch$default(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3, null);
                 }
             }
 
@@ -877,21 +851,21 @@ public final class TodayApplication extends Application implements GeneratedComp
             // compareAndSet makes the outbox setup run only once, even if this path is reached
             // again.
             if (outbox.initialized.compareAndSet(false, true)) {
-                ProcessLifecycleOwner singleton = ProcessLifecycleOwner.h;
-                singleton.f.a(outbox.connectivityCallback);
+                LifecycleOwner singleton = ProcessLifecycleOwner.get();
+                singleton.getLifecycle().addObserver(outbox.connectivityCallback);
 
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3);
+                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3, null);
                 // A drain starts immediately only if the process is already at or past STARTED.
-                if (singleton.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     outbox.launchDrain();
                 }
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3);
+                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3, null);
             }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
             if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-                ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3);
+                BuildersKt.launch$default(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3, null);
             }
         }
     }

@@ -18,13 +18,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
@@ -34,6 +31,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValueHashHelper;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyMap;
 
 /**
  * One answer in wire form. questionId and question are required. selectedOptions, timeValues and

@@ -14,7 +14,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAndSerializerProvider;
@@ -22,6 +21,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable catalog of template categories. A missing categories element becomes an empty list.

@@ -11,10 +11,8 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Deprecated;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
@@ -26,6 +24,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.RouteAndSerializerProvider;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a template category. Every property is optional on input and falls back to "", 0 or

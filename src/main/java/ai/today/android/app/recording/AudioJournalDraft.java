@@ -12,7 +12,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
@@ -30,6 +29,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of one recording run. Every change goes through the public constructor or

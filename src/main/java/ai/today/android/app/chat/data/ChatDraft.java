@@ -16,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
@@ -28,6 +27,7 @@ import unnamed.SerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 单聊输入框草稿.

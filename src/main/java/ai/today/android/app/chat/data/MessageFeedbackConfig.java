@@ -14,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -25,6 +24,7 @@ import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback configuration holding the category definitions and survey definitions. Both lists are

@@ -14,13 +14,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a list of search items and the paging state. Defaults are the shared empty list and a

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class InboundShareInbox$Manifest {

@@ -13,7 +13,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Hourly aggregate series, one list per metric. Every list is optional on the wire and falls back

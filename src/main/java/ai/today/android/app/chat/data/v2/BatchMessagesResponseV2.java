@@ -15,7 +15,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
@@ -23,6 +22,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class BatchMessagesResponseV2 {

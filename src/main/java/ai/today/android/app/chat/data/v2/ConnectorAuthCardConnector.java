@@ -11,7 +11,6 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
@@ -25,6 +24,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Connector description for an authorization card. connectorId and authorizationDisplayName are

@@ -18,7 +18,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
-import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
@@ -35,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is

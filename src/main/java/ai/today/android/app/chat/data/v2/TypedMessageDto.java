@@ -11,7 +11,6 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,6 +28,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Only id, role and createdAt are required. Every other element has a default: null for single

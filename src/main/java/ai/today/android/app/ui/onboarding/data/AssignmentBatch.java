@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.m45;
 import unnamed.nn0;
 import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds one list of assignments and carries its own serializer. The single property sits at index
@@ -35,7 +35,7 @@ public final class AssignmentBatch {
   static {
     Companion = new AssignmentBatch.Companion();
     $childSerializers = new c05[]{
-        pv7.q(m45.PUBLICATION, new SerializerSupplier3(11))
+        pv7.q(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(11))
     };
   }
 
