@@ -52,6 +52,7 @@ import okhttp3.OkHttpClient;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
@@ -544,7 +545,7 @@ public abstract class ChatNotificationSupport {
                 currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -644,7 +645,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(1463211731, true, new PaddingScopeLambda(title, action, 9), composer, 54), null, null, null, 0, white, 0L, null, ComposableLambdaKt.rememberComposableLambda(1539421598, true, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;

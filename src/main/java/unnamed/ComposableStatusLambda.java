@@ -58,7 +58,7 @@ public final class ComposableStatusLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.groupKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                     Defaults2.palette.getClass();

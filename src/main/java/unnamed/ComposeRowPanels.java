@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +57,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             MeasurePolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -127,7 +128,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -151,7 +152,7 @@ public abstract class ComposeRowPanels {
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count2 = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals2 = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = iconColor.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(iconColor, column);
             iconColor.startNode();
             if (iconColor.getInserting()) {
@@ -235,7 +236,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = SizeKt.fillMaxWidth(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -260,7 +261,7 @@ public abstract class MemoryEditUi {
 
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
@@ -438,7 +439,7 @@ public abstract class MemoryEditUi {
          Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -113,7 +114,7 @@ public final class PreviewSectionRenderer implements Function3 {
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -191,7 +192,7 @@ public final class PreviewSectionRenderer implements Function3 {
           // Emit a box layout node holding the progress indicator.
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
           composer.startReusableNode();
           if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,7 +78,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
 
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Defaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.companion.getClass();

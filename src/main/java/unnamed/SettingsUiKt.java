@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -73,7 +73,7 @@ public abstract class SettingsUiKt {
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
             final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -130,7 +130,7 @@ public abstract class SettingsUiKt {
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -155,7 +155,7 @@ public abstract class SettingsUiKt {
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -181,7 +181,7 @@ public abstract class SettingsUiKt {
             final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startNode();
             if (composer.getInserting()) {
@@ -223,7 +223,7 @@ public abstract class SettingsUiKt {
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
             final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -298,7 +298,7 @@ public abstract class SettingsUiKt {
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
             final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -330,7 +330,7 @@ public abstract class SettingsUiKt {
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
@@ -363,7 +363,7 @@ public abstract class SettingsUiKt {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
