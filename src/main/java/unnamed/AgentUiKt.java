@@ -15,13 +15,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
     public static final long ColorMutedAlpha40 = Color2.withAlpha(0.4f, Color2.BLACK);
-    public static final long ColorSuccess = ColorValues.fromArgb(4279900698L);
-    public static final long ColorWarning = ColorValues.fromArgb(4285690482L);
-    public static final CornerShape IconSize = DpValue.roundedShape(24f);
+    public static final long ColorSuccess = ColorKt.Color(4279900698L);
+    public static final long ColorWarning = ColorKt.Color(4285690482L);
+    public static final CornerShape IconSize = Shapes.rounded(24f);
 
     public static final long ColorMutedAlpha60 = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long ColorMutedAlpha40Inverse = Color2.withAlpha(0.4f, Color2.WHITE);
@@ -87,7 +88,7 @@ public abstract class AgentUiKt {
             long jR = TextUnitKt.getSp(12);
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
-            MaterialText.Text(quotaLabel, modifierE, count >= 20 ? ColorValues.fromArgb(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            MaterialText.Text(quotaLabel, modifierE, count >= 20 ? ColorKt.Color(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AppBarKt {
-    public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
+    public static final CornerShape CardShape = Shapes.rounded(36.0f);
     public static final long HighAlphaColor;
     public static final long MediumAlphaColor;
     public static final long BackgroundColor;
@@ -20,8 +21,8 @@ public abstract class AppBarKt {
         // White at 60% and at 40% alpha.
         HighAlphaColor = Color2.withAlpha(0.6f, white);
         MediumAlphaColor = Color2.withAlpha(0.4f, white);
-        BackgroundColor = AppUtils.colorOf(4281611345L);
-        ContentColor = AppUtils.colorOf(4281611345L);
+        BackgroundColor = ColorKt.Color(4281611345L);
+        ContentColor = ColorKt.Color(4281611345L);
     }
 
     public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Computable computable, ComposeContext composer, int changed) {

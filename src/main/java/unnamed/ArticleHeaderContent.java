@@ -197,7 +197,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     composer.k0(rememberedValue9);
                 }
                 Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
-                TextStyle minSizeA = MinSize.copy((TextStyle) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
+                TextStyle minSizeA = TextStyles.copy((TextStyle) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
                 Computable onSubmit = this.onSubmit;

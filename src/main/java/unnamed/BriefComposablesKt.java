@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -45,16 +46,16 @@ import kotlin.jvm.functions.Function0;
 public abstract class BriefComposablesKt {
 
     // Формы
-    public static final CornerShape contentPadding = CornerShapes.rounded(20.0F);
-    public static final CornerShape smallPadding = CornerShapes.rounded(12.0F);
+    public static final CornerShape contentPadding = Shapes.rounded(20.0F);
+    public static final CornerShape smallPadding = Shapes.rounded(12.0F);
 
     // Цвета
-    public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, ColorPalette.WHITE);
-    public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, ColorPalette.WHITE);
-    public static final long accentColor = Color2.withAlpha(0.8F, ColorPalette.BLACK);
-    public static final long accentDimColor = Color2.withAlpha(0.6F, ColorPalette.BLACK);
-    public static final long lightSurfaceColor = ColorFactory.fromArgb(4278430196L);
-    public static final long darkSurfaceColor = ColorFactory.fromArgb(4282006080L);
+    public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, Color2.WHITE);
+    public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, Color2.WHITE);
+    public static final long accentColor = Color2.withAlpha(0.8F, Color2.BLACK);
+    public static final long accentDimColor = Color2.withAlpha(0.6F, Color2.BLACK);
+    public static final long lightSurfaceColor = ColorKt.Color(4278430196L);
+    public static final long darkSurfaceColor = ColorKt.Color(4282006080L);
 
     // Размеры
     public static final float headerHeight = 90.0F;
@@ -213,7 +214,7 @@ public abstract class BriefComposablesKt {
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.padding(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
-            long white = ColorPalette.WHITE;
+            long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 241448);
@@ -309,7 +310,7 @@ public abstract class BriefComposablesKt {
                     TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
             Modifier chipModifier = SizeModifiers.padding(
-                    ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
+                    ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), Shapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
             MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
@@ -328,7 +329,7 @@ public abstract class BriefComposablesKt {
             ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
-                    ColorPalette.UNSPECIFIED, composer, 3512, 0);
+                    Color2.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
             // Если подписи нет, показываем время из расписания
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
@@ -365,7 +366,7 @@ public abstract class BriefComposablesKt {
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
             // slot (2/4). That is the position of the click callback in button.
-            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, CornerShapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, Shapes.rounded(16.0F), buttonColors, null,
                     ComposeSupport.rememberLambda(129446938, new ContextLambdas(context, 4), composer), composer,
                     dirty >> 15 & 0xe | 0x30000000, 480);
             // Closes the padded box around the button, then the card column.
@@ -480,7 +481,7 @@ public abstract class BriefComposablesKt {
             Effects.launched((Action2) errorEffect, composer, errorMessage);
             ComposeUtils.scaffold(null, ComposeSupport.rememberLambda(-790567196, new ContextActionLambdas(context, onBack, 3), composer),
                     null, ComposeSupport.rememberLambda(1734928486, new HostStateLambdas(messageHost, 0), composer), null, 0,
-                    ColorPalette.TRANSPARENT, 0L, null,
+                    Color2.TRANSPARENT, 0L, null,
                     ComposeSupport.rememberLambda(-1790442513, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
                             visibleItems, busy, onBriefClick, selectedBrief), composer),
                     composer, 806882352, 437);
@@ -822,7 +823,7 @@ public abstract class BriefComposablesKt {
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
             Modifier titleModifier = SizeModifiers.padding(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
-            long white = ColorPalette.WHITE;
+            long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
@@ -832,7 +833,7 @@ public abstract class BriefComposablesKt {
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);
-            Buttons.button(onClick, buttonModifier, false, CornerShapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(onClick, buttonModifier, false, Shapes.rounded(16.0F), buttonColors, null,
                     ComposeSupport.rememberLambda(-1908023897, new ContextLambdas(context, 3), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             composer.end(true);

@@ -868,7 +868,7 @@ abstract class BriefUiSupport {
                                 SizeModifiers.fillMaxWidth(TestTags.testTag(base, "brief-preference-card"), 1.0F),
                                 213.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorPalette.White, BasicShapes.Rectangle
                     ),
@@ -1013,7 +1013,7 @@ abstract class BriefUiSupport {
                             SizeModifiers.fillMaxWidth(
                                 SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
-                            RoundedShapes.rounded(24.0F)
+                            Shapes.rounded(24.0F)
                         ),
                         ColorValues.of(4293388265L), rectangle
                     ),
@@ -1042,7 +1042,7 @@ abstract class BriefUiSupport {
                     // A cell is white when its key equals selectedTab and transparent otherwise.
                     val selected = state.selectedTab == key
                     val tabModifier = DrawModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), RoundedShapes.rounded(24.0F)),
+                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), Shapes.rounded(24.0F)),
                         if (selected) ColorPalette.White else ColorPalette.Transparent,
                         rectangle
                     )
@@ -1369,7 +1369,7 @@ abstract class BriefUiSupport {
                         SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(0.0F, if (items.size == 1) 300.0F else 320.0F, 1, base), 1.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(16.0F)
+                        ColorPalette.White, Shapes.rounded(16.0F)
                     ),
                     12.0F
                 )
@@ -1486,7 +1486,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val shape = RoundedShapes.rounded(16.0F)
+                val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
                     ColorValues.of(4294375158L), BasicShapes.Rectangle
@@ -1538,7 +1538,7 @@ abstract class BriefUiSupport {
                         SizeModifiers.size(
                             SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
-                        ColorPalette.White, RoundedShapes.rounded(6.0F)
+                        ColorPalette.White, Shapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHash.hashCode()

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -86,7 +87,7 @@ public abstract class BrowserBannerUi {
         composer.startRestartGroup(48072211);
         int i2 = (composer.changedBoolean(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
+            long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);

@@ -86,7 +86,7 @@ public final class ChannelContent implements Function2 {
             FontFamily fontFamily = TextFonts.DEFAULT;
             // The title style is copied with its size overridden to 17sp and the default font
             // family.
-            TextStyle style = MinSize.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
+            TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(17), null, fontFamily, 0L, 0L, 0L, null, null, 16777181);
             MaterialText.Text(name, null, ChannelComposablesKt.strongTint, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, nameComposer, 384, 24960, 110586);
          } else {
             nameComposer.skipToGroupEnd();

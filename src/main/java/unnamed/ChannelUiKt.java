@@ -21,6 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -46,17 +50,17 @@ public abstract class ChannelUiKt {
         highAlphaColor = Color2.withAlpha(0.8f, contentBase);
         baseColor = Color2.withAlpha(0.6f, contentBase);
         lowAlphaColor = Color2.withAlpha(0.4f, contentBase);
-        grayColor = ColorValues.fromLong(4281377900L);
+        grayColor = ColorKt.Color(4281377900L);
         // The accent and divider shades are the surface color at 0.6, 0.4 and 0.25 alpha.
         long surfaceBase = Color2.surface;
         accentColor = Color2.withAlpha(0.6f, surfaceBase);
         accentLowColor = Color2.withAlpha(0.4f, surfaceBase);
         // A rounded corner shape of radius 24; ChannelContent and ChannelCard clip and outline
         // their cards with it.
-        iconSize = CornerShapes.rounded(24.0f);
+        iconSize = Shapes.rounded(24.0f);
         dividerColor = Color2.withAlpha(0.25f, surfaceBase);
         surfaceColor = ColorValues.argbToLong(222051137);
-        errorColor = ColorValues.fromLong(4292229176L);
+        errorColor = ColorKt.Color(4292229176L);
         // Locale.US keeps month names in English whatever the device locale is.
         dateFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
     }
@@ -158,7 +162,7 @@ public abstract class ChannelUiKt {
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
-            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
@@ -259,10 +263,10 @@ public abstract class ChannelUiKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CornerShape pillShape = CornerShapes.rounded(100.0f);
+            RoundedCornerShape pillShape = Shapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
-            Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
+            Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), Shapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -309,7 +313,7 @@ public abstract class ChannelUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
-            RectShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long lineColor = surfaceColor;
             // A full-width strip of height 1 in surfaceColor serves as the divider.
             SpacerKt.Spacer(DrawModifiers.background(lineModifier, lineColor, rectangle), composer, 0);
@@ -379,7 +383,7 @@ public abstract class ChannelUiKt {
                     textStyle, composer, 432, 0, 131064);
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
-            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == RememberSentinels.EMPTY) {
                 semanticsBlock = new HeaderFactory(1);

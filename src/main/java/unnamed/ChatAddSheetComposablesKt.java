@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -342,7 +343,7 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

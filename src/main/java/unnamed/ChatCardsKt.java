@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
@@ -18,8 +20,8 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public abstract class ChatCardsKt {
     public static final int NoFlags = 0;
-    public static final long PrimaryColor = ComposeUtils.color(4282031615L);
-    public static final long SecondaryColor = ComposeUtils.color(4285424816L);
+    public static final long PrimaryColor = ColorKt.Color(4282031615L);
+    public static final long SecondaryColor = ColorKt.Color(4285424816L);
     public static final long MutedColor = Color2.withAlpha(0.4F, Color2.BLACK);
 
     /**
@@ -287,7 +289,7 @@ public abstract class ChatCardsKt {
                 }
                 return;
             }
-            Dp shape = DpValue.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
             EmptyValue empty = ComposerCompanion.Empty;
             Computable onAvatarClick;

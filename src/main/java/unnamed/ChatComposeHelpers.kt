@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -144,9 +145,9 @@ object ChatComposeHelpers {
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = DrawModifiers.background(
-                ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(24.0f)),
+                ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
-                LayoutPrimitives.RECTANGLE
+                RectangleShape
             )
             val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()

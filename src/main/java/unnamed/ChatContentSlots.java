@@ -100,7 +100,7 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyle baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyle style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                        TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         MaterialText.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -128,7 +128,7 @@ public final class ChatContentSlots implements Lambda3 {
                         TextStyle baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
-                        TextStyle style = TextStyleSpec.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
+                        TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         // Weighted by 1.0 in the row, with 16.0 as its only non-zero padding
@@ -398,7 +398,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // The caption style is copied with sp values 12 and 16, and padded with
                         // 16.0 and 12.0.
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
-                        TextStyle style = TextStyleSpec.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
+                        TextStyle style = TextStyles.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
                                 0L, 0L, TextUnitKt.getSp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
                         MaterialText.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

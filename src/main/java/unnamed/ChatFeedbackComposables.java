@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -27,11 +29,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public abstract class ChatFeedbackComposables {
 
-    public static final long BackgroundColor = ColorFactory.fromArgb(4294440951L);
+    public static final long BackgroundColor = ColorKt.Color(4294440951L);
     /**
      * Black at 0.8 alpha. titleStyle takes it as its first argument.
      */
-    public static final long DisabledAlpha = Color2.withAlpha(0.8F, ColorValue.BLACK);
+    public static final long DisabledAlpha = Color2.withAlpha(0.8F, Color2.BLACK);
 
     public static final TextStyle titleStyle;
 
@@ -91,7 +93,7 @@ public abstract class ChatFeedbackComposables {
         // each of the six slots.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier background = ComposeUtils.background(
-                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, RectangleShapeKt.getRectangleShape());
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -102,7 +104,7 @@ public abstract class ChatFeedbackComposables {
             }
             Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
                     FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
-            SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
+            SolidBrush brush = new SolidBrush(ColorKt.Color(4278430196L));
             ComposableBody decoration = ChatNotificationSupport.rememberStateHolder(-298109038, new LambdaDispatcher(25, value, label), composer);
             // Value, callback and enabled keep their bit positions because textField takes them in
             // the same argument positions. 0x30000 presets the slot of titleStyle.
@@ -464,7 +466,7 @@ public abstract class ChatFeedbackComposables {
             } else {
                 canSubmit = false;
             }
-            long submitColor = ColorFactory.fromArgb(4278225151L);
+            long submitColor = ColorKt.Color(4278225151L);
             String submitLabel = CommonHelpers.stringOf(context, 2131624364);
             boolean enabled = !locked;
             // secondaryAction moves from bits 16-18 to 7-9 (>>9), and loading moves from 19-21 to
@@ -516,7 +518,7 @@ public abstract class ChatFeedbackComposables {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 MaterialText.Text(detailsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                        TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Rebuilt when the category slot or the onDetailsChange slot (bits 19-21) reads
                 // changed.
                 int detailsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
@@ -568,7 +570,7 @@ public abstract class ChatFeedbackComposables {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 MaterialText.Text(extraTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        MinSize.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                        TextStyles.copy(titleStyle, 0L, 0L, weight, null, 0L, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
                 // Same rule as for details, with onExtraDetailsChange in bits 25-27.
                 int extraChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object onChangeValue = composer.rememberedValue();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -1187,7 +1188,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 String conversationId = message.conversationId;
                 List items = repliesEntry.getPayload().getItems();
                 // baseChatLoader is used as the maximum row width in Dp.
-                DpValue maxWidth = DpValue.of(this.baseChatLoader);
+                RoundedCornerShape maxWidth = Shapes.rounded(this.baseChatLoader);
                 boolean loaderChanged = composer.changed(categoryLoader);
                 Object rememberedForward = composer.rememberedValue();
                 if (loaderChanged || rememberedForward == empty) {

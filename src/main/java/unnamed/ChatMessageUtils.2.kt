@@ -18,6 +18,7 @@ import java.time.temporal.TemporalQuery
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.RectangleShape
 
 abstract class ChatMessageUtils {
 
@@ -112,7 +113,7 @@ abstract class ChatMessageUtils {
                         ComposeHelpers.background(
                             ModifierExtensions.clip(Sizing.FILL_WIDTH, Shapes.rounded(32.0f, 32.0f, 12)),
                             Colors.fromArgb(4294638588L),
-                            LayoutPrimitives.RECTANGLE,
+                            RectangleShape,
                         ),
                     ),
                 )

@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -66,17 +69,17 @@ public abstract class ChatSearchUi {
 
     static {
         NoFlags = 0;
-        HighlightColor = Colors.fromArgb(4278225663L);
-        ErrorColor = Colors.fromArgb(4278225151L);
-        AccentColor = Colors.fromArgb(4282137409L);
-        SurfaceColor = Colors.fromArgb(3422552064L);
-        ScrimColor = Colors.fromArgb(2566914048L);
-        ShadowColor = Colors.fromArgbInt(1711276032);
-        TintColor = Colors.fromArgb(4285756288L);
-        DividerColor = Colors.fromArgb(4293914612L);
+        HighlightColor = ColorKt.Color(4278225663L);
+        ErrorColor = ColorKt.Color(4278225151L);
+        AccentColor = ColorKt.Color(4282137409L);
+        SurfaceColor = ColorKt.Color(3422552064L);
+        ScrimColor = ColorKt.Color(2566914048L);
+        ShadowColor = ColorKt.Color(1711276032);
+        TintColor = ColorKt.Color(4285756288L);
+        DividerColor = ColorKt.Color(4293914612L);
         int stable = ColorValue.STABLE;
         // White; fills the circular close button through circleButtonBackground.
-        FallbackColor = ColorValue.WHITE;
+        FallbackColor = Color2.WHITE;
     }
 
     /**
@@ -351,7 +354,7 @@ public abstract class ChatSearchUi {
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
             Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
-                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
+                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, RectangleShapeKt.getRectangleShape())));
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rootLocals = composer.currentCompositionLocalMap();
@@ -639,12 +642,12 @@ public abstract class ChatSearchUi {
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
-                        ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
+                        ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
                 composer.end(false);
             }
         } else {
@@ -750,7 +753,7 @@ public abstract class ChatSearchUi {
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
             Modifier closeModifier = TestTagKt.testTag(Clickables.clickable(
-                    circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
+                    circleButtonBackground(SizeModifiers.size(base, 44.0F), RoundedCornerShapeKt.getCircleShape()), null, onClose, 255), "chat-history-search-close");
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap closeLocals = composer.currentCompositionLocalMap();
@@ -1371,7 +1374,7 @@ public abstract class ChatSearchUi {
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
             Modifier.Companion base = Modifier.Companion;
             Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(DrawModifiers.background(
-                    SizeKt.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
+                    SizeKt.fillMaxWidth(base, 1.0F), ColorKt.Color(2583362298L), RectangleShapeKt.getRectangleShape()), onLongClick, onClick, 239),
                     1.0F);
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
@@ -1534,8 +1537,8 @@ public abstract class ChatSearchUi {
             // gradient in ErrorColor with a white link icon fills the thumbnail.
             if ((Boolean) imageLoaded.getValue()) {
                 composer.startReplaceGroup(1274926713);
-                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, ColorValue.WHITE),
-                        LayoutPrimitives.RECTANGLE), composer, 6);
+                BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, Color2.WHITE),
+                        RectangleShapeKt.getRectangleShape()), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1275030377);
@@ -1569,7 +1572,7 @@ public abstract class ChatSearchUi {
                 if (linkIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    SolidBrush fill = new SolidBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(3.9F, 12.0F);
                     path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
@@ -1605,7 +1608,7 @@ public abstract class ChatSearchUi {
                     linkIcon = builder.build();
                     IconCache.linkIcon = linkIcon;
                 }
-                long white = ColorValue.WHITE;
+                long white = Color2.WHITE;
                 IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
                 composer.end(true);
                 composer.end(false);
@@ -1756,7 +1759,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, ColorValue.WHITE, 0L, 0L, null, null,
+            Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, Color2.WHITE, 0L, 0L, null, null,
                     null, ComposableLambdas.remember(134586498, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer),
                     composer, 1572870, 3072, 8122);
         } else {
@@ -1899,7 +1902,7 @@ public abstract class ChatSearchUi {
                 if (filterIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                    SolidBrush fill = new SolidBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder((byte) 0, 4);
                     path.moveTo(10.0F, 18.0F);
                     path.relativeHorizontalLineTo(4.0F);
@@ -2118,7 +2121,7 @@ public abstract class ChatSearchUi {
      */
     public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
         return DrawModifiers.background(ClipKt.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
-                LayoutPrimitives.RECTANGLE);
+                RectangleShapeKt.getRectangleShape());
     }
 
     /**

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -35,8 +37,8 @@ public abstract class ChatStateComposablesKt {
      */
     public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
             Collections2.listOf(new Color2[] {
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4280784115L))),
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4290502655L)))
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))
             }),
             0.0f,
             0.0f,
@@ -289,7 +291,7 @@ public abstract class ChatStateComposablesKt {
 
 );
             Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()
             );

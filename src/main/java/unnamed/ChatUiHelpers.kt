@@ -1025,7 +1025,7 @@ object ChatUiHelpers {
         val monospace = FontFamilies.monospace
         val resolvedCode = if ((defaults and 0x80) != 0) {
             val provider = composer.consume(MarkdownThemeLocal.local)
-            MinSize.copy(
+            TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyMedium,
                 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183
             )
@@ -1035,7 +1035,7 @@ object ChatUiHelpers {
         val resolvedInlineCode = if ((defaults and 0x100) != 0) {
             // Derived from resolvedText, so it follows a caller-supplied text style when bit 0x40
             // is clear; resolvedText must be computed first.
-            MinSize.copy(resolvedText, 0L, MinSizeDefaults.unspecified, null, monospace, 0L, 0L, 0L, null, null, 16777181)
+            TextStyles.copy(resolvedText, 0L, MinSizeDefaults.unspecified, null, monospace, 0L, 0L, 0L, null, null, 16777181)
         } else {
             inlineCode
         }
@@ -1093,7 +1093,7 @@ object ChatUiHelpers {
         }
         val resolvedTextLink = if ((defaults and 0x4000) != 0) {
             val provider = composer.consume(MarkdownThemeLocal.local)
-            val linkStyle = MinSize.copy(
+            val linkStyle = TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyLarge,
                 0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16773115
             )
@@ -1110,7 +1110,7 @@ object ChatUiHelpers {
         // The final style always comes from the theme's bodyLarge in bold, whatever defaults
         // holds.
         val provider = composer.consume(MarkdownThemeLocal.local)
-        val defaultStyle = MinSize.copy(
+        val defaultStyle = TextStyles.copy(
             (provider as MarkdownThemeHolder).typography.bodyLarge,
             0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16777211
         )

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -235,7 +236,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer16.shouldUpdate(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    MaterialText.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.color(4293936187L), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                    MaterialText.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.Color(4293936187L), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -172,7 +172,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     // The label is "[x] " when checked and "[ ] " otherwise, in a copy of c given
                     // FontFamilies.monospace. i2 << 3 & 0x380 moves bits 0x70 up to 0x380; for
                     // example, 32 becomes 256.
-                    RenderSupport.text(HashUtils.joinParts("[", booleanValue ? "x" : " ", "] "), b, cv, MinSize.copy(c, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0L, null, null, 16777183), hw, i2 << 3 & 0x380, 0);
+                    RenderSupport.text(HashUtils.joinParts("[", booleanValue ? "x" : " ", "] "), b, cv, TextStyles.copy(c, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0L, null, null, 16777183), hw, i2 << 3 & 0x380, 0);
                 } else {
                     hw.skipToGroupEnd();
                 }

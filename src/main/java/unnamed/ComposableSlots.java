@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -276,9 +278,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer19, Integer.valueOf(hashCode));
                     ComposerOps.applyKeyHash(composer19);
                     ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer19, materialized);
-                    Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long accent = ConnectorComponents.accentColor;
-                    Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
+                    Spacers.spacer(ComposerOps.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
                     MaterialText.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode(true);
                     break;
@@ -290,7 +292,7 @@ public final class ComposableSlots implements TwoArgFunction {
                 ComposeContext composer20 = (ComposeContext) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Layout2Helper.image(PainterResources_androidKt.painterResource(2131165327, composer20, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
+                    Layout2Helper.image(PainterResources_androidKt.painterResource(2131165327, composer20, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 24.0f), Shapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
                     break;
                 } else {
                     composer20.skipToGroupEnd();

@@ -884,11 +884,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // corners. The background and border reuse the same radius so their edges
                         // line up.
                         Modifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
-                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
+                                SizeKt.fillMaxWidth(modifierRoot, 1.0F)), Shapes.rounded(30.0F));
                         long baseColor = ColorValues.BASE;
                         Modifier cardModifier = PaddingModifiers.paddingXY(DrawModifiers.border(
                                 DrawModifiers.background(card, Color2.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
-                                0.6F, Color2.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
+                                0.6F, Color2.withAlpha(0.45F, baseColor), Shapes.rounded(30.0F)), 24.0F,
                                 26.0F);
                         MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -116,7 +116,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 // draws content itself.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final AnimationSpec spec = AppUtils2.createScheduler(250, 0, null, 6);
-                    final FillModifier fill = Dispatchers2.FILL;
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ChatNotificationSupport.rememberComposableLambda(-746163019, new LambdaDispatcher(2, list, s), composer), composer, 28080, 0);
                 }
                 else {

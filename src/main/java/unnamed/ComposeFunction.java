@@ -392,7 +392,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    Modifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
+                    Modifier clipped = SleepUiHelpers.clip(modifierBase, Shapes.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
@@ -517,7 +517,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     composer.endGroup(true);
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), Shapes.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
@@ -533,7 +533,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);

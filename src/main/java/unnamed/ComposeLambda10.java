@@ -839,7 +839,7 @@ implements ComposableFunction3 {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -945,7 +945,7 @@ implements ComposableFunction3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
+                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
                                 ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
                                 composer, 196992, 24);
                     } else {
@@ -964,7 +964,7 @@ implements ComposableFunction3 {
                     int changed = (Integer) object3;
                     boxScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier fill = SizeDefaults.FILL;
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
@@ -1135,7 +1135,7 @@ implements ComposableFunction3 {
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.localMap();
@@ -1169,12 +1169,12 @@ implements ComposableFunction3 {
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
                             PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
@@ -1210,7 +1210,7 @@ implements ComposableFunction3 {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
+                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
                         boolean searchChanged = composer.changedInstance(controller) | composer.changed(queryState) | composer.changed(onSearch);
@@ -1361,7 +1361,7 @@ implements ComposableFunction3 {
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
                             ErrorKind error = editor.error;
-                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), error);
+                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(263597836);
@@ -1398,7 +1398,7 @@ implements ComposableFunction3 {
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);

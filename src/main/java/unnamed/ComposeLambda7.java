@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -130,7 +133,7 @@ public final class ComposeLambda7 implements Callback2 {
                             Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
                                     ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
-                                            LayoutPrimitives.RECTANGLE));
+                                            RectangleShapeKt.getRectangleShape()));
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -179,7 +182,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // in this group.
                         Modifier screenModifier = ScrollModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                        ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
+                                        ColorUtil.fromArgb(3860736050L), RectangleShapeKt.getRectangleShape())),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
@@ -225,7 +228,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // is busy.
                         boolean backEnabled = !state.busy;
                         long surface = Color2.SURFACE;
-                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, Shapes.CIRCLE),
+                        IconButtons.iconButton(onBack, ComposeNodeSetter.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
                         MaterialText.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
                                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
@@ -928,7 +931,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
                         Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60.0F);
-                        RoundedShape shape = Shapes.CIRCLE;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
                                 ButtonColorsFactory.colors(Color2.SURFACE, Color2.ON_SURFACE, 0L, 0L, composer, 12),

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -140,7 +142,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       } else {
          composer.startGroup(-1821408013);
          ImageScale imageScale = LayoutConstants.imageScale;
-         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
+         CommonViews.remoteImage(iconUrl, null, ClipKt.clip(SizeModifiers.size(base, 24.0f), Shapes.rounded(8.926f)), imageScale, composer, 1572912, 1976);
          composer.endGroup(false);
       }
 
@@ -1558,11 +1560,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
                avatarDescription.getClass();
-               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), ShapeFactory.CIRCLE);
+               Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(base, 24.0f), RoundedCornerShapeKt.getCircleShape());
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
-               long labelColor = ColorConversions.colorOf(4279900698L);
+               long labelColor = ColorKt.Color(4279900698L);
                long fontSize = TextUnitKt.getSp(16);
                long lineHeight = TextUnitKt.getSp(20);
                MaterialText.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -76,7 +78,7 @@ public abstract class ConnectorAutomationComposables {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
-            RoundedShape shape = DpValue.of(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
@@ -208,7 +210,7 @@ public abstract class ConnectorAutomationComposables {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
                     RemoteImages.asyncImage(iconUrl, null,
-                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), DpValue.of(5.5F)),
+                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 1572912, 1976);
                 }
@@ -326,7 +328,7 @@ public abstract class ConnectorAutomationComposables {
             ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
             Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
-            RoundedShape circle = DpValue.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.
             BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);

@@ -21,6 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -29,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ConnectorComponents {
 
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0F);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0F);
 
     public static final long DividerColor = Color2.withAlpha(0.6F, Color2.WHITE);
 
@@ -62,9 +66,9 @@ public abstract class ConnectorComponents {
         // it runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
-                    SharedHelpers.RECTANGLE
+                    RectangleShapeKt.getRectangleShape()
             );
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -349,7 +353,7 @@ public abstract class ConnectorComponents {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             }
@@ -560,10 +564,10 @@ public abstract class ConnectorComponents {
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
                 Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
-                DefaultTransition circle = DpValue.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
                 BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.

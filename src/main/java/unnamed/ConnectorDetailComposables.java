@@ -29,6 +29,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -40,14 +44,14 @@ public abstract class ConnectorDetailComposables {
      * Values above Integer.MAX_VALUE are passed as long to fromArgb; the smaller ones fit an int
      * and go through fromInt.
      */
-    public static final long TextPrimary = ColorUtils.fromArgb(3422552064L);
-    public static final long TextSecondary = ColorUtils.fromInt(1711276032);
-    public static final long CardBackground = ColorUtils.fromArgb(2583691263L);
-    public static final long CardBorder = ColorUtils.fromInt(1728053247);
-    public static final long DividerColor = ColorUtils.fromInt(222051137);
-    public static final long SuccessColor = ColorUtils.fromArgb(4281377900L);
-    public static final long ErrorColor = ColorUtils.fromArgb(4292229176L);
-    public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
+    public static final long TextPrimary = ColorKt.Color(3422552064L);
+    public static final long TextSecondary = ColorKt.Color(1711276032);
+    public static final long CardBackground = ColorKt.Color(2583691263L);
+    public static final long CardBorder = ColorKt.Color(1728053247);
+    public static final long DividerColor = ColorKt.Color(222051137);
+    public static final long SuccessColor = ColorKt.Color(4281377900L);
+    public static final long ErrorColor = ColorKt.Color(4292229176L);
+    public static final long ButtonBackground = ColorKt.Color(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
             Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
@@ -130,7 +134,7 @@ public abstract class ConnectorDetailComposables {
             DerivedValue scrolled = (DerivedValue) derived;
             ComposableLambda topBar = ComposeSupport.rememberLambda(449946708,
                     new DetailTopBar(onBack, detail, scrolled, 0), $composer);
-            long containerColor = ColorValue.TRANSPARENT;
+            long containerColor = Color2.TRANSPARENT;
             ComposeCore.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
                     ComposeSupport.rememberLambda(1450612511,
                             new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
@@ -203,7 +207,7 @@ public abstract class ConnectorDetailComposables {
             Modifier clipped = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
             // for the card content.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
@@ -274,7 +278,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight bold = FontWeight.BOLD;
-            TextStyle nameStyle = TextStyle.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment nameAlign = new TextAlignment(3);
             MaterialText.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
@@ -313,7 +317,7 @@ public abstract class ConnectorDetailComposables {
                 ComposeNodeSetter.set(setLocalMap, $composer, statusLocalMap);
                 ComposeNodeSetter.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, statusMaterialized);
-                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), Shapes.CIRCLE);
+                Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape());
                 long successColor = SuccessColor;
                 BoxKt.Box(DrawModifiers.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
@@ -327,7 +331,7 @@ public abstract class ConnectorDetailComposables {
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
                 Modifier pendingModifier = SizeModifiers.padding(DrawModifiers.background(
-                        ClipKt.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(527857280), rectangle), 20.0F,
                         8.0F);
                 MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int pendingKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -360,7 +364,7 @@ public abstract class ConnectorDetailComposables {
                 // The click is disabled while connecting, so repeated taps cannot start a second
                 // connect.
                 Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
-                        ClipKt.clip(modifier, Shapes.CIRCLE), ButtonBackground, rectangle), !isConnecting, null,
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
                         new SemanticRole(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
@@ -392,7 +396,7 @@ public abstract class ConnectorDetailComposables {
                 TextStyle labelStyle = TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle,
                         0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
-                long white = ColorValue.WHITE;
+                long white = Color2.WHITE;
                 MaterialText.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 384, 0, 131064);
                 // The spinner sits in the same box as the hidden label, so the button keeps the
@@ -478,19 +482,19 @@ public abstract class ConnectorDetailComposables {
                 initial = upperInitial;
             }
             ColorValue[] palette = new ColorValue[4];
-            long blue = ColorUtils.fromArgb(4278225151L);
+            long blue = ColorKt.Color(4278225151L);
             palette[0] = new ColorValue(blue);
-            long purple = ColorUtils.fromArgb(4285137151L);
+            long purple = ColorKt.Color(4285137151L);
             palette[1] = new ColorValue(purple);
-            long green = ColorUtils.fromArgb(4281377900L);
+            long green = ColorKt.Color(4281377900L);
             palette[2] = new ColorValue(green);
-            long orange = ColorUtils.fromArgb(4293216333L);
+            long orange = ColorKt.Color(4293216333L);
             palette[3] = new ColorValue(orange);
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
-                    LayoutPrimitives.RECTANGLE);
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), RoundedCornerShapeKt.getCircleShape()), avatarColor,
+                    RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.localMap();
@@ -509,11 +513,11 @@ public abstract class ConnectorDetailComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle initialStyle = TextStyle.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+            TextStyle initialStyle = TextStyles.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
-            MaterialText.Text(initial, null, ColorValue.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, $composer, 384, 0, 131066);
             String avatarUrl = account.avatarUrl;
             // A blank URL is treated like a missing one, and only the initial shows.
@@ -554,7 +558,7 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = ClickModifiers.clickable(
-                    ClipKt.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
+                    ClipKt.clip(SizeModifiers.size(modifier, 40.0F), RoundedCornerShapeKt.getCircleShape()), enabled, null, null,
                     onRemove, 14);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -674,7 +678,7 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
-            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646109);
             MaterialText.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
@@ -704,7 +708,7 @@ public abstract class ConnectorDetailComposables {
             }
             TextStyle statusBodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily statusFontFamily = AppFonts.DEFAULT;
-            TextStyle statusStyle = TextStyle.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
+            TextStyle statusStyle = TextStyles.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
                     0L, TextUnitKt.getSp(16), null, null, 16646109);
             MaterialText.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
@@ -778,7 +782,7 @@ public abstract class ConnectorDetailComposables {
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
             boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
             Composer $composer, int $changed) {
-        ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         $composer.startRestartGroup(-582392412);
         int $dirty = $changed | ($composer.changed(providerId) ? 4 : 2) | ($composer.changed(accounts) ? 32 : 16)
                 | ($composer.changedFlag(showAdd) ? 256 : 128) | ($composer.changedFlag(isAdding) ? 2048 : 1024)
@@ -888,8 +892,8 @@ public abstract class ConnectorDetailComposables {
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
-                            Shapes.CIRCLE),
-                    DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
+                            RoundedCornerShapeKt.getCircleShape()),
+                    DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -923,7 +927,7 @@ public abstract class ConnectorDetailComposables {
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                 FontFamily fontFamily = AppFonts.DEFAULT;
                 MaterialText.Text(addText, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
+                        TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
                 $composer.end(false);
@@ -1029,7 +1033,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
-            TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
+            TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
@@ -1060,7 +1064,7 @@ public abstract class ConnectorDetailComposables {
             Modifier clipped = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
-            ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(
                     DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,

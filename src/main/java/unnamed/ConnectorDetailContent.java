@@ -269,7 +269,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
                     ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
-                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Palette.WHITE, RectangleShapeKt.getRectangleShape());
+                    Modifier background = ComposerOps.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                     ValueHolder5 hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps
                     // the label for a progress bar below, so repeated taps cannot dispatch again.
@@ -307,7 +307,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         AppFontFamily fontFamily = AppFonts.OutfitFontFamily;
                         // Copies the theme's button style with font size 18, line height 20 and
                         // the Outfit family. The other fields are kept from the base style.
-                        TextStyle copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
+                        TextStyle copy = TextStyles.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
                         MaterialText.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
                         composer.endGroup(false);
                     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -165,7 +166,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -326,11 +327,11 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 // until loading ends.
                 if (error == null || (Boolean) this.loadingState.getValue()) {
                     composer.startReplaceGroup(1704155766);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(Dispatchers2.fillMax, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues), false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1703955475);
-                    Modifier errorModifier = SizeModifiers.padding(Dispatchers2.fillMax, paddingValues);
+                    Modifier errorModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyKey) {

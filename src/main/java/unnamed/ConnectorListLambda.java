@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -114,7 +115,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                // Bottom padding is the larger of the top space and what the width leaves after the
                // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
                float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
-               Modifier listModifier = TestTagKt.testTag(Dispatchers2.FILL, "connector-catalog-list");
+               Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "connector-catalog-list");
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
                boolean enabledChanged = composer.changed(isEnabled);

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -85,7 +86,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ComposerOps.updateKeyHash(composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerOps.set(setModifier, composer, outerMaterialized);
-                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
                         SharedHelpers.roundedShape));
                 MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -24,6 +24,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -90,11 +92,11 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
             Modifier cardModifier = SizeModifiers.padding(
                     DrawModifiers.border(DrawModifiers.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)),
+                            Shapes.rounded(24.0F)),
                     8.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -140,7 +142,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
+            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
@@ -160,7 +162,7 @@ public abstract class ConnectorScreens {
             TextStyle headline = AppTheme.typography(composer).titleLarge;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight semiBold = Weight.SEMI_BOLD;
-            TextStyle nameStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
@@ -169,7 +171,7 @@ public abstract class ConnectorScreens {
             long primary = TEXT_PRIMARY;
             MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
-            TextStyle descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
+            TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
@@ -183,7 +185,7 @@ public abstract class ConnectorScreens {
             // shown instead, so the two never appear together.
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
-                CornerShape circle = ShapeFactory.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier buttonModifier = SizeModifiers.padding(
                         ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
@@ -210,7 +212,7 @@ public abstract class ConnectorScreens {
                 TextStyle labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
                 MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                        TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 composer.end(true);
@@ -218,7 +220,7 @@ public abstract class ConnectorScreens {
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
+                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
@@ -236,7 +238,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
-                TextStyle downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
+                TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
                         TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
                 MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -322,14 +324,14 @@ public abstract class ConnectorScreens {
                 TextStyle readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
                 MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                        TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
                 MaterialText.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                        TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
                                 fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
                 composer.end(true);
@@ -646,8 +648,8 @@ public abstract class ConnectorScreens {
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                             SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                            ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)));
+                            Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -849,14 +851,14 @@ public abstract class ConnectorScreens {
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
             MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                    TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                             TextUnitKt.getSp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
                 Modifier badgeModifier = SizeModifiers.padding(
                         SizeModifiers.widthIn(68.0F, 0.0F, 2,
-                                DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.rounded(4.0F)),
+                                DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
@@ -874,7 +876,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
-                TextStyle badgeStyle = TextStyleSpec.copy(
+                TextStyle badgeStyle = TextStyles.copy(
                         ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
@@ -904,12 +906,12 @@ public abstract class ConnectorScreens {
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
-            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), ShapeFactory.CIRCLE),
+            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                     statusColor, rectangle), composer, 0);
             MaterialText.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
+                    TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ComposeSteps.endNodes(composer, true, true, true);
@@ -992,14 +994,14 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+            TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
                     0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
-            TextStyle messageStyle = TextStyleSpec.copy(
+            TextStyle messageStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1008,7 +1010,7 @@ public abstract class ConnectorScreens {
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             Modifier buttonModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(DrawModifiers.background(
-                            ClipKt.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
+                            ClipKt.clip(new AlignModifier(centerHorizontally), RoundedCornerShapeKt.getCircleShape()), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
             MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1026,7 +1028,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
-            TextStyle buttonStyle = TextStyleSpec.copy(
+            TextStyle buttonStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1226,7 +1228,7 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                            ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
+                            Shapes.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1311,7 +1313,7 @@ public abstract class ConnectorScreens {
             composer.end(true);
             TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextStyle descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+            TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
                     0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
@@ -1354,7 +1356,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1395,7 +1397,7 @@ public abstract class ConnectorScreens {
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef buttonFont = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyle buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
                         0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
@@ -1424,7 +1426,7 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
@@ -1451,8 +1453,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1497,7 +1499,7 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
@@ -1532,8 +1534,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1594,7 +1596,7 @@ public abstract class ConnectorScreens {
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef fontFamily = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                         TextUnitKt.getSp(20), null, null, 16646105);
                 MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
@@ -1634,7 +1636,7 @@ public abstract class ConnectorScreens {
         TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
         FontFamilyRef fontFamily = Fonts.DEFAULT;
         Weight medium = Weight.MEDIUM;
-        return TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
+        return TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                 null, null, 16646105);
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -37,7 +38,7 @@ public abstract class ConnectorViews {
      */
     public static final long primaryAlpha60 = Color2.withAlpha(0.6F, Color2.WHITE);
     public static final long primaryAlpha40 = Color2.withAlpha(0.4F, Color2.WHITE);
-    public static final RoundedShape cornerRadius = DpValue.of(18.0F);
+    public static final RoundedShape cornerRadius = Shapes.rounded(18.0F);
     public static final long titleColor = ArgbColors.ofLong(4282137409L);
     /**
      * subtitleColor and dimColor use the same base colour, at 60% and 40% alpha.
@@ -90,7 +91,7 @@ public abstract class ConnectorViews {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
-                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
+                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -120,7 +121,7 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle nameStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle nameStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
             // the status group keeps its own size at the end of the row.
             MaterialText.Text(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -168,7 +169,7 @@ public abstract class ConnectorViews {
                     break;
             }
             MaterialText.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
+                    TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
             composer.p(true);
@@ -238,12 +239,12 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             MaterialText.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
@@ -325,7 +326,7 @@ public abstract class ConnectorViews {
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
             // inProgress is not forwarded here; it only reaches the button through the lambda.
-            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, DpValue.of(100.0F)), Color2.WHITE, BasicShapes.RECTANGLE), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
+            Buttons.button(onClick, ComposeNodeSetter.background(ClipKt.clip(modifier, Shapes.rounded(100.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
                     ChatNotificationSupport.composableLambda(-785539064, new ActionContentLambda(inProgress, context, enabled, 3), composer), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
                     376);
             composer.p(true);
@@ -350,7 +351,7 @@ public abstract class ConnectorViews {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
+            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
@@ -391,9 +392,9 @@ public abstract class ConnectorViews {
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle titleStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
+            TextStyle bodyStyle = TextStyles.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
             MaterialText.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
@@ -420,7 +421,7 @@ public abstract class ConnectorViews {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
+            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -441,7 +442,7 @@ public abstract class ConnectorViews {
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle labelStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), dimColor, composer, 3504, 0);
             composer.p(true);
@@ -466,7 +467,7 @@ public abstract class ConnectorViews {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
+            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
@@ -530,7 +531,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
-            TextStyle textStyle = TextStyle2.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
             MaterialText.Text(text, SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, modifier), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x1b0, 0, 131064);

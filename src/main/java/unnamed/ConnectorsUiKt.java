@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -648,7 +649,7 @@ public abstract class ConnectorsUiKt {
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
+            MaterialText.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
             composer.endGroup(true);
@@ -688,7 +689,7 @@ public abstract class ConnectorsUiKt {
                     2131624782);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             TextStyle style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            MaterialText.Text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            MaterialText.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
                     CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
@@ -724,7 +725,7 @@ public abstract class ConnectorsUiKt {
                         withTestTag(DrawModifiers.background(
                                 SizeModifiers.height(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
-                                ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
+                                ColorKt.Color(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
                 MeasurePolicy policy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -803,7 +804,7 @@ public abstract class ConnectorsUiKt {
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyle fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
+            TextStyle fieldStyle = TextStyles.copy(baseStyle, ColorKt.Color(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
             Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
@@ -811,7 +812,7 @@ public abstract class ConnectorsUiKt {
                             SizeModifiers.width(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
                             44.0F),
-                    ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
+                    ColorKt.Color(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
             boolean actionsChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
             Object searchValue = composer.rememberedValue();
@@ -849,7 +850,7 @@ public abstract class ConnectorsUiKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            MaterialText.Text(title, padding, ColorUtils.fromLong(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
+            MaterialText.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
@@ -913,7 +914,7 @@ public abstract class ConnectorsUiKt {
                 EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
                 String label = option.label;
                 Modifier background = DrawModifiers.background(base,
-                        selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
+                        selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
                 Object sourceValue = composer.rememberedValue();
@@ -938,7 +939,7 @@ public abstract class ConnectorsUiKt {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
-                MaterialText.Text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, null, weight,
+                MaterialText.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
                         fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
             composer.endGroup(false);

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -277,7 +278,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), SharedHelpers.rectangle), composer, 6);
+                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();

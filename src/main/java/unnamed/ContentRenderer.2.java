@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -108,7 +109,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             // falls through to the indicator or the draft body.
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
-                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
+                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope), scope);
                                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 LocalMap locals = composer.currentLocalMap();
@@ -144,12 +145,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                         // built from the same session, text, time and handlers.
                         if (loading) {
                             composer.startReplaceGroup(-1851691127);
-                            LoadingIndicator.render(0, 2, composer, SizeModifiers.padding(Sizing.FILL, scope), false);
+                            LoadingIndicator.render(0, 2, composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope), false);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1851577729);
                             composer.end(false);
-                            BasicLayouts.container(Sizing.FILL, null,
+                            BasicLayouts.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                                     CompositionScope.rememberLambda(-646839219, new DraftBody(scope, text, time, session, handlers, 0), composer),
                                     composer, 3078, 6);
                         }
@@ -173,7 +174,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
+                        Modifier modifier = SizeModifiers.paddingOf(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();

@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -46,7 +50,7 @@ public abstract class DeviceListComposables {
         borderColor = Color2.withAlpha(0.4F, white);
         mutedColor = Color2.withAlpha(0.6F, black);
         dividerColor = Color2.withAlpha(0.05F, black);
-        accentColor = ComposeUtils.colorOf(4279923688L);
+        accentColor = ColorKt.Color(4279923688L);
     }
 
     /**
@@ -92,7 +96,7 @@ public abstract class DeviceListComposables {
             ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyle labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle labelStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
             IconComposables.icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
@@ -152,11 +156,11 @@ public abstract class DeviceListComposables {
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
-            UiShape rectangle = LayoutPrimitives.RECTANGLE;
+            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, Shapes.rounded(24.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnMeasure = LayoutPolicies.measurePolicy(top, start, composer, 0);
@@ -229,7 +233,7 @@ public abstract class DeviceListComposables {
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle nameStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -245,7 +249,7 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
             ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
-            Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape());
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
             int ordinal = status.ordinal();
@@ -302,7 +306,7 @@ public abstract class DeviceListComposables {
                 // rather than being shown alone.
                 string = context.getString(2131624948, string);
             }
-            TextStyle statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+            TextStyle statusStyle = TextStyles.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             long statusColor = DeviceListComposables.subtitleColor;
             MaterialText.Text(string, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
@@ -517,12 +521,12 @@ public abstract class DeviceListComposables {
             CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
-            TextStyle messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle messageStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             MaterialText.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), DeviceListComposables.accentColor, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 15), 18.0F, 8.0F);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
@@ -540,7 +544,7 @@ public abstract class DeviceListComposables {
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;
-            TextStyle buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+            TextStyle buttonStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             MaterialText.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.

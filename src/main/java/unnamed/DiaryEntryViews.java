@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DiaryEntryViews {
     /**
@@ -27,7 +28,7 @@ public abstract class DiaryEntryViews {
      * zero-padded and the year has four digits.
      */
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
-    public static final CornerShape CARD_SHAPE = CornerShapes.rounded(36.0F);
+    public static final CornerShape CARD_SHAPE = Shapes.rounded(36.0F);
     public static final long CARD_BACKGROUND;
     public static final long CARD_BORDER;
     public static final long DIVIDER_COLOR;
@@ -38,13 +39,13 @@ public abstract class DiaryEntryViews {
     static {
         // The card fill and border are translucent white, at 60% and 40% alpha. The title and body
         // use the same color value.
-        long white = Colors.WHITE;
+        long white = Color2.WHITE;
         CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
         CARD_BORDER = Color2.withAlpha(0.4F, white);
-        DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
-        TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
-        BODY_COLOR = UiUtils.colorFromLong(4281611345L);
-        FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
+        DIVIDER_COLOR = ColorKt.Color(222051137);
+        TITLE_COLOR = ColorKt.Color(4281611345L);
+        BODY_COLOR = ColorKt.Color(4281611345L);
+        FOOTER_COLOR = ColorKt.Color(1714697297);
     }
 
     public static final void entryCard(DiaryEntry entry, String botName, float minHeight, Modifier modifier,
@@ -138,7 +139,7 @@ public abstract class DiaryEntryViews {
             long dateLineHeight = TextUnitKt.getSp(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
                     null, null, 16646105);
-            MaterialText.Text(date, null, Color2.withAlpha(0.4F, Colors.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            MaterialText.Text(date, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String text = entry.text;
@@ -221,7 +222,7 @@ public abstract class DiaryEntryViews {
             ComposeUi.scaffold(null,
                     CommonUtils.composableLambda(1693464037, new EntryLambda(entry, onClose, derivedState, 12),
                             composer),
-                    null, null, null, 0, Colors.TRANSPARENT, 0L, null,
+                    null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     CommonUtils.composableLambda(486730096, new ScrollContentLambda(scroll, entry, uiState, 4),
                             composer),
                     composer, 806879280, 445);

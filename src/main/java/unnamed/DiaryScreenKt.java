@@ -23,18 +23,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class DiaryScreenKt {
 
     /**
      * Alpha is applied to the base colour, so 0.6f keeps 60% of white's opacity.
      */
-    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color.WHITE);
-    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color.WHITE);
+    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color2.WHITE);
+    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color2.WHITE);
     public static final DpValue sectionSpacing = DpValueFactory.of(24f);
-    public static final long dividerColor = Color2.withAlpha(0.25f, Color.WHITE);
-    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color.BLACK);
-    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color.BLACK);
+    public static final long dividerColor = Color2.withAlpha(0.25f, Color2.WHITE);
+    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color2.BLACK);
+    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color2.BLACK);
     /**
      * Notes share the body colour; changing entryBodyColor changes both.
      */
@@ -81,7 +82,7 @@ public abstract class DiaryScreenKt {
             // The effect is keyed on the derived boolean, so it restarts each time that value
             // flips.
             Background.launchedEffectWithKey((Function2) P2, composer, bool);
-            ComposerOps.scaffold(null, CompositionUtilsKt.rememberLambda(1766349506, new TopBarContent(context, onNavigateBack, 9), composer), null, null, null, 0, Color.TRANSPARENT, 0L, null, CompositionUtilsKt.rememberLambda(1175475981, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer), composer, 806879280, 445);
+            ComposerOps.scaffold(null, CompositionUtilsKt.rememberLambda(1766349506, new TopBarContent(context, onNavigateBack, 9), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, CompositionUtilsKt.rememberLambda(1175475981, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,7 +159,7 @@ public abstract class DiaryScreenKt {
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == CacheHolder2.cache) {
@@ -214,12 +215,12 @@ public abstract class DiaryScreenKt {
             TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             FontWeight weight = FontWeight.Normal;
-            TextStyle titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
+            TextStyle titleStyle = TextStyles.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
             MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
-            TextStyle bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+            TextStyle bodyStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
             MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode(true);

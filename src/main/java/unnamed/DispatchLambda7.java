@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -145,7 +146,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(243476931);
-                MaterialText.Text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+                MaterialText.Text(recordedAt, null, ColorKt.Color(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
                 composer.endGroup(false);
             }
             // The first endGroup(true) closes the text column and the second closes the row,
@@ -558,7 +559,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     Modifier imageModifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
-                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
+                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, Shapes.rounded(8.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class DispatchingFunction implements ev3 {
                 hb3 canvasDrawScope = (hb3) obj;
                 // With flag set, the bars use a fixed colour and a fixed height of 4 dp; otherwise
                 // they are black and animated.
-                long color = z ? AppUtils.toHighBits(4287269514L) : Palette.BLACK;
+                long color = z ? AppUtils.toHighBits(4287269514L) : Color2.BLACK;
                 // The size packs the width in the high 32 bits and the height in the low 32 bits
                 float height = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 0xffffffffL)) / 2.0f;
                 float barWidth = canvasDrawScope.toPxFromDp(2.5f);
@@ -217,8 +217,8 @@ public final class DispatchingFunction implements ev3 {
                 try {
                     Matrix2 matrix2 = (Matrix2) dc.primaryState;
                     matrix2.translate(drawXOffset, drawYOffset);
-                    ParticlePresets.drawHalos(canvasDrawScope2, projection, Palette.WHITE);
-                    ParticlePresets.drawSparks(canvasDrawScope2, projection, Palette.WHITE, sizePx);
+                    ParticlePresets.drawHalos(canvasDrawScope2, projection, Color2.WHITE);
+                    ParticlePresets.drawSparks(canvasDrawScope2, projection, Color2.WHITE, sizePx);
                     return unitObject;
                 } finally {
                     BooleanHashing.restore(dc, savedSize);

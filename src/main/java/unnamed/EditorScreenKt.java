@@ -17,14 +17,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class EditorScreenKt {
     /**
      * This shape clips the card and shapes its border in StatusRow.
      */
-    public static final CornerShape contentPadding = CornerShapes.rounded(36.0f);
-    public static final long dimmedColor = Color2.withAlpha(0.6f, Colors.WHITE);
-    public static final long subtleColor = Color2.withAlpha(0.4f, Colors.WHITE);
+    public static final CornerShape contentPadding = Shapes.rounded(36.0f);
+    public static final long dimmedColor = Color2.withAlpha(0.6f, Color2.WHITE);
+    public static final long subtleColor = Color2.withAlpha(0.4f, Color2.WHITE);
     /**
      * titleColor and messageColor hold the same value. Changing one leaves the other as it is.
      */
@@ -43,7 +44,7 @@ public abstract class EditorScreenKt {
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
-            Shape rectangle = LayoutPrimitives.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
             Modifier cardModifier = DrawModifiers.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
@@ -174,7 +175,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(objP);
             }
             final StateHolder scrollProgress = (StateHolder) objP;
-            ComposerOps.scaffold(null, ComposableLambdas.composableLambda(823875441, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c), null, null, null, 0, Colors.TRANSPARENT, 0L, null,
+            ComposerOps.scaffold(null, ComposableLambdas.composableLambda(823875441, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdas.composableLambda(348877244, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c), c, 806879280, 445);
         } else {
             c.skipToGroupEnd();
@@ -485,7 +486,7 @@ public abstract class EditorScreenKt {
             }
             MutableState mutableState3 = (MutableState) objA2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
+            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap localMap = c.currentCompositionLocalMap();
@@ -637,7 +638,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Color2.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
+            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, Shapes.rounded(32.0f), Color2.withAlpha(0.9f, Color2.WHITE), 0.0f, null,
                     ComposableLambdas.composableLambda(1042254916, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();

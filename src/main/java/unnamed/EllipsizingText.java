@@ -19,7 +19,7 @@ public final class EllipsizingText implements ComposableFunction3 {
     public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
-        this.style = MinSize;
+        this.style = TextStyle;
         this.color = j;
         this.background = j2;
         this.fontWeight = FontWeight;
@@ -47,12 +47,12 @@ public final class EllipsizingText implements ComposableFunction3 {
             // changes. Color, background, weight and spacing are only passed to draw.
             boolean changed = composer.changed(str2) | composer.changed(this.maxLines) | composer.changed(maxWidth);
             TextStyle TextStyle = this.style;
-            boolean changed2 = changed | composer.changed(MinSize);
+            boolean changed2 = changed | composer.changed(TextStyle);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == CacheHolder2.cache) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
-                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                     rememberedValue = str2;
                 } else {
                     // maxLines serves as the count of trailing characters kept, clamped to [1,
@@ -77,7 +77,7 @@ public final class EllipsizingText implements ComposableFunction3 {
                         // The upper midpoint guarantees progress. With lo 3 and hi 4 the midpoint
                         // is 4, so lo = mid cannot loop forever.
                         int i5 = ((i3 + i4) + 1) / 2;
-                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                             i3 = i5;
                         } else {
                             i4 = i5 - 1;

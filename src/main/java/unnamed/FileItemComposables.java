@@ -21,6 +21,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -107,7 +110,7 @@ public abstract class FileItemComposables {
             my5 expanded = (my5) expandedValue;
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
-            TextStyle style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+            TextStyle style = TextStyles.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
             Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
@@ -168,7 +171,7 @@ public abstract class FileItemComposables {
         // 0x2493 takes the low bits of all five groups, and 9362 (0x2492) is the value when every
         // one reads unchanged. Only then is the body skipped.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            RoundedShape shape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
             // maximum unbounded.
@@ -176,7 +179,7 @@ public abstract class FileItemComposables {
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
-            PlainShape rectangle = LayoutHelpers.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
                     Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
@@ -240,7 +243,7 @@ public abstract class FileItemComposables {
             // The minimum title height given to Text below matches this line height: 21 for text
             // rows, 24 otherwise.
             long titleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(24);
-            TextStyle titleTextStyle = MinSize.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle titleTextStyle = TextStyles.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
                     titleLineHeight, null, null, 16646143);
             long black = Color2.black;
             long titleColor = Color2.setAlpha(0.8F, black);
@@ -255,7 +258,7 @@ public abstract class FileItemComposables {
             }
             composer.endGroup(false);
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
-            TextStyle subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle subtitleTextStyle = TextStyles.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
             long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of

@@ -40,6 +40,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -512,8 +515,8 @@ public abstract class FlowFactory {
             Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorsStability = ColorValues.STABLE;
-            long black = ColorValues.BLACK;
-            ShapeValue rectangle = BasicShapes.RECTANGLE;
+            long black = Color2.BLACK;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = DrawModifiers.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -610,13 +613,13 @@ public abstract class FlowFactory {
                 composer.end(false);
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
-                long errorColor = ColorValues.WHITE;
+                long errorColor = Color2.WHITE;
                 MaterialText.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1195569579);
-                ProgressViews.circularProgress(boxScope.align(baseModifier, center), ColorValues.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
+                ProgressViews.circularProgress(boxScope.align(baseModifier, center), Color2.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
                 composer.end(false);
             }
             // The overlay is emitted after the image content, so it draws on top of it.
@@ -665,7 +668,7 @@ public abstract class FlowFactory {
             ComposeNodeSetter.set(setLocals, composer, cancelLocals);
             ComposeNodeSetter.setKeyHash(cancelHash, composer, setCompositeHash, composer);
             String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
-            long white = ColorValues.WHITE;
+            long white = Color2.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
             long cancelFontSize = TextUnitKt.getSp(17);
@@ -705,7 +708,7 @@ public abstract class FlowFactory {
             ComposeNodeSetter.set(setModifier, composer, confirmMaterialized);
             String confirmText = context.getString(2131624106);
             confirmText.getClass();
-            long confirmColor = ColorFactory.fromArgb(4279900698L);
+            long confirmColor = ColorKt.Color(4279900698L);
             long confirmFontSize = TextUnitKt.getSp(17);
             MaterialText.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,

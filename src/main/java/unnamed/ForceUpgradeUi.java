@@ -16,21 +16,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
  * draw it. Sizes are in dp.
  */
 public abstract class ForceUpgradeUi {
-    public static final long accentColor = ColorKt.color(4278225151L);
+    public static final long accentColor = ColorKt.Color(4278225151L);
     public static final long overlayColor = Color2.withAlpha(0.8f, Color2.BLACK);
     /**
      * Equal to half of buttonHeight (56 / 2 = 28), so the round icon hangs half above and half
      * over the card's top edge.
      */
     public static final float contentSpacing = 28.0f;
-    public static final long borderColor = ColorKt.color(4292993505L);
-    public static final RoundedShape cornerRadius = DpValue.of(34.0f);
+    public static final long borderColor = ColorKt.Color(4292993505L);
+    public static final RoundedShape cornerRadius = Shapes.rounded(34.0f);
     /**
      * Used as the size of the round icon above the card, not of the upgrade button.
      */
@@ -184,7 +189,7 @@ public abstract class ForceUpgradeUi {
             ComposerOps.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
@@ -298,9 +303,9 @@ public abstract class ForceUpgradeUi {
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
 
             // Bordered message box
-            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
+            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
             LayoutConfig messageLocals = cachedStateViewModel.currentCompositionLocalMap();
@@ -361,7 +366,7 @@ public abstract class ForceUpgradeUi {
             boolean isDownloading = status != null && DownloadStates.isDownloading(status);
             // This radius is far larger than half the button's height, so the ends are fully
             // rounded.
-            RoundedShape buttonShape = DpValue.of(1000.0f);
+            RoundedCornerShape buttonShape = Shapes.rounded(1000.0f);
             PaddingValuesImpl buttonPadding = new PaddingValuesImpl(20.0f, 14.0f, 20.0f, 14.0f);
             PaddingValuesImpl defaultPadding = ButtonDefaultValues.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonDefaultValues.buttonColors(accentColor, 0L, 0L, 0L, cachedStateViewModel, 14);
@@ -384,7 +389,7 @@ public abstract class ForceUpgradeUi {
 
             // Round icon above the card
             Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
-            RoundedShape circle = DpValue.Circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
@@ -409,7 +414,7 @@ public abstract class ForceUpgradeUi {
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
+                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
                 MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
                 LayoutConfig letterLocals = cachedStateViewModel.currentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -249,7 +251,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, RoundedCornerShapeKt.getCircleShape());
 
             EmptySlot empty = ComposerCompanion.Empty;
             Object clickObj = composer.rememberedValue();
@@ -314,7 +316,7 @@ public abstract class ImportMenu {
 
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
             Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
@@ -374,7 +376,7 @@ public abstract class ImportMenu {
 
             String label = HashUtils.resolveString(context, labelRes);
 
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
             Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LabelledIconDefaults {
 
@@ -122,7 +123,7 @@ public abstract class LabelledIconDefaults {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // Disabled icons use the same base colour at 40% alpha.
-            long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorFactory.fromArgb(4279900698L)); // 0xFF1A1A1A
+            long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorKt.Color(4279900698L)); // 0xFF1A1A1A
 
             Modifier.Companion nestedModifier = Modifier.Companion;
 
@@ -791,7 +792,7 @@ public abstract class LabelledIconDefaults {
         // Shadow, clip, background and border
         return DrawModifiers.border(
                 DrawModifiers.background(
-                        ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorFactory.fromInt(520093696), ColorFactory.fromInt(520093696), 4), shape),
+                        ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4), shape),
                         enabled ? BackgroundColor : Color2.withAlpha(0.35f, ColorValue.backgroundBase),
                         LayoutBasics.rectangleShape),
                 1.0f,

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -283,15 +285,15 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // to 1.
             ColorStop[] stops = new ColorStop[3];
             Float startStop = 0.0F;
-            long startColor = ColorConversions.fromArgbInt(447532524);
+            long startColor = ColorKt.Color(447532524);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new ColorStop(startStop, startValue);
             Float middleStop = 0.62F;
-            long middleColor = ColorConversions.fromArgbInt(451406836);
+            long middleColor = ColorKt.Color(451406836);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new ColorStop(middleStop, middleValue);
             Float endStop = 1.0F;
-            long endColor = ColorConversions.fromArgbInt(452976057);
+            long endColor = ColorKt.Color(452976057);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endStop, endValue);
             // An empty box sized to the parent carries only the gradient background, acting as the
@@ -422,7 +424,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
                 TextStyle style = TypographyTokens.BODY;
-                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null, null,
+                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endGroup(false);
             } else {
@@ -509,7 +511,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             ComposeNodeSetter.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
-                    Color2.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
+                    Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
             composer.endGroup(true);
@@ -830,7 +832,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
                         Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
-                        long white = ColorValue.WHITE;
+                        long white = Color2.WHITE;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
                                 NodeOps.colorBackground(cardClip, Color2.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 Color2.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
@@ -870,7 +872,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
                             MaterialText.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
-                                    null, Color2.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
+                                    null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endGroup(false);
                         } else {
@@ -1029,7 +1031,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             Modifier summaryModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
-                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, ColorValue.WHITE),
+                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
                             MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1496,7 +1498,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(17);
                         long lineHeight = TextUnitKt.getSp(22);
-                        long white = ColorValue.WHITE;
+                        long white = Color2.WHITE;
                         MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);

@@ -5,6 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -27,7 +29,7 @@ public abstract class ListRowComposables {
     public static final LabelStyle defaultSpacing;
 
     static {
-        long shadowColor = AppUtils.colorFromInt(252645911);
+        long shadowColor = ColorKt.Color(252645911);
         // Packs the x offset (0) and y offset (4) into a single long.
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
         defaultSpacing = new LabelStyle(12.0F, 48, shadowColor, offset);
@@ -62,7 +64,7 @@ public abstract class ListRowComposables {
         // 146 only when all three are unchanged and nothing is forced, and only then is the body
         // skipped.
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
-            RoundedShape shape = DpValue.of(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
@@ -343,7 +345,7 @@ public abstract class ListRowComposables {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
-            RoundedShape shape = DpValue.of(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);

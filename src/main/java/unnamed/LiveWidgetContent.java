@@ -35,13 +35,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LiveWidgetContent {
     /**
      * Accent colour shared by chips, text cursors, the question continue button and skeleton rows.
      * Changing it changes all of them.
      */
-    public static final long HighlightColor = ColorFactory.fromLong(4278430196L);
+    public static final long HighlightColor = ColorKt.Color(4278430196L);
     public static final long DimColor;
     public static final long FaintColor;
     public static final RoundShape ChipShape;
@@ -52,7 +57,7 @@ public abstract class LiveWidgetContent {
     static {
         // DimColor and FaintColor are white at 60% and 40% alpha. They fill and border template
         // cards, and FaintColor also borders ActionRow.
-        long white = PrimitiveResources.WHITE;
+        long white = Color2.WHITE;
         DimColor = Color2.withAlpha(0.6F, white);
         FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
@@ -407,7 +412,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                MaterialText.Text(upperLabel, null, PrimitiveResources.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
+                MaterialText.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.end(false);
             } else {
@@ -416,7 +421,7 @@ public abstract class LiveWidgetContent {
             }
             MaterialText.Text(liveWidgetTemplateCategoryDto.description,
                     SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    Color2.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                    Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
             composer.end(true);
             // A null message shows nothing. A blank message shows the default string resource. Any
@@ -484,10 +489,10 @@ public abstract class LiveWidgetContent {
                     int page = ((IntCursor) iterator).nextInt();
                     BoxKt.Box(ComposerOps.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
-                                    DpValue.CIRCLE),
-                            page == pagerState.currentPage() ? PrimitiveResources.WHITE
-                                    : Color2.withAlpha(0.1F, PrimitiveResources.BLACK),
-                            LayoutBasics.RECTANGLE), composer, 0);
+                                    RoundedCornerShapeKt.getCircleShape()),
+                            page == pagerState.currentPage() ? Color2.WHITE
+                                    : Color2.withAlpha(0.1F, Color2.BLACK),
+                            RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
@@ -499,9 +504,9 @@ public abstract class LiveWidgetContent {
             Modifier buttonModifier = SizeModifiers.height(
                     SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
-            ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
-                    Color2.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
-            RoundShape buttonShape = DpValue.rounded(25.0F);
+            ButtonColorSet buttonColors = SyncCardState.colors(Color2.WHITE,
+                    Color2.withAlpha(0.84F, Color2.BLACK), 0L, 0L, composer, 12);
+            RoundedCornerShape buttonShape = Shapes.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
             // change: 67108864 is the "changed" value of bits 25-27.
@@ -554,10 +559,10 @@ public abstract class LiveWidgetContent {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = Color2.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
@@ -592,15 +597,15 @@ public abstract class LiveWidgetContent {
             // end of the row.
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
-            long black = PrimitiveResources.BLACK;
+            long black = Color2.BLACK;
             MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), DpValue.rounded(6.0F));
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            checked ? highlight : Color2.TRANSPARENT, rectangle),
+                    1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -618,7 +623,7 @@ public abstract class LiveWidgetContent {
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
+                long white = Color2.WHITE;
                 IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
@@ -680,14 +685,14 @@ public abstract class LiveWidgetContent {
             ComposerOps.reuseKeyCheck(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, composer, outerMaterialized);
-            RoundShape fieldShape = DpValue.rounded(24.0F);
+            RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
-            long black = PrimitiveResources.BLACK;
+            long black = Color2.BLACK;
             Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
                     Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
-            long white = PrimitiveResources.WHITE;
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            long white = Color2.WHITE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -720,7 +725,7 @@ public abstract class LiveWidgetContent {
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
                     ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
-                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
+                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
                     Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
             MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -815,7 +820,7 @@ public abstract class LiveWidgetContent {
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
             // append throws. Otherwise later text would inherit the style.
-            int leadStyle = builder.pushStyle(new SpanStyle2(white = PrimitiveResources.WHITE, 0L, null, null, null, null,
+            int leadStyle = builder.pushStyle(new SpanStyle2(white = Color2.WHITE, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(lead);
@@ -828,7 +833,7 @@ public abstract class LiveWidgetContent {
             // works the same way.
             Controls.appendInline(builder, "compass", " ");
             builder.append(" ");
-            int middleStyle = builder.pushStyle(new SpanStyle2(PrimitiveResources.BLACK, 0L, null, null, null, null, null,
+            int middleStyle = builder.pushStyle(new SpanStyle2(Color2.BLACK, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(middle);
@@ -960,7 +965,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(onBack);
             }
             Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
-            long transparent = PrimitiveResources.TRANSPARENT;
+            long transparent = Color2.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
             boolean dismissChanged = composer.changed(submitting) | (dirtyAll & 0xe) == 4;
@@ -1104,7 +1109,7 @@ public abstract class LiveWidgetContent {
             String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
             composer.end(false);
-            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L, null,
+            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
@@ -1150,10 +1155,10 @@ public abstract class LiveWidgetContent {
                 enabled = true;
             }
             Modifier sized = SizeModifiers.size(modifier, 44.0F);
-            RoundShape circle = DpValue.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
                     ComposerOps.background(ClipKt.clip(sized, circle),
-                            Color2.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
+                            Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1202,10 +1207,10 @@ public abstract class LiveWidgetContent {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = Color2.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1235,16 +1240,16 @@ public abstract class LiveWidgetContent {
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    TextStyles.create(Color2.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextUnitKt.getSp(14),
+                    TextStyles.create(Color2.withAlpha(0.84F, black = Color2.BLACK), TextUnitKt.getSp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
-                    DpValue.rounded(6.0F));
+                    Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -1262,7 +1267,7 @@ public abstract class LiveWidgetContent {
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
+                long white = Color2.WHITE;
                 IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.end(false);
             } else {
@@ -1312,7 +1317,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, materialized);
             MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
-                    Color2.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
+                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
@@ -1404,7 +1409,7 @@ public abstract class LiveWidgetContent {
                 | (composer.changedInstance(onContinue) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the all-unchanged pattern for the six slots of dirty2.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
-            RoundShape cardShape = DpValue.rounded(24.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
             // editingField is reset whenever the question id changes, so a picker never opens for
             // a field of a previous question. A null question keys on null.
             boolean questionChanged = composer.changed(question != null ? question.id : null);
@@ -1417,11 +1422,11 @@ public abstract class LiveWidgetContent {
             MutableValue editingField = (MutableValue) cached;
             Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
-            long black = PrimitiveResources.BLACK;
+            long black = Color2.BLACK;
             Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
                     Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
-            long white = PrimitiveResources.WHITE;
-            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
+            long white = Color2.WHITE;
+            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
                     Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -1710,7 +1715,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1298771838);
                 Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
-                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
+                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, Color2.BLACK), composer,
                         placeholderModifier);
                 composer.end(false);
             } else {
@@ -1734,14 +1739,14 @@ public abstract class LiveWidgetContent {
                 Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
-                long buttonWhite = PrimitiveResources.WHITE;
-                long disabledColor = Color2.withAlpha(0.15F, PrimitiveResources.BLACK);
+                long buttonWhite = Color2.WHITE;
+                long disabledColor = Color2.withAlpha(0.15F, Color2.BLACK);
                 ButtonColorSet buttonColors = SyncCardState.colors(LiveWidgetContent.HighlightColor, buttonWhite,
                         disabledColor, buttonWhite, composer, 0);
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
                 // dirty2 >> 12 moves onContinue (bits 13-15) into slot 0. dirty >> 21 moves
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
-                Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
+                Controls.button(onContinue, buttonModifier, canContinue, Shapes.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
                         RuntimeHelpers.composableLambda(1324415142, new SubmitButtonContent(inputDisabled, lastStep),
                                 composer),
@@ -2151,7 +2156,7 @@ public abstract class LiveWidgetContent {
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
             Modifier scrim = ComposerOps.background(fillSize,
-                    Color2.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+                    Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
@@ -2451,7 +2456,7 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(layerModifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RoundShape shape = DpValue.rounded(cornerRadius);
+            RoundedCornerShape shape = Shapes.rounded(cornerRadius);
             LiveWidgetTemplateImageDto image;
             // A blank URL is treated like a missing image.
             if (liveWidgetTemplateDto == null || (image = liveWidgetTemplateDto.image) == null
@@ -2540,7 +2545,7 @@ public abstract class LiveWidgetContent {
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
             Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
-                    Color2.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+                    Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -2612,13 +2617,13 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (colorDefault != 0) {
-                color = Color2.withAlpha(0.04F, PrimitiveResources.BLACK);
+                color = Color2.withAlpha(0.04F, Color2.BLACK);
             }
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, DpValue.rounded(cornerRadius)), color,
-                    LayoutBasics.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2688,7 +2693,7 @@ public abstract class LiveWidgetContent {
             if (positionedDefault != 0) {
                 positionCallback = null;
             }
-            RoundShape cardShape = DpValue.rounded(24.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
             Modifier widthModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
             BrushSupport emptyMarker = CompositionDefaults.EMPTY;
@@ -2759,7 +2764,7 @@ public abstract class LiveWidgetContent {
                 positionModifier = base;
             }
             Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long dim = LiveWidgetContent.DimColor;
             Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
@@ -2838,11 +2843,11 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier clipped = ClipKt.clip(modifier, DpValue.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
-                    Color2.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    TextStyles.create(Color2.withAlpha(0.84F, PrimitiveResources.BLACK), TextUnitKt.getSp(14), null,
+                    Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
+                    TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,

@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -120,7 +121,7 @@ public abstract class MathUtils {
         int i3 = (composer.changed(workoutChartGeometry) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            long j = ColorUtils.fromArgb(4294927230L);
+            long j = ColorKt.Color(4294927230L);
             SharedHelpers.ThemedContainer(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -26,6 +26,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -518,8 +521,8 @@ public abstract class McpServerScreensKt {
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
             Modifier editButton = ClickModifiers.clickable(
-                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
-                            ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), RoundedCornerShapeKt.getCircleShape()),
+                            ColorKt.Color(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -546,7 +549,7 @@ public abstract class McpServerScreensKt {
             if (!TextChecks.isBlank(server.description)) {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
-                long descriptionColor = ColorKt.fromArgb(1711276032);
+                long descriptionColor = ColorKt.Color(1711276032);
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
                 MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
@@ -592,7 +595,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
-                ShapeSpec circle = Shapes.circle;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
                 Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
@@ -769,7 +772,7 @@ public abstract class McpServerScreensKt {
      */
     public static final Modifier cardModifier() {
         return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
+                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
                 Shapes.rounded(24.0F));
     }
 }

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -51,7 +53,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Used as the clip and border shape of the memory and health cards.
      */
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0f);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0f);
 
     /**
      * Memory summary card: a folder title, an optional hint badge, an "updated" line and a body
@@ -194,7 +196,7 @@ public abstract class MemoriesOverviewKt {
                 Weight bold = Weight.BOLD;
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.end(false);
             } else {
@@ -219,7 +221,7 @@ public abstract class MemoriesOverviewKt {
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
-            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
+            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), Shapes.rounded(1.0F));
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope bodyLocals = composer.currentLocalMap();
@@ -320,7 +322,7 @@ public abstract class MemoriesOverviewKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
@@ -682,7 +684,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(SleepUiHelpers.clip(SizeModifiers.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier circleModifier = composables.background(SleepUiHelpers.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
@@ -722,7 +724,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInt(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -778,7 +780,7 @@ public abstract class MemoriesOverviewKt {
                 // Steps cards always get one fixed tint. Every other card takes its tint from the
                 // icon's colour string.
                 if (StringUtils2.substringAfterLast('.', cardKey, cardKey).equals("steps")) {
-                    tint = AppUtils.color(4281648985L);
+                    tint = ColorKt.Color(4281648985L);
                 } else {
                     // A colour is accepted only as exactly six hex digits after an optional
                     // leading '#', and full alpha is forced onto it, so "#3366CC" becomes
@@ -791,7 +793,7 @@ public abstract class MemoriesOverviewKt {
                     if (hex != null) {
                         Long parsedColor = StringReplacer.toLongOrNull(16, hex);
                         if (parsedColor != null) {
-                            tint = AppUtils.color(parsedColor | 0xff000000L);
+                            tint = ColorKt.Color(parsedColor | 0xff000000L);
                         } else {
                             tint = OverlayColor40;
                         }
@@ -1451,7 +1453,7 @@ public abstract class MemoriesOverviewKt {
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Computable) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
-                    28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
+                    28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
             // The click forwarder is rebuilt only when the caller marked onAudioNotesClick as

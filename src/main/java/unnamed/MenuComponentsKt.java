@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -309,9 +310,9 @@ public abstract class MenuComponentsKt {
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
-                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
-                            textColorHigh, Shapes.rectangle),
-                    1.0F, textColorMedium, DpValue.of(24.0F));
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F)),
+                            textColorHigh, RectangleShapeKt.getRectangleShape()),
+                    1.0F, textColorMedium, Shapes.rounded(24.0F));
 
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -39,7 +40,7 @@ public abstract class MenuContentKt {
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
         dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
-        long selectionHandle = ColorFactory.fromArgb(4283782485L);
+        long selectionHandle = ColorKt.Color(4283782485L);
         // The selection background is the handle color at 25% alpha.
         long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
@@ -849,7 +850,7 @@ public abstract class MenuContentKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
-            TextStyle textStyle = TextStyleSpec.copy((TextStyle) composer.consume(TextLocals.textStyle),
+            TextStyle textStyle = TextStyles.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -485,7 +486,7 @@ public abstract class MiscUtils {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, false);
-            long textColor = ColorFactory.fromArgb(4279900698L);
+            long textColor = ColorKt.Color(4279900698L);
             long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
             TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,

@@ -29,6 +29,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -68,13 +71,13 @@ public abstract class ModelServicesUi {
             // The clip comes before the background so the fill follows the 24 dp corners; the
             // border repeats the same radius to line up with it.
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    RoundedShapes.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             long white = Color2.WHITE;
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(
                             DrawModifiers.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
                                     ShapesAndSpacers.RECTANGLE),
-                            0.5F, Color2.withAlpha(0.4F, white), RoundedShapes.rounded(24.0F)));
+                            0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
@@ -119,10 +122,10 @@ public abstract class ModelServicesUi {
             Modifier ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
             // transparent fill with a lighter border.
-            long fill = selected ? ColorValues.color(4281613129L) : Color2.TRANSPARENT;
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            long fill = selected ? ColorKt.Color(4281613129L) : Color2.TRANSPARENT;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier ringModifier = DrawModifiers.border(DrawModifiers.background(ring, fill, circle), 1.6F,
-                    selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
+                    selected ? ColorKt.Color(4281613129L) : ColorKt.Color(863533176), circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
@@ -164,7 +167,7 @@ public abstract class ModelServicesUi {
         // There are no parameters, so a zero $changed lets this skip, while any flag, such as
         // force bit 1, makes it draw.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Dividers.horizontalDivider(0.5F, 432, 1, ColorValues.argb(222051137), $composer, null);
+            Dividers.horizontalDivider(0.5F, 432, 1, ColorKt.Color(222051137), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -212,7 +215,7 @@ public abstract class ModelServicesUi {
             ImageLoaders.asyncImage(icon, null,
                     DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
-                                    RoundedShapes.rounded(10.0F)),
+                                    Shapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
         } else {
@@ -746,8 +749,8 @@ public abstract class ModelServicesUi {
             } else {
                 // Confirmation dialog for the custom model awaiting deletion.
                 $composer.startReplaceGroup(-107003877);
-                long containerColor = ColorValues.color(4293980400L);
-                RoundedShape shape = RoundedShapes.rounded(28.0F);
+                long containerColor = ColorKt.Color(4293980400L);
+                RoundedCornerShape shape = Shapes.rounded(28.0F);
                 Object dismiss = $composer.rememberedValue();
                 // Remembered once without a key, because it only captures deleteTarget, which is
                 // itself remembered for the life of the screen.
@@ -963,29 +966,29 @@ public abstract class ModelServicesUi {
             List colors;
             if (yellow) {
                 Color2[] stops = new Color2[2];
-                long first = ColorValues.color(2583622067L);
+                long first = ColorKt.Color(2583622067L);
                 stops[0] = new Color2(first);
-                long second = ColorValues.color(2583357328L);
+                long second = ColorKt.Color(2583357328L);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             } else {
                 Color2[] stops = new Color2[2];
-                long first = ColorValues.argb(436243199);
+                long first = ColorKt.Color(436243199);
                 stops[0] = new Color2(first);
-                long second = ColorValues.argb(436243199);
+                long second = ColorKt.Color(436243199);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             }
             String text = tag.text;
             BrushRef brush = UiObject.linearGradient(colors, 0.0F, 0.0F, 14);
             // A 99 dp corner radius exceeds half the chip height, so both ends are fully rounded.
-            RoundedShape shape = RoundedShapes.rounded(99.0F);
+            RoundedCornerShape shape = Shapes.rounded(99.0F);
             Modifier chipModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     UiNodes.backgroundBrush(Modifier.Companion, brush, shape, 4));
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(text, chipModifier, yellow ? ColorValues.color(4294550297L) : GradientColors.stopFourth, null,
+            MaterialText.Text(text, chipModifier, yellow ? ColorKt.Color(4294550297L) : GradientColors.stopFourth, null,
                     fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
                     243560);
         } else {

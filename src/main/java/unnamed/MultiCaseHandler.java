@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -183,7 +184,7 @@ public final class MultiCaseHandler implements ev3 {
                         String entityType = (String)entityRange.item;
                         // The range item is parsed as a decimal ARGB integer; any other text makes
                         // parseInt throw NumberFormatException.
-                        ColorHolder textRange = entityType.equals("null") ? null : new ColorHolder(ColorUtils.fromArgb(Integer.parseInt(entityType)));
+                        ColorHolder textRange = entityType.equals("null") ? null : new ColorHolder(ColorKt.Color(Integer.parseInt(entityType)));
                         long entityTextRange = textRange.value;
                         int entityStart = entityRange.start;
                         int entityEnd = entityRange.end;

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -85,7 +86,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.compositionId);
             Applier applier3 = composer.currentApplier();

@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -31,7 +34,7 @@ public abstract class OnboardingCompletionUi {
     /**
      * Shared accent colour, used both for the selected marker and for the enabled confirm button.
      */
-    public static final long accentColor = ColorUtils.fromArgb(4278225663L);
+    public static final long accentColor = ColorKt.Color(4278225663L);
 
     /**
      * Shows the registration source card, or the pricing celebration when there is no valid
@@ -342,7 +345,7 @@ public abstract class OnboardingCompletionUi {
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
-            long black = Color.BLACK;
+            long black = Color2.BLACK;
             MaterialText.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
@@ -403,7 +406,7 @@ public abstract class OnboardingCompletionUi {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight medium = FontWeight.MEDIUM;
-            MaterialText.Text(title, titleModifier, Color.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
+            MaterialText.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
             for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {
@@ -446,10 +449,10 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
-            long rowBackground = ColorUtils.fromArgb(4294440951L);
+            long rowBackground = ColorKt.Color(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
-            long white = Color.WHITE;
+            long white = Color2.WHITE;
             // Rows are at least 44 tall, whatever the label size.
             Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,
                     Selection.selectable(DrawModifiers.border(withBackground, 1.0F, Color2.withAlpha(0.4F, white),
@@ -503,7 +506,7 @@ public abstract class OnboardingCompletionUi {
             FontWeight medium = FontWeight.MEDIUM;
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(label, weight, Color2.withAlpha(0.8F, Color.BLACK), null, labelSize, null, medium, font, 0L, null, null,
+            MaterialText.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
             Modifier markerSlot = SizeModifiers.size(modifier, 28.0F);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -522,13 +525,13 @@ public abstract class OnboardingCompletionUi {
             NodeHelpers.updateKeyHash(slotHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, slotModifier);
             Modifier circleBase = SizeModifiers.size(modifier, 16.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Selected items show a filled accent circle, others a thin grey ring
             Modifier circleModifier = DrawModifiers.border(
                     ComposerOps.background(ClipKt.clip(circleBase, circle),
-                            selected ? OnboardingCompletionUi.accentColor : Color.TRANSPARENT, rectangle),
+                            selected ? OnboardingCompletionUi.accentColor : Color2.TRANSPARENT, rectangle),
                     selected ? 0.0F : 1.6F,
-                    selected ? Color.TRANSPARENT : Color2.withAlpha(0.2F, ColorUtils.fromArgb(4286085240L)), circle);
+                    selected ? Color2.TRANSPARENT : Color2.withAlpha(0.2F, ColorKt.Color(4286085240L)), circle);
             MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int circleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap circleLocals = composer.currentLocalMap();
@@ -597,7 +600,7 @@ public abstract class OnboardingCompletionUi {
             // flags >> 15 & 0xe moves onDismiss's bits from slot 6 (0x70000) into the sheet's
             // first slot.
             Sheets.modalSheet(onDismiss, null, Sheets.rememberSheetState(null, composer, 6, 2), Float.NaN, false,
-                    Shapes.roundedCorners(34.0F, 34.0F, 12), Color.WHITE, 0L, Color2.withAlpha(0.32F, Color.BLACK), null,
+                    Shapes.roundedCorners(34.0F, 34.0F, 12), Color2.WHITE, 0L, Color2.withAlpha(0.32F, Color2.BLACK), null,
                     new SheetSettings(6), null,
                     Helpers.composableLambda(1265769772,
                             new DialogContentLambda(data, state, onConfirm, onDismiss, source, onSelect), composer),
@@ -620,10 +623,10 @@ public abstract class OnboardingCompletionUi {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
             Modifier buttonModifier = SizeModifiers.heightIn(48.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
-            long white = Color.WHITE;
-            long disabledColor = ColorUtils.fromArgb(4292269782L);
+            long white = Color2.WHITE;
+            long disabledColor = ColorKt.Color(4292269782L);
             Buttons.button(onClick, buttonModifier, enabled, circle,
                     ButtonDefaults.colors(OnboardingCompletionUi.accentColor, white, disabledColor, white, composer, 0),
                     null, null, null,

@@ -117,7 +117,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {
-            shape = DpValue.roundedShape(16.0F);
+            shape = Shapes.rounded(16.0F);
          } else {
             shape = MarkdownTableKt.smallPadding;
          }

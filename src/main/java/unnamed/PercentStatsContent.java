@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
@@ -52,7 +53,7 @@ public final class PercentStatsContent implements ComposableFunction3 {
             ComposerOps.updateNodeKey(composer);
             ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
+            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

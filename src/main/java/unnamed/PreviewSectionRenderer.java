@@ -102,7 +102,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
-          Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CornerShapes.rounded(24.0F)),
+          Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Shapes.rounded(24.0F)),
               Color2.colorWithAlphaF(0.6F, Color2.OUTLINE_BASE), LayoutPrimitives.DEFAULT_SHAPE), 16.0F);
           // Emit a box layout node holding the empty state.
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -38,9 +38,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PricingComposablesKt {
-    public static final long accentColor = ColorFactory.fromArgb(4294417490L);
+    public static final long accentColor = ColorKt.Color(4294417490L);
     public static final long mutedColor;
     public static final Set paymentSources;
     public static final Gradient progressGradient;
@@ -73,14 +75,14 @@ public abstract class PricingComposablesKt {
         Color2 firstColor = new Color2(white);
         progressStops[0] = new Pair2(firstStop, firstColor);
         Float secondStop = 0.35873F;
-        long secondArgb = ColorFactory.fromArgb(4284440415L);
+        long secondArgb = ColorKt.Color(4284440415L);
         Color2 secondColor = new Color2(secondArgb);
         progressStops[1] = new Pair2(secondStop, secondColor);
         Float thirdStop = 0.620192F;
         Color2 thirdColor = new Color2(white);
         progressStops[2] = new Pair2(thirdStop, thirdColor);
         Float fourthStop = 0.819167F;
-        long fourthArgb = ColorFactory.fromArgb(4284440415L);
+        long fourthArgb = ColorKt.Color(4284440415L);
         Color2 fourthColor = new Color2(fourthArgb);
         progressStops[3] = new Pair2(fourthStop, fourthColor);
         Float lastStop = 1.0F;
@@ -88,14 +90,14 @@ public abstract class PricingComposablesKt {
         progressStops[4] = new Pair2(lastStop, lastColor);
         progressGradient = EmptyKey.gradientStops(progressStops);
         Float badgeStart = 0.0F;
-        long badgeStartArgb = ColorFactory.fromArgb(4289514988L);
+        long badgeStartArgb = ColorKt.Color(4289514988L);
         Color2 badgeStartColor = new Color2(badgeStartArgb);
         Pair2 badgeStartStop = new Pair2(badgeStart, badgeStartColor);
         Float badgeMiddle = 0.62F;
-        long badgeMiddleArgb = ColorFactory.fromArgb(4293389300L);
+        long badgeMiddleArgb = ColorKt.Color(4293389300L);
         Color2 badgeMiddleColor = new Color2(badgeMiddleArgb);
         Pair2 badgeMiddleStop = new Pair2(badgeMiddle, badgeMiddleColor);
-        long badgeEndArgb = ColorFactory.fromArgb(4294958521L);
+        long badgeEndArgb = ColorKt.Color(4294958521L);
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
@@ -128,7 +130,7 @@ public abstract class PricingComposablesKt {
         long footerLineHeight = TextUnitKt.getSp(16);
         footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
-        trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
+        trackColor = Color2.withAlpha(0.2F, ColorKt.Color(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
@@ -598,7 +600,7 @@ public abstract class PricingComposablesKt {
         }
         int notChanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CornerShape shape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
             MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
@@ -652,7 +654,7 @@ public abstract class PricingComposablesKt {
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
-                            ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
+                            ultra ? Color2.WHITE : ColorKt.Color(440154945), Shapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
@@ -977,7 +979,7 @@ public abstract class PricingComposablesKt {
             } else {
                 compactLayout = false;
             }
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
                     SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
@@ -1047,7 +1049,7 @@ public abstract class PricingComposablesKt {
             TextStyle titleTextStyle;
             if (compact) {
                 TextWeight normal = TextWeight.NORMAL;
-                titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
+                titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
@@ -1978,7 +1980,7 @@ public abstract class PricingComposablesKt {
             MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
-                    CornerShapes.rounded(100.0F));
+                    Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
             MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
@@ -2144,7 +2146,7 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
-                                CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
+                                Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -22,6 +22,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -54,15 +57,15 @@ public abstract class ProfileDiaryComponents {
     public static final float pullMaxShift;
 
     static {
-        long white = ColorValues.WHITE;
+        long white = Color2.WHITE;
         cardBackgroundColor = Color2.withAlpha(0.6F, white);
         cardBorderColor = Color2.withAlpha(0.4F, white);
-        cardShape = CornerShapes.rounded(20.0F);
-        long shadowColor = ColorConversions.fromArgb(335544320);
+        cardShape = Shapes.rounded(20.0F);
+        long shadowColor = ColorKt.Color(335544320);
         // Zero x/y offset packed as two float bit patterns
         long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         cardShadow = new ShadowSpec(10.0F, 48, shadowColor, shadowOffset);
-        long black = ColorValues.BLACK;
+        long black = Color2.BLACK;
         cardTitleColor = Color2.withAlpha(0.8F, black);
         cardPreviewColor = Color2.withAlpha(0.4F, black);
         actionLabelColor = Color2.withAlpha(0.8F, black);
@@ -266,9 +269,9 @@ public abstract class ProfileDiaryComponents {
             // label's alpha.
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
-            CornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, circle);
-            long white = ColorValues.WHITE;
+            long white = Color2.WHITE;
             // The border fades in over the last 5% of the pull
             Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
@@ -324,7 +327,7 @@ public abstract class ProfileDiaryComponents {
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
+            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -41,12 +41,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
      * This is the opaque end color of the hero scrim in AgentHeader.
      */
-    public static final long accentColor = ColorKt.color(4291944689L);
+    public static final long accentColor = ColorKt.Color(4291944689L);
     public static final StateSaver avatarPalette;
     public static final ArrayList gradientStops = new ArrayList<>(10);
 
@@ -386,22 +387,22 @@ public abstract class ProfileV2ComposablesKt {
             CharacterPalette palette;
             switch (lowerCase) {
                 case "direct":
-                    palette = new CharacterPalette(ColorKt.color(4294441468L), ColorKt.color(4293521143L), ColorKt.color(4278216392L));
+                    palette = new CharacterPalette(ColorKt.Color(4294441468L), ColorKt.Color(4293521143L), ColorKt.Color(4278216392L));
                     break;
                 case "playful":
-                    palette = new CharacterPalette(ColorKt.color(4294572028L), ColorKt.color(4293979127L), ColorKt.color(4286265829L));
+                    palette = new CharacterPalette(ColorKt.Color(4294572028L), ColorKt.Color(4293979127L), ColorKt.Color(4286265829L));
                     break;
                 case "warm":
-                    palette = new CharacterPalette(ColorKt.color(4294769141L), ColorKt.color(4294373092L), ColorKt.color(4293233698L));
+                    palette = new CharacterPalette(ColorKt.Color(4294769141L), ColorKt.Color(4294373092L), ColorKt.Color(4293233698L));
                     break;
                 case "sassy":
-                    palette = new CharacterPalette(ColorKt.color(4294768634L), ColorKt.color(4294372081L), ColorKt.color(4290133923L));
+                    palette = new CharacterPalette(ColorKt.Color(4294768634L), ColorKt.Color(4294372081L), ColorKt.Color(4290133923L));
                     break;
                 case "concise":
-                    palette = new CharacterPalette(ColorKt.color(4294573044L), ColorKt.color(4293981668L), ColorKt.color(4287938361L));
+                    palette = new CharacterPalette(ColorKt.Color(4294573044L), ColorKt.Color(4293981668L), ColorKt.Color(4287938361L));
                     break;
                 default:
-                    palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
+                    palette = new CharacterPalette(ColorKt.Color(4294310904L), ColorKt.Color(4293457649L), ColorKt.Color(4280729499L));
                     break;
             }
             Modifier sizedModifier = SizeModifiers.height(TestTagKt.testTag(modifier, "profile-v2-character"), 30.0F);
@@ -588,7 +589,7 @@ public abstract class ProfileV2ComposablesKt {
             // The shadow is rebuilt only when density changes. At density 3 it has an 18 px blur
             // and a 3 px downward offset.
             if (changedDensity || shadowValue == empty) {
-                long shadowColor = ColorKt.color(4278197053L);
+                long shadowColor = ColorKt.Color(4278197053L);
                 float offsetY = density.toPx(1.0F);
                 // The x offset goes in the high 32 bits and the y offset in the low 32, both as
                 // raw float bits. Masking with 0xffffffffL stops a negative y from sign-extending

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class QaCardRenderer {
 
@@ -226,7 +227,7 @@ public abstract class QaCardRenderer {
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
             // DpValue.ZERO.
             if (isMultiSelect) {
-                checkShape = DpValue.of(SpinnerStrokeWidth);
+                checkShape = Shapes.rounded(SpinnerStrokeWidth);
             } else {
                 checkShape = DpValue.ZERO;
             }
@@ -321,7 +322,7 @@ public abstract class QaCardRenderer {
             if (borderColorDefault != 0) {
                 effectiveBorderColor = null;
             }
-            CornerShape bubbleShape = DpValue.of(cornerRadius);
+            RoundedCornerShape bubbleShape = Shapes.rounded(cornerRadius);
             Modifier borderModifier = Modifier.Companion;
             Modifier bubbleModifier = ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The border shares bubbleShape with the background and is chained after it.
@@ -1106,7 +1107,7 @@ public abstract class QaCardRenderer {
             // IMMEDIATE cards that are not COMPLETED. A completed one falls back to
             // CornerRadiusLarge (20) and ColorSelectedBackground.
             boolean isImmediate = !isMultiSelect && card.mode == ExecutionMode.IMMEDIATE && card.state != QaCardState.COMPLETED;
-            CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
+            RoundedCornerShape bubbleShape = Shapes.rounded(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
@@ -1162,7 +1163,7 @@ public abstract class QaCardRenderer {
             // While submitting, the button keeps the enabled color even if isEnabled is false. It
             // turns to the disabled color only when idle and disabled.
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
-            CornerShape cr = DpValue.of(MaxWidth);
+            RoundedCornerShape cr = Shapes.rounded(MaxWidth);
             Modifier.Companion it$iv = Modifier.Companion;
             Modifier cur$iv = ComposerOps.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
             // Clicks are off during submission, so a second tap does nothing until isSubmitting

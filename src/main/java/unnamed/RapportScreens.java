@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /*
     表示等级进度的页面
@@ -213,10 +217,10 @@ public abstract class RapportScreens {
                         ComposerOps.background(
                                 SleepUiHelpers.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
-                                        CornerShapes.rounded(20.0F)
+                                        Shapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -410,10 +414,10 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
-                RoundedShape circle = CornerShapes.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
@@ -513,11 +517,11 @@ public abstract class RapportScreens {
                             50.0F,
                             null
                     ),
-                    CornerShapes.rounded(73.0F)
+                    Shapes.rounded(73.0F)
             );
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -554,7 +558,7 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, rowModifier);
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
@@ -641,15 +645,15 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
             Modifier l2 = SleepUiHelpers.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
-                    CornerShapes.rounded(40.0F)
+                    Shapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
@@ -828,9 +832,9 @@ public abstract class RapportScreens {
             BoxKt.Box(
                     ComposerOps.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
-                                    CornerShapes.CIRCLE),
+                                    RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     composer,
                     0
@@ -969,14 +973,14 @@ public abstract class RapportScreens {
                                     SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
                                                     0.0F, modifier ? 12.0F : 0.0F, 7)),
-                                    CornerShapes.rounded(24.0F)
+                                    Shapes.rounded(24.0F)
                             ),
                             state == currentState ? Color2.WHITE : RapportScreens.accentStrong,
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     1.0F,
                     accentFaint,
-                    CornerShapes.rounded(24.0F)
+                    Shapes.rounded(24.0F)
             );
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
@@ -1129,9 +1133,9 @@ public abstract class RapportScreens {
                 BoxKt.Box(
                         ComposerOps.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
-                                        CornerShapes.CIRCLE),
+                                        RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -1142,7 +1146,7 @@ public abstract class RapportScreens {
                 composer.end(false);
             }
             Modifier fill = boxScope.matchParentSize();
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
@@ -1301,12 +1305,12 @@ public abstract class RapportScreens {
                 composer.end(false);
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
             Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
-                    CornerShapes.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
@@ -1409,7 +1413,7 @@ public abstract class RapportScreens {
             long lineHeight10 = TextUnitKt.getSp(16);
             MaterialText.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(SleepUiHelpers.clip(base, CornerShapes.CIRCLE),
+                            ComposerOps.background(SleepUiHelpers.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F

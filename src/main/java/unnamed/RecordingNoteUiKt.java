@@ -40,6 +40,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -703,9 +708,9 @@ public abstract class RecordingNoteUiKt {
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
+            Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
+            Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), RectangleShapeKt.getRectangleShape()), 0.6F, Color2.withAlpha(0.45F, white), Shapes.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
             Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
@@ -736,7 +741,7 @@ public abstract class RecordingNoteUiKt {
             // A blank title falls back to a placeholder string resource.
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
             long titleLineHeight = TextUnitKt.getSp(24);
-            TextStyle titleStyle = TextStyle2.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
+            TextStyle titleStyle = TextStyles.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
             MaterialText.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -818,12 +823,12 @@ public abstract class RecordingNoteUiKt {
                 if (failed) {
                     composer.startReplaceableGroup(703514085);
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
-                    long errorColor = ColorUtils.fromArgb(4293936187L);
+                    long errorColor = ColorKt.Color(4293936187L);
                     Icons2.icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(703737595);
-                    BoxKt.Box(ComposeNodeSetter.background(SizeModifiers.size(base, 4.0F), ColorUtils.fromArgb(4278430196L), DpValue.CIRCLE), composer, 0);
+                    BoxKt.Box(ComposeNodeSetter.background(SizeModifiers.size(base, 4.0F), ColorKt.Color(4278430196L), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     composer.endGroup(false);
                 }
                 String statusText;
@@ -843,7 +848,7 @@ public abstract class RecordingNoteUiKt {
                 long statusLineHeight = TextUnitKt.getSp(20);
                 // The failed text reuses the error icon's color, so the two must be changed
                 // together.
-                MaterialText.Text(statusText, null, failed ? ColorUtils.fromArgb(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
+                MaterialText.Text(statusText, null, failed ? ColorKt.Color(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -867,11 +872,11 @@ public abstract class RecordingNoteUiKt {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        RectangleShape2 rectangle = SharedHelpers.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
+            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.START, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
@@ -908,7 +913,7 @@ public abstract class RecordingNoteUiKt {
                 // index 1 when true.
                 int selected = secondSelected == (index == 1) ? 1 : 0;
                 Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
-                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
+                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), Shapes.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (ClickAction2) tab.second, 15));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1197,30 +1202,30 @@ public abstract class RecordingNoteUiKt {
                 modifier = Modifier.Companion;
             }
             Modifier sized = SizeModifiers.size(modifier, 12.0F);
-            RoundedShape circle = DpValue.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = SleepUiHelpers.applyClip(sized, circle);
             // Pick one of three gradients from the speaker number
             long colorIndex = Math.abs((long) speaker) % 3L;
             List colors;
             if (colorIndex == 0L) {
                 Color2[] gradient = new Color2[2];
-                long first = ColorUtils.fromArgb(4294958259L);
+                long first = ColorKt.Color(4294958259L);
                 gradient[0] = new Color2(first);
-                long second = ColorUtils.fromArgb(4294955161L);
+                long second = ColorKt.Color(4294955161L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             } else if (colorIndex == 1L) {
                 Color2[] gradient = new Color2[2];
-                long first = ColorUtils.fromArgb(4290308863L);
+                long first = ColorKt.Color(4290308863L);
                 gradient[0] = new Color2(first);
-                long second = ColorUtils.fromArgb(4287356671L);
+                long second = ColorKt.Color(4287356671L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             } else {
                 Color2[] gradient = new Color2[2];
-                long first = ColorUtils.fromArgb(4294888690L);
+                long first = ColorKt.Color(4294888690L);
                 gradient[0] = new Color2(first);
-                long second = ColorUtils.fromArgb(4294683882L);
+                long second = ColorKt.Color(4294683882L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             }

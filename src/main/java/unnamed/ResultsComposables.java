@@ -27,6 +27,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -59,10 +62,10 @@ public abstract class ResultsComposables {
     static {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
-        long white = ColorValues.WHITE;
+        long white = Color2.WHITE;
         TextColorStrong = Color2.withAlpha(0.6F, white);
         TextColorMuted = Color2.withAlpha(0.4F, white);
-        long black = ColorValues.BLACK;
+        long black = Color2.BLACK;
         AccentColorStrong = Color2.withAlpha(0.8F, black);
         AccentColorMuted = Color2.withAlpha(0.6F, black);
         AccentColorFaint = Color2.withAlpha(0.4F, black);
@@ -72,9 +75,9 @@ public abstract class ResultsComposables {
         OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
         HighlightColor = Color2.withAlpha(0.15F, black);
-        SmallShape = RoundedShapes.rounded(20.0F);
-        MediumShape = RoundedShapes.rounded(22.0F);
-        TinyShape = RoundedShapes.rounded(5.0F);
+        SmallShape = Shapes.rounded(20.0F);
+        MediumShape = Shapes.rounded(22.0F);
+        TinyShape = Shapes.rounded(5.0F);
         // Two-digit 24-hour clock: 7:05 pm prints as "19:05". TimeFieldRow parses stored values
         // with this same formatter, so a value in any other form fails to parse.
         TimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -126,8 +129,8 @@ public abstract class ResultsComposables {
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
             Modifier background = DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
-                    !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedCornerShapeKt.getCircleShape()),
+                    !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
             // be triggered twice from this button.
@@ -171,11 +174,11 @@ public abstract class ResultsComposables {
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
                 composer.startReplaceGroup(475507002);
-                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(475680726);
-                long white = ColorValues.WHITE;
+                long white = Color2.WHITE;
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
@@ -268,7 +271,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -905,7 +908,7 @@ public abstract class ResultsComposables {
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1406,7 +1409,7 @@ public abstract class ResultsComposables {
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
     public static final void SelectionIndicator(boolean selected, boolean multiple, UiComposer composer, int changed) {
-        OutlineShape rectangle = Shapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1424,7 +1427,7 @@ public abstract class ResultsComposables {
             if (multiple) {
                 shape = TinyShape;
             } else {
-                shape = RoundedShapes.CIRCLE;
+                shape = RoundedCornerShapeKt.getCircleShape();
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
@@ -1451,13 +1454,13 @@ public abstract class ResultsComposables {
                 if (multiple) {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
-                    long white = ColorValues.WHITE;
+                    long white = Color2.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
-                            ColorValues.WHITE, rectangle), composer, 0);
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                            Color2.WHITE, rectangle), composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1645,7 +1648,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    DividerColor, Shapes.RECTANGLE));
+                    DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -1810,7 +1813,7 @@ public abstract class ResultsComposables {
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
-                    Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
+                    RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
             ComposableBlock content = ComposableLambdas.remember(-141803570,

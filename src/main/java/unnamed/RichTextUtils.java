@@ -782,20 +782,20 @@ public abstract class RichTextUtils {
         TextStyle body2 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         TextStyle body3 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         TextStyle body4 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body5 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body6 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body7 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         // Two of the styles passed below are monospace copies of body styles; the rest keep the
         // default family.
         GenericFontFamily monospace = FontFamilies.monospace;
         return ChatUiHelpers.createTextStyle(heading1, heading2, heading3, heading4, heading5, heading6, body1,
-                MinSize.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
-                MinSize.copy(MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
+                TextStyles.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
+                TextStyles.copy(TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
                         null, monospace, 0L, 0L, 0L, null, null, 16777183),
                 body6, body2, body3, body4, body5,
                 new QuadKey(new SpanStyle(colorSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61438),
                         null, null, null),
-                MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
+                TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
     }
 
     /**

@@ -155,7 +155,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // The copy passes sp(17) and the default family.
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
-                    TextStyle MinSize2 = MinSize.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize2 = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // Same style derivation as case 11, with the export title.
                     TextStyle MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
-                    TextStyle MinSize4 = MinSize.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
+                    TextStyle MinSize4 = TextStyles.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
                     MaterialText.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -609,7 +609,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
                     long sp3 = TextUnitKt.getSp(16);
                     long sp4 = TextUnitKt.getSp(20);
-                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
+                    MaterialText.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.
                     composer17.endGroup(true);

@@ -54,7 +54,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());

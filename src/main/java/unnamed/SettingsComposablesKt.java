@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -38,7 +39,7 @@ public abstract class SettingsComposablesKt {
      * Same int as iconTintColor. They are separate fields, so changing one leaves the other, and
      * the inline copy in notificationRow, as they were.
      */
-    public static final long scrimColor = ColorKt.colorFromInt(1711276032);
+    public static final long scrimColor = ColorKt.Color(1711276032);
     /**
      * settingsGlassCard uses this as the card's fill: white at 60% alpha.
      */
@@ -51,17 +52,17 @@ public abstract class SettingsComposablesKt {
      * The clip and the border in settingsGlassCard share this shape, so the border follows the
      * clipped corners.
      */
-    public static final CornerShape cardShape = RoundedShapes.rounded(24.0F);
+    public static final CornerShape cardShape = Shapes.rounded(24.0F);
     /**
      * Title color for rows and labels, and for the server URL when one is set.
      */
-    public static final long titleColor = ColorKt.colorFromLong(4279900698L);
+    public static final long titleColor = ColorKt.Color(4279900698L);
     /**
      * Secondary color for subtitles, descriptions, the placeholder URL and the name counter below
      * its limit.
      */
-    public static final long bodyColor = ColorKt.colorFromLong(4285690482L);
-    public static final long iconTintColor = ColorKt.colorFromInt(1711276032);
+    public static final long bodyColor = ColorKt.Color(4285690482L);
+    public static final long iconTintColor = ColorKt.Color(1711276032);
 
     /**
      * Dialog listing Today Page servers. The list, the selection and the four callbacks are
@@ -290,7 +291,7 @@ public abstract class SettingsComposablesKt {
             // switch's flags.
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), true,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
                     dirty >> 6 & 0xe | dirty >> 12 & 0x70 | 0x6000, 72);
             // Closes the row node opened first.
             composer.end(true);
@@ -1224,7 +1225,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long checkedColor = ColorKt.colorFromLong(4286231776L);
+            long checkedColor = ColorKt.Color(4286231776L);
             long markColor = Color2.CHECK_MARK;
             ColorScheme2 scheme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
             // The theme's default checkbox colors are built once and cached on the color scheme;
@@ -1382,7 +1383,7 @@ public abstract class SettingsComposablesKt {
             long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
             MaterialText.Text(counter, counterModifier,
-                    length >= 20 ? ColorKt.colorFromLong(4294916156L) : SettingsComposablesKt.bodyColor, null,
+                    length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
                     counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.end(true);
         } else {
@@ -1468,7 +1469,7 @@ public abstract class SettingsComposablesKt {
             long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            MaterialText.Text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialText.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
             composer.end(true);
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
@@ -1480,7 +1481,7 @@ public abstract class SettingsComposablesKt {
             }
             SwitchKt.toggleSwitch(enabled, (Function1) toggle,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), false,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer, dirty & 0xe, 88);
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer, dirty & 0xe, 88);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2446,7 +2447,7 @@ public abstract class SettingsComposablesKt {
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
                     dirty >> 3 & 0x7e | dirty & 0xe000, 72);
             composer.end(true);
         } else {

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -245,7 +246,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);
-                    ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.horizontalAlignment, composer15, 0);
+                    MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.horizontalAlignment, composer15, 0);
                     int hashCode2 = Long.hashCode(composer15.compoundKeyHash);
                     Applier applier2 = composer15.currentApplier();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, weighted);
@@ -266,10 +267,10 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // Theme values are read through ThemeLocal.key on every use. The title uses
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
-                    MinSize minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
+                    TextStyle minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
                     MaterialText.Text(stringResource, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131625484, composer15);
-                    MinSize minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
+                    TextStyle minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
                     long secondaryColor = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).colors.secondaryText;
                     MaterialText.Text(stringResource2, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
                     // This closes the column, so the button that follows sits beside the column

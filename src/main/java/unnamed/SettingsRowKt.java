@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SettingsRowKt {
    /**
@@ -35,15 +36,15 @@ public abstract class SettingsRowKt {
       iconSize = 20.0F;
       smallSpacing = 12.0F;
       rowMinHeight = 48.0F;
-      roundedShape = DpValue.rounded(8.0F);
+      roundedShape = Shapes.rounded(8.0F);
       // Packed colour values. Light and medium form the icon box gradient, and dark tints the
       // icon.
-      lightAccentColor = AppUtils.colorFromLong(4294638571L);
-      mediumAccentColor = AppUtils.colorFromLong(4293918421L);
-      darkAccentColor = AppUtils.colorFromLong(3431966838L);
+      lightAccentColor = ColorKt.Color(4294638571L);
+      mediumAccentColor = ColorKt.Color(4293918421L);
+      darkAccentColor = ColorKt.Color(3431966838L);
       // borderColor colours the title text and dividerColor the description.
-      borderColor = AppUtils.colorFromLong(4281611345L);
-      dividerColor = AppUtils.colorFromInt(1932801105);
+      borderColor = ColorKt.Color(4281611345L);
+      dividerColor = ColorKt.Color(1932801105);
    }
 
    // Row with a gradient icon box, the automation name and an optional description.

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -24,7 +25,7 @@ public abstract class SettingsUiKt {
     /**
      * Packed ARGB colour value.
      */
-    public static final long blueTint = ColorFactory.fromArgb(4278430196L);
+    public static final long blueTint = ColorKt.Color(4278430196L);
     public static final long primaryTint;
     public static final long warnTint;
 
@@ -32,7 +33,7 @@ public abstract class SettingsUiKt {
         long base = Color2.BASE;
         primaryTint = Color2.withAlpha(0.8f, base);
         Color2.withAlpha(0.4f, base);
-        warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
+        warnTint = Color2.withAlpha(0.8f, ColorKt.Color(4293936187L));
     }
 
     public static final void drawColoredIcon(final HealthConnectImageSpec spec, final Modifier modifier, UiComposer composer, final int n) {
@@ -42,7 +43,7 @@ public abstract class SettingsUiKt {
         // body.
         int n2 = n | (composer.changed(spec) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldRun(n2 & 1, (n2 & 0x13) != 18)) {
-            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ChatNotificationSupport.composableLambda(-946850906, new DispatchLambda7(17, spec), composer), composer, 3072, 6);
+            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), Shapes.rounded(8.0f)), null, ChatNotificationSupport.composableLambda(-946850906, new DispatchLambda7(17, spec), composer), composer, 3072, 6);
         }
         else {
             // Skipping leaves the previously emitted content in place.
@@ -173,7 +174,7 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), Shapes.rounded(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.compoundKey);
             final LocalValues locals3 = composer.currentLocals();

@@ -48,6 +48,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -428,7 +431,7 @@ public abstract class ShareLinkComposables {
          ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (ValueCallback) rememberedCaptureResult, composer, 48);
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
-         RectShape rectangle = LayoutPrimitives.RECTANGLE;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
          androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
          ObservableState croppedState = croppedUri;
@@ -500,7 +503,7 @@ public abstract class ShareLinkComposables {
          ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
          ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, rowMaterialized);
-         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
@@ -513,7 +516,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, Shapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -827,7 +830,7 @@ public abstract class ShareLinkComposables {
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnitKt.getSp(17);
          TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         MaterialText.Text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         MaterialText.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.end(true);
       } else {
@@ -961,7 +964,7 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorValues.fromArgb(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorKt.Color(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
          IconButtons.iconButton(onAction, null, false, null, null, null, RuntimeHelpers.rememberComposableLambda(-1982633323, new StatusContentLambda(26, status), composer), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
@@ -1007,7 +1010,7 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
+         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
@@ -1060,7 +1063,7 @@ public abstract class ShareLinkComposables {
          // A divider separates items and is never drawn after the last one.
          if (index < links.size() - 1) {
             composer.startReplaceGroup(1783754792);
-            CommonViews.divider(0.0F, 384, 3, ColorValues.fromInt(222051137), composer, null);
+            CommonViews.divider(0.0F, 384, 3, ColorKt.Color(222051137), composer, null);
          } else {
             composer.startReplaceGroup(-538134010);
          }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long secondaryAlphaColor = Color2.withAlpha(0.4f, Color2.WHITE);
-    public static final DefaultTransition textSize = DpValue.of(12.0F);
+    public static final DefaultTransition textSize = Shapes.rounded(12.0F);
     public static final long dividerColor = AppUtils.argbToLong(1711276032);
     public static final long accentColor = AppUtils.toHighBits(4286231776L);
 

@@ -8,6 +8,7 @@ import java.util.Collection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class TasksScreenKt {
 
@@ -76,7 +77,7 @@ public abstract class TasksScreenKt {
                 composer.setRemembered(retry);
             }
             Callback0 onRetryLoad = (Callback0) retry;
-            SizeModifier fill = SizeModifiers.fillMax;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
@@ -308,7 +309,7 @@ public abstract class TasksScreenKt {
                 composer.beginGroup(797014183);
                 composer.endGroup(false);
             }
-            SizeModifier fill = SizeModifiers.fillMax;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
@@ -415,7 +416,7 @@ public abstract class TasksScreenKt {
             }
             // Loading and Failure fill the whole area. bottomPadding, errorType and onRetry are
             // passed into the content lambda.
-            LayoutHelpers.contentBox(SizeModifiers.fillMax, null,
+            LayoutHelpers.contentBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.remember(-557600155,
                             new LoadingStateContent(bottomPadding, loadingState, errorType, onRetry), composer),
                     composer, 3072, 6);
@@ -638,7 +639,7 @@ public abstract class TasksScreenKt {
                 composer.setRemembered(scrollDerived);
             }
             DerivedValue scrolled = (DerivedValue) scrollDerived;
-            RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeModifiers.fillMax, null,
+            RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.remember(1191941579,
                             new TasksTabContent(context, scrolled, tasksViewModel, menuOpen, busy, onCreateTask,
                                     tasksListState, tabState, onTaskClick, scheduleViewModel, routinesListState,

@@ -78,7 +78,7 @@ public final class TextContentLambda implements Function3 {
                     ComposeNodeSetter.finishNodeUpdate($composer);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     long fontSize = TextUnitKt.getSp(12);
-                    long color = Color2.withAlpha(0.4F, Colors.BLACK);
+                    long color = Color2.withAlpha(0.4F, Color2.BLACK);
                     Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     MaterialText.Text(this.text, textModifier, color, null, fontSize, null, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -49,7 +50,7 @@ public abstract class ThemeColors {
     /**
      * Shared 20dp corner, used to clip the scaffold and passed to MenuItemList.
      */
-    public static final Dp cornerShape = DpValue.rounded(20.0F);
+    public static final Dp cornerShape = Shapes.rounded(20.0F);
 
     /**
      * One selectable option row: an optional icon, the label with an optional description, and a
@@ -100,7 +101,7 @@ public abstract class ThemeColors {
             // spacing and a medium label weight. Otherwise it gets 44dp, 8dp and normal weight. An
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
-            Dp rowShape = DpValue.rounded(16.0F);
+            RoundedCornerShape rowShape = Shapes.rounded(16.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeNodeSetter.background(
                     ClipKt.clip(SizeModifiers.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, SizeKt.fillMaxWidth(companion, 1.0F)), rowShape),

@@ -401,7 +401,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
-        val shape = RoundedShapes.rounded(24.0f)
+        val shape = Shapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
@@ -601,7 +601,7 @@ fun consentSheetContent(
         (if (composer.changedInstance(onLegalClick)) 256 else 128)
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val shape = RoundedShapes.rounded(24.0f)
+        val shape = Shapes.rounded(24.0f)
         val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
@@ -1097,14 +1097,14 @@ fun authSelector(
                         DrawModifiers.background(
                             ModifierOps.clip(
                                 SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
-                                RoundedShapes.rounded(12.0f)
+                                Shapes.rounded(12.0f)
                             ),
                             UiColor.white,
                             Spacers.rectangle
                         ),
                         1.0f,
                         Colors.fromInt(436207616),
-                        RoundedShapes.rounded(12.0f)
+                        Shapes.rounded(12.0f)
                     ),
                     enabled, null, SemanticRole(6), onClick, 10
                 ),
@@ -1332,7 +1332,7 @@ fun authOption(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val empty = Modifier
         val background = DrawModifiers.background(
-            ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), RoundedShapes.rounded(14.0f)),
+            ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
             if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             Spacers.rectangle
         )
@@ -1520,7 +1520,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
-        val shape = RoundedShapes.rounded(18.0f)
+        val shape = Shapes.rounded(18.0f)
         val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
         var closeMenu = composer.rememberedValue()

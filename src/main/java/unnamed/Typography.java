@@ -106,7 +106,7 @@ public final class Typography {
         // Arguments are positional: default style, 0L, size, weight, family, letter spacing, 0L,
         // line height, two nulls, then the same constant every style passes. Size and line height
         // are both long, so swapping them still compiles.
-        TextStyle displayLarge = MinSize.copy(
+        TextStyle displayLarge = TextStyles.copy(
                 style,
                 0L,
                 displayLargeSize,
@@ -124,7 +124,7 @@ public final class Typography {
         // Display medium: 45 sp on 52 sp, zero spacing.
         long displayMediumSize = TextUnitKt.getSp(45);
         long displayMediumLineHeight = TextUnitKt.getSp(52.0);
-        TextStyle displayMedium = MinSize.copy(
+        TextStyle displayMedium = TextStyles.copy(
                 style,
                 0L,
                 displayMediumSize,
@@ -142,7 +142,7 @@ public final class Typography {
         // Display small: 36 sp on 44 sp, zero spacing.
         long displaySmallSize = TextUnitKt.getSp(36);
         long displaySmallLineHeight = TextUnitKt.getSp(44.0);
-        TextStyle displaySmall = MinSize.copy(
+        TextStyle displaySmall = TextStyles.copy(
                 style,
                 0L,
                 displaySmallSize,
@@ -160,7 +160,7 @@ public final class Typography {
         // Headline large: 32 sp on 40 sp, zero spacing.
         long headlineLargeSize = TextUnitKt.getSp(32);
         long headlineLargeLineHeight = TextUnitKt.getSp(40.0);
-        TextStyle headlineLarge = MinSize.copy(
+        TextStyle headlineLarge = TextStyles.copy(
                 style,
                 0L,
                 headlineLargeSize,
@@ -178,7 +178,7 @@ public final class Typography {
         // Headline medium: 28 sp on 36 sp, zero spacing.
         long headlineMediumSize = TextUnitKt.getSp(28);
         long headlineMediumLineHeight = TextUnitKt.getSp(36.0);
-        TextStyle headlineMedium = MinSize.copy(
+        TextStyle headlineMedium = TextStyles.copy(
                 style,
                 0L,
                 headlineMediumSize,
@@ -196,7 +196,7 @@ public final class Typography {
         // Headline small: 24 sp on 32 sp, zero spacing.
         long headlineSmallSize = TextUnitKt.getSp(24);
         long headlineSmallLineHeight = TextUnitKt.getSp(32.0);
-        TextStyle headlineSmall = MinSize.copy(
+        TextStyle headlineSmall = TextStyles.copy(
                 style,
                 0L,
                 headlineSmallSize,
@@ -214,7 +214,7 @@ public final class Typography {
         // Title large: 22 sp on 28 sp, zero spacing, and still normal weight.
         long titleLargeSize = TextUnitKt.getSp(22);
         long titleLargeLineHeight = TextUnitKt.getSp(28.0);
-        TextStyle titleLarge = MinSize.copy(
+        TextStyle titleLarge = TextStyles.copy(
                 style,
                 0L,
                 titleLargeSize,
@@ -235,7 +235,7 @@ public final class Typography {
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
         long titleMediumSize = TextUnitKt.getSp(16);
         long titleMediumLineHeight = TextUnitKt.getSp(24.0);
-        TextStyle titleMedium = MinSize.copy(
+        TextStyle titleMedium = TextStyles.copy(
                 style,
                 0L,
                 titleMediumSize,
@@ -253,7 +253,7 @@ public final class Typography {
         // Title small: 14 sp on 20 sp, +0.1 sp spacing, medium weight.
         long titleSmallSize = TextUnitKt.getSp(14);
         long titleSmallLineHeight = TextUnitKt.getSp(20.0);
-        TextStyle titleSmall = MinSize.copy(
+        TextStyle titleSmall = TextStyles.copy(
                 style,
                 0L,
                 titleSmallSize,
@@ -272,7 +272,7 @@ public final class Typography {
         // line height as title medium but a different weight and spacing.
         long bodyLargeSize = TextUnitKt.getSp(16);
         long bodyLargeLineHeight = TextUnitKt.getSp(24.0);
-        TextStyle bodyLarge = MinSize.copy(
+        TextStyle bodyLarge = TextStyles.copy(
                 style,
                 0L,
                 bodyLargeSize,
@@ -290,7 +290,7 @@ public final class Typography {
         // Body medium: 14 sp on 20 sp, +0.2 sp spacing, normal weight.
         long bodyMediumSize = TextUnitKt.getSp(14);
         long bodyMediumLineHeight = TextUnitKt.getSp(20.0);
-        TextStyle bodyMedium = MinSize.copy(
+        TextStyle bodyMedium = TextStyles.copy(
                 style,
                 0L,
                 bodyMediumSize,
@@ -308,7 +308,7 @@ public final class Typography {
         // Body small: 12 sp on 16 sp, +0.4 sp spacing, normal weight.
         long bodySmallSize = TextUnitKt.getSp(12);
         long bodySmallLineHeight = TextUnitKt.getSp(16.0);
-        TextStyle bodySmall = MinSize.copy(
+        TextStyle bodySmall = TextStyles.copy(
                 style,
                 0L,
                 bodySmallSize,
@@ -327,7 +327,7 @@ public final class Typography {
         // matches title small.
         long labelLargeSize = TextUnitKt.getSp(14);
         long labelLargeLineHeight = TextUnitKt.getSp(20.0);
-        TextStyle labelLarge = MinSize.copy(
+        TextStyle labelLarge = TextStyles.copy(
                 style,
                 0L,
                 labelLargeSize,
@@ -345,7 +345,7 @@ public final class Typography {
         // Label medium: 12 sp on 16 sp, +0.5 sp spacing, medium weight.
         long labelMediumSize = TextUnitKt.getSp(12);
         long labelMediumLineHeight = TextUnitKt.getSp(16.0);
-        TextStyle labelMedium = MinSize.copy(
+        TextStyle labelMedium = TextStyles.copy(
                 style,
                 0L,
                 labelMediumSize,
@@ -363,7 +363,7 @@ public final class Typography {
         // Label small: 11 sp on 16 sp, +0.5 sp spacing, medium weight.
         long labelSmallSize = TextUnitKt.getSp(11);
         long labelSmallLineHeight = TextUnitKt.getSp(16.0);
-        TextStyle labelSmall = MinSize.copy(
+        TextStyle labelSmall = TextStyles.copy(
                 style,
                 0L,
                 labelSmallSize,

@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -41,8 +44,8 @@ public abstract class UploadStatusKt {
         shadowColor = Color2.withAlpha(0.05F, black);
         // These RoundedShape values serve as clip shapes; smallSpacing shapes the 44dp spinner box
         // and its border.
-        iconSpacing = DpValue.rounded(16.0F);
-        smallSpacing = DpValue.rounded(12.0F);
+        iconSpacing = Shapes.rounded(16.0F);
+        smallSpacing = Shapes.rounded(12.0F);
         // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
         // order.
         gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4285175763L))))};
@@ -67,7 +70,7 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
             Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
@@ -148,7 +151,7 @@ public abstract class UploadStatusKt {
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
@@ -501,13 +504,13 @@ public abstract class UploadStatusKt {
                     // first slot.
                     ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
                     Modifier imageSize = SizeModifiers.size(companion, 44.0F);
-                    RoundedShape circle = DpValue.CIRCLE;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope badgeScope = composer.currentCompositionLocalMap();

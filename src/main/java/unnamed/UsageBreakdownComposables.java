@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -31,7 +32,7 @@ public abstract class UsageBreakdownComposables {
     /**
      * The same fully rounded shape clips the item bars and both layers of PercentBar.
      */
-    public static final RoundedShape BarWidth = ShapeFactory.rounded(100.0F);
+    public static final RoundedShape BarWidth = Shapes.rounded(100.0F);
     public static final long TrackColor = AppUtils.toHighBits(4292402919L);
     public static final long AccentColor = AppUtils.toHighBits(4278430196L);
     public static final Gradient GradientBrush = AnimationEngine.linearGradient(
@@ -107,7 +108,7 @@ public abstract class UsageBreakdownComposables {
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
                 RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
-                        AccentColor, SharedHelpers.RECTANGLE), composer, 0);
+                        AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 // Both branches end their group before the column closes, so the group stack stays
@@ -162,7 +163,7 @@ public abstract class UsageBreakdownComposables {
             // transparent.
             Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
-                    SharedHelpers.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             String clickLink;
             // Each branch opens a group with its own key, so switching between plain and clickable
             // rows replaces the group instead of reusing it.
@@ -470,7 +471,7 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
+            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();

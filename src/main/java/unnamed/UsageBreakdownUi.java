@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.TextUnitKt;
  * closes, registers a block that re-runs it alone with the same arguments.
  */
 public abstract class UsageBreakdownUi {
-    public static final long primaryTextColor = Color2.withAlpha(0.8F, Colors.BLACK);
+    public static final long primaryTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
     public static final TextFontFamily brandFontFamily = FontFamilies.of(ResourceLoaders.font(2131230720, null, 0, 14));
-    public static final long secondaryTextColor = Color2.withAlpha(0.6F, Colors.BLACK);
+    public static final long secondaryTextColor = Color2.withAlpha(0.6F, Color2.BLACK);
 
     /**
      * A row at least 56 high that shows an icon, then a text that takes the spare width, then the
@@ -116,7 +116,7 @@ public abstract class UsageBreakdownUi {
                     iconRes = 2131165432;
                     break;
             }
-            IconComposables.painterIcon(PainterResources_androidKt.painterResource(iconRes, $composer, 0), null, SizeModifiers.size(companion, 24.0F), Colors.UNSPECIFIED, $composer, 3512, 0);
+            IconComposables.painterIcon(PainterResources_androidKt.painterResource(iconRes, $composer, 0), null, SizeModifiers.size(companion, 24.0F), Color2.UNSPECIFIED, $composer, 3512, 0);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Weight 1 with fill lets the text take all the remaining width, which pushes details
             // to the trailing end.
@@ -185,8 +185,8 @@ public abstract class UsageBreakdownUi {
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
                 Modifier labelModifier = SizeModifiers.padding(
-                        ComposerOps.background(SleepUiHelpers.clip(TestTagKt.testTag(companion, "usage-refresh-label"), CornerShapes.rounded(100.0F)),
-                                Color2.withAlpha(0.6F, Colors.WHITE), RectangleShapeKt.getRectangleShape()),
+                        ComposerOps.background(SleepUiHelpers.clip(TestTagKt.testTag(companion, "usage-refresh-label"), Shapes.rounded(100.0F)),
+                                Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                         10.0F, 2.0F);
                 MaterialText.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
                 $composer.end(false);
@@ -310,7 +310,7 @@ public abstract class UsageBreakdownUi {
             } else {
                 $composer.startReplaceGroup(-840671799);
                 Modifier subtitleModifier = TestTagKt.testTag(companion, "usage-breakdown-subtitle");
-                MaterialText.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Colors.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
+                MaterialText.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
                 $composer.end(false);
             }

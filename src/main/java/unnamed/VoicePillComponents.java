@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -146,7 +149,7 @@ public abstract class VoicePillComponents {
          // A count of zero or below shows neither the count chip nor the count message.
          boolean hasCount = count > 0;
          long contentColor = VoicePillComponents.disabledContentColor;
-         long countColor = disabled ? contentColor : AppUtils.colorOf(4279900718L);
+         long countColor = disabled ? contentColor : ColorKt.Color(4279900718L);
          long iconTint;
          if (disabled) {
             iconTint = contentColor;
@@ -197,7 +200,7 @@ public abstract class VoicePillComponents {
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         Modifier clipped = ClipKt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ClipKt.clip(fullWidth, Shapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
          Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
@@ -366,7 +369,7 @@ public abstract class VoicePillComponents {
             if (!active && textBlank) {
                contentColor = Color2.withAlpha(0.4F, Color2.BLACK);
             } else {
-               contentColor = AppUtils.colorOf(4279900718L);
+               contentColor = ColorKt.Color(4279900718L);
             }
          }
 
@@ -406,7 +409,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -421,7 +424,7 @@ public abstract class VoicePillComponents {
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), Shapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
             Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
@@ -495,7 +498,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -902,7 +905,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
-         RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
+         RoundedCornerShape surfaceShape = Shapes.rounded(composerCornerRadius);
          Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -986,7 +989,7 @@ public abstract class VoicePillComponents {
          );
          int layoutConstant = LayoutConstants.DEFAULT_VALUE;
          // max(2, 0) = 2, the inset of the send overlay from the box edges.
-         float overlayPadding = ((DpValue)Comparisons.maxOf(DpValue.of(2.0F), DpValue.of(0.0F))).value();
+         float overlayPadding = ((DpValue)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
          BezierEasing easing = VoicePillComponents.emphasizedEasing;
          EnterAnim enter;
          if (!expanded) {
@@ -1142,7 +1145,7 @@ public abstract class VoicePillComponents {
          Object interactionValue = composer.rememberedValue();
          EmptyMarker empty = ComposerEmpty.EMPTY;
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
-         RoundShape shape = CornerShapes.rounded(pillCornerRadius);
+         RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
@@ -1402,10 +1405,10 @@ public abstract class VoicePillComponents {
          TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
-         long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
+         long textColor = readOnly ? disabledColor : ColorKt.Color(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
          TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
-         SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
+         SolidBrush cursorBrush = new SolidBrush(!readOnly ? ColorKt.Color(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);
          TextFieldValueState decoratedState;
@@ -1553,7 +1556,7 @@ public abstract class VoicePillComponents {
 
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
-         long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
+         long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
          MaterialText.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,

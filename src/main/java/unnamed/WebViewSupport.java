@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -50,7 +52,7 @@ public abstract class WebViewSupport {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CornerShape shape = CornerShapes.DEFAULT;
-            ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
+            ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, Color2.WHITE), ColorKt.Color(4278848010L), composer);
             ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -186,7 +188,7 @@ public abstract class WebViewSupport {
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
             boolean z8 = z3 && !((Boolean) loadingState.getValue()).booleanValue();
-            Modifier composeModifierM = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
+            Modifier composeModifierM = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GradientColors.BACKGROUND, RectangleShapeKt.getRectangleShape());
             ComposeHeight alignment = ServiceHub.alignTopStart;
             MeasurePolicy scopeD = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -206,7 +208,7 @@ public abstract class WebViewSupport {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             OperatorV2.reconcile(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
-            OperatorV2.scaffold(null, ChatNotificationSupport.composableLambda(-1101512104, new ConditionalTextLambda(z, z7, z3, computable), composer), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ChatNotificationSupport.composableLambda(186415597, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer), composer, 806879280, 445);
+            OperatorV2.scaffold(null, ChatNotificationSupport.composableLambda(-1101512104, new ConditionalTextLambda(z, z7, z3, computable), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.composableLambda(186415597, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
             // 12/8 padding.
             if (z7) {
@@ -274,7 +276,7 @@ public abstract class WebViewSupport {
                 z = false;
             }
             if ((i3 & 4) != 0) {
-                j = ColorValues.WHITE;
+                j = Color2.WHITE;
             }
             if ((i3 & 16) != 0) {
                 z3 = false;
@@ -320,7 +322,7 @@ public abstract class WebViewSupport {
             // Only a link with none of the flags, the default white colour, no allowed host and no
             // trusted host takes the fallback action. Everything else opens the authenticated web
             // view.
-            if (!z2 && !z && (ColorValues.areEqual(j, ColorValues.WHITE) && !z9 && trustedHost == null && !z3)) {
+            if (!z2 && !z && (ColorValues.areEqual(j, Color2.WHITE) && !z9 && trustedHost == null && !z3)) {
                 composer.startReplaceGroup(-1951078279);
                 final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 // (iH & 14) == 4 means str changed, and (iH & 29360128) == 8388608 means

@@ -99,7 +99,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             }
                             WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                             RememberUtils2.render(ComposerOps.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
-                                    SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
+                                    SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
